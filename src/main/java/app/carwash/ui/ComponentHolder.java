@@ -1,0 +1,7 @@
+package app.carwash.ui;
+
+/**
+ * Marker interface with no members. The result of i() is cast through it during injection.
+ */
+public interface ComponentHolder {
+}

@@ -1,0 +1,7 @@
+package app.carwash.ui;
+
+/**
+ * Marker interface with no members, so implementing it adds no behaviour.
+ */
+public interface SubscriptionMarker {
+}

@@ -1,0 +1,22 @@
+package app.clips.ui2;
+
+import encoders.Handler2;
+import errors.ExceptionFactory;
+
+public final class StubEncoderFive implements Handler2 {
+    public static final StubEncoderFive INSTANCE;
+
+    static {
+        StubEncoderFive stubEncoder = new StubEncoderFive();
+        INSTANCE = stubEncoder;
+        pendingText.StringFormat.register(pendingText.StringFormat.create(MessageExtension.class, new ExtensionDescriptor(1, ExtensionType.DEFAULT)));
+        pendingText.StringFormat.register(pendingText.StringFormat.create(MessageExtension.class, new ExtensionDescriptor(2, ExtensionType.DEFAULT)));
+        pendingText.StringFormat.register(pendingText.StringFormat.create(MessageExtension.class, new ExtensionDescriptor(3, ExtensionType.DEFAULT)));
+        pendingText.StringFormat.register(pendingText.StringFormat.create(MessageExtension.class, new ExtensionDescriptor(4, ExtensionType.DEFAULT)));
+    }
+
+    @Override
+    public void handle(Object value, Object target) {
+        throw ExceptionFactory.create(value);
+    }
+}

@@ -1,0 +1,10 @@
+package app.contacts.picker
+
+import com.torlarel.app.model.AppVersion
+import kotlinx.coroutines.flow.first
+
+/**
+ * Takes only the first emission; null when no config or appConfig is stored.
+ */
+suspend fun loadAppConfig(fragment: ContactsFragment): AppVersion.AppConfig? =
+    fragment.dataStoreManager.loyaltyConfigFlow.first()?.appConfig

@@ -1,0 +1,7 @@
+package app.discounts;
+
+/**
+ * Declares no methods, so implementing it adds no behavior.
+ */
+public interface ActionListener {
+}

@@ -1,0 +1,100 @@
+package app.discounts;
+
+import android.view.View;
+
+import com.torlarel.app.dialog.Content;
+import com.torlarel.app.model.Element;
+import com.torlarel.app.model.Options;
+import com.torlarel.app.model.RouteInfo;
+
+import app.adapter.MultiItemAdapter;
+
+import java.util.HashMap;
+
+/**
+ * Click handler for toggle switches. Kind 0 serves an Element in a FeedAdapter, kind 1 serves a
+ * Content in a MultiItemAdapter. The two constructors take option and element in opposite order.
+ */
+public final class ToggleOptionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final RouteInfo item;
+    public final Options option;
+    public final e4.P_2 adapter;
+    public final int index;
+    public final HashMap dataToSend;
+
+    public ToggleOptionClickListener(Element element, Options option, FeedAdapter adapter, int index, HashMap dataToSend) {
+        kind = 0;
+        this.item = element;
+        this.option = option;
+        this.adapter = adapter;
+        this.index = index;
+        this.dataToSend = dataToSend;
+    }
+
+    public ToggleOptionClickListener(Options option, Content element, MultiItemAdapter adapter, int index, HashMap dataToSend) {
+        kind = 1;
+        this.option = option;
+        this.item = element;
+        this.adapter = adapter;
+        this.index = index;
+        this.dataToSend = dataToSend;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (kind) {
+            case 0: {
+                Element item = (Element) this.item;
+                rj.k_2.g("$item", item);
+                FeedAdapter this_FeedAdapter = (FeedAdapter) this.adapter;
+                rj.k_2.g("this$0", this_FeedAdapter);
+                Options option = this.option;
+
+                HashMap dataToSend = this.dataToSend;
+
+                // Same rule as the radio row: in single-select an already selected option cannot
+                // be switched off by clicking it.
+                if (item.getMultiselect()) {
+                    option.setSelected(!option.getSelected());
+                } else {
+                    boolean selected = option.getSelected();
+                    if (!selected) {
+                        option.setSelected(true);
+                        if (FeedAdapter.selectedIndex != -1) {
+                            item.getOptions().get(FeedAdapter.selectedIndex).setSelected(false);
+                            this_FeedAdapter.e(FeedAdapter.selectedIndex);
+                        }
+                        FeedAdapter.selectedIndex = index;
+                    }
+                }
+
+                dataToSend.put(option.getId(), String.valueOf(option.getSelected()));
+                break;
+            }
+            default: {
+                Content element = (Content) this.item;
+                rj.k_2.g("$item", element);
+                MultiItemAdapter this_MultiItemAdapter = (MultiItemAdapter) this.adapter;
+                rj.k_2.g("this$0", this_MultiItemAdapter);
+                Options option = this.option;
+
+                HashMap dataToSend = this.dataToSend;
+
+                // Unlike kind 0, the option is flipped before anything else, even in single-select
+                // mode. The previous position is cleared only in single-select mode, but
+                // selectedPosition is updated in both modes.
+                option.setSelected(!option.getSelected());
+                if (MultiItemAdapter.selectedPosition != -1 && !element.getMultiselect()) {
+                    element.getOptions().get(MultiItemAdapter.selectedPosition).setSelected(false);
+                    this_MultiItemAdapter.e(MultiItemAdapter.selectedPosition);
+                }
+                // Holds the last clicked index, which may now point at an option that is off.
+                MultiItemAdapter.selectedPosition = index;
+
+                dataToSend.put(option.getId(), String.valueOf(option.getSelected()));
+                break;
+            }
+        }
+    }
+}

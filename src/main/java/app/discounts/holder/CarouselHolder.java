@@ -1,0 +1,69 @@
+package app.discounts.holder;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torlarel.app.R;
+import com.torlarel.app.feed.viewholders.OptionBoxViewHolder$bind$linearLayoutManager$1;
+import com.torlarel.app.model.DiscountsFeedResponse;
+import com.torlarel.app.model.Element;
+
+import app.discounts.FeedAdapter;
+import app.discounts.FeedItemViewHolder2;
+import app.presenter.DiscountPresenter;
+import app.res.DrawableResolver;
+import app.ui.ItemViewBinding;
+import app.util.KotlinIntrinsics;
+
+/**
+ * Feed row that shows an element's items as a nested list inside a card.
+ */
+public final class CarouselHolder extends FeedItemViewHolder2 {
+    public final ItemViewBinding binding;
+    public final DiscountPresenter listener;
+    public final boolean padded;
+    public static final int ID = 0;
+
+    public CarouselHolder(ItemViewBinding itemViewBinding, DiscountPresenter discountPresenter, boolean padded) {
+        super(itemViewBinding.listView);
+        this.binding = itemViewBinding;
+        this.listener = discountPresenter;
+        this.padded = padded;
+    }
+
+    @Override // app.discounts.FeedItemViewHolder2
+    public final void bind(Object obj) {
+        DiscountsFeedResponse.FeedItem feedItem = (DiscountsFeedResponse.FeedItem) obj;
+        View view = this.itemView;
+        ItemViewBinding itemViewBinding = this.binding;
+        // padded is final, so a reused holder never needs this padding cleared.
+        if (this.padded) {
+            View listView = itemViewBinding.listView;
+            int dimension = (int) view.getContext().getResources().getDimension(R.dimen.space400);
+            listView.setPadding(dimension, dimension, dimension, dimension);
+        }
+        itemViewBinding.listView.setBackgroundResource(R.drawable.rt_card_radius_300_stroke);
+        Element element = feedItem.element;
+        // The check throws if the item has no element.
+        KotlinIntrinsics.checkNotNullExpressionValue("element", element);
+        // A new adapter is built on every bind, so the nested list always shows the current
+        // element.
+        FeedAdapter feedAdapter = new FeedAdapter(element, this.listener);
+        Drawable drawable = DrawableResolver.getDrawable(view.getContext(), R.drawable.card_divider);
+        com.google.android.material.datepicker.h_2 divider = new com.google.android.material.datepicker.h_2(drawable);
+        RecyclerView secondaryList = itemViewBinding.secondaryList;
+        secondaryList.g(divider);
+        itemViewBinding.listView.getContext();
+        OptionBoxViewHolder$bind$linearLayoutManager$1 layoutManager = new OptionBoxViewHolder$bind$linearLayoutManager$1();
+        // getItemAnimator() returns null when the list has no animator, so the field is only set
+        // when one exists.
+        e4.V_2 itemAnimator = secondaryList.getItemAnimator();
+        if (itemAnimator != null) {
+            itemAnimator.f = 0L;
+        }
+        secondaryList.setLayoutManager(layoutManager);
+        secondaryList.setAdapter(feedAdapter);
+    }
+}

@@ -1,0 +1,9 @@
+package app.dispatch2;
+
+/**
+ * On/off value passed per feature to InstabugHelper.setFeatureState.
+ */
+public enum FeatureState {
+    ENABLED,
+    DISABLED
+}

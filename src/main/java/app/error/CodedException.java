@@ -1,0 +1,28 @@
+package app.error;
+
+import app.core6.Checks;
+
+/**
+ * Any failure case carries an integer code, fixed at construction and never changed after.
+ */
+public final class CodedException extends Exception {
+    public final int code;
+
+    /**
+     * Rejects an empty message before the superclass constructor runs.
+     */
+    public CodedException(String message, int i) {
+        Checks.checkNotEmpty(message, "Provided message must not be empty.");
+        super(message);
+        this.code = i;
+    }
+
+    /**
+     * Wrapping a cause always sets code to 13.
+     */
+    public CodedException(Exception exc, String message) {
+        Checks.checkNotEmpty(message, "Provided message must not be empty.");
+        super(message, exc);
+        this.code = 13;
+    }
+}

@@ -1,0 +1,8 @@
+package app.executor;
+
+/**
+ * Outcome stored in a ResultFuture: success or cancellation.
+ */
+public abstract class Result {
+    public abstract Object getValue();
+}

@@ -1,0 +1,237 @@
+package app.scanner
+
+import app.feedback.ComponentManager
+import app.feedback.HiltContextWrapper
+
+import app.di.ActivityComponentBuilder
+
+import app.ui.MapPreviewBinding
+
+import com.torlarel.app.activity.NavigationDelegate
+import com.torlarel.app.model.Scanner
+
+import android.app.Activity
+import android.content.Context
+import android.content.pm.PackageManager
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.os.Bundle
+import android.os.Vibrator
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.lifecycle.e0_2
+
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+
+import app.api.response.ApiService
+import app.barcode.BarcodeDetector
+import app.cache.db.BarcodeClients
+import app.camera.CameraProvider
+import app.compat.ContextHelper
+import app.contexts.ContextUtilities
+import app.dispatch.DeferredAction
+import app.fragment.BaseFragment
+import app.hilt.GeneratedComponentHolder
+import app.clips.ui2.PreconditionUtils
+import app.hiltsupport.ViewModelFactories
+import app.feedback.LocationManager
+import app.logging.LogTree
+import app.navigation.AppConfig
+import app.scanoptions.DetectorOptions
+import app.carwash.ui.ActionCallback
+
+/**
+ * Dependencies are injected from the generated component during attach, and the context is wrapped
+ * for Hilt.
+ */
+public class ScannerFragment(
+    val scannerId: String,
+    val scanner: Scanner,
+    val hostActivity: NavigationDelegate,
+    val resultHandler: ActionCallback
+) : BaseFragment(), GeneratedComponentHolder {
+
+    companion object {
+        @JvmField
+        val CAMERA_PERMISSIONS = arrayOf("android.permission.CAMERA")
+    }
+
+    var contextReady = false
+
+    var componentContext: HiltContextWrapper? = null
+
+    private val lock = Object()
+
+    @Volatile
+    var componentManager: ComponentManager? = null
+    lateinit var cameraExecutor: ExecutorService
+    lateinit var barcodeDetector: BarcodeDetector
+    lateinit var vibrator: Vibrator
+    var permissionRequested = false
+
+    lateinit var binding: MapPreviewBinding
+    lateinit var rtService: ApiService
+    lateinit var locationManager: LocationManager
+    var cameraProvider: CameraProvider? = null
+    var injected = false
+
+    public override fun GeneratedComponentManager(): Any {
+        if (componentManager == null) {
+            synchronized(lock) {
+                if (componentManager == null) {
+                    componentManager = ComponentManager(this)
+                }
+            }
+        }
+        return componentManager!!.GeneratedComponentManager()
+    }
+
+    fun hasCameraPermission() = ContextHelper.checkSelfPermission(
+        requireContext(),
+        CAMERA_PERMISSIONS[0]
+    ) == PackageManager.PERMISSION_GRANTED
+
+    public override fun getDefaultViewModelProviderFactory(): e0_2 {
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    }
+
+    public override fun onAttach(activity: Activity) {
+        // Marks the lifecycle callback as handled without calling super
+        called = true
+        val wrapper = componentContext
+        // A wrapper left over from an earlier attach must belong to the same activity. Reattaching
+        // to a different activity fails this check.
+        PreconditionUtils.checkState(
+            wrapper == null || ComponentManager.findActivity(wrapper) === activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        )
+        ensureContextWrapper()
+        // Both onAttach overloads call this. The injected flag makes any repeat call a no-op.
+        injectDependencies()
+    }
+
+    public override fun onAttach(context: Context) {
+        super.onAttach(context)
+        ensureContextWrapper()
+        injectDependencies()
+    }
+
+    public override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = MapPreviewBinding.inflate(inflater, container)
+        return binding.rootView
+    }
+
+    public override fun onDestroyView() {
+        called = true
+        cameraExecutor.shutdown()
+    }
+
+    public override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val inflater = super.onGetLayoutInflater(savedInstanceState)
+        // Views inflated by this fragment get the Hilt wrapper as their context.
+        return inflater.cloneInContext(HiltContextWrapper(inflater, this))
+    }
+
+    public override fun onDetach() {
+        called = true
+        // While a permission request is pending, the camera is not unbound.
+        if (!permissionRequested) {
+            cameraProvider?.unbindAll()
+        }
+        LogTree.debug()
+    }
+
+    public override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        // 10 matches the request code used in onResume. On denial the flag stays true, so onResume
+        // does not ask again.
+        if (requestCode == 10) {
+            if (hasCameraPermission()) {
+                startScanning()
+                permissionRequested = false
+            } else {
+                binding.actionView.setVisibility(4)
+                binding.sectionView.setVisibility(0)
+            }
+        }
+    }
+
+    public override fun onResume() {
+        called = true
+        LogTree.debug()
+        // This flag stops onResume from starting a second request after the permission dialog
+        // returns.
+        if (!permissionRequested) {
+            if (hasCameraPermission()) {
+                startScanning()
+            } else {
+                permissionRequested = true
+                requestPermissions(10, CAMERA_PERMISSIONS)
+            }
+        }
+    }
+
+    public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // A new executor is created for each view. onDestroyView shuts it down.
+        cameraExecutor = Executors.newSingleThreadExecutor()
+        barcodeDetector = BarcodeClients.create(DetectorOptions(0))
+        val vibratorService = requireActivity().getSystemService("vibrator")
+        vibrator = vibratorService as Vibrator
+        // Color.parseColor throws IllegalArgumentException if primaryColor is not a parseable
+        // color string.
+        binding.itemView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(AppConfig.primaryColor)))
+        binding.itemView.setText(scanner.actionButtonText)
+        binding.itemView.setOnClickListener(ActionClickListener(this, 0))
+        binding.titleView.setOnClickListener(ActionClickListener(this, 1))
+        binding.contentView.setOnClickListener(ActionClickListener(this, 2))
+        binding.contentView.setText(scanner.access?.subject)
+        binding.captionView.setText(scanner.access?.finePrint)
+        binding.footerView.setText(scanner.accessDenied?.subject)
+        binding.titleView.setText(scanner.accessDenied?.button)
+    }
+
+    fun ensureContextWrapper() {
+        if (componentContext == null) {
+            componentContext = HiltContextWrapper(super.getContext(), this)
+            // When contextReady is true, getContext keeps returning the wrapper after the base
+            // context is gone.
+            contextReady = ContextUtilities.isFixDisabled(super.getContext())
+        }
+    }
+
+    public override fun getContext(): Context? {
+        // Returns null only when there is no base context and contextReady is false. Otherwise the
+        // wrapper is created on demand.
+        if (super.getContext() == null && !contextReady) {
+            return null
+        }
+        ensureContextWrapper()
+        return componentContext
+    }
+
+    fun injectDependencies() {
+        if (!injected) {
+            // The flag is set before the lookup, so a later attach never injects a second time.
+            injected = true
+            val component = (GeneratedComponentManager() as ScannerFragmentInjector as ActivityComponentBuilder).singletonComponent
+            rtService = component.rtServiceProvider.get() as ApiService
+            locationManager = component.locationManagerProvider.get() as LocationManager
+        }
+    }
+
+    fun startScanning() {
+        // Hide the intro, show the camera preview
+        binding.sectionView.setVisibility(4)
+        binding.actionView.setVisibility(0)
+
+        val future = CameraProvider.getInstance(requireContext())
+        // The listener runs on the main thread after the camera provider future completes.
+        future.addListener(DeferredAction(this, 17, future), ContextHelper.getMainExecutor(requireContext()))
+    }
+}

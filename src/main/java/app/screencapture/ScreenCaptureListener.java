@@ -1,0 +1,37 @@
+package app.screencapture;
+
+import android.app.Activity;
+
+import eventlog.Logger2;
+
+import invocation.InvocationRequestListener;
+import invocation.ScreenCaptureController;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Forwards a screen-capture notification from an Activity to the invocation listener held by the
+ * controller.
+ */
+public final class ScreenCaptureListener implements Activity.ScreenCaptureCallback {
+    public final ScreenCaptureController listener;
+
+    public ScreenCaptureListener(ScreenCaptureController screenCaptureController) {
+        this.listener = screenCaptureController;
+    }
+
+    @Override
+    public final void onScreenCaptured() {
+        // With no controller the capture is ignored and nothing is logged.
+        ScreenCaptureController screenCaptureController = this.listener;
+        if (screenCaptureController != null) {
+            AtomicReference atomicReference = (AtomicReference) screenCaptureController.invocationListener;
+            // Both an unset reference and an empty one are logged, and the capture is dropped.
+            if (atomicReference != null && atomicReference.get() != null) {
+                ((InvocationRequestListener) atomicReference.get()).invoke(null);
+            } else {
+                Logger2.error("IBG-Core", "invocationRequestListenerImp == null ");
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package com.torlarel.app.contacts
+
+import android.content.Context
+import android.provider.ContactsContract
+import android.telephony.PhoneNumberUtils
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import network.NetworkDataSource
+import ui.SingleLiveEvent
+import db.migrations.x2_2
+
+class ContactsViewModel(
+  private val context: Context,
+  private val networkDataSource: NetworkDataSource
+) : ViewModel() {
+  private val mutableContacts = MutableLiveData<List<Any>>()
+  val contacts = mutableContacts
+
+  private val mutableLoadState = SingleLiveEvent<Any>()
+  val loadState = mutableLoadState
+
+  private val mutableErrorState = SingleLiveEvent<Any>()
+  val errorState = mutableErrorState
+
+  private val mutableEvents = SingleLiveEvent<Any>()
+  val events = mutableEvents
+
+  private var pendingResult: Any = emptyList<Any>()
+  private var initialLoad = true
+
+  /**
+   * Runs the contacts query on the IO dispatcher. Each number is filtered by x2_2.c, stripped of
+   * separators and formatted for the US; distinct runs last, so numbers differing only in
+   * punctuation collapse to one.
+   */
+  suspend fun loadFormattedNumbers(contactId: Long): List<String> {
+    return withContext(Dispatchers.IO) {
+      // Phone numbers stored for the given contact
+      val phoneNumbers = ArrayList<String>()
+      // A null cursor from the resolver yields an empty list rather than an error.
+      context.contentResolver.query(
+        ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
+        arrayOf(ContactsContract.CommonDataKinds.Phone.NUMBER),
+        "${ContactsContract.CommonDataKinds.Phone.CONTACT_ID} = ?",
+        arrayOf(contactId.toString()),
+        null
+      )?.use { cursor ->
+        while (cursor.moveToNext()) {
+          // Index 0 is NUMBER, the only projected column; null numbers are skipped.
+          cursor.getString(0)?.let { phoneNumbers.add(it) }
+        }
+      }
+      phoneNumbers
+    }
+      .map { number ->
+        number
+          .filterNot { c -> x2_2.c(c) }
+          .let { filteredNumber ->
+            PhoneNumberUtils.stripSeparators(filteredNumber.toString())
+          }
+      }
+      .map { normalizedNumber ->
+        PhoneNumberUtils.formatNumber(normalizedNumber, "US")
+      }
+      .distinct()
+  }
+
+  /**
+   * first() throws on an empty string.
+   */
+  private fun String.isPhoneNumber() =
+    Character.isDigit(first()) || startsWith("(") || startsWith("+")
+}

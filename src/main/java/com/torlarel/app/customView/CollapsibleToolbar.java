@@ -1,0 +1,41 @@
+package com.torlarel.app.customView;
+
+import motion.MotionLayoutBase;
+
+import appbar.OffsetChangedListener;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.ViewParent;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import java.util.ArrayList;
+
+/**
+ * MotionLayout-based toolbar that listens for offset changes from its AppBarLayout parent.
+ */
+public class CollapsibleToolbar extends MotionLayoutBase implements OffsetChangedListener {
+
+    public CollapsibleToolbar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+
+        ViewParent parent = getParent();
+        // Only a direct AppBarLayout parent is handled. The list is created on first use, and the
+        // contains check keeps repeated attaches from adding this view twice.
+        if (parent instanceof AppBarLayout) {
+            AppBarLayout appBar = (AppBarLayout) parent;
+            if (appBar.h == null) {
+                appBar.h = new ArrayList();
+            }
+            if (!appBar.h.contains(this)) {
+                appBar.h.add(this);
+            }
+        }
+    }
+}

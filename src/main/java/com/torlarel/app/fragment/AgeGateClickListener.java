@@ -1,0 +1,43 @@
+package com.torlarel.app.fragment;
+
+import android.view.View;
+
+import core.BaseFragment2;
+import extensions.BundleUtils;
+import extensions.FragmentResults;
+import pairs.KeyValuePair;
+
+/**
+ * Listener for the age gate buttons. Every action dismisses the dialog and then posts an
+ * AGE_GATE_STATUS result.
+ */
+public final class AgeGateClickListener implements View.OnClickListener {
+    public final int action;
+    public final AgeGateDialogFragment fragment;
+
+    public AgeGateClickListener(AgeGateDialogFragment ageGateDialogFragment, int i) {
+        this.action = i;
+        this.fragment = ageGateDialogFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BaseFragment2 baseFragment2 = this.fragment;
+        // 0 reports CANCEL, 1 reports SUCCESS, and any other code reports FAILURE. The dismiss
+        // always happens before the result is set.
+        switch (this.action) {
+            case 0:
+                baseFragment2.dismissInternal(false, false);
+                FragmentResults.setResult(baseFragment2, BundleUtils.bundleOf(new KeyValuePair("AGE_GATE_STATUS", "CANCEL")));
+                return;
+            case 1:
+                baseFragment2.dismissInternal(false, false);
+                FragmentResults.setResult(baseFragment2, BundleUtils.bundleOf(new KeyValuePair("AGE_GATE_STATUS", "SUCCESS")));
+                return;
+            default:
+                baseFragment2.dismissInternal(false, false);
+                FragmentResults.setResult(baseFragment2, BundleUtils.bundleOf(new KeyValuePair("AGE_GATE_STATUS", "FAILURE")));
+                return;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.torlarel.app.fragment
+
+import com.torlarel.app.model.AppVersion
+import kotlinx.coroutines.flow.first
+
+/**
+ * Reads only the first value of the cached config. Returns null when no config or app config is
+ * stored.
+ */
+suspend fun RewardsHost.AppConfigLoadCoroutine() =
+    (dataStoreManager.loyaltyConfigFlow.first() as AppVersion?)?.appConfig

@@ -1,0 +1,5 @@
+package com.torlarel.app.fragment;
+
+// Marker interface without members.
+public interface FragmentMarker3 {
+}

@@ -1,0 +1,95 @@
+package com.torlarel.app.fragment;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.bugreport.ui.MultiTypeCallback;
+import com.torlarel.app.activity.LoyaltyActionListener;
+import com.torlarel.app.model.LoyaltyConfig;
+import com.torlarel.app.model.LoyaltyUserCard;
+import host.BackDispatcher;
+import app.tasks4.HostActivity;
+import intrinsics.KotlinIntrinsics;
+
+public final class LoyaltyClickListener2 implements View.OnClickListener {
+    public final int type;
+    public final LoyaltyCardFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.type;
+        LoyaltyCardFragment loyaltyCardFragment = this.fragment;
+        switch (i) {
+            case 0:
+                KotlinIntrinsics.checkNotNullParameter("this$0", loyaltyCardFragment);
+                LoyaltyConfig phoneConfig = loyaltyCardFragment.config;
+                loyaltyCardFragment.startIntent(new Intent("android.intent.action.DIAL",
+                        Uri.fromParts("tel", phoneConfig != null ? phoneConfig.getSupportPhone() : null, null)));
+                break;
+            case 1:
+                KotlinIntrinsics.checkNotNullParameter("this$0", loyaltyCardFragment);
+                LoyaltyConfig logoutConfig;
+                ConfirmDialogFragment confirmDialogFragment = new ConfirmDialogFragment(
+                        (logoutConfig = loyaltyCardFragment.config) != null ? logoutConfig.getLogoutSubject() : null,
+                        (logoutConfig = loyaltyCardFragment.config) != null ? logoutConfig.getLogoutBody() : null,
+                        (logoutConfig = loyaltyCardFragment.config) != null ? logoutConfig.getLogoutButtonConfirm() : null,
+                        (logoutConfig = loyaltyCardFragment.config) != null ? logoutConfig.getLogoutButtonCancel() : null,
+                        new MultiTypeCallback(loyaltyCardFragment, 13));
+                confirmDialogFragment.show(loyaltyCardFragment.getParentFragmentManager(), confirmDialogFragment.tag);
+                break;
+            case 2:
+                KotlinIntrinsics.checkNotNullParameter("this$0", loyaltyCardFragment);
+                LoyaltyActionListener loyaltyActionListener = loyaltyCardFragment.activityCallback;
+                if (loyaltyActionListener != null) {
+                    LoyaltyUserCard loyaltyUserCard = loyaltyCardFragment.userCard;
+                    loyaltyActionListener.showConfig(loyaltyUserCard != null ? loyaltyUserCard.getConfig() : null);
+                }
+                break;
+            case 3:
+                KotlinIntrinsics.checkNotNullParameter("this$0", loyaltyCardFragment);
+                LoyaltyActionListener loyaltyActionListener2 = loyaltyCardFragment.activityCallback;
+                if (loyaltyActionListener2 != null) {
+                    LoyaltyUserCard loyaltyUserCard2 = loyaltyCardFragment.userCard;
+                    loyaltyActionListener2.showConfig(loyaltyUserCard2 != null ? loyaltyUserCard2.getConfig() : null);
+                }
+                break;
+            case 4:
+                KotlinIntrinsics.checkNotNullParameter("this$0", loyaltyCardFragment);
+                LoyaltyUserCard loyaltyUserCard3 = loyaltyCardFragment.userCard;
+                if (loyaltyUserCard3 != null) {
+                    LoyaltyUserCard.Offers offers = loyaltyUserCard3.getOffers();
+                    if (offers != null) {
+                        String pageId = offers.getPageId();
+                        if (pageId != null) {
+                            int parseInt = Integer.parseInt(pageId);
+                            LoyaltyActionListener loyaltyActionListener3 = loyaltyCardFragment.activityCallback;
+                            if (loyaltyActionListener3 != null) {
+                                loyaltyActionListener3.setIndex(parseInt);
+                            }
+                        }
+                    }
+                }
+                break;
+            case 5:
+                KotlinIntrinsics.checkNotNullParameter("this$0", loyaltyCardFragment);
+                HostActivity activity = loyaltyCardFragment.getActivity();
+                if (activity != null) {
+                    BackDispatcher backDispatcher = activity.getBackDispatcher();
+                    if (backDispatcher != null) {
+                        backDispatcher.onBackPressed();
+                    }
+                }
+                break;
+            default:
+                KotlinIntrinsics.checkNotNullParameter("this$0", loyaltyCardFragment);
+                loyaltyCardFragment.requireActivity().getBackDispatcher().onBackPressed();
+                break;
+        }
+    }
+
+    public LoyaltyClickListener2(LoyaltyCardFragment loyaltyCardFragment, int i) {
+        this.type = i;
+        this.fragment = loyaltyCardFragment;
+    }
+}

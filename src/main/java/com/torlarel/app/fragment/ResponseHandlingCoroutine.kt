@@ -1,0 +1,26 @@
+package com.torlarel.app.fragment
+
+import android.app.Dialog
+
+import app.api.response.ApiSuccessResponse
+import app.api.response.PushRegistrar
+import app.navigation.PreferencesStore
+
+class ResponseHandlingCoroutine(private val owner: LoyaltyCardFragment, private val dialog: Dialog) {
+	suspend fun run(){
+		// fails early when the fragment's service was never set
+		owner.rtService
+		val response = PushRegistrar.rtService.logoutLoyalty()
+
+		// The dialog closes whatever the outcome.
+		dialog.cancel()
+
+
+		// Only a 204 success clears the loyalty flag and refreshes the card state; anything else
+		// leaves both unchanged.
+		if (response is ApiSuccessResponse && response.body.getResponseCode()== 204) {
+			PreferencesStore.isLoyaltyLogged = false
+			owner.listener?.showState(owner.cardCallbacks)
+		}
+	}
+}

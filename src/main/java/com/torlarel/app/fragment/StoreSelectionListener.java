@@ -1,0 +1,4 @@
+package com.torlarel.app.fragment;
+
+public interface StoreSelectionListener {
+}

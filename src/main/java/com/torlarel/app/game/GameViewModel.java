@@ -1,0 +1,83 @@
+package com.torlarel.app.game;
+
+import coroutines.CoroutineLauncher;
+
+import api.NetworkDataSource;
+import app.cache.AppCacheStore;
+import refresh.RefreshDataTask;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import ui.LiveEvent;
+
+/**
+ * Holds the game screen's observable state and starts data refreshes in the ViewModel's coroutine
+ * scope.
+ */
+public final class GameViewModel extends ViewModel {
+    
+    // =====================
+    // Dependencies
+    // =====================
+    
+    public final NetworkDataSource networkDataSource;
+    
+    public final AppCacheStore dataStoreManager;
+    
+    // =====================
+    // State - Observable Data
+    // =====================
+    
+    public final LiveEvent loadingState = new LiveEvent();
+    /**
+     * Each *LiveData field is the same object as its *State field, so a value set on one reaches
+     * observers of the other.
+     */
+    public final LiveEvent loadingLiveData = loadingState;
+    
+    public final LiveEvent refreshState = new LiveEvent();
+    public final LiveEvent refreshLiveData = refreshState;
+    
+    /**
+     * Errors use plain MutableLiveData rather than LiveEvent, so the latest error is held and
+     * delivered again to each new observer.
+     */
+    public final MutableLiveData errorState = new MutableLiveData();
+    public final MutableLiveData errorLiveData = errorState;
+    
+    public final LiveEvent eventState = new LiveEvent();
+    public final LiveEvent eventLiveData = eventState;
+    
+    // =====================
+    // Constructor
+    // =====================
+    
+    public GameViewModel(
+            NetworkDataSource networkDataSource,
+            AppCacheStore dataStoreManager) {
+        // The constructor only stores the dependencies and starts no work; loading begins with
+        // refreshData.
+        this.networkDataSource = networkDataSource;
+        this.dataStoreManager = dataStoreManager;
+    }
+    
+    // =====================
+    // Actions
+    // =====================
+    
+    public final void refreshData() {
+        // Show loading indicator
+        loadingState.setValue(Boolean.TRUE);
+        
+        // Launch the refresh task in the view model's scope
+        CoroutineLauncher.launch(
+                ViewModelKt.getViewModelScope(this),
+                null,
+                null,
+                new RefreshDataTask(this, null),
+                3
+        );
+    }
+}

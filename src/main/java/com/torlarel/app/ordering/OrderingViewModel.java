@@ -1,0 +1,214 @@
+package com.torlarel.app.ordering;
+
+import androidx.lifecycle.ViewModel;
+
+import collections.CollectionUtils;
+import collections.Collections2;
+import collections.EmptyCollections;
+
+import com.torlarel.app.ordering.models.Option;
+import com.torlarel.app.ordering.models.Section;
+import com.torlarel.app.ordering.models.TreeNode;
+
+import datasource.NetworkDataSource;
+
+import functions.ComputeFunction;
+
+import intrinsics.KotlinIntrinsics;
+
+import j$.util.Map$_EL;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import app.feedback.LocationManager;
+
+import app.ordering.ui.OptionSelectionUpdater;
+import app.ordering.ui.OrderBasketUiState;
+import app.ordering.ui.OrderItemUiState;
+
+import state.SelectionMap;
+
+/**
+ * Keeps the item and basket UI state as flows, and the item's sections as a tree in which a
+ * section hangs under the section owning the option it depends on.
+ */
+public final class OrderingViewModel extends ViewModel {
+
+    public final NetworkDataSource networkDataSource;
+    public final LocationManager locationManager;
+    public final MutableStateFlow mutableUiState;
+    /**
+     * uiState and selectionState are the same objects as the mutable flows, so both names reach
+     * one flow.
+     */
+    public final MutableStateFlow uiState;
+    public final MutableStateFlow mutableSelectionState;
+    public final MutableStateFlow selectionState;
+    public final SelectionMap defaultOptionsBySectionId;
+    public final SelectionMap selectionsBySectionId;
+    public final ArrayList sectionList;
+
+    public OrderingViewModel(NetworkDataSource networkDataSource, LocationManager locationManager) {
+        this.networkDataSource = networkDataSource;
+        this.locationManager = locationManager;
+        mutableUiState = StateFlowKt.MutableStateFlow(new OrderItemUiState(null, null, null, true, false, null, null));
+        uiState = mutableUiState;
+        mutableSelectionState = StateFlowKt.MutableStateFlow(new OrderBasketUiState(null, true, null));
+        selectionState = mutableSelectionState;
+        defaultOptionsBySectionId = new SelectionMap();
+        selectionsBySectionId = new SelectionMap();
+        sectionList = new ArrayList<>();
+    }
+
+    // Builds the subtree of a section: its children are the sections whose visibility
+    // depends on one of this section's options.
+    public static TreeNode buildTree(Section section, ArrayList sections) {
+        // Shown at first only when the section depends on no option; updateVisibility refines this
+        // later.
+        section.setVisible(getVisibilityDependentOnId(section) == null);
+        ArrayList children = new ArrayList<>();
+        Iterator iterator = sections.iterator();
+        while (iterator.hasNext()) {
+            Object candidate = iterator.next();
+            Section child = (Section) candidate;
+            // The options checked are this section's, not the candidate's, so a section without
+            // options gets no children.
+            Iterable options = (Iterable) getSectionOptions(section);
+            if (options instanceof Collection && ((Collection) options).isEmpty()) {
+                continue;
+            }
+            for (Option option : (Iterable<Option>) options) {
+                // A candidate is added once, on the first option whose id equals its dependency
+                // id.
+                if (KotlinIntrinsics.areEqual(getVisibilityDependentOnId(child), option.getId())) {
+                    children.add(candidate);
+                    break;
+                }
+            }
+        }
+        ArrayList<TreeNode> childNodes = new ArrayList<>(CollectionUtils.sizeOrDefault(children));
+        for (Section child : (ArrayList<Section>) children) {
+            // Each child recurses over the full list, so a dependency cycle never ends, and a
+            // section whose dependency id appears in two sections' options is built under both.
+            childNodes.add(buildTree(child, sections));
+        }
+        return new TreeNode(section, childNodes);
+    }
+
+    /**
+     * Depth-first search; the first match wins, and null means the id is in no node of this
+     * subtree.
+     */
+    public static TreeNode findNode(String id, TreeNode node) {
+        if (KotlinIntrinsics.areEqual(node.getSection().getId(), id)) {
+            return node;
+        }
+        for (TreeNode child : node.getChildren()) {
+            TreeNode found = findNode(id, child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A configuration block takes precedence over an options block; with neither, the result is an
+     * empty list.
+     */
+    public static List getSectionOptions(Section section) {
+        return section.getConfiguration() != null ? section.getConfiguration().getOptions()
+                : section.getOptions() != null ? section.getOptions().getOptions() : EmptyCollections.EMPTY_LIST;
+    }
+
+    /**
+     * Same precedence as getSectionOptions; null means the section depends on nothing.
+     */
+    public static String getVisibilityDependentOnId(Section section) {
+        return section.getConfiguration() != null ? section.getConfiguration().getVisibilityDependentOnId()
+                : section.getOptions() != null ? section.getOptions().getVisibilityDependentOnId() : null;
+    }
+
+    // A section is visible when it depends on nothing, or when its parent is visible
+    // and has the option it depends on selected.
+    public static void updateVisibility(TreeNode node, TreeNode parent) {
+        // A root keeps its visibility; only nodes with a parent are recomputed.
+        if (parent != null) {
+            Section section = node.getSection();
+            boolean parentVisible = parent.getSection().isVisible();
+            boolean visible = true;
+            List<String> selectedIds;
+            // Hidden only when it has a dependency and the parent is hidden, has no selection
+            // list, or lacks that option id among its selections.
+            if ((!parentVisible || (selectedIds = parent.getSection().getSelectedIds()) == null
+                    || !Collections2.contains((Iterable) selectedIds, getVisibilityDependentOnId(node.getSection())))
+                    && getVisibilityDependentOnId(node.getSection()) != null) {
+                visible = false;
+            }
+            section.setVisible(visible);
+        }
+        // Parents are set before their children are visited, so a hidden section hides its whole
+        // subtree.
+        for (TreeNode child : node.getChildren()) {
+            updateVisibility(child, node);
+        }
+    }
+
+    /**
+     * Seeds selections from option defaults, recursively. Configuration sections replace
+     * selectedIds with their defaulted option ids; options sections reset each option's current
+     * selection to its default. Other types only descend.
+     */
+    public final void applyDefaultSelections(TreeNode node) {
+        if (KotlinIntrinsics.areEqual(node.getSection().getType(), "configuration")) {
+            Iterable options = (Iterable) getSectionOptions(node.getSection());
+            ArrayList defaults = new ArrayList<>();
+            for (Object option : options) {
+                // Any default above zero counts as preselected.
+                if (((Option) option).getDefault() > 0) {
+                    defaults.add(option);
+                }
+            }
+            String id = node.getSection().getId();
+            // Overwrites any defaults stored earlier under the same section id.
+            defaultOptionsBySectionId.put(id, defaults);
+            Section section = node.getSection();
+            ArrayList<String> selectedIds = new ArrayList<>(CollectionUtils.sizeOrDefault(defaults));
+            for (Option option : (ArrayList<Option>) defaults) {
+                selectedIds.add(option.getId());
+            }
+            section.setSelectedIds(selectedIds);
+        } else if (KotlinIntrinsics.areEqual(node.getSection().getType(), "options")) {
+            for (Option option : (List<Option>) getSectionOptions(node.getSection())) {
+                option.setCurrentSelection(option.getDefault());
+                if (option.getDefault() > 0) {
+                    String id = node.getSection().getId();
+                    OptionSelectionUpdater updater = new OptionSelectionUpdater(option, 3);
+                    ComputeFunction function = new ComputeFunction(updater, 4);
+                    // One compute per defaulted option, keyed by the section id.
+                    Map$_EL.compute(selectionsBySectionId, id, function);
+                }
+            }
+        }
+        for (TreeNode child : node.getChildren()) {
+            applyDefaultSelections(child);
+        }
+    }
+
+    public final void resetUiState() {
+        MutableStateFlow state;
+        Object value;
+        // Compare-and-set loop: if another writer changes the value between the read and the
+        // write, it rereads and rebuilds the copy, so no concurrent update is lost.
+        do {
+            state = this.mutableUiState;
+        } while (!state.compareAndSet(value = state.getValue(),
+                OrderItemUiState.copy$default((OrderItemUiState) value, null, null, null, false, false, null, null, 23)));
+    }
+}

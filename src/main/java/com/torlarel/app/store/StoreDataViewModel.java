@@ -1,0 +1,112 @@
+package com.torlarel.app.store;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import collections.Collections2;
+import collections.Maps;
+
+import com.torlarel.app.store.models.AllFilters;
+import com.torlarel.app.store.models.AppliedFiltersData;
+import com.torlarel.app.store.models.Location;
+
+import coroutines.CoroutineLauncher;
+
+import datasource.NetworkDataSource;
+
+import events.MutableEvent;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import app.feedback.LocationManager;
+
+import storeloading.LoadStoresBlock;
+
+/**
+ * Holds store search filters and results as LiveData and events; applyFilters turns checked
+ * feature options into query data and starts a load.
+ */
+public final class StoreDataViewModel extends ViewModel {
+
+    public Integer currentPage;
+    public final NetworkDataSource networkDataSource;
+    public final LocationManager locationManager;
+    public final MutableLiveData mutableFeatures;
+    public final MutableLiveData features;
+    public final MutableEvent mutableAppliedFilters;
+    public final MutableEvent appliedFilters;
+    public final MutableEvent mutableSearchSelection;
+    public final MutableLiveData mutableAppliedFiltersData;
+    public final MutableLiveData appliedFiltersData;
+    public final LinkedHashMap featureSelections;
+    public final MutableLiveData mutableFeatureFilters;
+    public final MutableLiveData featureFilters;
+    public final MutableEvent mutableIsLoading;
+    public final MutableEvent isLoading;
+    public final MutableEvent mutableStores;
+    public final MutableEvent stores;
+    public final int pageLimit;
+
+    public StoreDataViewModel(NetworkDataSource networkDataSource, LocationManager locationManager) {
+        this.networkDataSource = networkDataSource;
+        this.locationManager = locationManager;
+        mutableFeatures = new MutableLiveData();
+        features = mutableFeatures;
+        mutableAppliedFilters = new MutableEvent();
+        appliedFilters = mutableAppliedFilters;
+        mutableSearchSelection = new MutableEvent();
+        mutableAppliedFiltersData = new MutableLiveData();
+        appliedFiltersData = mutableAppliedFiltersData;
+        featureSelections = new LinkedHashMap<>();
+        mutableFeatureFilters = new MutableLiveData();
+        featureFilters = mutableFeatureFilters;
+        mutableIsLoading = new MutableEvent();
+        isLoading = mutableIsLoading;
+        mutableStores = new MutableEvent();
+        stores = mutableStores;
+        // Fixed page size; currentPage starts null.
+        pageLimit = 100;
+    }
+
+    // Each feature's checked option keys are joined with commas into one filter value.
+    public final void applyFilters(String storeNumber, LinkedHashMap features) {
+        LocationManager locationManager = this.locationManager;
+        // Location is read once per call; later movement does not affect this query.
+        double latitude = locationManager.getLatitude();
+        double longitude = locationManager.getLongitude();
+        Location store = new Location(storeNumber);
+        // Example: {"fuel": {"diesel": true, "e85": false, "regular": true}} yields {"fuel":
+        // "diesel,regular"}. Order follows the input maps' insertion order.
+        Map merchantFilters = new LinkedHashMap<>(Maps.mapCapacity(features.size()));
+        for (Map.Entry entry : (Set<Map.Entry>) features.entrySet()) {
+            Object featureId = entry.getKey();
+            Map feature = (Map) entry.getValue();
+            LinkedHashMap checked = new LinkedHashMap<>();
+            for (Map.Entry option : (Set<Map.Entry>) feature.entrySet()) {
+                // Values must be non-null Booleans; a null unboxes into a NullPointerException.
+                if ((Boolean) option.getValue()) {
+                    checked.put(option.getKey(), option.getValue());
+                }
+            }
+            // A feature with nothing checked still gets an entry.
+            merchantFilters.put(featureId, Collections2.joinToString((Iterable) checked.keySet(), ",", null, null, null, 62));
+        }
+        AllFilters filters = new AllFilters(store, merchantFilters);
+        AppliedFiltersData data = new AppliedFiltersData(latitude, longitude, filters, null, 8, null);
+        // Filters and applied data are published before the load starts.
+        mutableFeatureFilters.k(features);
+        mutableAppliedFiltersData.k(data);
+        loadStores(data);
+    }
+
+    public final void loadStores(AppliedFiltersData args) {
+        Boolean loading = Boolean.TRUE;
+        // Loading is flagged before the coroutine is launched.
+        mutableIsLoading.j(loading);
+        // Runs in viewModelScope, so the load is cancelled when the ViewModel is cleared.
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadStoresBlock(args, this, null), 3);
+    }
+}

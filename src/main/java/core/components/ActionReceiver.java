@@ -1,0 +1,16 @@
+package core.components;
+
+import app.dispatch2.DispatchTask;
+import app.executor.BackgroundExecutor;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+public final class ActionReceiver extends BroadcastReceiver {
+    @Override // android.content.BroadcastReceiver
+    public final void onReceive(Context context, Intent intent) {
+        // onReceive runs on the main thread, so the work is handed to the background executor.
+        BackgroundExecutor.execute(new DispatchTask(context, 2));
+    }
+}

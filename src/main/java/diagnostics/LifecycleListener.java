@@ -1,0 +1,22 @@
+package diagnostics;
+
+import callbacks.BasketSubmitCallback;
+
+import android.content.Context;
+
+/**
+ * Declares lifecycle hooks, and this interface enforces no call order among them.
+ */
+public interface LifecycleListener {
+    void start();
+
+    void setConfig(BasketSubmitCallback config);
+
+    void stop();
+
+    void init(Context context);
+
+    void release();
+
+    void bind(Context context);
+}

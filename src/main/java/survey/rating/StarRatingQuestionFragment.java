@@ -1,0 +1,7 @@
+package survey.rating;
+
+/**
+ * Concrete star-rating question. All behaviour comes from RatingQuestionFragment.
+ */
+public class StarRatingQuestionFragment extends RatingQuestionFragment {
+}
