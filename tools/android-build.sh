@@ -1,0 +1,55 @@
+#!/usr/bin/env bash
+# Android part of the Maven build (generate-sources): unpacks the AARs that Maven copied to
+# <build dir>/aar, puts their classes into <build dir>/classes (on every class path), and builds the
+# resources with Debian's aapt (v1): R.java for the app, for every AAR that has resources and for
+# the SDK packages that the sources import, and the resource package (target/resources.ap_) that
+# Robolectric loads. Arguments: framework-res.apk, the build directory.
+set -euo pipefail
+framework="$1"
+out="$2"
+cd "$(dirname "$0")/.."
+aars="$out/aar"
+gen="$out/generated-sources/r"
+# R classes that the sources import besides com.torlarel.app.R.
+own="com.torlarel.bubbleactivebottomnavigation:com.instabug.library:com.instabug.bug:com.instabug.survey:com.instabug.featuresrequest"
+
+mkdir -p "$out/classes"
+for aar in "$aars"/*.aar; do
+  dir="${aar%.aar}"
+  [ "$dir" -nt "$aar" ] && continue
+  rm -rf "$dir" && mkdir -p "$dir"
+  unzip -q -o "$aar" 'classes.jar' 'libs/*' 'res/*' AndroidManifest.xml -d "$dir" 2>/dev/null || true
+  for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
+    [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' -d "$out/classes"
+  done
+  # aapt v1 reads no <id name="..."/> tag (lifecycle 2.3.1, savedstate 1.1.0): write it as an item.
+  if [ -f "$dir/res/values/values.xml" ]; then
+    sed -i 's|<id name="\([^"]*\)"\s*/>|<item type="id" name="\1"/>|g' "$dir/res/values/values.xml"
+  fi
+  touch "$dir"
+done
+
+args=(-S src/main/res)
+pkgs="$own"
+for dir in "$aars"/*/; do
+  [ -d "$dir/res" ] || continue
+  args+=(-S "$dir/res")
+  pkgs="$pkgs:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)"
+done
+
+rm -rf "$gen" && mkdir -p "$gen"
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M src/main/AndroidManifest.xml -I "$framework" "${args[@]}" \
+  --extra-packages "$pkgs" -J "$gen" -F "$out/resources.ap_"
+
+# Where Robolectric finds the manifest and the resource package.
+props="$out/classes/com/android/tools/test_config.properties"
+mkdir -p "$(dirname "$props")"
+top=$(pwd)
+cat > "$props" <<PROPS
+android_merged_manifest=$top/src/main/AndroidManifest.xml
+android_merged_resources=$top/src/main/res
+android_merged_assets=$top/src/main/assets
+android_resource_apk=$out/resources.ap_
+android_custom_package=com.torlarel.app
+PROPS
