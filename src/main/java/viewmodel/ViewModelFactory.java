@@ -1,6 +1,6 @@
 package viewmodel;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import factories.ExceptionFactory;
 

@@ -261,7 +261,7 @@ public abstract class ClipsComposables {
                 // "androidx.lifecycle.ViewModelProvider.DefaultKey:X", so every lookup against the
                 // same store uses the same key.
                 String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className);
-                androidx.lifecycle.c0_2 created = ((kg.a_2) provider.b).K(classReference, key);
+                androidx.lifecycle.ViewModel created = ((kg.a_2) provider.b).K(classReference, key);
                 composerImpl.q(false);
                 composerImpl.q(false);
                 composerImpl.q(false);

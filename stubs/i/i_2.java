@@ -1,0 +1,66 @@
+// Stand-in for androidx.appcompat.app.AppCompatActivity (appcompat): extends the real class, with its members under the minified names.
+package i;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.e0_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import z2.U_2;
+
+public class i_2 extends androidx.appcompat.app.AppCompatActivity {
+    /** mSavedStateRegistryController: its registry (d). */
+    public final SavedStateController d = new SavedStateController();
+    private x_2 delegateWrapper;
+
+    public i_2() {
+        super();
+    }
+
+    public i_2(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    /** The saved state registry controller, as the code reads it. */
+    public final class SavedStateController {
+        public final f4.e_2 d = new f4.e_2(getSavedStateRegistry());
+    }
+
+    /** getDelegate. */
+    public final x_2 w() {
+        if (delegateWrapper == null) {
+            delegateWrapper = new x_2(this);
+        }
+        return delegateWrapper;
+    }
+
+    /** getSupportActionBar. */
+    public final ld.a_2 x() {
+        return ld.a_2.of(getSupportActionBar());
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return H();
+    }
+
+    /** getDefaultViewModelProviderFactory. */
+    public e0_2 H() {
+        return e0_2.of(super.getDefaultViewModelProviderFactory());
+    }
+
+    /** getDefaultViewModelCreationExtras. */
+    public CreationExtras I() {
+        return getDefaultViewModelCreationExtras();
+    }
+
+    /** addOnContextAvailableListener. */
+    public final void u(OnContextAvailableListener listener) {
+        addOnContextAvailableListener(listener);
+    }
+
+    /** getSupportFragmentManager. */
+    public final U_2 y() {
+        return U_2.of(getSupportFragmentManager());
+    }
+}
