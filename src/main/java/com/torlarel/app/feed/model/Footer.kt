@@ -12,7 +12,7 @@ data class Footer(
     @SerializedName("right_icon_url") val rightIconUrl: String?,
     val text: String?,
     @SerializedName("text_size") val textSize: String?,
-    @SerializedName(value = "action_route") override val actionRoute: String? = null,
+    @SerializedName(value = "action_route") val actionRoute: String? = null,
     val form: Boolean? = null,
     val type: String?,
     val text_color: String?,

@@ -1,0 +1,340 @@
+package com.torlarel.app.model;
+
+import com.google.gson.annotations.SerializedName;
+
+public class AppVersion {
+    @SerializedName("app_config")
+    public AppConfig appConfig;
+    @SerializedName("features_data")
+    public FeaturesData featuresData;
+    @SerializedName("age_gate")
+    public AgeGate ageGate;
+    @SerializedName("colors")
+    public Colors colors;
+    @SerializedName("defaults")
+    public Defaults defaults;
+    @SerializedName("integrations")
+    public com.google.gson.JsonObject integrations;
+
+    public AppConfig getAppConfig() {
+        return appConfig;
+    }
+
+    public FeaturesData getFeaturesData() {
+        return featuresData;
+    }
+
+    public AgeGate getAgeGate() {
+        return ageGate;
+    }
+
+    public Colors getColors() {
+        return colors;
+    }
+
+    public Defaults getDefaults() {
+        return defaults;
+    }
+
+    public com.google.gson.JsonObject getIntegrations() {
+        return integrations;
+    }
+
+    public static class AppConfig {
+        @SerializedName("app_login_type")
+        public AppLoginType appLoginType;
+        @SerializedName("app_login_data")
+        public AppLoginData appLoginData;
+        @SerializedName("home_page_id")
+        public String homePageId;
+        @SerializedName("top_bar_theme")
+        public String topBarTheme;
+        @SerializedName("platform_title")
+        public String platformTitle;
+        @SerializedName("directory_gas_icon")
+        public String directoryGasIcon;
+        @SerializedName("show_business_logo")
+        public boolean showBusinessLogo;
+        @SerializedName("show_powered_by")
+        public boolean showPoweredBy;
+        @SerializedName("powered_by_url")
+        public String poweredByUrl;
+        @SerializedName("hide_coupon_code_value")
+        public boolean hideCouponCodeValue;
+        @SerializedName("hide_coupon_not_accepted_button")
+        public boolean hideCouponNotAcceptedButton;
+        @SerializedName("redemption_timer_seconds")
+        public Integer redemptionTimerSeconds;
+        @SerializedName("no_default_store_no_gps")
+        public String noDefaultStoreNoGps;
+        @SerializedName("game")
+        public Game game;
+        @SerializedName("intro")
+        public Intro intro;
+        @SerializedName("feedback_title")
+        public String feedbackTitle;
+        @SerializedName("feedback_copy")
+        public String feedbackCopy;
+        @SerializedName("feedback_button")
+        public String feedbackButton;
+        @SerializedName("notification_alert_title")
+        public String notificationAlertTitle;
+        @SerializedName("notification_alert_copy")
+        public String notificationAlertCopy;
+        @SerializedName("notification_alert_confirm")
+        public String notificationAlertConfirm;
+        @SerializedName("setting_header")
+        public String settingHeader;
+        @SerializedName("setting_copy")
+        public String settingCopy;
+        @SerializedName("signin_title")
+        public String signinTitle;
+        @SerializedName("signin_copy")
+        public String signinCopy;
+        @SerializedName("signin_input")
+        public String signinInput;
+        @SerializedName("signin_button")
+        public String signinButton;
+        @SerializedName("features_data")
+        public FeaturesData featuresData;
+        @SerializedName("discount_banner_data")
+        public DiscountBannerData discountBannerData;
+
+        public String getHomePageId() {
+            return homePageId;
+        }
+
+        public String getTopBarTheme() {
+            return topBarTheme;
+        }
+
+        public String getPlatformTitle() {
+            return platformTitle;
+        }
+
+        public boolean getShowBusinessLogo() {
+            return showBusinessLogo;
+        }
+
+        public boolean getShowPoweredBy() {
+            return showPoweredBy;
+        }
+
+        public String getPoweredByUrl() {
+            return poweredByUrl;
+        }
+
+        public boolean getHideCouponNotAcceptedButton() {
+            return hideCouponNotAcceptedButton;
+        }
+
+        public Integer getRedemptionTimerSeconds() {
+            return redemptionTimerSeconds;
+        }
+
+        public Game getGame() {
+            return game;
+        }
+
+        public Intro getIntro() {
+            return intro;
+        }
+
+        public String getFeedbackTitle() {
+            return feedbackTitle;
+        }
+
+        public String getFeedbackCopy() {
+            return feedbackCopy;
+        }
+
+        public String getFeedbackButton() {
+            return feedbackButton;
+        }
+
+        public String getNotificationAlertTitle() {
+            return notificationAlertTitle;
+        }
+
+        public String getNotificationAlertCopy() {
+            return notificationAlertCopy;
+        }
+
+        public String getNotificationAlertConfirm() {
+            return notificationAlertConfirm;
+        }
+
+        public String getSettingHeader() {
+            return settingHeader;
+        }
+
+        public String getSettingCopy() {
+            return settingCopy;
+        }
+
+        public String getSigninTitle() {
+            return signinTitle;
+        }
+
+        public String getSigninCopy() {
+            return signinCopy;
+        }
+
+        public String getSigninInput() {
+            return signinInput;
+        }
+
+        public String getSigninButton() {
+            return signinButton;
+        }
+
+        public FeaturesData getFeaturesData() {
+            return featuresData;
+        }
+
+        public DiscountBannerData getDiscountBannerData() {
+            return discountBannerData;
+        }
+
+        public static class AppLoginType {
+            @SerializedName("version")
+            public Long version;
+            @SerializedName("loyalty_authentication")
+            public Boolean loyaltyAuthentication;
+            @SerializedName("sms_verification")
+            public Boolean smsVerification;
+
+            public Long getVersion() {
+                return version;
+            }
+
+            public Boolean getLoyaltyAuthentication() {
+                return loyaltyAuthentication;
+            }
+
+            public Boolean getSmsVerification() {
+                return smsVerification;
+            }
+        }
+
+        public static class AppLoginData {
+            @SerializedName("app_login_img")
+            public String appLoginImg;
+            @SerializedName("app_login_button")
+            public String appLoginButton;
+            @SerializedName("sms_login_button")
+            public String smsLoginButton;
+            @SerializedName("recover_account_sent_subject")
+            public String recoverAccountSentSubject;
+            @SerializedName("recover_account_sent_description")
+            public String recoverAccountSentDescription;
+            @SerializedName("recover_account_sent_button")
+            public String recoverAccountSentButton;
+
+            public String getAppLoginImg() {
+                return appLoginImg;
+            }
+
+            public String getAppLoginButton() {
+                return appLoginButton;
+            }
+
+            public String getSmsLoginButton() {
+                return smsLoginButton;
+            }
+
+            public String getRecoverAccountSentSubject() {
+                return recoverAccountSentSubject;
+            }
+
+            public String getRecoverAccountSentDescription() {
+                return recoverAccountSentDescription;
+            }
+
+            public String getRecoverAccountSentButton() {
+                return recoverAccountSentButton;
+            }
+        }
+
+        public static class Intro {
+            @SerializedName("title")
+            public String title;
+
+            public String getTitle() {
+                return title;
+            }
+        }
+
+        public static class DiscountBannerData {
+            @SerializedName("attributes")
+            public Attributes attributes;
+
+            public Attributes getAttributes() {
+                return attributes;
+            }
+
+            public static class Attributes {
+                @SerializedName("banner_url")
+                public String bannerURL;
+
+                public String getBannerURL() {
+                    return bannerURL;
+                }
+            }
+        }
+    }
+
+    public static class AgeGate {
+        @SerializedName("success_header")
+        public String successHeader;
+        @SerializedName("success_body")
+        public String successBody;
+        @SerializedName("success_submit")
+        public String successSubmit;
+        @SerializedName("failure_header")
+        public String failureHeader;
+        @SerializedName("failure_body")
+        public String failureBody;
+        @SerializedName("failure_submit")
+        public String failureSubmit;
+
+        public String getSuccessHeader() {
+            return successHeader;
+        }
+
+        public String getSuccessBody() {
+            return successBody;
+        }
+
+        public String getSuccessSubmit() {
+            return successSubmit;
+        }
+
+        public String getFailureHeader() {
+            return failureHeader;
+        }
+
+        public String getFailureBody() {
+            return failureBody;
+        }
+
+        public String getFailureSubmit() {
+            return failureSubmit;
+        }
+    }
+
+    public static class Colors {
+        @SerializedName("primary")
+        public String primary;
+        @SerializedName("accent")
+        public String accent;
+
+        public String getPrimary() {
+            return primary;
+        }
+
+        public String getAccent() {
+            return accent;
+        }
+    }
+}

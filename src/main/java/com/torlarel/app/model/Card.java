@@ -1,0 +1,24 @@
+package com.torlarel.app.model;
+
+import com.google.gson.annotations.SerializedName;
+
+public class Card {
+    @SerializedName("id")
+    public String id;
+    @SerializedName("number")
+    public String number;
+    @SerializedName("pin")
+    public String pin;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getNumber() {
+        return number;
+    }
+
+    public String getPin() {
+        return pin;
+    }
+}

@@ -1,0 +1,14 @@
+package com.torlarel.app.model;
+
+import com.google.gson.annotations.SerializedName;
+
+public class Redeem {
+    @SerializedName("subject")
+    public String subject;
+    @SerializedName("image")
+    public String image;
+    @SerializedName("lines")
+    public java.util.List<LinesItem> lines;
+    @SerializedName("show_coupon_not_accepted_button")
+    public Boolean showCouponNotAcceptedButton;
+}

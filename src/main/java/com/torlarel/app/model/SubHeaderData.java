@@ -1,0 +1,18 @@
+package com.torlarel.app.model;
+
+import com.google.gson.annotations.SerializedName;
+
+public class SubHeaderData {
+    @SerializedName("title")
+    public String title;
+    @SerializedName("subtitle")
+    public String subtitle;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+}

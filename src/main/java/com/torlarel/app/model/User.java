@@ -1,0 +1,16 @@
+package com.torlarel.app.model;
+
+import com.google.gson.annotations.SerializedName;
+
+public class User {
+    @SerializedName("data")
+    public UserData userData;
+
+    public User(UserData userData) {
+        this.userData = userData;
+    }
+
+    public UserData getUserData() {
+        return userData;
+    }
+}

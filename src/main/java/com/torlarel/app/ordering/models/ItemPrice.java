@@ -1,0 +1,36 @@
+package com.torlarel.app.ordering.models;
+
+import com.google.gson.annotations.SerializedName;
+
+public class ItemPrice {
+    @SerializedName("subject")
+    public String subject;
+    @SerializedName("description")
+    public String description;
+    @SerializedName("image_url")
+    public String imageUrl;
+    @SerializedName("height_ratio")
+    public float heightRatio;
+    @SerializedName("price")
+    public String price;
+
+    public String getSubject() {
+        return subject;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public float getHeightRatio() {
+        return heightRatio;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+}
