@@ -1,0 +1,42 @@
+// Stand-in for the measurement binder proxy base (play-services-measurement, not served): wraps a
+// remote binder, obtains request parcels under its descriptor and sends transactions.
+package com.google.android.gms.internal.measurement;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public class D_2 implements IInterface {
+    public final IBinder a;
+    public final String b;
+
+    public D_2(IBinder binder, String descriptor) {
+        this.a = binder;
+        this.b = descriptor;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return a;
+    }
+
+    /** A request parcel headed with the interface descriptor. */
+    public final Parcel K() {
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(b);
+        return data;
+    }
+
+    /** Sends a one-way-answered transaction and recycles the parcels. */
+    public final void O(Parcel data, int code) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        try {
+            a.transact(code, data, reply, 0);
+            reply.readException();
+        } finally {
+            data.recycle();
+            reply.recycle();
+        }
+    }
+}

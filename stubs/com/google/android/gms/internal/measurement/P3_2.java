@@ -1,0 +1,14 @@
+// Stand-in for a measurement flag supplier (play-services-measurement, not served): get() hands out the
+// one flags object, which here only stands for its flag list.
+package com.google.android.gms.internal.measurement;
+
+import java.util.function.Supplier;
+
+public final class P3_2 implements Supplier<P3_2> {
+    public static final P3_2 b = new P3_2();
+
+    @Override
+    public P3_2 get() {
+        return this;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for a measurement flag supplier (play-services-measurement, not served): get() hands out the
+// one flags object, which here only stands for its flag list.
+package com.google.android.gms.internal.measurement;
+
+import java.util.function.Supplier;
+
+public final class W3_2 implements Supplier<W3_2> {
+    public static final W3_2 b = new W3_2();
+
+    @Override
+    public W3_2 get() {
+        return this;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for a measurement flag supplier (play-services-measurement, not served): get() hands out the
+// one flags object, which here only stands for its flag list.
+package com.google.android.gms.internal.measurement;
+
+import java.util.function.Supplier;
+
+public final class a3_2 implements Supplier<a3_2> {
+    public static final a3_2 b = new a3_2();
+
+    @Override
+    public a3_2 get() {
+        return this;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a measurement flag list (play-services-measurement, not served): each flag gives its
+// default, as no Phenotype service overrides it on this host.
+package com.google.android.gms.internal.measurement;
+
+public final class p4_2 {
+    public static final MeasurementFlag<Boolean> a = new MeasurementFlag<>("p4_2.a", Boolean.FALSE);
+    public static final MeasurementFlag<Boolean> b = new MeasurementFlag<>("p4_2.b", Boolean.FALSE);
+
+    private p4_2() {
+    }
+}

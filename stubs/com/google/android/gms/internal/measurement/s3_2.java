@@ -1,0 +1,14 @@
+// Stand-in for a measurement flag supplier (play-services-measurement, not served): get() hands out the
+// one flags object, which here only stands for its flag list.
+package com.google.android.gms.internal.measurement;
+
+import java.util.function.Supplier;
+
+public final class s3_2 implements Supplier<s3_2> {
+    public static final s3_2 b = new s3_2();
+
+    @Override
+    public s3_2 get() {
+        return this;
+    }
+}

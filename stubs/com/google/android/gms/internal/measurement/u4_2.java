@@ -1,0 +1,14 @@
+// Stand-in for a measurement flag supplier (play-services-measurement, not served): get() hands out the
+// one flags object, which here only stands for its flag list.
+package com.google.android.gms.internal.measurement;
+
+import java.util.function.Supplier;
+
+public final class u4_2 implements Supplier<u4_2> {
+    public static final u4_2 b = new u4_2();
+
+    @Override
+    public u4_2 get() {
+        return this;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for a measurement flag supplier (play-services-measurement, not served): get() hands out the
+// one flags object, which here only stands for its flag list.
+package com.google.android.gms.internal.measurement;
+
+import java.util.function.Supplier;
+
+public final class x3_2 implements Supplier<x3_2> {
+    public static final x3_2 b = new x3_2();
+
+    @Override
+    public x3_2 get() {
+        return this;
+    }
+}
