@@ -46,7 +46,7 @@ public final class BatchFileOperations implements Operation {
             // Deletes the batched directory and resets the batch state. Errors are caught and only
             // reported, so this kind always returns unit.
             case 0: {
-                cj.s_2 unit = cj.s_2.a;
+                kotlin.Unit unit = cj.s_2.a;
                 Entry directory = (Entry) input;
                 rj.k_2.g("input", directory);
                 String debugMessage = "[File Op] Deleting batched directory in " + directory;
@@ -54,7 +54,7 @@ public final class BatchFileOperations implements Operation {
 
                 Object result;
                 try {
-                    cj.s_2 kAny = null;
+                    kotlin.Unit kAny = null;
 
                     Entry kFile = (Entry) FileDeleter.findExisting(directory);
                     if (kFile != null) {
@@ -99,7 +99,7 @@ public final class BatchFileOperations implements Operation {
                 rj.k_2.g("input", location);
                 Object output;
                 try {
-                    cj.s_2 data = null;
+                    kotlin.Unit data = null;
                     String debugMessage = "[File Op] Reading batched logs from directory " + location;
                     Logger2.debug(debugMessage);
                     File baseDir = (Entry) FileDeleter.findExisting(location);
@@ -188,7 +188,7 @@ public final class BatchFileOperations implements Operation {
             // Creates the file the mapper picks for this entry, but only when findMissing returns
             // it. Errors are reported, not thrown, and the result is always unit.
             case 2: {
-                cj.s_2 unit = cj.s_2.a;
+                kotlin.Unit unit = cj.s_2.a;
                 Entry entry = (Entry) input;
                 rj.k_2.g("input", entry);
                 Object result;

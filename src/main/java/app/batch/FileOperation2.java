@@ -116,7 +116,7 @@ public final class FileOperation2 implements Operation {
         try {
             switch (type) {
                 case 0: {
-                    cj.s_2 unit = cj.s_2.a;
+                    kotlin.Unit unit = cj.s_2.a;
                     FileDirectory directory = (FileDirectory) input;
                     BatchFileState batchFileState = (BatchFileState) second;
                     rj.k_2.g("input", directory);
@@ -140,7 +140,7 @@ public final class FileOperation2 implements Operation {
                         // If the directory is missing, every step below is skipped, so no
                         // operation runs and the state counters stay as they were.
                         FileDirectory existingDirectory = (FileDirectory) FileDeleter.ifExists(directory);
-                        cj.s_2 stored;
+                        kotlin.Unit stored;
                         if (existingDirectory == null) {
                             stored = null;
                         } else {
@@ -222,7 +222,7 @@ public final class FileOperation2 implements Operation {
                 // Overwrites the selected file with the JSON and never creates it if missing. The
                 // method returns unit whatever happens, and result only feeds the error report.
                 case 3: {
-                    cj.s_2 unit = cj.s_2.a;
+                    kotlin.Unit unit = cj.s_2.a;
                     FileDirectory directory = (FileDirectory) input;
                     rj.k_2.g("input", directory);
                     Object result;
@@ -293,7 +293,7 @@ public final class FileOperation2 implements Operation {
                     return operateOnSpan((Directory) input);
                 // Works like case 3 but writes the SessionStats JSON.
                 case 7: {
-                    cj.s_2 unit = cj.s_2.a;
+                    kotlin.Unit unit = cj.s_2.a;
                     FileDirectory directory = (FileDirectory) input;
                     rj.k_2.g("input", directory);
                     Object result;
@@ -450,7 +450,7 @@ public final class FileOperation2 implements Operation {
      * format that readJson parses. Returns unit on success, and null if the file is missing or a
      * failure occurs. A null JSON writes nothing but still returns unit.
      */
-    public cj.s_2 writeLog(FileDirectory directory) {
+    public kotlin.Unit writeLog(FileDirectory directory) {
         rj.k_2.g("input", directory);
         Object result;
         try {
@@ -484,7 +484,7 @@ public final class FileOperation2 implements Operation {
         } catch (Throwable th) {
             result = Q3_2.a(th);
         }
-        return (cj.s_2) Fallback.getOrReport(result, null, "[File Op] Failed to write log on file (Hub Op).", null, 12);
+        return (kotlin.Unit) Fallback.getOrReport(result, null, "[File Op] Failed to write log on file (Hub Op).", null, 12);
     }
 
     /**
@@ -552,7 +552,7 @@ public final class FileOperation2 implements Operation {
         try {
             Logger2.logDebug("[File Op] Reading JSON from file in parent directory " + directory);
             File file = (File) ((FileMapper) first).execute(directory);
-            cj.s_2 read = null;
+            kotlin.Unit read = null;
             if (file != null) {
                 Logger2.logVerbose("[File Op] Selected " + file + " for operations");
                 File existingFile = FileDeleter.ifExists(file);

@@ -60,7 +60,7 @@ public final class LogCompressor implements Operation {
 
             }
             default: {
-                cj.s_2 unit = cj.s_2.a;
+                kotlin.Unit unit = cj.s_2.a;
                 SessionFiles sessionFiles = (SessionFiles) input;
                 rj.k_2.g("directory", sessionFiles);
 

@@ -54,7 +54,7 @@ public final class StoreLifecycleTask extends rj.l_2 implements qj.a_2 {
                     // hubDirectory is nulled so later store calls do nothing.
                     BatchFileOperations batchFileOperations = new BatchFileOperations(store.dataStore, 0);
                     Sorter kFunction1 = new Sorter(0);
-                    cj.s_2 unit = (cj.s_2) store.execute(batchFileOperations, kFunction1);
+                    kotlin.Unit unit = (kotlin.Unit) store.execute(batchFileOperations, kFunction1);
 
                     store.cleanse();
                     store.hubDirectory = null;

@@ -35,7 +35,7 @@ public final class ReadLoyaltyUserCard extends ij.i_2 implements qj.e_2 {
 
     @Override
     public final Object t(Object result) {
-        hj.a_2 suspended = hj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = hj.a_2.COROUTINE_SUSPENDED;
         Q3_2.b(result);
         Class type = LoyaltyUserCard.class;
         String source = key;

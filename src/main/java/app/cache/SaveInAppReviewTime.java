@@ -33,7 +33,7 @@ public final class SaveInAppReviewTime extends ij.i_2 implements qj.e_2 {
     @Override
     public final Object t(Object result) {
         s2.e_2 key = PreferenceKeys.inAppReview;
-        hj.a_2 suspended = hj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = hj.a_2.COROUTINE_SUSPENDED;
         Q3_2.b(result);
         Object object = receiver;
         s2.b_2 preferences = (s2.b_2) object;

@@ -21,7 +21,7 @@ public final class ViewModelCallbackLambda implements qj.c_2 {
 
     @Override
     public final Object a(Object obj) {
-        cj.s_2 unit = cj.s_2.a;
+        kotlin.Unit unit = cj.s_2.a;
         ClipsViewModel clipsViewModel = this.viewModel;
         switch (this.kind) {
             case 0:

@@ -49,7 +49,7 @@ public final class LoadContactsCoroutine extends ij.i_2 implements qj.e_2 {
 
     @Override
     public final Object t(final Object o) {
-        final hj.a_2 coroutineSuspended = hj.a_2.COROUTINE_SUSPENDED;
+        final kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = hj.a_2.COROUTINE_SUSPENDED;
         Q3_2.b(o);
         final ArrayList contacts = new ArrayList<>();
         final ContentResolver contentResolver = this.context.getContentResolver();

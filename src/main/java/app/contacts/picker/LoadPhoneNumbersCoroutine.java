@@ -41,7 +41,7 @@ public final class LoadPhoneNumbersCoroutine extends ij.i_2 implements qj.e_2 {
 
     @Override
     public final Object t(final Object o) {
-        final hj.a_2 coroutineSuspended = hj.a_2.COROUTINE_SUSPENDED;
+        final kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = hj.a_2.COROUTINE_SUSPENDED;
         Q3_2.b(o);
         final List numbers = new ArrayList<>();
         // The contact id is bound as a selection argument. All columns are fetched, and with no

@@ -29,7 +29,7 @@ public final class SearchContactsCoroutine extends ij.i_2 implements qj.e_2 {
     @Override
     public final Object l(final Object o, final Object o2) {
         final SearchContactsCoroutine coroutine = (SearchContactsCoroutine) this.r((gj.d_2) o2, (y_2) o);
-        final cj.s_2 unit = cj.s_2.a;
+        final kotlin.Unit unit = cj.s_2.a;
         coroutine.t(unit);
         return unit;
     }
@@ -41,7 +41,7 @@ public final class SearchContactsCoroutine extends ij.i_2 implements qj.e_2 {
 
     @Override
     public final Object t(final Object o) {
-        final hj.a_2 coroutineSuspended = hj.a_2.COROUTINE_SUSPENDED;
+        final kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = hj.a_2.COROUTINE_SUSPENDED;
         Q3_2.b(o);
         // An empty query publishes the whole pending list. Both branches sort with the same
         // comparator chain, so the order does not depend on whether a search is active.

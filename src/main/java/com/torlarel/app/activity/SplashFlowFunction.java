@@ -18,7 +18,7 @@ public final class SplashFlowFunction implements qj.c_2 {
      */
     @Override
     public final Object a(Object obj) {
-        cj.s_2 unit = cj.s_2.a;
+        kotlin.Unit unit = cj.s_2.a;
         SplashActivity splashActivity = this.activity;
         switch (this.variant) {
             case 0:

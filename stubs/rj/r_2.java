@@ -1,0 +1,8 @@
+// Stand-in for kotlin.jvm.internal.PropertyReference1Impl (kotlin-stdlib): extends the real class.
+package rj;
+
+public class r_2 extends kotlin.jvm.internal.PropertyReference1Impl {
+    public r_2(Class owner, String name, String signature, int flags) {
+        super(owner, name, signature, flags);
+    }
+}
