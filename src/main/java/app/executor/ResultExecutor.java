@@ -45,4 +45,12 @@ public class ResultExecutor extends IdentifiedThreadPool {
             return null;
         }
     }
+
+    public Object execute(ReturningTask returningTask) {
+        return submitAndGet(returningTask);
+    }
+
+    public Object executeAndGet(ReturningTask returningTask) {
+        return submitAndGet(returningTask);
+    }
 }
