@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.ui.Modifier.Companion (compose-ui, not served): the empty modifier.
+package G0;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class l_2 implements Modifier {
+    public static final l_2 b = new l_2();
+
+    private l_2() {
+    }
+
+    @Override
+    public List<Object> elements() {
+        return Collections.emptyList();
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Constructor (compose-ui, not served): makes a
+// new layout node.
+package f1;
+
+import layout.LayoutNode;
+
+public final class k_2 implements qj.a_2 {
+    @Override
+    public Object b() {
+        return new LayoutNode();
+    }
+}

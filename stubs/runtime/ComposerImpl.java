@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.runtime.ComposerImpl (compose-runtime, not served) under another
+// readable name; the composer that compositions make, so that every name of it casts.
+package runtime;
+
+public class ComposerImpl extends u0.ComposerImpl implements Composer {
+    public ComposerImpl(Object rootNode, u0.g0_2 locals) {
+        super(rootNode, locals);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.MutableIntState (compose-runtime, not served) under another
+// readable name.
+package runtime;
+
+public interface MutableIntState extends u0.MutableIntState {
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.runtime.ComposerImpl (compose-runtime, not served) under a readable
+// name: the composer of u0.p_2.
+package u0;
+
+public class ComposerImpl extends p_2 {
+    public ComposerImpl(Object rootNode, g0_2 locals) {
+        super(rootNode, locals);
+    }
+}

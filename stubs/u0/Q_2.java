@@ -1,0 +1,32 @@
+// Stand-in for androidx.compose.runtime.SnapshotMutationPolicy (compose-runtime, not served): tells
+// whether a new state value counts as a change. The composer's empty-slot marker (u0.l_2.a) is one
+// of its instances, equal to nothing else.
+package u0;
+
+import java.util.Objects;
+
+public final class Q_2 {
+    /** structuralEqualityPolicy. */
+    public static final Q_2 f = new Q_2(1);
+    /** neverEqualPolicy. */
+    public static final Q_2 g = new Q_2(2);
+    /** referentialEqualityPolicy. */
+    public static final Q_2 h = new Q_2(3);
+
+    public final int kind;
+
+    public Q_2(int kind) {
+        this.kind = kind;
+    }
+
+    public boolean equivalent(Object a, Object b) {
+        switch (kind) {
+            case 1:
+                return Objects.equals(a, b);
+            case 3:
+                return a == b;
+            default:
+                return false;
+        }
+    }
+}
