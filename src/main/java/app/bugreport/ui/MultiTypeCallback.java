@@ -110,7 +110,8 @@ public class MultiTypeCallback
         t_2,
         D_2,
         BitmapUtils$OnBitmapReady,
-        G.c_2 {
+        G.c_2,
+        dagger.hilt.android.internal.managers.ComponentSupplier {
     public final int kind;
     public final Object target;
 
@@ -424,6 +425,12 @@ public class MultiTypeCallback
     @Override
     public void r(fk.c_2 request, Throwable throwable) {
         com.google.android.material.datepicker.t_2.y((g_2) this.target, throwable);
+    }
+
+    /** Kind 3: RTApplication's component supplier. */
+    @Override
+    public Object get() {
+        return new app.di.AppComponentImpl((Context) this.target);
     }
 
     @Override

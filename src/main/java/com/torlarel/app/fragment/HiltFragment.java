@@ -12,7 +12,7 @@ import components.ComponentManager;
 import components.HiltContextWrapper;
 import contextfix.ContextUtilities;
 import app.di.AppComponentImpl;
-import di.FragmentComponentImpl;
+import app.di.FragmentComponentImpl;
 import generated.GeneratedComponentHolder;
 import repository.AppRepository;
 import session.SessionManager;

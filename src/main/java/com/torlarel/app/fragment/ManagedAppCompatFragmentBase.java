@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import componentlib.GeneratedComponentHolder;
 import contextlib.ContextUtilities;
 import app.di.AppComponentImpl;
-import di.FragmentComponentImpl;
+import app.di.FragmentComponentImpl;
 import hiltlib.ComponentManager;
 import hiltlib.HiltContextWrapper;
 import repository.AppRepository;

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import componentlib.GeneratedComponentHolder;
 import contextlib.ContextUtilities;
-import di.FragmentComponentImpl;
+import app.di.FragmentComponentImpl;
 import dialogs.BaseDialogFragment;
 import hiltlib.ComponentManager;
 import hiltlib.HiltContextWrapper;

@@ -22,7 +22,7 @@ import app.adapter.RewardAdapter;
 import app.api.response.PushRegistrar;
 import app.api.response.TorlarelApi;
 import app.bugreport.ui.MultiTypeHandler;
-import di.FragmentComponentImpl;
+import app.di.FragmentComponentImpl;
 import app.feedback.FeedbackSyncHandler;
 import app.feedback2.ActionHandler;
 import app.navigation.AppConfig;

@@ -1,0 +1,7 @@
+package app.carwash.ui;
+
+/**
+ * Injector of QrScannerFragment: the fragment component implements it.
+ */
+public interface QrScannerFragmentInjector {
+}

@@ -1,0 +1,7 @@
+package app.login;
+
+/**
+ * Injector of LoginFragment: the fragment component implements it.
+ */
+public interface LoginFragmentInjector {
+}

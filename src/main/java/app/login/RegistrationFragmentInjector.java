@@ -1,0 +1,7 @@
+package app.login;
+
+/**
+ * Injector of RegistrationFragment: the fragment component implements it.
+ */
+public interface RegistrationFragmentInjector {
+}

@@ -1,0 +1,7 @@
+package app.scanner;
+
+/**
+ * Injector of ScannerFragment: the fragment component implements it.
+ */
+public interface ScannerFragmentInjector {
+}

@@ -1,0 +1,7 @@
+package com.torlarel.app.fragment;
+
+/**
+ * Injector of AddCardFragment: the fragment component implements it.
+ */
+public interface AddCardFragmentComponent {
+}

@@ -1,0 +1,7 @@
+package inbox;
+
+/**
+ * Injector of InboxFragment: the fragment component implements it.
+ */
+public interface AppSettings {
+}

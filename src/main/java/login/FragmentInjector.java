@@ -1,0 +1,7 @@
+package login;
+
+/**
+ * Injector of LoyaltyLoginContainerFragment: the fragment component implements it.
+ */
+public interface FragmentInjector {
+}

@@ -1,0 +1,7 @@
+package views;
+
+/**
+ * Injector of RewardStatsItem: the view component implements it.
+ */
+public interface RewardStatsItemInjector {
+}
