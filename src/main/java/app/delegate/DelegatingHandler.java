@@ -437,7 +437,7 @@ public final class DelegatingHandler implements j, O_2, r_2, Re.a_2, v_2, Z2.c_2
                             I8.h_2 additionalData = post.getRouteAdditionalData();
                             k_2.g("routeAdditionalData", additionalData);
                             I8.f_2 json = new I8.f_2();
-                            TypeToken typeToken = new TypeToken<>(AppliedFiltersData.class);
+                            TypeToken typeToken = TypeToken.get(AppliedFiltersData.class);
                             g_2 jsonReader = new g_2(g_2.Z);
                             jsonReader.V = new Object[32];
                             jsonReader.W = 0;
