@@ -4,7 +4,6 @@ import app.annotation.AlternateNames;
 import app.api.response.TorlarelApi;
 import app.navigation.AppConfig;
 
-import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -34,7 +33,8 @@ public final class ApiClient {
         if (names != null) {
             return names.value();
         }
-        return FieldNamingPolicy.IDENTITY.translateName(field);
+        // The models' J8.b_2 (SerializedName) keys, else the field's own name.
+        return I8.f_2.name(field);
     }
 
     public static TorlarelApi create(String baseUrl) {
