@@ -140,7 +140,7 @@ public final class CommentAdapter extends BaseAdapter {
         }
         // Asks for 20 comments of the current page at the map position. The result goes to
         // CommentsCallback.
-        PushRegistrar.api.getDiscountComments(AppConfig.storeData.getId(), discount.getId(), (float) mapBounds.getLatitude(), (float) mapBounds.getLongitude(), 20, page).t(new CommentsCallback(this, listener));
+        PushRegistrar.api.getDiscountComments(AppConfig.storeData.getId(), discount.getId(), (float) mapBounds.getLatitude(), (float) mapBounds.getLongitude(), 20, page).enqueue(new CommentsCallback(this, listener));
     }
 
     public void removeLoadingItem() {

@@ -85,7 +85,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             StoreDirectory direct = (StoreDirectory)this.payload;
             StoreData storeData = direct.getStoreData();
             TorlarelApi api = PushRegistrar.api;
-            api.setStoreLike(storeData.getId(), isFavorite).t(new StoreLikeCallback());
+            api.setStoreLike(storeData.getId(), isFavorite).enqueue(new StoreLikeCallback());
             fragment.storesAdapter.updateStoreLike(direct, isFavorite);
             fragment.likedStoresAdapter.updateStoreLike(direct, isFavorite);
             return;

@@ -59,7 +59,7 @@ public final class ScrollListener extends b0_2 {
                      30,
                      fragment.stores.size(), "", "",
                            null, 0, false, fragment.searchQuery)
-                     .t(new DelegatingHandler(fragment));
+                     .enqueue(new DelegatingHandler(fragment));
                } else {
                   fragment.fetchNearbyStores();
                }

@@ -190,7 +190,7 @@ public final class ObjectWrapper implements C4.h_2, G.a_2, K8.o_2, Nf.a_2, Z1.a_
         RtService rtService = ServiceLocator.rtService;
         if (rtService != null) {
             // Sends the email, ANDROID_ID, the g0_2 value and the SDK level as a decimal string.
-            rtService.submitDeviceInfo(AppState.getInstance().getUserData().getEmail(), Settings.Secure.getString(((SettingsFragment) target).f1().getContentResolver(), "android_id"), g0_2.a(), String.valueOf(Build.VERSION.SDK_INT)).t(new Dispatcher(16, this, dialog, false));
+            rtService.submitDeviceInfo(AppState.getInstance().getUserData().getEmail(), Settings.Secure.getString(((SettingsFragment) target).f1().getContentResolver(), "android_id"), g0_2.a(), String.valueOf(Build.VERSION.SDK_INT)).enqueue(new Dispatcher(16, this, dialog, false));
         } else {
             // Without an RtService nothing is sent, and the throw ends in a NullPointerException.
             rj.k_2.m("rtService");

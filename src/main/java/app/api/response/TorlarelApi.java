@@ -2,7 +2,7 @@ package app.api.response;
 
 import I8.k_2;
 
-import Oj.N_2;
+import okhttp3.ResponseBody;
 
 import com.torlarel.app.clips.models.ClipsData;
 import com.torlarel.app.contacts.models.GenerateInviteResponse;
@@ -556,18 +556,18 @@ public interface TorlarelApi {
      * Sends the map as a converter body. The two recovery calls below use form fields instead.
      */
     @POST("authenticate/setRecoveryEmailAddress")
-    Object setRecoveryEmail(@Body HashMap<String, String> params, Continuation<? super ApiResponse<N_2>> cont);
+    Object setRecoveryEmail(@Body HashMap<String, String> params, Continuation<? super ApiResponse<ResponseBody>> cont);
 
     /**
      * Shares its single field key with sendAccountRecoveryMessage. Only the endpoint differs.
      */
     @FormUrlEncoded
     @POST("authenticate/sendRecoveryEmailAddressResetMessage")
-    public Call<N_2> sendRecoveryEmailResetMessage(@Field("recovery_email_address") String email);
+    public Call<ResponseBody> sendRecoveryEmailResetMessage(@Field("recovery_email_address") String email);
 
     @FormUrlEncoded
     @POST("authenticate/sendAccountRecoveryMessage")
-    public Call<N_2> sendAccountRecoveryMessage(@Field("recovery_email_address") String email);
+    public Call<ResponseBody> sendAccountRecoveryMessage(@Field("recovery_email_address") String email);
 
     @GET("loyalty/activity")
     public Call<BaseResponse2<LoyaltyPointData>> getLoyaltyActivity(@Query("limit") int limit, @Query("start") int start);

@@ -51,7 +51,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // time.
                 rtService.getCarWashPage("randomString", "payment",
                         activity.locationManager.getLatitude(), activity.locationManager.getLongitude())
-                        .t(new PaymentPageCallback(host, dialog));
+                        .enqueue(new PaymentPageCallback(host, dialog));
                 return;
             }
             default: {

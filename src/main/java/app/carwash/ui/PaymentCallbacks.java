@@ -60,7 +60,7 @@ public final class PaymentCallbacks implements LoadListener, RewardStatsPresente
                 // The fragment's prefs is set only by injectIfNecessary, so this relies on the
                 // fragment having been attached.
                 rtService.getCarWashReceipt("codes", fragment.prefs.getLatitude(), fragment.prefs.getLongitude())
-                        .t(new ResultHandler(owner, 4, loadCallback));
+                        .enqueue(new ResultHandler(owner, 4, loadCallback));
                 return;
             }
             default: {
@@ -68,7 +68,7 @@ public final class PaymentCallbacks implements LoadListener, RewardStatsPresente
                 PaymentsTabsFragment fragment = owner.fragment;
                 TorlarelApi rtService = PushRegistrar.rtService;
                 rtService.getCarWashReceipt("payments", fragment.prefs.getLatitude(), fragment.prefs.getLongitude())
-                        .t(new TaggedHandler(5, owner, loadCallback, false));
+                        .enqueue(new TaggedHandler(5, owner, loadCallback, false));
                 return;
             }
         }

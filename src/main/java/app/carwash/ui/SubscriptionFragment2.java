@@ -168,7 +168,7 @@ public class SubscriptionFragment2 extends BaseFragment {
                     this.action,
                     this.locationManager.getLatitude(),
                     this.locationManager.getLongitude()
-            ).t(new SubscriptionCallback(this, progress));
+            ).enqueue(new SubscriptionCallback(this, progress));
             return;
         }
         // With no API instance, "rtService" goes to rj.k_2.m, and then throw null raises a

@@ -108,14 +108,14 @@ public final class LeaderBoardFragment extends A_2 implements b_2 {
         // Reads the static PushRegistrar.rtService, not the injected instance field of the same
         // name.
         ApiService api = PushRegistrar.rtService;
-        c_2<LeaderBoardData> leaderBoardCall = api.getLeaderboard(boardType, startOffset, 0);
+        retrofit2.Call<LeaderBoardData> leaderBoardCall = api.getLeaderboard(boardType, startOffset, 0);
         // The callback gets this fragment, the refresh flag and the start offset (as count) before
         // it is enqueued with t.
         LeaderBoardCallback cb = new LeaderBoardCallback(0);
         cb.fragment = this;
         cb.isRefresh = isRefresh;
         cb.count = startOffset;
-        leaderBoardCall.t(cb);
+        leaderBoardCall.enqueue(cb);
     }
 
     @Override

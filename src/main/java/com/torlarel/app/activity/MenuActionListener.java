@@ -106,7 +106,7 @@ public final class MenuActionListener implements ToolbarListener {
         // The progress dialog is handed to the callback, which owns closing it.
         Dialog showProgressDialog = DialogHelper.showProgressDialog(navigationBaseActivity);
         TorlarelApi rtService = ServiceHolder.rtService;
-        rtService.postModalForm(str, new HashMap<>()).t(new SwitchCallback(15, this, showProgressDialog, false));
+        rtService.postModalForm(str, new HashMap<>()).enqueue(new SwitchCallback(15, this, showProgressDialog, false));
     }
 
     @Override

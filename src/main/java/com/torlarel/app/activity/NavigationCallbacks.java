@@ -28,7 +28,7 @@ public final class NavigationCallbacks
   @Override
   public void loadLoyaltyLevels(LoadCallback callback) {
     TorlarelApi rtService = PushRegistrar.rtService;
-    rtService.getLoyaltyLevels().t(new ObjectWrapper(callback));
+    rtService.getLoyaltyLevels().enqueue(new ObjectWrapper(callback));
   }
 
   @Override

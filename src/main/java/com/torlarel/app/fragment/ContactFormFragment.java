@@ -158,7 +158,7 @@ public final class ContactFormFragment extends NavigationAwareFragment implement
         App app2 = PushRegistrar.api;
         // A null PushRegistrar.api makes view creation throw, here and in the profile branch.
         if (app2 != null) {
-            app2.getStates("1").t(new DeviceHelper(12, this, arrayAdapter, false));
+            app2.getStates("1").enqueue(new DeviceHelper(12, this, arrayAdapter, false));
             this.searchInput.addTextChangedListener(new DateTextWatcher(this));
             this.submitButton.setOnClickListener(new DropdownClickListener(this, 2));
             this.scrollView = (ScrollView) view.findViewById(R.id.contactFormContent);
@@ -177,7 +177,7 @@ public final class ContactFormFragment extends NavigationAwareFragment implement
                 this.appService.getClass();
                 App app3 = PushRegistrar.api;
                 if (app3 != null) {
-                    app3.getLoyaltyProfile().t(new MultiTypeHandler(this, 13));
+                    app3.getLoyaltyProfile().enqueue(new MultiTypeHandler(this, 13));
                     // The form content is made visible only on the profile path.
                     this.scrollView.setVisibility(0);
                 } else {

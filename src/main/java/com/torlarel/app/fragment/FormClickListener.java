@@ -81,7 +81,7 @@ public final class FormClickListener implements View.OnClickListener {
                     }
                     // The trimmed email is what gets checked and passed on, along with
                     // defaultEmail, the message and the category.
-                    remoteApi.checkEmailAvailability(trim).t(new ApiResultCallback(16, feedbackFragment2, obj, trim, str, obj2));
+                    remoteApi.checkEmailAvailability(trim).enqueue(new ApiResultCallback(16, feedbackFragment2, obj, trim, str, obj2));
                     return;
                 }
         }

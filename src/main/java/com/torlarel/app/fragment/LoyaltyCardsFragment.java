@@ -175,7 +175,7 @@ public class LoyaltyCardsFragment extends BaseFragment {
                 throw null;
             }
             api.getManageRewards()
-                    .t(new CompositeRegistry(this, 22));
+                    .enqueue(new CompositeRegistry(this, 22));
         }
 
         // Show the card at full brightness; N0 restores the saved level

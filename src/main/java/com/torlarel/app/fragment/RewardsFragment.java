@@ -120,7 +120,7 @@ public class RewardsFragment extends z2.A_2 implements h4.j, Gi.b_2 {
             throw null;
         }
 
-        torlarelApi.getLoyaltyCards().t(new MultiTypeHandler(this, 24));
+        torlarelApi.getLoyaltyCards().enqueue(new MultiTypeHandler(this, 24));
     }
 
     /**
@@ -149,7 +149,7 @@ public class RewardsFragment extends z2.A_2 implements h4.j, Gi.b_2 {
                 throw null;
             }
 
-            torlarelApi.getLoyaltyCards().t(new ActionHandler(this, 12));
+            torlarelApi.getLoyaltyCards().enqueue(new ActionHandler(this, 12));
         }
     }
 

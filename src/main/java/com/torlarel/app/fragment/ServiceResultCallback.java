@@ -31,7 +31,7 @@ public final class ServiceResultCallback implements LoadListener {
                 ((LoyaltyCardsFragment) this.owner.owner).rtService.getClass();
                 RemoteApi remoteApi = PushRegistrar.api;
                 if (remoteApi != null) {
-                    remoteApi.getLoyaltyCards().t(new GestureDetectorWrapper(loadCallback, 24));
+                    remoteApi.getLoyaltyCards().enqueue(new GestureDetectorWrapper(loadCallback, 24));
                     return;
                 } else {
                     rj.k_2.m("rtService");
@@ -42,7 +42,7 @@ public final class ServiceResultCallback implements LoadListener {
                 ((LoyaltyCardsFragment) adapter.owner).rtService.getClass();
                 RemoteApi remoteApi2 = PushRegistrar.api;
                 if (remoteApi2 != null) {
-                    remoteApi2.getPaytronixRewards().t(new CallbackHandler(adapter, 13, loadCallback));
+                    remoteApi2.getPaytronixRewards().enqueue(new CallbackHandler(adapter, 13, loadCallback));
                     return;
                 } else {
                     rj.k_2.m("rtService");

@@ -106,7 +106,7 @@ public class SettingsFragment extends BaseFragment {
         // throw.
         if (api != null) {
             api.sendRecoveryEmailResetMessage(PreferencesStore.getAuthData().getRecoveryEmailAddress())
-                    .t(new RecoveryEmailCallback(this, showProgressDialog, appLoginData));
+                    .enqueue(new RecoveryEmailCallback(this, showProgressDialog, appLoginData));
         } else {
             rj.k_2.m("rtService");
             throw null;
@@ -123,7 +123,7 @@ public class SettingsFragment extends BaseFragment {
         TorlarelApi api = PushRegistrar.api;
         if (api != null) {
             api.sendAccountRecoveryMessage(PreferencesStore.getAuthData().getRecoveryEmailAddress())
-                    .t(new RecoverAccountCallback(this, showProgressDialog, appLoginData));
+                    .enqueue(new RecoverAccountCallback(this, showProgressDialog, appLoginData));
         } else {
             rj.k_2.m("rtService");
             throw null;

@@ -306,7 +306,7 @@ public class StoreNavigatorFragment extends BaseFragment implements StoreMapHost
             KotlinIntrinsics.throwUninitialized("rtService");
             throw null;
         }
-        rtService.getStates("0").t(new GestureDetectorWrapper(adapter, 25));
+        rtService.getStates("0").enqueue(new GestureDetectorWrapper(adapter, 25));
 
         View apply = binding.actionButton;
         apply.setOnClickListener(new SearchClickListener(this, 1));
@@ -905,6 +905,6 @@ public class StoreNavigatorFragment extends BaseFragment implements StoreMapHost
             throw null;
         }
         rtService.getDirections(MapUtils.buildDirectionsUrl(s0(), mode, currentLocation, storeLocation))
-                .t(new O1_2(16, this, mode, false));
+                .enqueue(new O1_2(16, this, mode, false));
     }
 }
