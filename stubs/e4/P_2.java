@@ -1,0 +1,47 @@
+// Stand-in for androidx.recyclerview.widget.RecyclerView.Adapter (recyclerview): extends the real class; its methods run the minified hooks.
+package e4;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class P_2 extends RecyclerView.Adapter<n0_2> {
+    @Override
+    public int getItemCount() {
+        return a();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return c(position);
+    }
+
+    @Override
+    public void onBindViewHolder(n0_2 holder, int position) {
+        f(holder, position);
+    }
+
+    @Override
+    public n0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+        return g(parent, viewType);
+    }
+
+    /** getItemCount. */
+    public abstract int a();
+
+    /** getItemViewType. */
+    public int c(int position) {
+        return 0;
+    }
+
+    /** notifyDataSetChanged. */
+    public final void d() {
+        notifyDataSetChanged();
+    }
+
+    /** onBindViewHolder. */
+    public abstract void f(n0_2 holder, int position);
+
+    /** onCreateViewHolder. */
+    public abstract n0_2 g(ViewGroup parent, int viewType);
+}
