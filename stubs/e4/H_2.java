@@ -8,13 +8,21 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
-public abstract class H_2 extends P_2 {
+public abstract class H_2<VH extends n0_2> extends P_2<VH> {
     public final AsyncListDiffer<Object> differ;
+    /** mDiffer: its current list (f). */
+    public final Differ d = new Differ();
 
     @SuppressWarnings("unchecked")
     public H_2(DiffUtil.ItemCallback<?> diffCallback) {
         this.differ = new AsyncListDiffer<>(new AdapterListUpdateCallback(this),
                 new AsyncDifferConfig.Builder<>((DiffUtil.ItemCallback<Object>) diffCallback).build());
+        this.differ.addListListener((previousList, currentList) -> d.f = currentList);
+    }
+
+    /** The differ's read-only current list, kept up to date by its list listener. */
+    public static final class Differ {
+        public java.util.List<Object> f = java.util.Collections.emptyList();
     }
 
     /** getItemCount. */

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class P_2 extends RecyclerView.Adapter<n0_2> {
+public abstract class P_2<VH extends n0_2> extends RecyclerView.Adapter<VH> {
     @Override
     public int getItemCount() {
         return a();
@@ -17,12 +17,12 @@ public abstract class P_2 extends RecyclerView.Adapter<n0_2> {
     }
 
     @Override
-    public void onBindViewHolder(n0_2 holder, int position) {
+    public void onBindViewHolder(VH holder, int position) {
         f(holder, position);
     }
 
     @Override
-    public n0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public VH onCreateViewHolder(ViewGroup parent, int viewType) {
         return g(parent, viewType);
     }
 
@@ -40,8 +40,8 @@ public abstract class P_2 extends RecyclerView.Adapter<n0_2> {
     }
 
     /** onBindViewHolder. */
-    public abstract void f(n0_2 holder, int position);
+    public abstract void f(VH holder, int position);
 
     /** onCreateViewHolder. */
-    public abstract n0_2 g(ViewGroup parent, int viewType);
+    public abstract VH g(ViewGroup parent, int viewType);
 }

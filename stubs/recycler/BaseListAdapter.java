@@ -1,39 +1,36 @@
-// Stand-in for androidx.recyclerview.widget.ListAdapter (recyclerview): an adapter over the real AsyncListDiffer, as the real ListAdapter is.
+// Stand-in for androidx.recyclerview.widget.ListAdapter (recyclerview): the list adapter e4.H_2, over BaseViewHolder, with the real member names.
 package recycler;
 
-import androidx.recyclerview.widget.AdapterListUpdateCallback;
-import androidx.recyclerview.widget.AsyncDifferConfig;
-import androidx.recyclerview.widget.AsyncListDiffer;
+import android.view.ViewGroup;
+
 import androidx.recyclerview.widget.DiffUtil;
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-public abstract class BaseListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
-    /** mDiffer. */
-    public final AsyncListDiffer<Object> differ;
-
-    @SuppressWarnings("unchecked")
+public abstract class BaseListAdapter extends e4.H_2<BaseViewHolder> {
     public BaseListAdapter(DiffUtil.ItemCallback<?> diffCallback) {
-        this.differ = new AsyncListDiffer<>(new AdapterListUpdateCallback(this),
-                new AsyncDifferConfig.Builder<>((DiffUtil.ItemCallback<Object>) diffCallback).build());
+        super(diffCallback);
     }
 
     public Object getItem(int position) {
-        return differ.getCurrentList().get(position);
+        return l(position);
     }
 
     public List<Object> getCurrentList() {
         return differ.getCurrentList();
     }
 
-    @SuppressWarnings("unchecked")
     public void submitList(List<?> list) {
-        differ.submitList((List<Object>) list);
+        m(list);
     }
 
     @Override
-    public int getItemCount() {
-        return differ.getCurrentList().size();
+    public void f(BaseViewHolder holder, int position) {
+        throw new UnsupportedOperationException("onBindViewHolder is not overridden");
+    }
+
+    @Override
+    public BaseViewHolder g(ViewGroup parent, int viewType) {
+        throw new UnsupportedOperationException("onCreateViewHolder is not overridden");
     }
 }

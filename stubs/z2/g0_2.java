@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public class g0_2 implements LifecycleOwner {
+public class g0_2 implements androidx.lifecycle.x_2 {
     private static final Map<LifecycleOwner, g0_2> WRAPPERS = new WeakHashMap<>();
 
     public final LifecycleOwner owner;

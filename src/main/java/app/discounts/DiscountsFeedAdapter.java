@@ -38,8 +38,8 @@ import com.torlarel.app.listItem.FuelRewardItem;
 import com.torlarel.app.listItem.RedeemPointsRewardItem;
 import com.torlarel.app.model.DiscountsFeedResponse;
 
-import adapter.BaseListAdapter;
-import adapter.BaseViewHolder;
+import recycler.BaseListAdapter;
+import recycler.BaseViewHolder;
 import app.api.response.PushRegistrar;
 import app.discounts.holder.BarcodeViewHolder;
 import app.discounts.holder.ButtonViewHolder;

@@ -25,7 +25,7 @@ public final class LifecycleObserverEffect implements qj.e_2 {
     @Override
     public final Object l(Object obj, Object obj2) {
         androidx.lifecycle.x_2 owner = (androidx.lifecycle.x_2) obj;
-        androidx.lifecycle.o_2 event = (androidx.lifecycle.o_2) obj2;
+        androidx.lifecycle.Lifecycle.Event event = (androidx.lifecycle.Lifecycle.Event) obj2;
         Context context = this.context;
         rj.k_2.g("$context", context);
         rj.k_2.g("<unused var>", owner);

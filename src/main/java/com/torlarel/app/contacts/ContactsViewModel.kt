@@ -3,7 +3,7 @@ package com.torlarel.app.contacts
 import android.content.Context
 import android.provider.ContactsContract
 import android.telephony.PhoneNumberUtils
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.G_2
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,7 +15,7 @@ class ContactsViewModel(
   private val context: Context,
   private val networkDataSource: NetworkDataSource
 ) : ViewModel() {
-  private val mutableContacts = MutableLiveData<List<Any>>()
+  private val mutableContacts = G_2<List<Any>>()
   val contacts = mutableContacts
 
   private val mutableLoadState = SingleLiveEvent<Any>()

@@ -6,7 +6,7 @@ import api.NetworkDataSource;
 import app.cache.AppCacheStore;
 import refresh.RefreshDataTask;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.G_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -44,8 +44,8 @@ public final class GameViewModel extends ViewModel {
      * Errors use plain MutableLiveData rather than LiveEvent, so the latest error is held and
      * delivered again to each new observer.
      */
-    public final MutableLiveData errorState = new MutableLiveData();
-    public final MutableLiveData errorLiveData = errorState;
+    public final G_2 errorState = new G_2();
+    public final G_2 errorLiveData = errorState;
     
     public final LiveEvent eventState = new LiveEvent();
     public final LiveEvent eventLiveData = eventState;

@@ -1,6 +1,6 @@
 package com.torlarel.app.inbox;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.G_2;
 import androidx.lifecycle.ViewModel;
 
 import api.NetworkDataSource;
@@ -39,8 +39,8 @@ public final class InboxViewModel extends ViewModel {
     /**
      * This is plain MutableLiveData, so the last error is replayed to new observers.
      */
-    public final MutableLiveData errorState = new MutableLiveData();
-    public final MutableLiveData errorLiveData = errorState;
+    public final G_2 errorState = new G_2();
+    public final G_2 errorLiveData = errorState;
     
     public final LiveEvent eventState = new LiveEvent();
     public final LiveEvent eventLiveData = eventState;

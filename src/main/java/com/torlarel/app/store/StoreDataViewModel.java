@@ -1,6 +1,6 @@
 package com.torlarel.app.store;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.G_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -34,16 +34,16 @@ public final class StoreDataViewModel extends ViewModel {
     public Integer currentPage;
     public final NetworkDataSource networkDataSource;
     public final LocationManager locationManager;
-    public final MutableLiveData mutableFeatures;
-    public final MutableLiveData features;
+    public final G_2 mutableFeatures;
+    public final G_2 features;
     public final MutableEvent mutableAppliedFilters;
     public final MutableEvent appliedFilters;
     public final MutableEvent mutableSearchSelection;
-    public final MutableLiveData mutableAppliedFiltersData;
-    public final MutableLiveData appliedFiltersData;
+    public final G_2 mutableAppliedFiltersData;
+    public final G_2 appliedFiltersData;
     public final LinkedHashMap featureSelections;
-    public final MutableLiveData mutableFeatureFilters;
-    public final MutableLiveData featureFilters;
+    public final G_2 mutableFeatureFilters;
+    public final G_2 featureFilters;
     public final MutableEvent mutableIsLoading;
     public final MutableEvent isLoading;
     public final MutableEvent mutableStores;
@@ -53,15 +53,15 @@ public final class StoreDataViewModel extends ViewModel {
     public StoreDataViewModel(NetworkDataSource networkDataSource, LocationManager locationManager) {
         this.networkDataSource = networkDataSource;
         this.locationManager = locationManager;
-        mutableFeatures = new MutableLiveData();
+        mutableFeatures = new G_2();
         features = mutableFeatures;
         mutableAppliedFilters = new MutableEvent();
         appliedFilters = mutableAppliedFilters;
         mutableSearchSelection = new MutableEvent();
-        mutableAppliedFiltersData = new MutableLiveData();
+        mutableAppliedFiltersData = new G_2();
         appliedFiltersData = mutableAppliedFiltersData;
         featureSelections = new LinkedHashMap<>();
-        mutableFeatureFilters = new MutableLiveData();
+        mutableFeatureFilters = new G_2();
         featureFilters = mutableFeatureFilters;
         mutableIsLoading = new MutableEvent();
         isLoading = mutableIsLoading;
