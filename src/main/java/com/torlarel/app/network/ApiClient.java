@@ -1,14 +1,8 @@
 package com.torlarel.app.network;
 
-import app.annotation.AlternateNames;
 import app.api.response.TorlarelApi;
 import app.navigation.AppConfig;
 
-import com.google.gson.FieldNamingPolicy;
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-
-import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -18,24 +12,12 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds the one Retrofit client of the app's HTTP API: OkHttp with the session token (held in
- * AppConfig.errorMessage) sent as a bearer Authorization header, Gson that also honours the
- * models' AlternateNames keys, and the adapter that makes suspend methods return ApiResponse.
+ * AppConfig.errorMessage) sent as a bearer Authorization header, ApiGson (the models'
+ * JSON keys), and the adapter that makes suspend methods return ApiResponse.
  */
 public final class ApiClient {
 
     private ApiClient() {}
-
-    public static final Gson gson = new GsonBuilder()
-            .setFieldNamingStrategy(ApiClient::jsonName)
-            .create();
-
-    static String jsonName(Field field) {
-        AlternateNames names = field.getAnnotation(AlternateNames.class);
-        if (names != null) {
-            return names.value();
-        }
-        return FieldNamingPolicy.IDENTITY.translateName(field);
-    }
 
     public static TorlarelApi create(String baseUrl) {
         OkHttpClient client = new OkHttpClient.Builder()
@@ -54,7 +36,7 @@ public final class ApiClient {
                 .baseUrl(baseUrl)
                 .client(client)
                 .addCallAdapterFactory(new ApiResponseCallAdapterFactory())
-                .addConverterFactory(GsonConverterFactory.create(gson))
+                .addConverterFactory(GsonConverterFactory.create(ApiGson.gson))
                 .build()
                 .create(TorlarelApi.class);
     }

@@ -1,0 +1,25 @@
+// Stand-in for com.google.gson.JsonObject (gson), which is final: the real object's members, each
+// as a JsonValue, in the JSON's order.
+package app.json;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class JsonMap extends JsonValue {
+    public final LinkedHashMap<String, JsonValue> members = new LinkedHashMap<>();
+
+    public JsonMap(JsonObject object) {
+        super(object);
+        for (Map.Entry<String, JsonElement> entry : object.entrySet()) {
+            JsonElement value = entry.getValue();
+            members.put(entry.getKey(), value.isJsonObject() ? new JsonMap(value.getAsJsonObject()) : new JsonValue(value));
+        }
+    }
+
+    public JsonValue get(String key) {
+        return members.get(key);
+    }
+}
