@@ -20,10 +20,11 @@ public class f_2 {
 
     public final Gson a = GSON;
 
-    /** The JSON name of a field: its J8.b_2 value, else its own name. */
+    /** The JSON name of a field: its J8.b_2 (or app.annotation.AlternateNames) value, else its own name. */
     public static String name(Field field) {
         J8.b_2 serializedName = field.getAnnotation(J8.b_2.class);
-        return serializedName != null ? serializedName.value() : FieldNamingPolicy.IDENTITY.translateName(field);
+        app.annotation.AlternateNames alternateNames = field.getAnnotation(app.annotation.AlternateNames.class);
+        return serializedName != null ? serializedName.value() : alternateNames != null ? alternateNames.value() : FieldNamingPolicy.IDENTITY.translateName(field);
     }
 
     /** fromJson(JsonReader, TypeToken). */

@@ -2,7 +2,7 @@ package com.torlarel.app.dialog;
 
 import com.google.gson.annotations.SerializedName;
 
-public class Content {
+public class Content extends com.torlarel.app.model.RouteInfo {
     @SerializedName("text")
     public String text;
     @SerializedName("subject")

@@ -99,6 +99,16 @@ public class AppVersion {
         public FeaturesData featuresData;
         @SerializedName("discount_banner_data")
         public DiscountBannerData discountBannerData;
+        @SerializedName("store_navigator_version")
+        public int storeNavigatorVersion;
+        @SerializedName("directions_enabled")
+        public boolean directionsEnabled;
+        @SerializedName("settings_icon")
+        public String settingsIcon;
+        @SerializedName("participating_stores_copy")
+        public String participatingStoresCopy;
+        @SerializedName("header_config")
+        public com.google.gson.JsonObject headerConfig;
 
         public String getHomePageId() {
             return homePageId;
@@ -196,6 +206,14 @@ public class AppVersion {
             return discountBannerData;
         }
 
+        public boolean getDirectionsEnabled() {
+            return directionsEnabled;
+        }
+
+        public String getParticipatingStoresCopy() {
+            return participatingStoresCopy;
+        }
+
         public static class AppLoginType {
             @SerializedName("version")
             public Long version;
@@ -230,6 +248,8 @@ public class AppVersion {
             public String recoverAccountSentDescription;
             @SerializedName("recover_account_sent_button")
             public String recoverAccountSentButton;
+            @SerializedName("background_url")
+            public String backgroundUrl;
 
             public String getAppLoginImg() {
                 return appLoginImg;
@@ -253,6 +273,10 @@ public class AppVersion {
 
             public String getRecoverAccountSentButton() {
                 return recoverAccountSentButton;
+            }
+
+            public String getBackgroundUrl() {
+                return backgroundUrl;
             }
         }
 

@@ -9,6 +9,8 @@ public class AuthenticationData {
     public String token;
     @SerializedName("expiration")
     public long expiration;
+    @SerializedName("first_login")
+    public boolean firstLogin;
 
     public String getUserId() {
         return userId;
@@ -20,5 +22,9 @@ public class AuthenticationData {
 
     public long getExpiration() {
         return expiration;
+    }
+
+    public boolean getFirstLogin() {
+        return firstLogin;
     }
 }

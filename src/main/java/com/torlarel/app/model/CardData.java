@@ -30,7 +30,7 @@ public class CardData extends RouteInfo {
     @SerializedName("action")
     public ClubActions action;
     @SerializedName("footer_button")
-    public ButtonData footerButton;
+    public FooterButton footerButton;
 
     public String getSubject() {
         return subject;
@@ -84,7 +84,7 @@ public class CardData extends RouteInfo {
         return action;
     }
 
-    public ButtonData getFooterButton() {
+    public FooterButton getFooterButton() {
         return footerButton;
     }
 }

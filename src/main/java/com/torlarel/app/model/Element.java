@@ -64,7 +64,7 @@ public class Element extends RouteInfo {
     @SerializedName("features")
     public BarcodeFeatures features;
     @SerializedName("footer")
-    public com.torlarel.app.feed.model.Footer footer;
+    public java.util.List<LinesItem> footer;
     @SerializedName("option_type")
     public String optionType;
     @SerializedName("multiselect")
@@ -198,7 +198,7 @@ public class Element extends RouteInfo {
         return features;
     }
 
-    public com.torlarel.app.feed.model.Footer getFooter() {
+    public java.util.List<LinesItem> getFooter() {
         return footer;
     }
 

@@ -25,11 +25,23 @@ public class FeaturesData {
     public static class Attributes {
         @SerializedName("enable_rating_prompts")
         public Boolean enableRatingPrompts;
+        @SerializedName("store_navigator_map")
+        public Boolean storeNavigatorMap;
+        @SerializedName("show_store_amenity_icons")
+        public Boolean showStoreAmenityIcons;
         @SerializedName("setting_categories")
         public java.util.List<SettingCategory> settingCategories;
 
         public Boolean getEnableRatingPrompts() {
             return enableRatingPrompts;
+        }
+
+        public Boolean getStoreNavigatorMap() {
+            return storeNavigatorMap;
+        }
+
+        public Boolean getShowStoreAmenityIcons() {
+            return showStoreAmenityIcons;
         }
 
         public java.util.List<SettingCategory> getSettingCategories() {

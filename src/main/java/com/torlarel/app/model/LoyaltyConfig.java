@@ -205,9 +205,15 @@ public class LoyaltyConfig {
     public static class PasswordField {
         @SerializedName("required")
         public Boolean required;
+        @SerializedName("hidden")
+        public Boolean hidden;
 
         public Boolean getRequired() {
             return required;
+        }
+
+        public Boolean getHidden() {
+            return hidden;
         }
     }
 

@@ -13,9 +13,15 @@ public class Scanner {
     public static class Access {
         @SerializedName("subject")
         public String subject;
+        @SerializedName("fine_print")
+        public String finePrint;
 
         public String getSubject() {
             return subject;
+        }
+
+        public String getFinePrint() {
+            return finePrint;
         }
     }
 }

@@ -1,11 +1,8 @@
 package com.torlarel.app.network;
 
-import app.annotation.AlternateNames;
 import app.json.JsonMap;
 
-import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.google.gson.TypeAdapter;
@@ -13,18 +10,16 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 
 /**
- * The Gson of the app's API: a field's JSON key is its SerializedName or, for the models that
- * carry it, its AlternateNames value; JSON objects read into JsonMap keep their members.
+ * The Gson of the app's API: I8.f_2's (a field's JSON key is its SerializedName, J8.b_2 or
+ * AlternateNames value; I8.h_2 trees), with JSON objects read into JsonMap keeping their members.
  */
 public final class ApiGson {
 
     private ApiGson() {}
 
-    public static final Gson gson = new GsonBuilder()
-            .setFieldNamingStrategy(ApiGson::jsonName)
+    public static final Gson gson = I8.f_2.GSON.newBuilder()
             .registerTypeAdapter(JsonMap.class, new TypeAdapter<JsonMap>() {
                 @Override
                 public void write(JsonWriter out, JsonMap value) throws IOException {
@@ -42,12 +37,4 @@ public final class ApiGson {
                 }
             })
             .create();
-
-    static String jsonName(Field field) {
-        AlternateNames names = field.getAnnotation(AlternateNames.class);
-        if (names != null) {
-            return names.value();
-        }
-        return FieldNamingPolicy.IDENTITY.translateName(field);
-    }
 }

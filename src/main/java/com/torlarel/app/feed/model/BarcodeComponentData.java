@@ -4,9 +4,9 @@ import com.google.gson.annotations.SerializedName;
 
 public class BarcodeComponentData {
     @SerializedName("sections")
-    public JsonMap sections;
+    public app.json.JsonMap sections;
 
-    public JsonMap getSections() {
+    public app.json.JsonMap getSections() {
         return sections;
     }
 }
