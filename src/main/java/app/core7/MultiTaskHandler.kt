@@ -269,7 +269,7 @@ class MultiTaskHandler(
                 }
             }
             else -> {
-                (target as SplashActivity).retry()
+                (target as SplashActivity).startSplashFlow()
             }
         }
     }

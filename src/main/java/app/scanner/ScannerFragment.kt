@@ -33,7 +33,7 @@ import app.camera.CameraProvider
 import app.compat.ContextHelper
 import app.contexts.ContextUtilities
 import app.dispatch.DeferredAction
-import app.fragment.BaseFragment
+import app.carwash.ui.BaseFragment
 import app.hilt.GeneratedComponentHolder
 import app.clips.ui2.PreconditionUtils
 import app.hiltsupport.ViewModelFactories

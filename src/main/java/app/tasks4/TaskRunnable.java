@@ -230,7 +230,7 @@ public final class TaskRunnable implements Runnable {
                 NavigationBaseActivity navigationBaseActivity = (NavigationBaseActivity) this.target;
                 // After the fragment manager has saved state, showing a dialog fragment would
                 // throw, so the network error dialog is skipped silently.
-                if (!navigationBaseActivity.fragmentManager().isStateSaved()) {
+                if (!navigationBaseActivity.getSupportFragmentManager().isStateSaved()) {
                     DialogHelper.showDialog(navigationBaseActivity, R.drawable.ic_connection_lost_48px, "We hit a snag!", "Sorry, there is a problem connecting to the network. Please check your connection and try again.", "Try Again", "Dismiss", new MultiTaskHandler(navigationBaseActivity, 24));
                     return;
                 }
@@ -593,7 +593,7 @@ public final class TaskRunnable implements Runnable {
                 KotlinIntrinsics.checkParameterNotNull("this$0", loginSignUpActivity);
                 int unusedMode = LoginSignUpActivity.DEFAULT_MODE;
                 // Same state-saved guard as case 9, here for the login screen.
-                if (!loginSignUpActivity.fragmentManager().isStateSaved()) {
+                if (!loginSignUpActivity.getSupportFragmentManager().isStateSaved()) {
                     DialogHelper.showDialog(loginSignUpActivity, R.drawable.ic_connection_lost_48px, "We hit a snag!", "Sorry, there is a problem connecting to the network. Please check your connection and try again.", "Try Again", "Dismiss", new GestureDetectorWrapper(loginSignUpActivity, 28));
                     return;
                 }

@@ -32,7 +32,7 @@ import app.ordering.ui.OrderingFragment;
 import app.ordering.ui.SectionKeyLookup;
 import app.ordering.ui.SuggestionItemRenderer;
 import app.permissions.PermissionHelper;
-import app.scan.ScanResultHandler;
+
 import app.storage.LoginStateHolder;
 import app.ui.toast.ToastBar;
 import com.torlarel.app.R;
@@ -131,7 +131,7 @@ public final class ActionCallback implements ContentListener {
             }
             case 5 -> {
                 ScannerPostResponse response = (ScannerPostResponse) input;
-                ScanResultHandler handler = (ScanResultHandler) target;
+                NavigationDelegate handler = (NavigationDelegate) target;
                 ValidToast validToast = response.getValidToast();
                 NavigationBaseActivity activity = (NavigationBaseActivity) handler.activity;
                 // The toast needs both a ValidToast and its copy.

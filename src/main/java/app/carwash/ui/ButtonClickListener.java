@@ -50,7 +50,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // Latitude and longitude are read from the activity's locationManager at click
                 // time.
                 rtService.getCarWashPage("randomString", "payment",
-                        activity.locationManager.getLatitude(), activity.locationManager.getLongitude())
+                        activity.locationHelper.getLatitude(), activity.locationHelper.getLongitude())
                         .t(new PaymentPageCallback(host, dialog));
                 return;
             }

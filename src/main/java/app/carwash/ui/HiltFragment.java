@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.api.response.PushRegistrar;
-import app.base.BaseFragment;
+import app.carwash.ui.BaseFragment;
 import app.clips.ui2.FragmentContextHelper;
 import app.clips.ui2.PreconditionUtils;
 import app.di.ActivityComponentBuilder;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.base.BaseFragment;
+import app.carwash.ui.BaseFragment;
 import app.permissions.PermissionHelper;
 import kotlin.jvm.internal.Intrinsics;
 

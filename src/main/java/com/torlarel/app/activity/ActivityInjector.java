@@ -38,7 +38,7 @@ public final class ActivityInjector implements e.a_2 {
                     // component manager must be obtainable at this point.
                     AppComponentImpl appComponent = ((ActivityComponentImpl) (NavigationBaseActivity_GeneratedInjector) navigationActivity.i()).appComponent;
                     navigationActivity.appCacheStore = (AppCacheStore) appComponent.appCacheStoreProvider.get();
-                    LocationManager locationManager = (LocationManager) appComponent.locationManagerProvider.get();
+                    navigationActivity.locationHelper = (LocationManager) appComponent.locationManagerProvider.get();
                     navigationActivity.pushRegistrar = (PushRegistrar) appComponent.pushRegistrarProvider.get();
                 }
                 return;
@@ -48,8 +48,8 @@ public final class ActivityInjector implements e.a_2 {
                 if (!splashActivity.injected) {
                     splashActivity.injected = true;
                     AppComponentImpl appComponent = ((ActivityComponentImpl) (SplashActivity_GeneratedInjector) splashActivity.i()).appComponent;
-                    splashActivity.appCacheStore = (AppCacheStore) appComponent.appCacheStoreProvider.get();
-                    splashActivity.pushRegistrar = (PushRegistrar) appComponent.pushRegistrarProvider.get();
+                    splashActivity.dataStoreManager = (AppCacheStore) appComponent.appCacheStoreProvider.get();
+                    splashActivity.rtService = (PushRegistrar) appComponent.pushRegistrarProvider.get();
                     splashActivity.locationManager = (LocationManager) appComponent.locationManagerProvider.get();
                 }
                 return;
@@ -59,8 +59,8 @@ public final class ActivityInjector implements e.a_2 {
                 if (!loginActivity.injected) {
                     loginActivity.injected = true;
                     AppComponentImpl appComponent = ((ActivityComponentImpl) (LoginSignUpActivity_GeneratedInjector) loginActivity.i()).appComponent;
-                    loginActivity.locationManager = (LocationManager) appComponent.locationManagerProvider.get();
-                    loginActivity.pushRegistrar = (PushRegistrar) appComponent.pushRegistrarProvider.get();
+                    loginActivity.dataStoreManager = (AppCacheStore) appComponent.appCacheStoreProvider.get();
+                    loginActivity.setPresenter((PushRegistrar) appComponent.pushRegistrarProvider.get());
                 }
                 return;
             }

@@ -73,12 +73,12 @@ class ClickActionListener(val mActivityReference: Any, val viewType: Int, val ot
     override fun onClick(v: View?) {
         when (viewType) {
             0 -> {
-                val handler = mActivityReference as PostModalHandler
-                handler.navigator.openFeature(Feature(other as PostModalResponse))
+                val handler = mActivityReference as PostModalCallback
+                handler.activity.openFeature(Feature(other as PostModalResponse))
             }
             1 -> {
-                val handler = mActivityReference as PostModalHandler
-                handler.navigator.openFeature(Feature(other as PostModalResponse))
+                val handler = mActivityReference as PostModalCallback
+                handler.activity.openFeature(Feature(other as PostModalResponse))
             }
             2 -> {
                 val fragment = mActivityReference as StoreDetailsFragment

@@ -13,7 +13,7 @@ public final class DeferredActionObserver implements DefaultLifecycleObserver {
     public qj.a_2 pendingAction;
     public boolean stopped = false;
 
-    public final void runOrDefer(qj.a_2 action) {
+    public final void enqueue(qj.a_2 action) {
         if (stopped) {
             this.pendingAction = action;
         } else {

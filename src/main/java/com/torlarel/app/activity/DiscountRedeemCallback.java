@@ -9,7 +9,7 @@ import com.torlarel.app.model.Redeem;
 
 import app.navigation.TransitionType;
 import handler.ActivityHolder;
-import ui.BaseFragment;
+import app.carwash.ui.BaseFragment;
 
 /**
  * Opens the redeem screen after the request returns. The response body is not read.

@@ -123,7 +123,7 @@ public final class MenuActionListener implements ToolbarListener {
         String string = navigationBaseActivity.getResources().getString(2132017815);
         // The share screen gets the activity's current discount data and the secondary button
         // role.
-        ShareFragment shareFragment = new ShareFragment(string, new ToolbarStateListener(navigationBaseActivity), navigationBaseActivity.discountData, ButtonRole.SECONDARY);
+        ShareFragment shareFragment = new ShareFragment(string, new ToolbarStateListener(navigationBaseActivity), navigationBaseActivity.selectedDiscount, ButtonRole.SECONDARY);
         navigationBaseActivity.showFragment(shareFragment, "share_fragment", TransitionType.SlideUp);
     }
 

@@ -16,11 +16,11 @@ import utils.EventLogger;
  * the item if loading fails.
  */
 public final class ModalLoadCallback implements fk.f_2 {
-    public final FeedItemHandler parent;
+    public final NavigationDelegate parent;
     public final DiscountsFeedResponse.FeedItem feedItem;
     public final boolean closeOnDone;
 
-    public ModalLoadCallback(FeedItemHandler feedItemHandler, DiscountsFeedResponse.FeedItem feedItem, boolean z10) {
+    public ModalLoadCallback(NavigationDelegate feedItemHandler, DiscountsFeedResponse.FeedItem feedItem, boolean z10) {
         this.parent = feedItemHandler;
         this.feedItem = feedItem;
         this.closeOnDone = z10;

@@ -1,9 +1,9 @@
 package com.torlarel.app.activity;
 
-import navigation.ActionType;
+import app.navigation.RouteType;
 import app.navigation.NavBarStyle;
 import app.navigation.NavRoute;
-import navigation.SystemAction;
+import app.navigation.DeepLinkRoute;
 import app.navigation.TransitionType;
 
 // Ordinal lookup tables for switches over the navigation enums.
@@ -123,57 +123,57 @@ public abstract class NavigationSwitchMaps {
             $SwitchMap$navigation$NavRoute[NavRoute.CLIPS.ordinal()] = 26;
         } catch (NoSuchFieldError e) {}
         // Only two SystemAction constants get a case; any others read 0.
-        $SwitchMap$navigation$SystemAction = new int[SystemAction.values().length];
+        $SwitchMap$navigation$SystemAction = new int[DeepLinkRoute.values().length];
         try {
-            $SwitchMap$navigation$SystemAction[SystemAction.LOCATION_SETTINGS.ordinal()] = 1;
+            $SwitchMap$navigation$SystemAction[DeepLinkRoute.LOCATION_SETTINGS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$navigation$SystemAction[SystemAction.DIRECTION.ordinal()] = 2;
+            $SwitchMap$navigation$SystemAction[DeepLinkRoute.DIRECTION.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         // Cases run 1 to 14. Numbers must stay unique within one table, since the switch tells
         // cases apart by them alone.
-        $SwitchMap$navigation$ActionType = new int[ActionType.values().length];
+        $SwitchMap$navigation$ActionType = new int[RouteType.values().length];
         try {
-            $SwitchMap$navigation$ActionType[ActionType.PAGE.ordinal()] = 1;
+            $SwitchMap$navigation$ActionType[RouteType.PAGE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$navigation$ActionType[ActionType.VIEW.ordinal()] = 2;
+            $SwitchMap$navigation$ActionType[RouteType.VIEW.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$navigation$ActionType[ActionType.WEBSITE.ordinal()] = 3;
+            $SwitchMap$navigation$ActionType[RouteType.WEBSITE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$navigation$ActionType[ActionType.WEBSITE_EXTERNAL.ordinal()] = 4;
+            $SwitchMap$navigation$ActionType[RouteType.WEBSITE_EXTERNAL.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$navigation$ActionType[ActionType.MODAL.ordinal()] = 5;
+            $SwitchMap$navigation$ActionType[RouteType.MODAL.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$navigation$ActionType[ActionType.SCANNER.ordinal()] = 6;
+            $SwitchMap$navigation$ActionType[RouteType.SCANNER.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$navigation$ActionType[ActionType.BACK.ordinal()] = 7;
+            $SwitchMap$navigation$ActionType[RouteType.BACK.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$navigation$ActionType[ActionType.APP_RESET.ordinal()] = 8;
+            $SwitchMap$navigation$ActionType[RouteType.APP_RESET.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$navigation$ActionType[ActionType.APP_RESTART.ordinal()] = 9;
+            $SwitchMap$navigation$ActionType[RouteType.APP_RESTART.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$navigation$ActionType[ActionType.SYSTEM.ordinal()] = 10;
+            $SwitchMap$navigation$ActionType[RouteType.SYSTEM.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$navigation$ActionType[ActionType.PHONE.ordinal()] = 11;
+            $SwitchMap$navigation$ActionType[RouteType.PHONE.ordinal()] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$navigation$ActionType[ActionType.ORDERING.ordinal()] = 12;
+            $SwitchMap$navigation$ActionType[RouteType.ORDERING.ordinal()] = 12;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$navigation$ActionType[ActionType.API_TRIGGER.ordinal()] = 13;
+            $SwitchMap$navigation$ActionType[RouteType.API_TRIGGER.ordinal()] = 13;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$navigation$ActionType[ActionType.DISCOUNT.ordinal()] = 14;
+            $SwitchMap$navigation$ActionType[RouteType.DISCOUNT.ordinal()] = 14;
         } catch (NoSuchFieldError e) {}
         // Five NavBarStyle cases, numbered 1 to 5 in the order listed.
         $SwitchMap$navigation$NavBarStyle = new int[NavBarStyle.values().length];

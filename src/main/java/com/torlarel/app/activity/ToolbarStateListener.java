@@ -40,7 +40,7 @@ public final class ToolbarStateListener implements ActivityNavigator {
         if (!"discount_main_fragment".equals(navigationBaseActivity.getCurrentFragment().D0) || navigationBaseActivity.getPreviousFragment() != null || viewMode != viewMode2) {
             navigationBaseActivity.toolbar.setInboxState(0, false);
         } else {
-            navigationBaseActivity.toolbar.setInboxState(navigationBaseActivity.toolbarTitle, navigationBaseActivity.loyaltyConfig.getAttributes().getTopBarInbox());
+            navigationBaseActivity.toolbar.setInboxState(navigationBaseActivity.unreadCount, navigationBaseActivity.loyaltyConfig.getAttributes().getTopBarInbox());
         }
         RTToolbar rTToolbar = navigationBaseActivity.toolbar;
         z2.A_2 previousFragment = navigationBaseActivity.getPreviousFragment();

@@ -29,7 +29,7 @@ import app.adapter.CardAdapter;
 import components.ComponentManager;
 import components.HiltContextWrapper;
 import contextfix.ContextUtilities;
-import core.BaseFragment;
+import app.carwash.ui.BaseFragment;
 import app.di.ActivityComponentBuilder;
 import generated.GeneratedComponentHolder;
 import app.clips.ui2.FragmentContextHelper;

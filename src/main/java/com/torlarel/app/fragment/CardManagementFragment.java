@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.torlarel.app.activity.ToolbarStateListener;
 import com.torlarel.app.customView.LockableViewPager;
 import com.torlarel.app.model.PaytronixRewardsCardsData;
-import base.BaseFragment;
+import app.carwash.ui.BaseFragment;
 import navigation.AppDefaults;
 import app.navigation.ButtonRole;
 import app.navigation.PreferencesStore;

@@ -2,7 +2,7 @@ package com.torlarel.app.fragment;
 
 import java.util.ArrayList;
 
-import core.BaseFragment;
+import app.carwash.ui.BaseFragment;
 import core.FragmentManagerRef;
 import core.PagerAdapterBase;
 import app.navigation.TitledCode;

@@ -11,7 +11,7 @@ import com.torlarel.app.login.v3.RecoveryEmailFragment;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
-import base.BaseFragment;
+import app.carwash.ui.BaseFragment;
 import intrinsics.KotlinIntrinsics;
 
 /**

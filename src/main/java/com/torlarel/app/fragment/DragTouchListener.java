@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.core6.Analytics;
 import animation.ViewTransitionHelper;
-import base.BaseFragment;
+import app.carwash.ui.BaseFragment;
 import databinding.FragmentRewardCardBinding;
 import intrinsics.KotlinIntrinsics;
 import intrinsics.OffsetHolder;

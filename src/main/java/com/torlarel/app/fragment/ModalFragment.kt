@@ -83,7 +83,7 @@ import kotlin.math.max
  * containerLayout in list order. Views that take part in validation are recorded in fieldByView.
  */
 class ModalFragment(
-    private val listener: ModalListener?,
+    private val listener: DetailActionListener?,
     private val modalData: ModalData?,
     private val routeHelper: ContentListener?
 ) : BaseFragment(9) {
@@ -111,7 +111,7 @@ class ModalFragment(
      */
     override fun onDetach() {
         super.onDetach()
-        listener?.navigate(
+        listener?.onRouteSelected(
             RouteInfo(
                 modalData?.dismissRoute,
                 modalData?.dismissRoute

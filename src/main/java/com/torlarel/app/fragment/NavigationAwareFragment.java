@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.torlarel.app.activity.NavigationBaseActivity;
 import com.torlarel.app.login.LoginSignUpActivity;
-import base.BaseFragment;
+import app.carwash.ui.BaseFragment;
 import compat.AppContext;
 
 /**

@@ -18,7 +18,7 @@ import app.adapter.PagedAdapter;
 import components.ComponentManager;
 import components.HiltContextWrapper;
 import contextfix.ContextUtilities;
-import core.BaseFragment;
+import app.carwash.ui.BaseFragment;
 import app.di.ActivityComponentBuilder;
 import app.sync.TaskDispatcher;
 import generated.GeneratedComponentHolder;

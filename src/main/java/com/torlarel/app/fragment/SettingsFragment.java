@@ -16,7 +16,7 @@ import com.torlarel.app.model.AppVersion;
 import com.torlarel.app.model.FeaturesData;
 import app.api.response.PushRegistrar;
 import app.api.response.TorlarelApi;
-import base.BaseFragment;
+import app.carwash.ui.BaseFragment;
 import app.bugreport.ui.MultiTypeHandler;
 import app.navigation.AppConfig;
 import app.navigation.ButtonRole;

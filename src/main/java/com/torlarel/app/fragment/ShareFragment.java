@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.BaseFragment;
+import app.carwash.ui.BaseFragment;
 import com.torlarel.app.R;
 import com.torlarel.app.activity.NavigationBaseActivity;
 import com.torlarel.app.model.DiscountData;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.MultiItemAdapter;
-import base.BaseFragment;
+import app.carwash.ui.BaseFragment;
 import intrinsics.KotlinIntrinsics;
 import app.feedback.FeedbackSyncHandler;
 

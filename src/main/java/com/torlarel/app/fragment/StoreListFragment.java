@@ -19,7 +19,7 @@ import app.adapter.ScrollListener;
 import app.adapter.StoreDirectoryAdapter;
 import app.api.response.PushRegistrar;
 import app.api.response.TorlarelApi;
-import base.BaseFragment;
+import app.carwash.ui.BaseFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.torlarel.app.model.StoreDirectory;
 import compat.PermissionChecker;

@@ -2,7 +2,7 @@ package com.torlarel.app.fragment;
 
 import android.view.View;
 
-import base.BaseFragment;
+import app.carwash.ui.BaseFragment;
 import app.navigation.DialogHelper;
 import com.torlarel.app.model.StoreData;
 

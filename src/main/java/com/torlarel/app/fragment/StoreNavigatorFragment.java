@@ -54,7 +54,7 @@ import com.torlarel.app.model.StoreDirectory;
 
 import app.api.response.PushRegistrar;
 import app.api.response.TorlarelApi;
-import base.BaseFragment;
+import app.carwash.ui.BaseFragment;
 import app.sync2.GestureDetectorWrapper;
 import colors.ColorTools;
 import corners.FixedCornerSize;

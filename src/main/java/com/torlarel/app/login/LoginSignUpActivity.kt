@@ -2,10 +2,10 @@ package com.torlarel.app.login
 
 import B.AppSettings
 import Bj.CoroutineLauncher
-import Cj.BindingCallback
-import Uh.ItemSpecialBinding
+import app.util.LambdaAdapter as BindingCallback
+import app.ui.ItemSpecialBinding
 import V3.EventBus
-import Vh.AppCacheStore
+import app.cache.AppCacheStore
 import X3.ObserverAdapter
 import android.content.Context
 import android.content.Intent

@@ -27,7 +27,7 @@ import settings.ThemeColors;
 
 import app.clips.ui2.ViewBinder;
 
-import core.BaseFragment;
+import app.carwash.ui.BaseFragment;
 
 /**
  * Builds the intro screen from the intro section of the stored app config. The toolbar and the

@@ -3,7 +3,7 @@ package com.torlarel.app.login.v3
 import Aa.TaskRunner
 import F3.BarcodeGenerator
 import Fh.DispatchClickListener
-import Jh.BaseFragment
+import app.carwash.ui.BaseFragment
 import L4.TextWatcherAdapter
 import Uh.DiscountItemBinding2
 import Uh.ItemProgressBinding

@@ -1,0 +1,12 @@
+package app.carwash.ui;
+
+/**
+ * Base of the app's screens. The screens written in Kotlin pass it a number that nothing reads.
+ */
+public class BaseFragment extends z2.A_2 {
+    public BaseFragment() {
+    }
+
+    public BaseFragment(int kind) {
+    }
+}

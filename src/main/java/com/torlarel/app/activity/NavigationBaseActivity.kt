@@ -1,0 +1,526 @@
+package com.torlarel.app.activity
+
+import android.app.Dialog
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.Fragment
+import app.api.response.PushRegistrar
+import app.cache.AppCacheStore
+import app.carwash.ui.ActionCallback
+import app.carwash.ui.ManagePlanFragment
+import app.carwash.ui.SubscriptionFragment
+import app.clips.ui.ClipsFragment
+import app.contacts.picker.ContactsFragment
+import app.core2.ConfigurableHandler
+import app.discounts.DiscountFeedFragment
+import app.feedback.LocationManager
+import app.game.ui.GameTabsFragment
+import app.game.ui.LeaderBoardFragment
+import app.navigation.AppConfig
+import app.navigation.ButtonRole
+import app.navigation.DeepLinkRoute
+import app.navigation.DialogHelper
+import app.navigation.NavRoute
+import app.navigation.PreferencesStore
+import app.navigation.RouteType
+import app.navigation.RouteTypeCompanion
+import app.navigation.TransitionType
+import app.ordering.ui.OrderingComposeHost
+import app.ordering.ui.OrderingFragment
+import app.scanner.ScannerFragment
+import com.torlarel.app.R
+import com.torlarel.app.customView.RTToolbar
+import com.torlarel.app.fragment.CardManagementFragment
+import com.torlarel.app.fragment.ContactFormFragment
+import com.torlarel.app.fragment.FeedbackFragment
+import com.torlarel.app.fragment.InstantiatingFragmentFactory
+import com.torlarel.app.fragment.LoyaltyCardFragment
+import com.torlarel.app.fragment.LoyaltyCardsFragment
+import com.torlarel.app.fragment.MainMenuFragment
+import com.torlarel.app.fragment.RTWebViewFragment
+import com.torlarel.app.fragment.RewardsFragment
+import com.torlarel.app.fragment.SettingsFragment
+import com.torlarel.app.fragment.ShareFragment
+import com.torlarel.app.login.LoginSignUpActivity
+import com.torlarel.app.model.AppVersion
+import com.torlarel.app.model.BaseResponse2
+import com.torlarel.app.model.DiscountData
+import com.torlarel.app.model.DiscountsFeedResponse
+import com.torlarel.app.model.Feature
+import com.torlarel.app.model.FeaturesData
+import com.torlarel.app.model.Redeem
+import com.torlarel.app.model.Scanner
+import com.torlarel.app.model.SpecialContentData
+import com.torlarel.app.model.SubscriptionData
+import com.torlarel.bubbleactivebottomnavigation.FluidBottomNavigation
+import inbox.InboxFragment
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import listeners.OnTabSelectedListener
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import store.ui.StoreListFragment
+import tabs.TabItem
+
+/**
+ * The main host: the toolbar, the bottom bar of primary features and three fragment containers
+ * (root screens, pushed screens, modals). Features open by route type; views open by NavRoute.
+ * Fragment changes go through actionQueue, which holds them while the activity is stopped.
+ */
+class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener {
+
+    lateinit var appCacheStore: AppCacheStore
+    lateinit var pushRegistrar: PushRegistrar
+    lateinit var locationHelper: LocationManager
+
+    @JvmField val actionQueue = DeferredActionObserver()
+    @JvmField val navigator = actionQueue
+
+    lateinit var toolbar: RTToolbar
+    lateinit var bottomNavigation: FluidBottomNavigation
+    @JvmField var bottomNavigationView: FluidBottomNavigation? = null
+    @JvmField var triangleProgressHideView: FluidBottomNavigation? = null
+    @JvmField var swipeContainer: View? = null
+    lateinit var locationLauncher: ActivityResultLauncher<IntentSenderRequest>
+
+    /** The unread inbox count shown on the toolbar. */
+    @JvmField var unreadCount = 0
+    @JvmField var appSettings: FeaturesData? = null
+    @JvmField var loyaltyConfig: FeaturesData? = null
+    @JvmField var selectedDiscount: DiscountData? = null
+    @JvmField var subscriptionData: SubscriptionData? = null
+
+    /** The bottom bar's features by tab id; selectedFeatureId is the open tab's id. */
+    val features = HashMap<Int, Feature>()
+    var selectedFeatureId = -1
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The factory must be in place before fragments are restored.
+        supportFragmentManager.fragmentFactory = InstantiatingFragmentFactory(ToolbarStateListener(this), 0)
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_navigation)
+        lifecycle.addObserver(actionQueue)
+        @Suppress("UNCHECKED_CAST")
+        locationLauncher = registerForActivityResult(
+            ActivityResultContracts.StartIntentSenderForResult(),
+            NavigationCallbacks(this) as ActivityResultCallback<ActivityResult>
+        )
+        toolbar = findViewById(R.id.toolbar)
+        toolbar.toolbarListener = MenuActionListener(this)
+        bottomNavigation = findViewById(R.id.bottom_navigation)
+        bottomNavigationView = bottomNavigation
+        triangleProgressHideView = bottomNavigation
+
+        val appVersion: AppVersion? = runBlocking { appCacheStore.appVersionFlow.first() }
+        appSettings = appVersion?.featuresData
+        loyaltyConfig = appSettings
+        setupFeatures(appVersion?.featuresData)
+
+        getSystemService(ConnectivityManager::class.java)
+            .registerDefaultNetworkCallback(ConnectivityCallback(this, 0))
+
+        if (savedInstanceState == null) {
+            showDefaultScreen()
+            openIntent(intent)
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        openIntent(intent)
+    }
+
+    /** A deep link opens its last path segment; a notification opens its route, or the inbox. */
+    private fun openIntent(intent: Intent) {
+        val uri = intent.data
+        if (uri != null) {
+            val variant = if (uri.host == "page" || uri.pathSegments.firstOrNull() == "page") 0 else 1
+            Handler(Looper.getMainLooper()).post(FeatureLaunchTask(this, uri, variant))
+        } else if (intent.hasExtra("fcm_message")) {
+            val route = intent.getStringExtra("fcm_route")
+            val routeType = intent.getStringExtra("fcm_route_type")
+            if (route != null && routeType != null) openFeature(Feature(route, routeType)) else openRoute(NavRoute.INBOX)
+        }
+    }
+
+    /**
+     * Primary features fill the bottom bar in sort order; secondary ones are kept for the menu.
+     * A view feature's tab id is its NavRoute id, any other feature's its sort id.
+     */
+    private fun setupFeatures(featuresData: FeaturesData?) {
+        val primary = featuresData?.primary.orEmpty().sortedBy { it.uniqueSortId }
+        val secondary = featuresData?.secondary.orEmpty().sortedBy { it.uniqueSortId }
+        PreferencesStore.preferences.edit().putString("SECONDARY_FEATURES", I8.f_2().g(secondary)).apply()
+        features.clear()
+        val items = primary.map { feature ->
+            val id = if (feature.routeType == RouteType.VIEW.routeType) AppConfig.parseNavRoute(feature.route ?: "").id
+            else feature.uniqueSortId
+            features[id] = feature
+            TabItem(id, feature.title)
+        }
+        if (items.size < 3) {
+            bottomNavigation.visibility = View.GONE
+            return
+        }
+        bottomNavigation.items = items
+        bottomNavigation.onTabSelectedListener = this
+        app.discounts.holder.TaskRunnable(this, 14, primary).run()
+    }
+
+    override fun onTabSelected(position: Int) {
+    }
+
+    /** The first tab, or the home page when there is no bottom bar. */
+    fun showDefaultScreen() {
+        if (bottomNavigation.visibility == View.VISIBLE && bottomNavigation.items.isNotEmpty()) {
+            selectedFeatureId = -1
+            bottomNavigation.selectTab(0)
+            val first = bottomNavigation.items[0].id
+            selectedFeatureId = first
+            features[first]?.let { openFeature(it, ButtonRole.PRIMARY) }
+        } else {
+            val home = PreferencesStore.getAppConfig()?.homePageId ?: return
+            openFeature(Feature(home, RouteType.PAGE.routeType), ButtonRole.PRIMARY)
+        }
+    }
+
+    fun openFeature(feature: Feature) = openFeature(feature, ButtonRole.SECONDARY)
+
+    fun openFeatureWithRole(feature: Feature, role: ButtonRole) = openFeature(feature, role)
+
+    fun showFeature(feature: Feature) = openFeature(feature, ButtonRole.SECONDARY)
+
+    fun showFeature(feature: Feature, role: ButtonRole) = openFeature(feature, role)
+
+    fun navigateToFeature(feature: Feature) = openFeature(feature, ButtonRole.SECONDARY)
+
+    /** Opens a feature by its route type; a primary feature replaces the root screen. */
+    fun openFeature(feature: Feature, role: ButtonRole) {
+        val routeType = RouteTypeCompanion.fromRouteType(feature.routeType) ?: return
+        val route = feature.route ?: ""
+        AppConfig.lastRouteTitle = feature.title
+        when (NavigationSwitchMaps.`$SwitchMap$navigation$ActionType`[routeType.ordinal]) {
+            1 -> {
+                val fragment = DiscountFeedFragment(NavigationDelegate(this), MenuActionListener(this),
+                    MenuActionListener(this), feature, role)
+                if (role == ButtonRole.PRIMARY) showRoot(fragment, "discount_main_fragment")
+                else pushFragment(fragment, "discount_page_fragment", TransitionType.SlideIn)
+            }
+            2 -> openRoute(AppConfig.parseNavRoute(route.lowercase()), role, feature)
+            3 -> showFragment(RTWebViewFragment.newInstance(route, createToolbarListener(this), feature.title),
+                "webview_fragment", TransitionType.SlideUp)
+            4 -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(route)))
+            5 -> openModalRoute(route)
+            6 -> openScanner(route)
+            7 -> onBackPressed()
+            8 -> {
+                PreferencesStore.clearAll()
+                restart()
+            }
+            9 -> restart()
+            10 -> when (DeepLinkRoute.map[route]) {
+                DeepLinkRoute.LOCATION_SETTINGS -> startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
+                DeepLinkRoute.DIRECTION -> startActivity(Intent(Intent.ACTION_VIEW,
+                    Uri.parse("google.navigation:q=" + AppConfig.storeData.latitude + "," + AppConfig.storeData.longitude)))
+                else -> {}
+            }
+            11 -> startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$route")))
+            12 -> pushFragment(orderingFragment(feature, route == NavRoute.ORDER_RECEIPT.name.lowercase(), role),
+                NavRoute.ORDER_BASKET.toString(), TransitionType.SlideIn)
+            13 -> {
+                val dialog = DialogHelper.showProgressDialog(this)
+                PushRegistrar.api.postModalForm(route, HashMap()).enqueue(PostModalCallback(this, dialog, true, 0))
+            }
+            14 -> openDiscountFeedItem(route)
+        }
+    }
+
+    fun openRoute(route: String) = openRoute(AppConfig.parseNavRoute(route), ButtonRole.SECONDARY, null)
+
+    fun openRoute(route: NavRoute) = openRoute(route, ButtonRole.SECONDARY, null)
+
+    fun navigateTo(route: NavRoute) {
+        if (route == NavRoute.HOME_DISCOUNT) showDefaultScreen() else openRoute(route)
+    }
+
+    /**
+     * Switches the bottom bar to the tab of a route id; false when no tab has it.
+     */
+    fun switchToRoute(routeId: Int): Boolean {
+        val position = bottomNavigation.items.indexOfFirst { it.id == routeId }
+        if (position < 0) return false
+        bottomNavigation.selectTab(position)
+        return true
+    }
+
+    /** Opens the screen of a view route. Screens the fragment factory knows are built by it. */
+    fun openRoute(route: NavRoute, role: ButtonRole, feature: Feature?) {
+        val listener = createToolbarListener(this)
+        val fragment: Fragment
+        val tag: String
+        when (NavigationSwitchMaps.`$SwitchMap$navigation$NavRoute`[route.ordinal]) {
+            1, 2, 3 -> { fragment = byFactory(OrderingComposeHost::class.java, feature, role); tag = route.toString() }
+            4 -> { fragment = orderingFragment(feature, false, role); tag = route.toString() }
+            5 -> { fragment = orderingFragment(feature, true, role); tag = route.toString() }
+            6 -> { fragment = byFactory(GameTabsFragment::class.java, feature, role); tag = "game_fragment" }
+            7 -> {
+                fragment = SubscriptionFragment().also { it.listener = listener; it.buttonStyle = role }
+                tag = "carwash_fragment"
+            }
+            8 -> {
+                fragment = MainMenuFragment().also { it.toolbarController = listener; it.menuActionListener = NavigationCallbacks(this) }
+                tag = "menu_fragment"
+            }
+            9, 10 -> {
+                fragment = LoyaltyCardsFragment().also { it.host = listener; it.displayMode = role }
+                tag = "point_reward_fragment"
+            }
+            11 -> {
+                NavigationDelegate(this).showStoreDirectory(feature?.route)
+                return
+            }
+            12 -> { fragment = byFactory(StoreListFragment::class.java, feature, role); tag = "store_filters_fragment" }
+            13 -> {
+                fragment = InboxFragment().also { it.navigationHost = listener; it.navigationMode = role }
+                tag = "inbox_fragment"
+            }
+            14 -> {
+                fragment = ShareFragment(getString(SHARE_MESSAGE), listener, selectedDiscount, role)
+                tag = "share_fragment"
+            }
+            15 -> {
+                fragment = FeedbackFragment().also { it.activityCallback = listener; it.sheetHost = NavigationCallbacks(this); it.screenType = role }
+                tag = "support_fragment"
+            }
+            16 -> {
+                fragment = SettingsFragment().also { it.navigationHost = listener; it.pageStyle = role }
+                tag = "settings_fragment"
+            }
+            17, 18 -> { fragment = LoyaltyCardFragment(null, role); tag = "loyalty_card_fragment" }
+            19 -> {
+                fragment = CardManagementFragment().also { it.toolbarController = listener; it.cardType = role }
+                tag = "loyalty_manage_fragment"
+            }
+            20 -> { fragment = ContactFormFragment(); tag = "loyalty_edit_account_fragment" }
+            21 -> { fragment = RewardsFragment(); tag = "loyalty_tiers_fragment" }
+            22 -> {
+                showLoginScreen()
+                return
+            }
+            23 -> { fragment = byFactory(LeaderBoardFragment::class.java, feature, role); tag = "game_leaderboard_fragment" }
+            24 -> { fragment = ManagePlanFragment().also { it.listener = listener }; tag = "carwash_manage_subscription_fragment" }
+            25 -> { fragment = byFactory(ContactsFragment::class.java, feature, role); tag = "contacts_fragment" }
+            26 -> { fragment = byFactory(ClipsFragment::class.java, feature, role); tag = "clips_fragment" }
+            else -> return
+        }
+        if (role == ButtonRole.PRIMARY) showRoot(fragment, tag) else pushFragment(fragment, tag, TransitionType.SlideIn)
+    }
+
+    private fun byFactory(type: Class<out Fragment>, feature: Feature?, role: ButtonRole): Fragment {
+        val fragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, type.name)
+        fragment.arguments = arguments(feature, role)
+        return fragment
+    }
+
+    private fun orderingFragment(feature: Feature?, receipt: Boolean, role: ButtonRole): OrderingFragment {
+        val fragment = OrderingFragment(createToolbarListener(this))
+        fragment.arguments = arguments(feature, role).apply { putBoolean("isReceipt", receipt) }
+        return fragment
+    }
+
+    private fun arguments(feature: Feature?, role: ButtonRole) = Bundle().apply {
+        putString("SCREEN_TYPE", role.toString())
+        putString("id", feature?.route)
+        putString("route_additional_data", feature?.routeAdditionalData?.toString())
+    }
+
+    /** Loads a modal by its route and shows it over everything. */
+    fun openModalRoute(route: String) {
+        PushRegistrar.api.getModal(route, locationHelper.latitude.toFloat(), locationHelper.longitude.toFloat())
+            .enqueue(ConfigurableHandler(11, this, route, false))
+    }
+
+    /** Loads a scanner by its id and pushes its screen; a scan's answer goes to ActionCallback. */
+    private fun openScanner(route: String) {
+        PushRegistrar.api.getScannerInfo(route, locationHelper.latitude.toFloat(), locationHelper.longitude.toFloat())
+            .enqueue(object : Callback<BaseResponse2<Scanner>> {
+                override fun onResponse(call: Call<BaseResponse2<Scanner>>, response: Response<BaseResponse2<Scanner>>) {
+                    val scanner = response.body()?.data ?: return
+                    val delegate = NavigationDelegate(this@NavigationBaseActivity)
+                    pushFragment(ScannerFragment(route, scanner, delegate, ActionCallback(delegate, 5)),
+                        "scanner_fragment", TransitionType.SlideIn)
+                }
+
+                override fun onFailure(call: Call<BaseResponse2<Scanner>>, t: Throwable) {
+                }
+            })
+    }
+
+    /** Opens one offer by id, the way a feed tap on it would. */
+    fun openDiscountFeedItem(id: String) {
+        val dialog = DialogHelper.showProgressDialog(this)
+        PushRegistrar.api.getDiscount(id, locationHelper.latitude.toFloat(), locationHelper.longitude.toFloat())
+            .enqueue(ConfirmationCallback(this, dialog, id))
+    }
+
+    /**
+     * A feed item's action route: a redeem module asks for confirmation first; any other item
+     * is redeemed at once.
+     */
+    fun handleRoute(route: String?, item: DiscountsFeedResponse.FeedItem, moduleRoute: String?) {
+        selectedDiscount = item.discountData
+        if (item.type == "redeem_module" && route != null) {
+            openDiscountFeedItem(route)
+        } else {
+            redeemCoupon(null, item)
+        }
+    }
+
+    /** Redeems the selected offer; the coupon screen opens when the server answers. */
+    fun redeemCoupon(redeem: Redeem?, item: DiscountsFeedResponse.FeedItem?) {
+        val discount = item?.discountData ?: selectedDiscount ?: return
+        val dialog: Dialog = DialogHelper.showProgressDialog(this)
+        val latitude = locationHelper.latitude
+        val longitude = locationHelper.longitude
+        val inRange = if (discount.isRedeemableGeo(latitude.toFloat(), longitude.toFloat())) 1 else 0
+        PushRegistrar.api.redeemDiscount(discount.id, AppConfig.storeData.id, latitude.toString(),
+            longitude.toString(), inRange, 1).enqueue(DiscountRedeemCallback(this, dialog, item, redeem))
+    }
+
+    fun refreshPage() {
+        (getCurrentFragment() as? DiscountFeedFragment)?.v()
+    }
+
+    fun refreshScreen() = refreshPage()
+
+    fun showLoginScreen() {
+        startActivity(Intent(this, LoginSignUpActivity::class.java))
+    }
+
+    fun navigateBack() = onBackPressed()
+
+    private fun restart() {
+        startActivity(Intent(this, SplashActivity::class.java))
+        finish()
+    }
+
+    /** Replaces the root screen and clears what was pushed over it. */
+    private fun showRoot(fragment: Fragment, tag: String) {
+        actionQueue.enqueue(BackStackDrain(this))
+        actionQueue.enqueue(FragmentTransactionTask(this, TransitionType.None, fragment as z2.A_2, tag, 0))
+    }
+
+    fun pushFragment(fragment: Fragment, tag: String, transition: TransitionType) =
+        actionQueue.enqueue(FragmentTransactionTask(this, transition, fragment as z2.A_2, tag, 1))
+
+    fun addFragment(fragment: Fragment, tag: String, transition: TransitionType) = pushFragment(fragment, tag, transition)
+
+    fun showFragment(fragment: Fragment, tag: String, transition: TransitionType) =
+        actionQueue.enqueue(FragmentTransactionTask(this, transition, fragment as z2.A_2, tag, 3))
+
+    fun showModalFragment(fragment: Fragment, tag: String, transition: TransitionType) =
+        actionQueue.enqueue(FragmentTransactionTask(this, transition, fragment as z2.A_2, tag, 2))
+
+    fun n0(fragment: Fragment, tag: String, transition: TransitionType) = showModalFragment(fragment, tag, transition)
+
+    /** The topmost screen: a modal, else a pushed one, else the root. */
+    fun getVisibleFragment(): z2.A_2? =
+        (supportFragmentManager.findFragmentById(MODAL_CONTAINER) ?: getCurrentFragment()) as z2.A_2?
+
+    fun getCurrentFragment(): z2.A_2? =
+        (supportFragmentManager.findFragmentById(PUSHED_CONTAINER) ?: supportFragmentManager.findFragmentById(ROOT_CONTAINER)) as z2.A_2?
+
+    /** The screen under the pushed one, or null when only the root is shown. */
+    fun getPreviousFragment(): z2.A_2? =
+        if (supportFragmentManager.findFragmentById(PUSHED_CONTAINER) != null)
+            supportFragmentManager.findFragmentById(ROOT_CONTAINER) as z2.A_2? else null
+
+    /** Pops the pushed screens; run through actionQueue by showRoot. */
+    private class BackStackDrain(val activity: NavigationBaseActivity) : qj.a_2 {
+        override fun b(): Any? {
+            val manager = activity.supportFragmentManager
+            if (manager.backStackEntryCount > 0) manager.popBackStackImmediate(manager.getBackStackEntryAt(0).id, 1)
+            return null
+        }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+        const val INIT_MARKER = 0
+        const val STABLE = 0
+        const val requestCode = 0
+        private const val ROOT_CONTAINER = 2131363017
+        private const val PUSHED_CONTAINER = 2131363122
+        private const val MODAL_CONTAINER = 2131362361
+        private const val SHARE_MESSAGE = 2132017815
+
+        @JvmStatic
+        fun createToolbarListener(activity: NavigationBaseActivity) = ToolbarStateListener(activity)
+
+        @JvmStatic
+        fun getToolbarListener(activity: NavigationBaseActivity) = ToolbarStateListener(activity)
+
+        @JvmStatic
+        fun getToolbarStateListener(activity: NavigationBaseActivity) = ToolbarStateListener(activity)
+
+        /** Sets the custom animations of a transition on a fragment transaction. */
+        @JvmStatic
+        fun applyTransition(transaction: z2.a_2, transition: TransitionType) {
+            when (NavigationSwitchMaps.`$SwitchMap$navigation$TransitionType`[transition.ordinal]) {
+                2 -> transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right)
+                3 -> transaction.setCustomAnimations(R.anim.slide_up, R.anim.hold, R.anim.hold, R.anim.slide_down)
+                4 -> transaction.setCustomAnimations(R.anim.slide_up, R.anim.hold, R.anim.hold, R.anim.slide_down)
+                5 -> transaction.setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right, R.anim.slide_in_right, R.anim.slide_out_left)
+                else -> {}
+            }
+        }
+
+        /** Sets an offer's saved state and shows it in the feed, animated when asked. */
+        @JvmStatic
+        fun applySaveStatus(activity: NavigationBaseActivity, status: Boolean, item: DiscountsFeedResponse.FeedItem, animate: Boolean?) {
+            item.discountData.settings.interactive_set = status
+            val feed = (activity.getCurrentFragment() as? DiscountFeedFragment)
+                ?: (activity.getPreviousFragment() as? DiscountFeedFragment)
+            feed?.replaceFeedItem(item, animate == true)
+        }
+
+        @JvmStatic
+        fun refreshFeedItem(activity: NavigationBaseActivity, status: Boolean, item: DiscountsFeedResponse.FeedItem, animate: Boolean?) =
+            applySaveStatus(activity, status, item, animate)
+
+        /** Saves or unsaves an offer; the answer comes back through DiscountFeedCallback. */
+        @JvmStatic
+        fun showOffer(activity: NavigationBaseActivity, item: DiscountsFeedResponse.FeedItem, status: Boolean) {
+            PushRegistrar.api.saveDiscount(item.discountData.id, status).enqueue(DiscountFeedCallback(activity, item, status))
+        }
+
+        @JvmStatic
+        fun openPostModal(activity: NavigationBaseActivity, item: DiscountsFeedResponse.FeedItem, status: Boolean) =
+            showOffer(activity, item, status)
+
+        /** A specials preview opens its first special. */
+        @JvmStatic
+        fun showSpecials(activity: NavigationBaseActivity, specials: List<*>) =
+            MenuActionListener(activity).openSpecialContent(specials[0] as SpecialContentData)
+
+        /** A support ticket sent from a coupon screen closes that screen. */
+        @JvmStatic
+        fun onSubmitted(activity: NavigationBaseActivity, unused: Any?) = activity.onBackPressed()
+
+        @JvmStatic
+        fun handleRequestFailure(activity: NavigationBaseActivity, unused: Any?) =
+            DialogHelper.showErrorDialog(activity, "Sorry, we’re experiencing a communication error at this time. Please try again.")
+    }
+}
