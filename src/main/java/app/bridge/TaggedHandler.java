@@ -386,7 +386,7 @@ public class TaggedHandler implements AuthState, CallbackListener, Flow, HttpCal
                 ((Dialog) secondary).cancel();
                 NavigationBaseActivity activity = ((LogoutHandler) primary).activity;
                 int requestCode = NavigationBaseActivity.requestCode;
-                PreferencesStore.clear();
+                PreferencesStore.clearAll();
                 activity.startActivity(new Intent(activity, SplashActivity.class));
                 activity.finish();
                 return;

@@ -450,7 +450,7 @@ public final class BugReportAdapter implements cursors.CursorReader, cursors.Cur
         if (service != null) {
             // Sends the user's email, ANDROID_ID, device model and SDK level. The loading dialog
             // is handed to the response callback.
-            service.sendFeedback(PreferencesStore.getInstance().getUserData().getEmail(), Settings.Secure.getString(feedbackFragment.f1().getContentResolver(), "android_id"), DeviceInfo.getModel(), String.valueOf(Build.VERSION.SDK_INT)).enqueue(new core.ResponseCallback(16, this, feedbackSentDialog, false));
+            service.sendFeedback(PreferencesStore.getUser().getUserData().getEmail(), Settings.Secure.getString(feedbackFragment.f1().getContentResolver(), "android_id"), DeviceInfo.getModel(), String.valueOf(Build.VERSION.SDK_INT)).enqueue(new core.ResponseCallback(16, this, feedbackSentDialog, false));
         } else {
             // When rtService is not set, this path throws instead of sending.
             ParameterChecks.throwUninitialized("rtService");

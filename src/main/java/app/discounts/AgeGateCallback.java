@@ -109,7 +109,7 @@ public final class AgeGateCallback implements MarkerClickListener {
                     // Loading is set before the request starts.
                     viewModel.loading.setValue(Boolean.TRUE);
                     // Base URL without the trailing slash
-                    String baseUrl = "https://api.discounts.example/v2/".subSequence(0, 32).toString();
+                    String baseUrl = discountFeedFragment.getString(com.torlarel.app.R.string.api_base_url).replaceAll("/$", "");
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ExtensionType(viewModel, baseUrl, str, token, postalCode, null), 3);
                 }
                 // Cleared whether or not a request started, so a later result cannot reuse this

@@ -92,8 +92,8 @@ class LoginFragment : HiltBaseFragment() {
 
                     val checkedAuth = apiData.body as CheckAuthenticationData
                     AppConfig.errorMessage = checkedAuth.authToken
-                    PreferencesStore.save(checkedAuth)
-                    PreferencesStore.saveAuthData(checkedAuth)
+                    PreferencesStore.saveCheckedAuth(checkedAuth)
+                    PreferencesStore.persistAuthData(checkedAuth)
                 }
             }
             else -> {

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.torlarel.app.model.AppVersion;
@@ -23,6 +24,29 @@ import I8.f_2;
 public final class PreferencesStore {
 
     public static SharedPreferences preferences;
+    /** The signed-in user's display name and id, as last saved. */
+    public static String safeUsername;
+    public static String safeUid;
+    public static boolean coppaAllow;
+    public static boolean uAuthorization;
+    public static String uAuthCheckStatus;
+
+    /** Opens the app's preferences; the application calls this once, when it starts. */
+    public static void init(Context context) {
+        preferences = context.getSharedPreferences("TORLAREL_PREF", Context.MODE_PRIVATE);
+        safeUsername = preferences.getString("user_display", null);
+        safeUid = preferences.getString("userid", null);
+    }
+
+    /** Store actions (go to store, favourite) need a signed-in user. */
+    public static boolean shouldHideStoreActions() {
+        return !preferences.getBoolean("logged", false);
+    }
+
+    /** Saving an offer to a card needs a signed-in loyalty account. */
+    public static boolean isEligible() {
+        return isLoyaltyLogged();
+    }
 
     public static void clearAll() {
         // This wipes every key, including the login and token entries.
@@ -76,6 +100,7 @@ public final class PreferencesStore {
         editor.putBoolean("logged", true);
         editor.putBoolean("new_user", false);
         editor.putString("userid", authenticationData.getUserId());
+        safeUid = authenticationData.getUserId();
         editor.putString("auth_token", authenticationData.getToken());
         editor.putLong("auth_expiration", authenticationData.getExpiration());
         editor.apply();
@@ -90,6 +115,7 @@ public final class PreferencesStore {
         editor.putString("auth_token", tokenData.getToken());
         editor.putString("refresh_auth_token", tokenData.getRefreshToken());
         editor.putString("user_display", tokenData.getUserDisplay());
+        safeUsername = tokenData.getUserDisplay();
         editor.putString("delete_account_route", tokenData.getQuitSignupActionRoute());
         editor.putBoolean("force_loyalty_login", tokenData.getForceFoyaltyLogin());
         editor.apply();
@@ -102,6 +128,7 @@ public final class PreferencesStore {
         // This differs from saveNewUserAuth only in the new_user value and in storing the id
         // as-is.
         editor.putString("userid", checkAuthenticationData.getUserId());
+        safeUid = checkAuthenticationData.getUserId();
         editor.putString("auth_token", checkAuthenticationData.getAuthToken());
         editor.apply();
     }
@@ -113,6 +140,7 @@ public final class PreferencesStore {
         // String.valueOf turns a null id into the text "null", whereas putString(null) drops the
         // key.
         editor.putString("userid", String.valueOf(checkAuthenticationData.getUserId()));
+        safeUid = checkAuthenticationData.getUserId();
         editor.putString("auth_token", checkAuthenticationData.getAuthToken());
         editor.apply();
     }

@@ -334,7 +334,7 @@ public final class Dispatcher
       if (context != null) {
         ((NotificationManager) fragment.getContext().getSystemService("notification")).cancelAll();
       }
-      PreferencesStore.clear();
+      PreferencesStore.clearAll();
       fragment.startActivity(new Intent(fragment.getContext(), SplashActivity.class));
       fragment.requireActivity().finish();
     }

@@ -41,7 +41,7 @@ public abstract class MapUtils
         String valKey = StringFormat.concat("key=", context.getResources().getString(2132017397));
 
         // Query order is origin, destination, sensor=false, mode, then key.
-        return StringFormat.concat("https://maps.googleapis.com/maps/api/directions/json?",
+        return StringFormat.concat(context.getString(com.torlarel.app.R.string.directions_url),
                 StringBuilders.appendAndBuild(new StringBuilder().append(straightOrigin).append("&")
                         .append(straightDestination).append("&sensor=false&").append(valMode), "&", valKey));
     }

@@ -15,7 +15,7 @@ import animation.OverlayAnimatorListener;
 import app.api.response.PushRegistrar;
 import app.discounts.FeedItemViewHolder2;
 import listeners.SwipeStateListener;
-import location.AppLocationManager;
+import app.feedback.LocationManager;
 import app.navigation.AppConfig;
 import presenter.DiscountPresenter;
 import swipe.BinderHelper;
@@ -36,10 +36,10 @@ public final class DiscountItemHolder extends FeedItemViewHolder2 {
     public final DiscountItemBinding binding;
     public final BinderHelper binderHelper;
     public final DiscountPresenter actions;
-    public final AppLocationManager locationManager;
+    public final LocationManager locationManager;
 
     public DiscountItemHolder(DiscountItemBinding discountItemBinding, BinderHelper binderHelper, DiscountPresenter discountPresenter,
-            AppLocationManager locationManager, PushRegistrar rtService) {
+            LocationManager locationManager, PushRegistrar rtService) {
         super((DiscountItem2) discountItemBinding.rootView);
         this.binding = discountItemBinding;
         this.binderHelper = binderHelper;

@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 import com.torlarel.app.listItem.DiscountItem2;
 import com.torlarel.app.model.DiscountsFeedResponse;
 
-import location.AppLocationManager;
+import app.feedback.LocationManager;
 
 /**
  * One-shot refresh of a discount's availability. It ticks every second, but onTick does nothing.
@@ -26,7 +26,7 @@ public final class ExpiryTimer extends CountDownTimer {
         // narrowed to float.
         DiscountItemHolder discountItemHolder = this.holder;
         DiscountItem2 discountItem2 = (DiscountItem2) discountItemHolder.binding.rootView;
-        AppLocationManager locationManager = discountItemHolder.locationManager;
+        LocationManager locationManager = discountItemHolder.locationManager;
         float latitude = (float) locationManager.getLatitude();
         float longitude = (float) locationManager.getLongitude();
         discountItem2.updateAvailability(this.item, latitude, longitude);

@@ -14,7 +14,7 @@ import com.torlarel.app.model.DiscountsFeedResponse;
 import app.api.response.PushRegistrar;
 import app.discounts.DiscountsFeedAdapter;
 import app.discounts.FeedItemViewHolder2;
-import location.AppLocationManager;
+import app.feedback.LocationManager;
 import navigation.FeedItemDecoration;
 import presenter.DiscountPresenter;
 import recycler.BaseItemDecoration;
@@ -31,7 +31,7 @@ public final class NestedListHolder extends FeedItemViewHolder2 {
     public final DiscountsFeedAdapter adapter;
 
     public NestedListHolder(RecyclerBinding binding, DiscountPresenter discountPresenter, MenuActionListener menuActionListener,
-            AppLocationManager locationManager, PushRegistrar rtService, Button button) {
+            LocationManager locationManager, PushRegistrar rtService, Button button) {
         super(binding.root);
         this.binding = binding;
         // The adapter is created once per holder and reused on every bind.

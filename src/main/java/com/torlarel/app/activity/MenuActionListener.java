@@ -101,7 +101,7 @@ public final class MenuActionListener implements ToolbarListener {
     @Override
     public final void onShare() {
         // Base URL without its trailing slash, followed by the stored account deletion route.
-        String str = "https://api.app.store.example/v2/".subSequence(0, 32) + PreferencesStore.preferences.getString("delete_account_route", "");
+        String str = this.activity.getString(com.torlarel.app.R.string.api_base_url).replaceAll("/$", "") + PreferencesStore.preferences.getString("delete_account_route", "");
         NavigationBaseActivity navigationBaseActivity = this.activity;
         // The progress dialog is handed to the callback, which owns closing it.
         Dialog showProgressDialog = DialogHelper.showProgressDialog(navigationBaseActivity);

@@ -30,7 +30,7 @@ import retrofit2.await
 import app.navigation.AppConfig
 import app.navigation.AppConstants
 import app.navigation.DialogHelper
-import utils.PreferenceHelper
+import app.navigation.PreferencesStore as PreferenceHelper
 import java.time.OffsetDateTime
 import java.time.ZoneId
 import kotlinx.coroutines.Dispatchers

@@ -155,7 +155,7 @@ public final class AddCardFragment extends BaseFragment implements GeneratedComp
         this.addButton.setText(g.getManageAddButtonCopy());
         this.disableButton.setText(g.getManageDisableButtonCopy());
         this.resetButton.setText(g.getManageResetButtonCopy());
-        FeaturesData featuresData = PreferencesStore.getAppData().getFeaturesData();
+        FeaturesData featuresData = PreferencesStore.getAppVersion().getFeaturesData();
         // The PIN field is GONE when the loyalty type equals "excentus", ignoring case, and
         // visible otherwise. getLoyaltyType must not be null.
         this.pinLayout.setVisibility(featuresData.getLoyaltyType().equalsIgnoreCase("excentus") ? 8 : 0);

@@ -87,8 +87,8 @@ class FormClickListener2(private val fragment: ModalFragment, private val mode: 
                     // Added after the fields, so it overrides any field named "id".
                     fragment.optionItems["id"] = it
                 }
-                // Keeps the first 32 of the 33 characters, dropping the trailing slash.
-                val url = "https://api.app.store.example/v2/".subSequence(0, 32).toString()
+                // The base URL setting without its trailing slash.
+                val url = fragment.getString(com.torlarel.app.R.string.api_base_url).removeSuffix("/")
 
                 // Runs in the fragment's lifecycleScope, so it is cancelled when the fragment is
                 // destroyed.

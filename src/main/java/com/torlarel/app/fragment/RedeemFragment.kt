@@ -35,7 +35,7 @@ import com.torlarel.app.activity.NavigationBaseActivity
 import com.torlarel.app.activity.ToolbarStateListener
 import com.torlarel.app.model.AppVersion
 import com.torlarel.app.model.Redeem
-import feedback.LocationHelper
+import app.feedback.LocationManager
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -54,7 +54,7 @@ import app.ui.RewardCardBinding
 class RedeemFragment : BaseFragment(11) {
 
     var extraHolder: PushRegistrar? = null
-    var extraHelper: LocationHelper? = null
+    var extraHelper: LocationManager? = null
 
     lateinit var redeemData: Redeem
     lateinit var dataStoreManager: AppCacheStore

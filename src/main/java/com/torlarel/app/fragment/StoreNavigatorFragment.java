@@ -69,7 +69,7 @@ import formatting.DistanceFormatter;
 import hosts.StoreMapHost;
 import layouts.SheetLayoutParams;
 import listeners.StoreDetailsListener;
-import location.LocationProvider;
+import app.feedback.LocationManager;
 import logging.LogBridge;
 import maphelpers.MapHelper;
 import mapmodel.MapMarker;
@@ -113,7 +113,7 @@ public class StoreNavigatorFragment extends BaseFragment implements StoreMapHost
     public PushRegistrar pushRegistrar;
     public O1_2 googleMap;
     public ToolbarStateListener activityCallback;
-    public LocationProvider locationProvider;
+    public LocationManager locationProvider;
     public StoreListFragment nearbyTab;
     public StoreListFragment favoritesTab;
     public EditText editText2;

@@ -191,13 +191,13 @@ class LoginSignUpMainFragment : BaseFragment(17) {
                         val appVersion = (response.body as BaseResponse2<AppVersion?>).data
                         dataStoreManager.saveAppVersion(appVersion)
 
-                        val prefsEditor: SharedPreferences.Editor = PreferencesStore.prefs.edit()
+                        val prefsEditor: SharedPreferences.Editor = PreferencesStore.preferences.edit()
                         val gson = Gson()
                         val json: String = gson.toJson(appVersion)
                         prefsEditor.putString("appversiondata", json)
                         prefsEditor.apply()
 
-                        val prefsEditor1: SharedPreferences.Editor = PreferencesStore.prefs.edit()
+                        val prefsEditor1: SharedPreferences.Editor = PreferencesStore.preferences.edit()
                         val gson1 = Gson()
                         // If appVersion is null, Gson writes the string "null" under this key and
                         // under "Integrations".
@@ -205,7 +205,7 @@ class LoginSignUpMainFragment : BaseFragment(17) {
                         prefsEditor1.putString("APPCONFIG", json1)
                         prefsEditor1.apply()
 
-                        val prefsEditor2: SharedPreferences.Editor = PreferencesStore.prefs.edit()
+                        val prefsEditor2: SharedPreferences.Editor = PreferencesStore.preferences.edit()
                         val gson2 = Gson()
                         val json2: String = gson2.toJson(appVersion?.integrations)
                         prefsEditor2.putString("Integrations", json2)

@@ -398,7 +398,7 @@ class RecoveryEmailFragment : BaseFragment(19) {
                             // The feature flag is reread from app data for each map field and
                             // stored on the fragment.
                             storeNavigatorMapEnabled =
-                                PreferencesStore.getAppData().featuresData.attributes.storeNavigatorMap
+                                PreferencesStore.getAppVersion().featuresData.attributes.storeNavigatorMap
                             val inflater = LayoutInflater.from(requireContext())
                             val mapPreviewBinding =
                                 MapPreviewBinding.inflate(inflater, binding.fieldsContainer as LinearLayout)
@@ -522,7 +522,7 @@ class RecoveryEmailFragment : BaseFragment(19) {
                                             // The travel-mode group is shown only when directions
                                             // are enabled in map settings. Otherwise it keeps its
                                             // layout visibility.
-                                            if (PreferencesStore.getMapSettings().directionsEnabled) {
+                                            if (PreferencesStore.getAppConfig().directionsEnabled) {
                                                 (modeGroup as RadioGroup).apply {
                                                     visibility = View.VISIBLE
                                                     setOnCheckedChangeListener(ModeCheckedListener(mapPreviewBinding, this@RecoveryEmailFragment, list, 2))

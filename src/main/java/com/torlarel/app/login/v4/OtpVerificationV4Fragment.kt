@@ -94,8 +94,8 @@ class OtpVerificationV4Fragment : Fragment() {
             progressDialog.show()
         }
 
-        // the first 30 characters are the scheme and host of the base URL
-        val url = "https://svc.webserver.example/v2/".subSequence(0, 30).toString() + "v4/sms/validateCode?"
+        // the scheme and host of the base URL setting
+        val url = getString(R.string.api_base_url).substringBefore("v2/") + "v4/sms/validateCode?"
         val response = rtService.api.loginWithSmsCode(
             url + navArgs.urlQuery,
             navArgs.mobileNumber,
