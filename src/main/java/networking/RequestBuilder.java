@@ -1,0 +1,47 @@
+package networking;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Builds an SDK request. The files set the endpoint under either name (endpoint or path), or a
+ * full url; body and fileToUpload both name the file part of a multipart request.
+ */
+public class RequestBuilder {
+    public String url;
+    public String endpoint;
+    public String path;
+    public String method = "GET";
+    public int requestType;
+    public FileToUpload body;
+    public FileToUpload fileToUpload;
+    public Object responseMapper;
+    protected final List<RequestParam> headers = new ArrayList<>();
+    protected final List<RequestParam> parameters = new ArrayList<>();
+
+    public RequestBuilder addHeader(RequestParam header) {
+        headers.add(header);
+        return this;
+    }
+
+    public RequestBuilder addParameter(RequestParam parameter) {
+        parameters.add(parameter);
+        return this;
+    }
+
+    protected <R extends Request> R fill(R request) {
+        request.url = url;
+        request.endpoint = endpoint != null ? endpoint : path;
+        request.method = method;
+        request.requestType = requestType;
+        request.fileToUpload = fileToUpload != null ? fileToUpload : body;
+        request.responseMapper = responseMapper;
+        request.headers.addAll(headers);
+        request.parameters.addAll(parameters);
+        return request;
+    }
+
+    public Request build() {
+        return fill(new Request());
+    }
+}
