@@ -101,7 +101,7 @@ public final class MenuActionListener implements ToolbarListener {
     @Override
     public final void onShare() {
         // Base URL without its trailing slash, followed by the stored account deletion route.
-        String str = "https://api.app.store.example/v2/".subSequence(0, 32) + PreferencesStore.preferences.getString("delete_account_route", "");
+        String str = this.activity.getString(com.torlarel.app.R.string.api_base_url).replaceAll("/$", "") + PreferencesStore.preferences.getString("delete_account_route", "");
         NavigationBaseActivity navigationBaseActivity = this.activity;
         // The progress dialog is handed to the callback, which owns closing it.
         Dialog showProgressDialog = DialogHelper.showProgressDialog(navigationBaseActivity);
@@ -123,7 +123,7 @@ public final class MenuActionListener implements ToolbarListener {
         String string = navigationBaseActivity.getResources().getString(2132017815);
         // The share screen gets the activity's current discount data and the secondary button
         // role.
-        ShareFragment shareFragment = new ShareFragment(string, new ToolbarStateListener(navigationBaseActivity), navigationBaseActivity.discountData, ButtonRole.SECONDARY);
+        ShareFragment shareFragment = new ShareFragment(string, new ToolbarStateListener(navigationBaseActivity), navigationBaseActivity.selectedDiscount, ButtonRole.SECONDARY);
         navigationBaseActivity.showFragment(shareFragment, "share_fragment", TransitionType.SlideUp);
     }
 
