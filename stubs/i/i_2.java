@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import z2.U_2;
 
-public class i_2 extends androidx.appcompat.app.AppCompatActivity implements androidx.lifecycle.x_2 {
+public class i_2 extends androidx.appcompat.app.AppCompatActivity implements androidx.lifecycle.x_2, c.m_2 {
     /** mSavedStateRegistryController: its registry (d). */
     public final SavedStateController d = new SavedStateController();
     private x_2 delegateWrapper;
