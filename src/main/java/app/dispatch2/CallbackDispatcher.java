@@ -110,7 +110,7 @@ import org.json.JSONObject;
 /**
  * Shared callback implementation; {@code kind} selects which behaviour an instance provides.
  */
-public final class CallbackDispatcher implements ReturningTask, ResultCallback, FutureResolver, RequestCallback, SideSelectionListener, TaskContinuation, ActionListener, androidx.camera.core.impl.o_2, ContentBuilder, ThrowingRunnable, com.instabug.featuresrequest.ui.custom.b_2, DialogCallback, ViewCallbacks {
+public final class CallbackDispatcher implements dagger.hilt.internal.GeneratedComponentManager<Object>, ReturningTask, ResultCallback, FutureResolver, RequestCallback, SideSelectionListener, TaskContinuation, ActionListener, androidx.camera.core.impl.o_2, ContentBuilder, ThrowingRunnable, com.instabug.featuresrequest.ui.custom.b_2, DialogCallback, ViewCallbacks {
     /**
      * Which methods are meaningful depends on kind. Each constructor fixes kind and the runtime
      * type of target, and the methods cast target to the type they expect, so calling a method
@@ -201,6 +201,20 @@ public final class CallbackDispatcher implements ReturningTask, ResultCallback, 
     public CallbackDispatcher(final ChangeSource source, final ChangeListener listener) {
         this.kind = 4;
         this.target = source;
+    }
+
+    /**
+     * Kind 30: InjectingActivity's view-model component builder over the application and retained
+     * components; each generatedComponent() is a new view-model component.
+     */
+    public CallbackDispatcher(final app.di.AppComponentImpl appComponent, final di.RetainedComponentImpl retainedComponent) {
+        this.kind = 30;
+        this.target = retainedComponent;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return new di.ViewModelComponentImpl((di.RetainedComponentImpl) this.target);
     }
 
     /**

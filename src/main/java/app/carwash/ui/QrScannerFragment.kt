@@ -53,7 +53,7 @@ class QrScannerFragment(
         val current = hiltContext
         // A retained fragment reattached to another activity would keep a context wrapping the old
         // one, so that case fails here.
-        x6.f4_2.a(
+        app.clips.ui2.f4_2.a(
             current == null || Ei.f_2.c(current) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
@@ -157,7 +157,7 @@ class QrScannerFragment(
     }
 
     override fun H(): e0_2 {
-        return x6.m0_2.c(this, super.H())
+        return app.clips.ui2.m0_2.c(this, super.H())
     }
 
     fun showScanner() {

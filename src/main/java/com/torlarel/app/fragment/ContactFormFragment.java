@@ -58,7 +58,7 @@ public final class ContactFormFragment extends NavigationAwareFragment implement
 
     @Override
     public final androidx.lifecycle.e0_2 H() {
-        return x6.m0_2.c(this, super.H());
+        return app.clips.ui2.m0_2.c(this, super.H());
     }
 
     @Override

@@ -48,7 +48,7 @@ public class FeedbackFragment2 extends z2.A_2 implements Gi.b_2 {
 
     @Override
     public final androidx.lifecycle.e0_2 H() {
-        return x6.m0_2.c(this, super.H());
+        return app.clips.ui2.m0_2.c(this, super.H());
     }
 
     /**

@@ -68,7 +68,7 @@ public class RewardsFragment extends z2.A_2 implements h4.j, Gi.b_2 {
 
     @Override
     public final androidx.lifecycle.e0_2 H() {
-        return x6.m0_2.c(this, super.H());
+        return app.clips.ui2.m0_2.c(this, super.H());
     }
 
     /**
@@ -79,7 +79,7 @@ public class RewardsFragment extends z2.A_2 implements h4.j, Gi.b_2 {
     public final void H0(Activity activity) {
         K0 = true;
         Ei.j contextWrapper = this.componentContext;
-        x6.f4_2.a(contextWrapper == null || Ei.f_2.c(contextWrapper) == activity,
+        app.clips.ui2.f4_2.a(contextWrapper == null || Ei.f_2.c(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         if (!injected) {
