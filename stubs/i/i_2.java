@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import z2.U_2;
 
-public class i_2 extends androidx.appcompat.app.AppCompatActivity implements androidx.lifecycle.x_2, c.m_2 {
+public class i_2 extends androidx.appcompat.app.AppCompatActivity implements androidx.lifecycle.x_2, c.m_2, app.tasks4.D_2 {
     /** mSavedStateRegistryController: its registry (d). */
     public final SavedStateController d = new SavedStateController();
     private x_2 delegateWrapper;
@@ -57,6 +57,12 @@ public class i_2 extends androidx.appcompat.app.AppCompatActivity implements and
     /** addOnContextAvailableListener. */
     public final void u(OnContextAvailableListener listener) {
         addOnContextAvailableListener(listener);
+    }
+
+    /** getOnBackPressedDispatcher. */
+    @Override
+    public final app.tasks4.C_2 f() {
+        return new app.tasks4.C_2(getOnBackPressedDispatcher());
     }
 
     /** getSupportFragmentManager. */

@@ -225,7 +225,7 @@ public class A_2 extends Fragment implements androidx.lifecycle.x_2 {
 
     /** getActivity. */
     @SuppressWarnings("unchecked")
-    public final <T extends FragmentActivity> T q0() {
+    public final <T extends i.i_2> T q0() {
         return (T) getActivity();
     }
 
@@ -276,7 +276,7 @@ public class A_2 extends Fragment implements androidx.lifecycle.x_2 {
 
     /** requireActivity. */
     @SuppressWarnings("unchecked")
-    public final <T extends FragmentActivity> T d1() {
+    public final <T extends i.i_2> T d1() {
         return (T) requireActivity();
     }
 

@@ -1,0 +1,53 @@
+// Stand-in for com.google.android.material.snackbar.Snackbar (material): hands each call on to a real Snackbar.
+package u7;
+
+import android.view.View;
+
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.Snackbar;
+
+public final class h_2 {
+    public final Snackbar snackbar;
+
+    private h_2(Snackbar snackbar) {
+        this.snackbar = snackbar;
+    }
+
+    /** make(view, text, duration). */
+    public static h_2 h(View view, CharSequence text, int duration) {
+        return new h_2(Snackbar.make(view, text, duration));
+    }
+
+    /** dispatchDismiss(event): dismisses the bar. */
+    public void a(int event) {
+        snackbar.dismiss();
+    }
+
+    /** setAnimationMode(ANIMATION_MODE_SLIDE). */
+    public void e() {
+        snackbar.setAnimationMode(BaseTransientBottomBar.ANIMATION_MODE_SLIDE);
+    }
+
+    /** setAction. */
+    public void i(CharSequence text, View.OnClickListener listener) {
+        snackbar.setAction(text, listener);
+    }
+
+    /** show. */
+    public void j() {
+        snackbar.show();
+    }
+
+    public void show() {
+        snackbar.show();
+    }
+
+    public h_2 setAction(CharSequence text, View.OnClickListener listener) {
+        snackbar.setAction(text, listener);
+        return this;
+    }
+
+    public View getView() {
+        return snackbar.getView();
+    }
+}
