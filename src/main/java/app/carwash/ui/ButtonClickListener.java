@@ -50,13 +50,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // Latitude and longitude are read from the activity's locationManager at click
                 // time.
                 rtService.getCarWashPage("randomString", "payment",
-<<<<<<< HEAD
-                        activity.locationManager.getLatitude(), activity.locationManager.getLongitude())
-                        .enqueue(new PaymentPageCallback(host, dialog));
-=======
                         activity.locationHelper.getLatitude(), activity.locationHelper.getLongitude())
-                        .t(new PaymentPageCallback(host, dialog));
->>>>>>> main
+                        .enqueue(new PaymentPageCallback(host, dialog));
                 return;
             }
             default: {
