@@ -4,7 +4,7 @@ package Bj;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public interface y_2 extends CoroutineScope {
+public interface y_2 extends CoroutineScope, scopes.CoroutineScope {
     /** A real scope seen under this type; any other value is returned as it is. */
     static Object of(Object value) {
         if (!(value instanceof CoroutineScope) || value instanceof y_2) {

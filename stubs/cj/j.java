@@ -1,13 +1,20 @@
-// Stand-in for kotlin.Pair (kotlin-stdlib): a pair of values; real() gives the real Pair.
+// Stand-in for kotlin.Pair (kotlin-stdlib): a pair of values, first and second (a and b in the minified form);
+// real() gives the real Pair. The readable pair names (lang.ValuePair, kotlinstd.Pair …) extend it.
 package cj;
 
-public final class j<A, B> implements java.io.Serializable {
+import java.util.Objects;
+
+public class j<A, B> implements java.io.Serializable {
     public final A a;
     public final B b;
+    public final A first;
+    public final B second;
 
     public j(A first, B second) {
         this.a = first;
         this.b = second;
+        this.first = first;
+        this.second = second;
     }
 
     public kotlin.Pair<A, B> real() {
@@ -16,12 +23,12 @@ public final class j<A, B> implements java.io.Serializable {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof j && java.util.Objects.equals(a, ((j<?, ?>) other).a) && java.util.Objects.equals(b, ((j<?, ?>) other).b);
+        return other instanceof j && Objects.equals(a, ((j<?, ?>) other).a) && Objects.equals(b, ((j<?, ?>) other).b);
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hashCode(a) * 31 + java.util.Objects.hashCode(b);
+        return Objects.hashCode(a) * 31 + Objects.hashCode(b);
     }
 
     @Override

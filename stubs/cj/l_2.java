@@ -1,7 +1,8 @@
 // Stand-in for kotlin.Result.Failure (kotlin-stdlib): the failed value of a Result, holding its exception.
 package cj;
 
-public final class l_2 implements java.io.Serializable {
+public final class l_2 implements java.io.Serializable, kotlinstd.Failure, stdlib.ResultFailure, core.Failure,
+        results.ResultFailure, types.FailureResult {
     public final Throwable a;
 
     public l_2(Throwable exception) {

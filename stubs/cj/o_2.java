@@ -2,23 +2,8 @@
 package cj;
 
 public interface o_2 extends f_2 {
-    /** A real Lazy seen under this type. */
-    static o_2 of(kotlin.Lazy real) {
-        return new o_2() {
-            @Override
-            public Object getValue() {
-                return real.getValue();
-            }
-
-            @Override
-            public boolean isInitialized() {
-                return real.isInitialized();
-            }
-
-            @Override
-            public String toString() {
-                return real.toString();
-            }
-        };
+    /** A real Lazy seen under this type (and every other lazy name). */
+    static lang.SyncLazy of(kotlin.Lazy real) {
+        return new lang.SyncLazy(real);
     }
 }

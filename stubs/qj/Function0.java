@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function0 (kotlin-stdlib): an interface extending the real one.
 package qj;
 
-public interface Function0 extends kotlin.jvm.functions.Function0 {
+public interface Function0 extends kotlin.jvm.functions.Function0<Object>, lang.KotlinFunction, fn.FunctionType {
 }

@@ -1,7 +1,8 @@
-// Stand-in for kotlin.jvm.functions.Function1 (kotlin-stdlib): an interface extending the real one; a is its invoke.
+// Stand-in for kotlin.jvm.functions.Function1 (kotlin-stdlib): an interface extending the real one and its readable names; a is its invoke.
 package qj;
 
-public interface c_2 extends kotlin.jvm.functions.Function1, cj.c_2 {
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, cj.c_2,
+        qj.Function1, functions.ContentListener, functions.UnaryFunction, functions.ContentFunction, kotlinfunctions.Function1, app.functions.ContentListener, app.lang.functions.ContentListener {
     Object a(Object p1);
 
     @Override

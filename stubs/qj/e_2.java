@@ -1,7 +1,8 @@
-// Stand-in for kotlin.jvm.functions.Function2 (kotlin-stdlib): an interface extending the real one; l is its invoke.
+// Stand-in for kotlin.jvm.functions.Function2 (kotlin-stdlib): an interface extending the real one and its readable names; l is its invoke.
 package qj;
 
-public interface e_2 extends kotlin.jvm.functions.Function2, cj.c_2 {
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, cj.c_2,
+        functions.ComposeLambda2 {
     Object l(Object p1, Object p2);
 
     @Override

@@ -1,7 +1,8 @@
-// Stand-in for kotlin.jvm.functions.Function3 (kotlin-stdlib): an interface extending the real one; i is its invoke.
+// Stand-in for kotlin.jvm.functions.Function3 (kotlin-stdlib): an interface extending the real one and its readable names; i is its invoke.
 package qj;
 
-public interface f_2 extends kotlin.jvm.functions.Function3, cj.c_2 {
+public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, cj.c_2,
+        qj.Function3, flow.FlowTransform {
     Object i(Object p1, Object p2, Object p3);
 
     @Override

@@ -8,11 +8,11 @@ public final class P3_2 {
     private P3_2() {
     }
 
-    public static cj.o_2 a(cj.h_2 mode, Function0 initializer) {
+    public static lang.SyncLazy a(cj.h_2 mode, Function0 initializer) {
         return cj.o_2.of(LazyKt.lazy(mode.real(), initializer));
     }
 
-    public static cj.o_2 b(Function0 initializer) {
+    public static lang.SyncLazy b(Function0 initializer) {
         return cj.o_2.of(LazyKt.lazy(initializer));
     }
 }

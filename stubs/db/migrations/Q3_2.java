@@ -5,7 +5,7 @@ public final class Q3_2 {
     private Q3_2() {
     }
 
-    public static Object a(Throwable exception) {
+    public static cj.l_2 a(Throwable exception) {
         return new cj.l_2(exception);
     }
 

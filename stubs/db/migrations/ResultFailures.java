@@ -5,7 +5,7 @@ public final class ResultFailures {
     private ResultFailures() {
     }
 
-    public static Object failure(Throwable exception) {
+    public static cj.l_2 failure(Throwable exception) {
         return Q3_2.a(exception);
     }
 }

@@ -5,19 +5,19 @@ public final class ResultUtils {
     private ResultUtils() {
     }
 
-    public static Object createFailure(Throwable exception) {
+    public static cj.l_2 createFailure(Throwable exception) {
         return Q3_2.a(exception);
     }
 
-    public static Object failure(Throwable exception) {
+    public static cj.l_2 failure(Throwable exception) {
         return Q3_2.a(exception);
     }
 
-    public static Object fromThrowable(Throwable exception) {
+    public static cj.l_2 fromThrowable(Throwable exception) {
         return Q3_2.a(exception);
     }
 
-    public static Object toFailure(Throwable exception) {
+    public static cj.l_2 toFailure(Throwable exception) {
         return Q3_2.a(exception);
     }
 

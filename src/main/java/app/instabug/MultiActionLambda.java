@@ -33,7 +33,7 @@ import app.contacts.picker.ContactsFragment;
 
 import app.core.Outcome;
 import app.core.StateHolder;
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.corelog.CoreLogger;
 

@@ -95,7 +95,7 @@ import session.replay.SessionMetadata;
 
 import core.Failure;
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 
 import collections.ArrayUtils;
 import collections.EmptyCollections;

@@ -22,7 +22,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import barcode.ResultItem;
 
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 
 import app.core7.MultiTaskHandler;
 

@@ -183,7 +183,7 @@ public final class SessionReplayManager implements Consumer {
     var v3Enabled = ((SessionReplayConfig) manager.config).isEnabled();
     manager.recordingState.update(v3Enabled);
     var sessionsAvailable = SessionConfigs.INSTANCE.isAvailable();
-    UnitValue sessionStarted = null;
+    kotlin.Unit sessionStarted = null;
     if (v3Enabled && sessionsAvailable) {
       SessionStorage sessionStorage = manager.storage;
       // This blocks until the lookup finishes. A non-null result means a session is already

@@ -49,7 +49,7 @@ public final class LifecycleObserverEffect implements qj.e_2 {
                     clipsViewModel.getClass();
                     break;
                 }
-                Fj.V_2 stateFlow = clipsViewModel.stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = clipsViewModel.stateFlow;
                 Object current;
                 ClipsState state;
                 // Release the player and clear it from the state
@@ -61,7 +61,7 @@ public final class LifecycleObserverEffect implements qj.e_2 {
                     if (player != null) {
                         ((T2.C_2) player).t0();
                     }
-                } while (!stateFlow.g(current, ClipsState.copy$default(state, null, null, null, null, 14)));
+                } while (!stateFlow.compareAndSet(current, ClipsState.copy$default(state, null, null, null, null, 14)));
                 break;
             }
             default:

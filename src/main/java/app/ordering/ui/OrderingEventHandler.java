@@ -64,13 +64,13 @@ public final class OrderingEventHandler implements qj.c_2 {
                             throw null;
                         }
                         boolean isReceipt = owner.isReceipt;
-                        Fj.V_2 state;
+                        kotlinx.coroutines.flow.MutableStateFlow state;
                         Object current;
                         // Compare-and-set retry, so a concurrent update is not lost. The state is
                         // updated before the submit coroutine is launched.
                         do {
                             state = viewModel.mutableUiState;
-                        } while (!state.g(current = state.getValue(),
+                        } while (!state.compareAndSet(current = state.getValue(),
                                 OrderingUiState.copy((OrderingUiState) current, null, null, null, true, false, null, null, 119)));
                         Bj.C_2.r(androidx.lifecycle.X_2.j(viewModel), null, null, new SubmitScan(isReceipt, viewModel, itemId, scanResult, null), 3);
                     }

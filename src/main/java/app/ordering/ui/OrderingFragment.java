@@ -155,22 +155,22 @@ public final class OrderingFragment extends z2.A_2 implements Gi.b_2 {
                 String orderId = jsonObject.l("order_id").h();
                 rj.k_2.f("getAsString(...)", orderId);
                 // Atomically mark the basket as loading before fetching.
-                Fj.V_2 state;
+                kotlinx.coroutines.flow.MutableStateFlow state;
                 Object current;
                 // Compare-and-set loop: it retries if another writer changed the state between
                 // read and write. Mask 5 keeps data and error and sets loading to true.
                 do {
                     state = viewModel.mutableSelectionState;
-                } while (!state.g(current = state.getValue(), OrderBasketUiState.copy((OrderBasketUiState) current, null, true, null, 5)));
+                } while (!state.compareAndSet(current = state.getValue(), OrderBasketUiState.copy((OrderBasketUiState) current, null, true, null, 5)));
                 Bj.C_2.r(androidx.lifecycle.X_2.j(viewModel), null, null, new ListenerHolder(viewModel, orderId, null), 3);
             }
         } else {
             OrderingViewModel viewModel = (OrderingViewModel) orderingViewModel.getValue();
-            Fj.V_2 state;
+            kotlinx.coroutines.flow.MutableStateFlow state;
             Object current;
             do {
                 state = viewModel.mutableSelectionState;
-            } while (!state.g(current = state.getValue(), OrderBasketUiState.copy((OrderBasketUiState) current, null, true, null, 5)));
+            } while (!state.compareAndSet(current = state.getValue(), OrderBasketUiState.copy((OrderBasketUiState) current, null, true, null, 5)));
             Bj.C_2.r(androidx.lifecycle.X_2.j(viewModel), null, null, new LoadDefaultOrder(viewModel, null), 3);
         }
     }

@@ -1,0 +1,13 @@
+// Stand-in for kotlinx.coroutines.flow.MutableStateFlow (kotlinx-coroutines-core): an interface extending the real one.
+package app.flow;
+
+public interface MutableStateFlow extends kotlinx.coroutines.flow.MutableStateFlow<Object> {
+    @Override
+    Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation);
+
+    /** A real MutableStateFlow seen under this type: every call goes to it. */
+    static MutableStateFlow of(kotlinx.coroutines.flow.MutableStateFlow real) {
+        return (MutableStateFlow) java.lang.reflect.Proxy.newProxyInstance(MutableStateFlow.class.getClassLoader(), new Class[] {MutableStateFlow.class},
+                (proxy, method, args) -> method.invoke(real, args));
+    }
+}

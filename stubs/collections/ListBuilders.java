@@ -1,0 +1,11 @@
+// Stand-in for kotlin.collections.CollectionsKt (kotlin-stdlib): listOf.
+package collections;
+
+public final class ListBuilders {
+    private ListBuilders() {
+    }
+
+    public static java.util.List listOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.Pair (kotlin-stdlib): a pair of values (see lang.ValuePair).
+package core;
+
+public final class ValuePair<A, B> extends lang.ValuePair<A, B> {
+    public ValuePair(A first, B second) {
+        super(first, second);
+    }
+}

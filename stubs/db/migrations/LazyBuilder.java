@@ -1,0 +1,11 @@
+// Stand-in for kotlin.LazyKt (kotlin-stdlib): create hands on to the real lazy.
+package db.migrations;
+
+public final class LazyBuilder {
+    private LazyBuilder() {
+    }
+
+    public static lang.SyncLazy create(kotlin.jvm.functions.Function0 initializer) {
+        return new lang.SyncLazy(kotlin.LazyKt.lazy(initializer));
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for kotlin.collections.MapsKt (kotlin-stdlib): b mapCapacity, d plus, i toMutableMap.
+package dj;
+
+import java.util.Map;
+import kotlin.collections.MapsKt;
+
+public final class z_2 {
+    private z_2() {
+    }
+
+    public static int b(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    public static Map d(Map first, Map second) {
+        return MapsKt.plus(first, second);
+    }
+
+    public static Map i(Map map) {
+        return MapsKt.toMutableMap(map);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function1 (kotlin-stdlib): an interface extending the real one.
+package functions;
+
+public interface UnaryFunction extends kotlin.jvm.functions.Function1<Object, Object>, lang.KotlinFunction, fn.FunctionType {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.reflect.KProperty (kotlin-stdlib): an interface extending the real one.
+package kotlinreflect;
+
+public interface KProperty extends xj.e_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.Lazy (kotlin-stdlib): an interface extending the real one (lang.SyncLazy implements it).
+package lang;
+
+public interface LazyValue extends cj.o_2 {
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.Result (kotlin-stdlib): exceptionOrNull of a result, failed as in cj.l_2 or the real Failure.
+package lang;
+
+public final class ResultKt {
+    private ResultKt() {
+    }
+
+    public static Throwable exceptionOrNull(Object result) {
+        return cj.l_2.exceptionOf(result);
+    }
+}

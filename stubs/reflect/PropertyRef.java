@@ -1,0 +1,5 @@
+// Stand-in for kotlin.reflect.KProperty (kotlin-stdlib): an interface extending the real one.
+package reflect;
+
+public interface PropertyRef extends xj.e_2 {
+}

@@ -1,0 +1,9 @@
+// Stand-in for kotlin.jvm.internal.Reflection (kotlin-stdlib): factory is the real reflection factory.
+package runtime;
+
+public final class ReflectionSupport {
+    public static final kotlin.jvm.internal.ReflectionFactory factory = rj.z_2.a;
+
+    private ReflectionSupport() {
+    }
+}
