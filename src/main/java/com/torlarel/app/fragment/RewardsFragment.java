@@ -22,7 +22,7 @@ import app.adapter.RewardAdapter;
 import app.api.response.PushRegistrar;
 import app.api.response.TorlarelApi;
 import app.bugreport.ui.MultiTypeHandler;
-import di.FragmentComponentImpl;
+import app.di.FragmentComponentImpl;
 import app.feedback.FeedbackSyncHandler;
 import app.feedback2.ActionHandler;
 import app.navigation.AppConfig;
@@ -68,7 +68,7 @@ public class RewardsFragment extends z2.A_2 implements h4.j, Gi.b_2 {
 
     @Override
     public final androidx.lifecycle.e0_2 H() {
-        return x6.m0_2.c(this, super.H());
+        return app.clips.ui2.m0_2.c(this, super.H());
     }
 
     /**
@@ -79,7 +79,7 @@ public class RewardsFragment extends z2.A_2 implements h4.j, Gi.b_2 {
     public final void H0(Activity activity) {
         K0 = true;
         Ei.j contextWrapper = this.componentContext;
-        x6.f4_2.a(contextWrapper == null || Ei.f_2.c(contextWrapper) == activity,
+        app.clips.ui2.f4_2.a(contextWrapper == null || Ei.f_2.c(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         if (!injected) {
@@ -120,7 +120,7 @@ public class RewardsFragment extends z2.A_2 implements h4.j, Gi.b_2 {
             throw null;
         }
 
-        torlarelApi.getLoyaltyCards().t(new MultiTypeHandler(this, 24));
+        torlarelApi.getLoyaltyCards().enqueue(new MultiTypeHandler(this, 24));
     }
 
     /**
@@ -149,7 +149,7 @@ public class RewardsFragment extends z2.A_2 implements h4.j, Gi.b_2 {
                 throw null;
             }
 
-            torlarelApi.getLoyaltyCards().t(new ActionHandler(this, 12));
+            torlarelApi.getLoyaltyCards().enqueue(new ActionHandler(this, 12));
         }
     }
 

@@ -54,7 +54,7 @@ import com.torlarel.app.model.StoreDirectory;
 
 import app.api.response.PushRegistrar;
 import app.api.response.TorlarelApi;
-import base.BaseFragment;
+import app.carwash.ui.BaseFragment;
 import app.sync2.GestureDetectorWrapper;
 import colors.ColorTools;
 import corners.FixedCornerSize;
@@ -69,7 +69,7 @@ import formatting.DistanceFormatter;
 import hosts.StoreMapHost;
 import layouts.SheetLayoutParams;
 import listeners.StoreDetailsListener;
-import location.LocationProvider;
+import app.feedback.LocationManager;
 import logging.LogBridge;
 import maphelpers.MapHelper;
 import mapmodel.MapMarker;
@@ -113,7 +113,7 @@ public class StoreNavigatorFragment extends BaseFragment implements StoreMapHost
     public PushRegistrar pushRegistrar;
     public O1_2 googleMap;
     public ToolbarStateListener activityCallback;
-    public LocationProvider locationProvider;
+    public LocationManager locationProvider;
     public StoreListFragment nearbyTab;
     public StoreListFragment favoritesTab;
     public EditText editText2;
@@ -306,7 +306,7 @@ public class StoreNavigatorFragment extends BaseFragment implements StoreMapHost
             KotlinIntrinsics.throwUninitialized("rtService");
             throw null;
         }
-        rtService.getStates("0").t(new GestureDetectorWrapper(adapter, 25));
+        rtService.getStates("0").enqueue(new GestureDetectorWrapper(adapter, 25));
 
         View apply = binding.actionButton;
         apply.setOnClickListener(new SearchClickListener(this, 1));
@@ -905,6 +905,6 @@ public class StoreNavigatorFragment extends BaseFragment implements StoreMapHost
             throw null;
         }
         rtService.getDirections(MapUtils.buildDirectionsUrl(s0(), mode, currentLocation, storeLocation))
-                .t(new O1_2(16, this, mode, false));
+                .enqueue(new O1_2(16, this, mode, false));
     }
 }
