@@ -10,7 +10,7 @@ import app.tasks2.UriCallback;
 import app.sdk.handler.ServiceRegistry;
 import app.dispatch3.DispatchTask;
 import app.api.response.PushRegistrar;
-import app.api.response.RemoteApi;
+import app.api.response.TorlarelApi;
 import app.navigation.DialogCallback;
 import app.navigation.DialogHelper;
 import app.config2.ConfigSource;
@@ -507,7 +507,7 @@ public final class MultiHandler implements RequestCallback, CountryResolver, Obs
             case 10: {
                 MenuActionListener actionListener = (MenuActionListener) target;
                 Dialog pd = DialogHelper.showProgressDialog(actionListener.activity);
-                RemoteApi api = PushRegistrar.api;
+                TorlarelApi api = PushRegistrar.api;
                 api.requests().enqueue(new ActionTask(12, this, pd, false));
                 return;
             }

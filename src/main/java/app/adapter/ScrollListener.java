@@ -53,7 +53,7 @@ public final class ScrollListener extends b0_2 {
                   Object[] logArgs = new Object[0];
                   Logger.log(logArgs);
                   TorlarelApi api = PushRegistrar.api;
-                  api.getStores(
+                  api.searchStores(
                      (float)fragment.userLocation.getLatitude(),
                      (float)fragment.userLocation.getLongitude(),
                      30,

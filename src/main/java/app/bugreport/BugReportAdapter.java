@@ -446,11 +446,11 @@ public final class BugReportAdapter implements cursors.CursorReader, cursors.Cur
         FeedbackFragment feedbackFragment = (FeedbackFragment) this.payload;
         final Dialog feedbackSentDialog = app.navigation.DialogHelper.createLoadingDialog(feedbackFragment.q0());
         feedbackFragment.rtService.getClass();
-        api.ApiService service = api.ServiceLocator.rtService;
+        app.api.response.TorlarelApi service = app.api.response.PushRegistrar.api;
         if (service != null) {
             // Sends the user's email, ANDROID_ID, device model and SDK level. The loading dialog
             // is handed to the response callback.
-            service.sendFeedback(PreferencesStore.getUser().getUserData().getEmail(), Settings.Secure.getString(feedbackFragment.f1().getContentResolver(), "android_id"), DeviceInfo.getModel(), String.valueOf(Build.VERSION.SDK_INT)).enqueue(new core.ResponseCallback(16, this, feedbackSentDialog, false));
+            service.submitDeviceInfo(PreferencesStore.getUser().getUserData().getEmail(), Settings.Secure.getString(feedbackFragment.f1().getContentResolver(), "android_id"), DeviceInfo.getModel(), String.valueOf(Build.VERSION.SDK_INT)).enqueue(new core.ResponseCallback(16, this, feedbackSentDialog, false));
         } else {
             // When rtService is not set, this path throws instead of sending.
             ParameterChecks.throwUninitialized("rtService");

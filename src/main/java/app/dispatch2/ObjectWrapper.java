@@ -11,8 +11,8 @@ import app.support.Dispatcher;
 import app.common.AppState;
 import app.navigation.DialogHelper;
 import app.navigation.NavRoute;
-import app.network.RtService;
-import app.network.ServiceLocator;
+import app.api.response.PushRegistrar;
+import app.api.response.TorlarelApi;
 import app.store.StoreFragment;
 
 import V2.M_2;
@@ -187,7 +187,7 @@ public final class ObjectWrapper implements C4.h_2, G.a_2, K8.o_2, Nf.a_2, Z1.a_
         // result.
         final Dialog dialog = DialogHelper.createDialog(((SettingsFragment) target).q0());
         ((SettingsFragment) target).rtServiceProvider.getClass();
-        RtService rtService = ServiceLocator.rtService;
+        TorlarelApi rtService = PushRegistrar.api;
         if (rtService != null) {
             // Sends the email, ANDROID_ID, the g0_2 value and the SDK level as a decimal string.
             rtService.submitDeviceInfo(AppState.getInstance().getUserData().getEmail(), Settings.Secure.getString(((SettingsFragment) target).f1().getContentResolver(), "android_id"), g0_2.a(), String.valueOf(Build.VERSION.SDK_INT)).t(new Dispatcher(16, this, dialog, false));

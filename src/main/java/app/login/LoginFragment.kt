@@ -70,12 +70,12 @@ class LoginFragment : HiltBaseFragment() {
         binding.titleText.isClickable = false
         val apiData =
             if (pointId != null  && pointId == 3L && activity is LoginSignUpActivity) {
-                rtService.rtService.loginV2(
+                rtService.api.loginV2(
                     binding.captionText.text.toString(),
                     binding.subtitleText.text.toString()
                 )
             } else {
-                rtService.rtService.login(
+                rtService.api.login(
                     binding.captionText.text.toString(),
                     binding.subtitleText.text.toString()
                 )
@@ -110,7 +110,7 @@ class LoginFragment : HiltBaseFragment() {
 
         // Runs only after a successful login. A failed response leaves the previous headerData in
         // place.
-        val headerApiResponse = rtService.rtService.getHeaders(
+        val headerApiResponse = rtService.api.getUserHeader(
             locationManager.getLatitude().toString(),
             locationManager.getLongitude().toString(),
             null,
@@ -124,7 +124,7 @@ class LoginFragment : HiltBaseFragment() {
         if (activity is LoginSignUpActivity) {
             viewModel.loginResult.value = Pair(true, null)
         } else {
-            when (val loyaltyLoggedApiData = rtService.rtService.checkLoginStatus()) {
+            when (val loyaltyLoggedApiData = rtService.api.getLoyaltyUserCard()) {
                 is ApiSuccessResponse -> {
                     PreferencesStore.setLoyaltyLogged(true)
                     val loyaltyUserCard: LoyaltyUserCard? =
@@ -135,7 +135,7 @@ class LoginFragment : HiltBaseFragment() {
                     try {
                         // The offset is sent without a colon, so "+05:30" becomes "+0530", while
                         // UTC is sent as "Z".
-                        val fcmToken = rtService.rtService.tokenRefresh(
+                        val fcmToken = rtService.api.refreshAuthToken(
                             PreferencesStore.preferences.getString("refresh_auth_token", null),
                             Settings.Secure.getString(requireContext().contentResolver, Settings.Secure.ANDROID_ID),
                             requireContext().resources.getInteger(R.integer.version_code),

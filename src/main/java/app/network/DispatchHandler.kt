@@ -23,7 +23,7 @@ import androidx.camera.core.impl.CameraCaptureMetaData.AfState
 import androidx.camera.core.impl.CameraCaptureMetaData.AwbState
 import androidx.camera.core.impl.CameraCaptureResult
 import androidx.camera.core.impl.TagBundle
-import api.ServiceLocator
+import app.api.response.PushRegistrar
 import availability.ApiAvailability
 import bitmap.BitmapEncoder
 import bitmap.BitmapResource
@@ -348,7 +348,7 @@ class DispatchHandler : SafeRunnable, RequestCallbacks<RequestResponse, Throwabl
 				((adapter.host as FragmentHost).fragment as RewardsFragment).requireContext(),
 				DialogAction(this, 25)
 			)
-			val rtService = ServiceLocator.rtService
+			val rtService = PushRegistrar.api
 			rtService.updateLocation(
 				java.lang.Double.toString(
 					((adapter.host as FragmentHost).fragment as RewardsFragment).currentLocation.getLatitude()

@@ -26,7 +26,7 @@ import androidx.lifecycle.e0_2
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
-import app.api.response.ApiService
+import app.api.response.PushRegistrar
 import app.barcode.BarcodeDetector
 import app.cache.db.BarcodeClients
 import app.camera.CameraProvider
@@ -73,7 +73,7 @@ public class ScannerFragment(
     var permissionRequested = false
 
     lateinit var binding: MapPreviewBinding
-    lateinit var rtService: ApiService
+    lateinit var rtService: PushRegistrar
     lateinit var locationManager: LocationManager
     var cameraProvider: CameraProvider? = null
     var injected = false
@@ -220,7 +220,7 @@ public class ScannerFragment(
             // The flag is set before the lookup, so a later attach never injects a second time.
             injected = true
             val component = (GeneratedComponentManager() as ScannerFragmentInjector as ActivityComponentBuilder).singletonComponent
-            rtService = component.rtServiceProvider.get() as ApiService
+            rtService = component.rtServiceProvider.get() as PushRegistrar
             locationManager = component.locationManagerProvider.get() as LocationManager
         }
     }

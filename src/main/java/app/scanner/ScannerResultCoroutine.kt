@@ -4,7 +4,7 @@ import com.torlarel.app.model.BaseResponse2
 import com.torlarel.app.model.ScannerPostResponse
 
 import app.api.response.ApiErrorResponse
-import app.api.response.ApiService
+import app.api.response.PushRegistrar
 import app.api.response.ApiSuccessResponse
 import app.navigation.DialogHelper
 import app.scan.BarcodeResult
@@ -21,7 +21,7 @@ class ScannerResultCoroutine(private val fragment: ScannerFragment, private val 
         val loadingDialog = DialogHelper.showLoading(fragment.getActivity())
         // Reading the injected service fails early when injection has not run yet
         fragment.rtService
-        val api = ApiService.rtService
+        val api = PushRegistrar.api
 
         val response = api.submitScan(
             fragment.scannerId,

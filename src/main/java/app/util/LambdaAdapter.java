@@ -3,7 +3,7 @@ package app.util;
 import actions.ActionClickListener;
 
 import app.api.response.PushRegistrar;
-import api.ServiceApi;
+import app.api.response.TorlarelApi;
 
 import android.app.Dialog;
 import android.location.Location;
@@ -180,7 +180,7 @@ public final class LambdaAdapter implements ContentListener {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("rtService");
             throw null;
           }
-          ServiceApi repository = PushRegistrar.api;
+          TorlarelApi repository = PushRegistrar.api;
           if (repository == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("rtService");
             throw null;

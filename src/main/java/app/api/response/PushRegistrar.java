@@ -5,6 +5,8 @@ import android.provider.Settings;
 
 import app.diagnostics3.ViewStateMigrationStep;
 
+import com.torlarel.app.network.ApiClient;
+
 import retrofit2.Call;
 
 import rj.k_2;
@@ -14,6 +16,18 @@ import rj.k_2;
  */
 public final class PushRegistrar {
     public static TorlarelApi api;
+
+    /** Builds the service for the base URL setting; the application calls this once, when it starts. */
+    public static void init(Context context) {
+        if (api == null) {
+            api = ApiClient.create(context.getString(com.torlarel.app.R.string.api_base_url));
+        }
+    }
+
+    /** The service, for the callers that hold an injected PushRegistrar. */
+    public TorlarelApi getApi() {
+        return api;
+    }
 
     /**
      * Registers the token with this device's android_id. The outcome arrives in the enqueued

@@ -46,10 +46,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // The progress dialog is passed to PaymentPageCallback together with host. This
                 // listener never dismisses it.
                 Dialog dialog = DialogHelper.showProgressDialog(activity);
-                TorlarelApi rtService = PushRegistrar.rtService;
+                TorlarelApi rtService = PushRegistrar.api;
                 // Latitude and longitude are read from the activity's locationManager at click
                 // time.
-                rtService.getCarWashPage("randomString", "payment",
+                rtService.updateCarWashPackage("randomString", "payment",
                         activity.locationHelper.getLatitude(), activity.locationHelper.getLongitude())
                         .t(new PaymentPageCallback(host, dialog));
                 return;

@@ -56,7 +56,7 @@ public final class PaymentCallbacks implements LoadListener, RewardStatsPresente
             case 0: {
                 TabPagerAdapter owner = this.owner;
                 PaymentsTabsFragment fragment = owner.fragment;
-                TorlarelApi rtService = PushRegistrar.rtService;
+                TorlarelApi rtService = PushRegistrar.api;
                 // The fragment's prefs is set only by injectIfNecessary, so this relies on the
                 // fragment having been attached.
                 rtService.getCarWashReceipt("codes", fragment.prefs.getLatitude(), fragment.prefs.getLongitude())
@@ -66,7 +66,7 @@ public final class PaymentCallbacks implements LoadListener, RewardStatsPresente
             default: {
                 TabPagerAdapter owner = this.owner;
                 PaymentsTabsFragment fragment = owner.fragment;
-                TorlarelApi rtService = PushRegistrar.rtService;
+                TorlarelApi rtService = PushRegistrar.api;
                 rtService.getCarWashReceipt("payments", fragment.prefs.getLatitude(), fragment.prefs.getLongitude())
                         .t(new TaggedHandler(5, owner, loadCallback, false));
                 return;

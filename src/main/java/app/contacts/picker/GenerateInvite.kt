@@ -7,7 +7,7 @@ import com.torlarel.app.model.BaseResponse2
 import com.torlarel.app.network.ApiResponse
 
 suspend fun generateInvite(viewModel: ContactsViewModel, phone: String) {
-    val response: ApiResponse? = viewModel.networkDataSource.service.generateInvite(phone)
+    val response: ApiResponse<*>? = viewModel.networkDataSource.service.generateInvite(phone)
 
     var message = "Something went wrong!"
     when (response) {

@@ -28,7 +28,7 @@ import Ei.f_2;
 import Ei.j;
 import Gi.b_2;
 
-import app.api.response.ApiService;
+import app.api.response.TorlarelApi;
 import app.api.response.PushRegistrar;
 import app.di.ActivityComponentBuilder;
 import app.navigation.AppConfig;
@@ -105,9 +105,8 @@ public final class LeaderBoardFragment extends A_2 implements b_2 {
         if (boardType == 0) {
             loadingDialog = DialogHelper.showProgressDialog(q0());
         }
-        // Reads the static PushRegistrar.rtService, not the injected instance field of the same
-        // name.
-        ApiService api = PushRegistrar.rtService;
+        // Reads the static PushRegistrar.api, not the injected instance field rtService.
+        TorlarelApi api = PushRegistrar.api;
         c_2<LeaderBoardData> leaderBoardCall = api.getLeaderboard(boardType, startOffset, 0);
         // The callback gets this fragment, the refresh flag and the start offset (as count) before
         // it is enqueued with t.

@@ -10,7 +10,7 @@ import com.torlarel.app.login.v3.models.OTPV4Model
 import com.torlarel.app.login.v4.OtpVerificationV4Fragment
 
 suspend fun OtpRequestJob(fragment: OtpVerificationV4Fragment, dialog: Dialog) {
-    val apiService = fragment.rtService.rtService
+    val apiService = fragment.rtService.api
     val phoneNumber = fragment.navArgs.value.phoneNumber
     val appId = fragment.resources.getInteger(2131427401).toString()
     val deviceUuid =

@@ -10,7 +10,7 @@ import com.torlarel.app.login.v3.models.OTPV4Model
 import com.torlarel.app.login.v4.PhoneLoginV4Fragment
 
 suspend fun PhoneLoginOtpJob(fragment: PhoneLoginV4Fragment, dialog: Dialog) {
-    val apiService = fragment.rtService.rtService
+    val apiService = fragment.rtService.api
     val binding = fragment.binding
     // Separators are removed, so the request carries only dialable characters.
     val phoneNumber =

@@ -13,7 +13,7 @@ import com.torlarel.app.model.SpecialContentData;
 import java.util.HashMap;
 
 import app.api.response.TorlarelApi;
-import api.ServiceHolder;
+import app.api.response.PushRegistrar;
 import app.bridge.TaggedHandler;
 import callback.SwitchCallback;
 import app.navigation.ButtonRole;
@@ -105,7 +105,7 @@ public final class MenuActionListener implements ToolbarListener {
         NavigationBaseActivity navigationBaseActivity = this.activity;
         // The progress dialog is handed to the callback, which owns closing it.
         Dialog showProgressDialog = DialogHelper.showProgressDialog(navigationBaseActivity);
-        TorlarelApi rtService = ServiceHolder.rtService;
+        TorlarelApi rtService = PushRegistrar.api;
         rtService.postModalForm(str, new HashMap<>()).t(new SwitchCallback(15, this, showProgressDialog, false));
     }
 

@@ -27,7 +27,7 @@ public final class NavigationCallbacks
 
   @Override
   public void loadLoyaltyLevels(LoadCallback callback) {
-    TorlarelApi rtService = PushRegistrar.rtService;
+    TorlarelApi rtService = PushRegistrar.api;
     rtService.getLoyaltyLevels().t(new ObjectWrapper(callback));
   }
 

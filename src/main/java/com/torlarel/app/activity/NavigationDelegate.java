@@ -26,8 +26,8 @@ import app.navigation.PreferencesStore;
 import app.navigation.RouteType;
 import app.navigation.TransitionType;
 
-import network.RtService;
-import network.RtServiceProvider;
+import app.api.response.PushRegistrar;
+import app.api.response.TorlarelApi;
 
 import player.ConfigBuilder;
 
@@ -113,7 +113,7 @@ public final class NavigationDelegate implements DiscountPresenter {
                 latitude = Float.valueOf((float) this.activity.locationHelper.getLatitude());
                 longitude = Float.valueOf((float) this.activity.locationHelper.getLongitude());
             }
-            RtService rtService = RtServiceProvider.rtService;
+            TorlarelApi rtService = PushRegistrar.api;
             rtService.getModal(item.discountData.settings.requiredGatedModal, latitude, longitude).enqueue(new ModalLoadCallback(this, item, external));
         } else {
             NavigationBaseActivity.showOffer(this.activity, item, external);

@@ -364,7 +364,7 @@ class SplashActivity : InjectingActivity(1) {
 
     fun startSplashFlow() {
         lifecycleScope.launch {
-            val appVersionResponse = rtService.api.getAppVersion()
+            val appVersionResponse = rtService.api.checkAppVersion(Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID), "Android", clientType, "42.00.05")
             // If the version request does not succeed, no session is resolved and the splash
             // screen stays up.
             if (appVersionResponse is ApiSuccessResponse) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import network.NetworkDataSource
+import datasource.NetworkDataSource
 import ui.SingleLiveEvent
 import db.migrations.x2_2
 

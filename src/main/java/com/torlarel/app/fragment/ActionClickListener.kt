@@ -115,8 +115,8 @@ class ActionClickListener(@JvmField val boundObject: Any, @JvmField val action: 
                                             getString(R.string.phone_verified),
                                             this@apply.requireActivity()
                                     )
-                                    val rtService = PushRegistrar.rtService
-                                    val response = rtService.checkAuth(
+                                    val rtService = PushRegistrar.api
+                                    val response = rtService.getCurrentUser(
                                     )
                                     // A non-success auth response leaves uAuthorization and
                                     // uAuthCheckStatus unchanged.
@@ -141,8 +141,8 @@ class ActionClickListener(@JvmField val boundObject: Any, @JvmField val action: 
                                 CoroutineScope(Dispatchers.Main).launch {
                                     // The first error message wins, then message; with neither,
                                     // only the progress dialog closes.
-                                    if(res.body?.errorMessages?.isNotEmpty() == true) DialogHelper.showMessageDialog(
-                                            res.body.errorMessages[0],
+                                    if(res.body?.errors?.isNotEmpty() == true) DialogHelper.showMessageDialog(
+                                            res.body.errors[0],
                                             this@apply.requireActivity()
                                     ) else if (res.body?.message != null)
                                         DialogHelper.showMessageDialog(
@@ -166,7 +166,7 @@ class ActionClickListener(@JvmField val boundObject: Any, @JvmField val action: 
                             progressView.cancel()
                             CoroutineScope(Dispatchers.Main).launch {
                                 DialogHelper.showMessageDialog(
-                                        res.errorMessage,
+                                        res.message,
                                         this@apply.requireActivity()
                                 )
                             }
@@ -244,7 +244,7 @@ class ActionClickListener(@JvmField val boundObject: Any, @JvmField val action: 
                         }
                         is ApiErrorResponse -> CoroutineScope(Dispatchers.Main).launch {
                             DialogHelper.showMessageDialog(
-                                    phoneResponse.errorMessage,
+                                    phoneResponse.message,
                                     this@apply.requireActivity()
                             )
                         }

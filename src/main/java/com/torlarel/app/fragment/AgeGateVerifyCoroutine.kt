@@ -17,7 +17,7 @@ suspend fun AgeGateDialogFragment.AgeGateVerifyCoroutine(
 ) {
     // Touch the injected service first so a missing injection fails before the request
     rtService
-    val api = PushRegistrar.rtService
+    val api = PushRegistrar.api
     // Sends the device's current UTC offset as text, e.g. "+02:00", or "Z" at zero offset.
     val timeZone = ZoneId.systemDefault().rules.getOffset(Instant.now()).toString()
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.api.response.ApiErrorResponse
 import app.api.response.ApiSuccessResponse
-import api.RtService
+import app.api.response.PushRegistrar
 import com.instabug.bug.g_2
 import com.torlarel.app.activity.ActivityReference
 import com.torlarel.app.activity.OnButtonListener
@@ -52,7 +52,7 @@ class CommentFragment : Fragment() {
     lateinit var locationManager: LocationManager
 
     @Inject
-    lateinit var rtService: RtService
+    lateinit var rtService: PushRegistrar
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = CommentFragmentBinding.inflate(inflater, container, false)
@@ -92,7 +92,7 @@ class CommentFragment : Fragment() {
         val progress = DialogHelper.showProgressDialog(activity)
         val storeId: Int = AppConfig.storeData.id
         val discountId = discount?.id
-        val response = rtService.api().createDiscountComment(
+        val response = rtService.api.createDiscountComment(
             storeId,
             discountId,
             locationManager.getLongitude().toFloat(),

@@ -3,7 +3,7 @@ package com.torlarel.app.fragment;
 import android.app.Dialog;
 import android.view.View;
 
-import api.ApiService;
+import app.api.response.TorlarelApi;
 import app.api.response.PushRegistrar;
 import callbacks.FeedListener;
 import app.navigation.DialogHelper;
@@ -35,7 +35,7 @@ public final class DropdownClickListener implements View.OnClickListener {
               // The progress dialog is shown before the request and handed to the callback with
               // code 15.
               Dialog progressDialog = DialogHelper.showProgressDialog(fragment.q0());
-              ApiService api = PushRegistrar.rtService;
+              TorlarelApi api = PushRegistrar.api;
               // Fields are read as text at click time, so blank inputs are sent as empty strings.
               // pendingValue goes last, unchanged.
               api.updateLoyaltyProfile(fragment.categoryInput.getText().toString(), fragment.nameInput.getText().toString(),

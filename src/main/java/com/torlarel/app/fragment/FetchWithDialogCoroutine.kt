@@ -17,7 +17,7 @@ class FetchWithDialogCoroutine(
         val progressView = DialogHelper.showProgressDialog(fragment.activity)
         // fails early when the fragment's service was never set
         fragment.rtService
-        val response = PushRegistrar.rtService.submitAdvancedWebview(url)
+        val response = PushRegistrar.api.submitAdvancedWebview(url)
 
         // The first dialog closes before a second one opens for the payload fetch; a non-success
         // response ends here with no message.

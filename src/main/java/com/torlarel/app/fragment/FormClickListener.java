@@ -9,7 +9,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.api.response.PushRegistrar;
-import api.RemoteApi;
+import app.api.response.TorlarelApi;
 import callbacks.ApiResultCallback;
 
 /**
@@ -74,7 +74,7 @@ public final class FormClickListener implements View.OnClickListener {
                     return;
                 } else {
                     feedbackFragment2.appService.getClass();
-                    RemoteApi remoteApi = PushRegistrar.api;
+                    TorlarelApi remoteApi = PushRegistrar.api;
                     if (remoteApi == null) {
                         rj.k_2.m("rtService");
                         throw null;

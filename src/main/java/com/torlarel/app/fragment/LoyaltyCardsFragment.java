@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import app.adapter.RewardsAdapter;
-import app.api.response.ApiService;
+import app.api.response.TorlarelApi;
 import app.api.response.PushRegistrar;
 import app.callbacks.CompositeRegistry;
 import app.carwash.ui.BaseFragment;
@@ -169,7 +169,7 @@ public class LoyaltyCardsFragment extends BaseFragment {
             // getClass() makes a null pushRegistrar fail here with NullPointerException. A null
             // PushRegistrar.api also ends in throw null.
             this.pushRegistrar.getClass();
-            ApiService api = PushRegistrar.api;
+            TorlarelApi api = PushRegistrar.api;
             if (api == null) {
                 rj.k_2.m("rtService");
                 throw null;

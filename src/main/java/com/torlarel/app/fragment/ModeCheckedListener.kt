@@ -2,7 +2,7 @@ package com.torlarel.app.fragment
 
 import android.widget.RadioButton
 import android.widget.RadioGroup
-import api.ApiManager
+import app.api.response.PushRegistrar
 import app.ui.MapPreviewBinding
 import callback.ResponseCallback
 import com.google.android.gms.maps.model.LatLng
@@ -56,7 +56,7 @@ class ModeCheckedListener(private val binding: Any, private val fragment: Any, p
                     )
                     // Fails fast when rtService has not been initialised
                     fragment.rtService
-                    val api = ApiManager.rtService
+                    val api = PushRegistrar.api
                     val clean = fragment.f1()
                     val url = ApiUrls.getApiCallUrl(clean, directionsMode, latLng1, latLng2)
 
@@ -116,7 +116,7 @@ class ModeCheckedListener(private val binding: Any, private val fragment: Any, p
                     )
                     // Fails fast when rtService has not been initialised
                     fragment.rtService
-                    val api = ApiManager.rtService
+                    val api = PushRegistrar.api
                     val clean = fragment.f1()
                     val url = ApiUrls.getApiCallUrl(clean, directionsMode, latLng1, latLng2)
 

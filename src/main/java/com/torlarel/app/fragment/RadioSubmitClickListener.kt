@@ -59,7 +59,7 @@ class RadioSubmitClickListener(val radioGroup: RadioGroup,
                         val storeId = if (null_form ) 0 else storeData!!.id
                         // Latitude is passed before longitude here; the callback receives
                         // shadowView as its view.
-                        couponFragment.rtService.api().reportDiscount(
+                        couponFragment.rtService.api.reportDiscount(
                             "",
                             radioButton.text.toString(),
                             "",
@@ -93,7 +93,7 @@ class RadioSubmitClickListener(val radioGroup: RadioGroup,
                         // null.
                         val null_form = (redeemFragment.getRedeemData() == null) || (storeData == null)
                         val storeId = if (null_form ) 0 else storeData!!.id
-                        redeemFragment.rtService.api().reportDiscount(
+                        redeemFragment.rtService.api.reportDiscount(
                             "",
                             radioButton.text.toString(),
                             "",

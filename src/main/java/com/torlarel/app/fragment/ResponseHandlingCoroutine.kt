@@ -10,7 +10,7 @@ class ResponseHandlingCoroutine(private val owner: LoyaltyCardFragment, private 
 	suspend fun run(){
 		// fails early when the fragment's service was never set
 		owner.rtService
-		val response = PushRegistrar.rtService.logoutLoyalty()
+		val response = PushRegistrar.api.logoutLoyalty()
 
 		// The dialog closes whatever the outcome.
 		dialog.cancel()

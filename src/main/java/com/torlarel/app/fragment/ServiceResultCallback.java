@@ -3,7 +3,7 @@ package com.torlarel.app.fragment;
 import app.adapter.LoadCallback;
 import app.adapter.LoadListener;
 import app.api.response.PushRegistrar;
-import api.RemoteApi;
+import app.api.response.TorlarelApi;
 import app.core3.CallbackHandler;
 import app.game.ui.GamePagerAdapter;
 import app.sync2.GestureDetectorWrapper;
@@ -29,7 +29,7 @@ public final class ServiceResultCallback implements LoadListener {
             // static PushRegistrar.api.
             case 0:
                 ((LoyaltyCardsFragment) this.owner.owner).rtService.getClass();
-                RemoteApi remoteApi = PushRegistrar.api;
+                TorlarelApi remoteApi = PushRegistrar.api;
                 if (remoteApi != null) {
                     remoteApi.getLoyaltyCards().t(new GestureDetectorWrapper(loadCallback, 24));
                     return;
@@ -40,7 +40,7 @@ public final class ServiceResultCallback implements LoadListener {
             default:
                 adapter = this.owner;
                 ((LoyaltyCardsFragment) adapter.owner).rtService.getClass();
-                RemoteApi remoteApi2 = PushRegistrar.api;
+                TorlarelApi remoteApi2 = PushRegistrar.api;
                 if (remoteApi2 != null) {
                     remoteApi2.getPaytronixRewards().t(new CallbackHandler(adapter, 13, loadCallback));
                     return;

@@ -485,7 +485,7 @@ class StoreDetailFragment(val storeData: StoreData) : BaseFragment(14) {
         val endLatLng = LatLng(destLat, destLon)
         // fails when the service was not injected; the request itself goes through the shared API
         rtService
-        val api = PushRegistrar.rtService
+        val api = PushRegistrar.api
         api.getDirections(MapUtils.buildDirectionsUrl(f1(), mode, startLatLng, endLatLng))
             .t(AuthCallbackWrapper(mode, 13, this))
     }

@@ -299,7 +299,7 @@ public class StoreNavigatorFragment extends BaseFragment implements StoreMapHost
         }
 
         // rtService is a late-initialized property and must be set before use
-        TorlarelApi rtService = PushRegistrar.rtService;
+        TorlarelApi rtService = PushRegistrar.api;
         // throw null ends this branch for the compiler, so rtService is known non-null after the
         // block.
         if (rtService == null) {
@@ -899,7 +899,7 @@ public class StoreNavigatorFragment extends BaseFragment implements StoreMapHost
         LatLng currentLocation = new LatLng(locationProvider.getLatitude(), locationProvider.getLongitude());
         LatLng storeLocation = new LatLng(Double.parseDouble(store.getLatitude()), Double.parseDouble(store.getLongitude()));
 
-        TorlarelApi rtService = PushRegistrar.rtService;
+        TorlarelApi rtService = PushRegistrar.api;
         if (rtService == null) {
             KotlinIntrinsics.throwUninitialized("rtService");
             throw null;

@@ -2,7 +2,7 @@ package com.torlarel.app.game;
 
 import coroutines.CoroutineLauncher;
 
-import api.NetworkDataSource;
+import datasource.NetworkDataSource;
 import app.cache.AppCacheStore;
 import refresh.RefreshDataTask;
 

@@ -3,7 +3,7 @@ package com.torlarel.app.inbox;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import api.NetworkDataSource;
+import datasource.NetworkDataSource;
 
 import ui.LiveEvent;
 

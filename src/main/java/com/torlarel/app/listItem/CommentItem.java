@@ -229,7 +229,7 @@ public class CommentItem extends FrameLayout {
 
         Dialog dialog = DialogHelper.showProgressDialog(getContext());
 
-        PushRegistrar.rtService.voteOnComment(commentData.getId(), voteType).enqueue(new ActivityRunnable(this, voteType, dialog));
+        PushRegistrar.api.voteOnComment(commentData.getId(), voteType).enqueue(new ActivityRunnable(this, voteType, dialog));
 
     }
 

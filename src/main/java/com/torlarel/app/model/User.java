@@ -2,7 +2,7 @@ package com.torlarel.app.model;
 
 import com.google.gson.annotations.SerializedName;
 
-public class User {
+public class User extends BaseResponse {
     @SerializedName("data")
     public UserData userData;
 

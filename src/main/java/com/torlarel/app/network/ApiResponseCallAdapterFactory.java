@@ -14,7 +14,8 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 
 /**
- * Lets the service's suspend methods return ApiResponse: Retrofit asks for an adapter of
+ * Lets the service's plain methods return fk.c_2 (the callers' name for Call), and its suspend
+ * methods return ApiResponse: Retrofit asks for an adapter of
  * Call&lt;ApiResponse&lt;T&gt;&gt;; the body is read as T and every outcome, failures included,
  * arrives as a successful ApiResponse (success, empty or error), so the caller never catches.
  */
@@ -22,6 +23,20 @@ public final class ApiResponseCallAdapterFactory extends CallAdapter.Factory {
 
     @Override
     public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
+        if (getRawType(returnType) == fk.c_2.class && returnType instanceof ParameterizedType) {
+            final Type bodyType = getParameterUpperBound(0, (ParameterizedType) returnType);
+            return new CallAdapter<Object, fk.c_2<Object>>() {
+                @Override
+                public Type responseType() {
+                    return bodyType;
+                }
+
+                @Override
+                public fk.c_2<Object> adapt(Call<Object> call) {
+                    return fk.c_2.of(call);
+                }
+            };
+        }
         if (getRawType(returnType) != Call.class || !(returnType instanceof ParameterizedType)) {
             return null;
         }

@@ -19,7 +19,7 @@ import actions.ToggleLike;
 
 import cache.CacheSourceFactory;
 
-import app.api.response.RtServiceHolder;
+import datasource.NetworkDataSource;
 import app.cache.AppCacheStore;
 
 import androidx.lifecycle.ViewModel;
@@ -40,7 +40,7 @@ import java.util.Map;
  * through a read-only view.
  */
 public final class ClipsViewModel extends ViewModel {
-    public final RtServiceHolder networkDataSource;
+    public final NetworkDataSource networkDataSource;
     public final MediaFactory mediaSourceFactory;
     public final CacheSourceFactory cacheDataSourceFactory;
     public final AppCacheStore dataStoreManager;
@@ -54,7 +54,7 @@ public final class ClipsViewModel extends ViewModel {
     public int activeRequests;
     public final LinkedHashMap pendingLikes;
 
-    public ClipsViewModel(RtServiceHolder networkDataSource,
+    public ClipsViewModel(NetworkDataSource networkDataSource,
                           MediaFactory mediaSourceFactory,
                           CacheSourceFactory cacheDataSourceFactory,
                           AppCacheStore dataStoreManager) {

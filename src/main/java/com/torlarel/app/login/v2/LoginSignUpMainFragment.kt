@@ -156,7 +156,7 @@ class LoginSignUpMainFragment : BaseFragment(17) {
         getRtService()
         // The last argument is the offset without its colon, e.g. "+05:30" becomes "+0530"; at
         // zero offset java.time prints "Z", which is sent as is.
-        var response: ApiResponse<*> = PushRegistrar.rtService.loginUser(
+        var response: ApiResponse<*> = PushRegistrar.api.authenticateUser(
             email, deviceID, "1706648385", "42.00.05",
             Build.MODEL,
             Build.VERSION.RELEASE.toString(),
@@ -179,7 +179,7 @@ class LoginSignUpMainFragment : BaseFragment(17) {
 
 
                 getRtService()
-                response = PushRegistrar.rtService.checkAppVersion(
+                response = PushRegistrar.api.checkAppVersion(
                     deviceID,
                     "Android",
                     version,
@@ -213,7 +213,7 @@ class LoginSignUpMainFragment : BaseFragment(17) {
 
                         //CHECK USERS
                         getRtService()
-                        response = PushRegistrar.rtService.getCurrentUser()
+                        response = PushRegistrar.api.getCurrentUser()
 
                         when (response) {
                             is ApiSuccessResponse -> {
@@ -227,7 +227,7 @@ class LoginSignUpMainFragment : BaseFragment(17) {
                     // loyalty type.
                     if (loyaltyType != null && loyaltyType.length > 0) {
                         getRtService()
-                        response = PushRegistrar.rtService.getLoyaltyUserCard()
+                        response = PushRegistrar.api.getLoyaltyUserCard()
                         when (response) {
                             is ApiSuccessResponse -> {
                                 val loyaltyUserCard =
@@ -248,7 +248,7 @@ class LoginSignUpMainFragment : BaseFragment(17) {
                                 getRtService()
                                 // The header is requested only inside the loyalty branch; if it
                                 // fails, AppConfig.headerData keeps its previous value.
-                                response = PushRegistrar.rtService.getUserHeader(
+                                response = PushRegistrar.api.getUserHeader(
                                     locationManager.getLatitude().toString(),
                                     locationManager.getLongitude().toString(),null)
 

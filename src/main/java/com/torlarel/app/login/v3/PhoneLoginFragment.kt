@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.api.response.ApiSuccessResponse
 import app.api.response.PushRegistrar
+import com.torlarel.app.login.v3.models.OTPModel
 import com.torlarel.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.CardItemBinding
@@ -59,7 +60,7 @@ class PhoneLoginFragment : Fragment() {
         val progressDialog = DialogHelper.showProgressDialog(requireActivity())
         viewLifecycleOwner.lifecycleScope.launch {
             val phoneNumber = binding.iconView.text?.toString() ?: ""
-            val response = rtService.api.requestSmsCode(phoneNumber)
+            val response = rtService.api.requestSmsCode(OTPModel(phoneNumber))
             progressDialog.dismiss()
             if (response is ApiSuccessResponse) {
                 val bundle = Bundle()

@@ -19,7 +19,7 @@ import ii.RecoveryEmailFragmentArgs
 import j7.DisplayUtils
 import app.api.response.ApiErrorResponse
 import app.api.response.ApiSuccessResponse
-import app.api.response.TorlarelService
+import app.api.response.PushRegistrar
 import app.navigation.AppConfig
 import app.navigation.DialogHelper
 import app.navigation.PreferencesStore
@@ -110,7 +110,7 @@ import java.util.HashMap
 @SuppressLint("RestrictedApi")
 class RecoveryEmailFragment : BaseFragment(19) {
     lateinit var binding: RowBinding
-    lateinit var rtService: TorlarelService
+    lateinit var rtService: PushRegistrar
     lateinit var appCacheStore: AppCacheStore
     lateinit var locationManager: LocationManager
     var storeNavigatorMapEnabled: Boolean = false
@@ -1123,7 +1123,7 @@ class RecoveryEmailFragment : BaseFragment(19) {
         // The injected service has to be set before its shared API is used
         rtService
         val response =
-            TorlarelService.rtService.submitRecoveryEmail(map)
+            PushRegistrar.api.submitRecoveryEmail(map)
         // The progress dialog is closed before either branch runs, so toasts and navigation happen
         // without it.
         progressDialog.cancel()

@@ -14,7 +14,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.navArgs
 import app.api.response.ApiSuccessResponse
-import app.api.response.TorlarelService
+import app.api.response.PushRegistrar
 import app.auth.LoginViewModel
 import app.cache.AppCacheStore
 import app.input.TextWatcherAdapter
@@ -42,7 +42,7 @@ class OtpVerificationV4Fragment : Fragment() {
     private val navArgs: OtpVerificationV4FragmentArgs by navArgs()
 
     @Inject
-    lateinit var rtService: TorlarelService
+    lateinit var rtService: PushRegistrar
 
     @Inject
     lateinit var preferencesStore: AppCacheStore
