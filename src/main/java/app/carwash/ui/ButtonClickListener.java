@@ -51,7 +51,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // time.
                 rtService.updateCarWashPackage("randomString", "payment",
                         activity.locationHelper.getLatitude(), activity.locationHelper.getLongitude())
-                        .t(new PaymentPageCallback(host, dialog));
+                        .enqueue(new PaymentPageCallback(host, dialog));
                 return;
             }
             default: {

@@ -25,7 +25,7 @@ public final class LifecycleObserverEffect implements qj.e_2 {
     @Override
     public final Object l(Object obj, Object obj2) {
         androidx.lifecycle.x_2 owner = (androidx.lifecycle.x_2) obj;
-        androidx.lifecycle.o_2 event = (androidx.lifecycle.o_2) obj2;
+        androidx.lifecycle.Lifecycle.Event event = (androidx.lifecycle.Lifecycle.Event) obj2;
         Context context = this.context;
         rj.k_2.g("$context", context);
         rj.k_2.g("<unused var>", owner);
@@ -49,7 +49,7 @@ public final class LifecycleObserverEffect implements qj.e_2 {
                     clipsViewModel.getClass();
                     break;
                 }
-                Fj.V_2 stateFlow = clipsViewModel.stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = clipsViewModel.stateFlow;
                 Object current;
                 ClipsState state;
                 // Release the player and clear it from the state
@@ -61,7 +61,7 @@ public final class LifecycleObserverEffect implements qj.e_2 {
                     if (player != null) {
                         ((T2.C_2) player).t0();
                     }
-                } while (!stateFlow.g(current, ClipsState.copy$default(state, null, null, null, null, 14)));
+                } while (!stateFlow.compareAndSet(current, ClipsState.copy$default(state, null, null, null, null, 14)));
                 break;
             }
             default:
