@@ -10,6 +10,9 @@ import kotlin.reflect.KClass;
 
 public final class b_2 implements Lazy<ViewModel> {
     public final ViewModelLazy<ViewModel> lazy;
+    /** The two values of the SDK's class that the minifier merged into this one (read as e and f). */
+    public Object e;
+    public Object f;
 
     @SuppressWarnings("unchecked")
     public b_2(KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
