@@ -10,8 +10,8 @@ import kotlinjvm.Intrinsics;
 import kotlinstd.Unit;
 
 /**
- * Function reference to LifecycleListener.sleep(); the shared SLEEP instance lets callers pass it
- * without allocating a new reference each time.
+ * Function reference to sleep, which LifecycleListener names release(); the shared SLEEP instance lets
+ * callers pass it without allocating a new reference each time.
  */
 public final class SleepReference extends FunctionReferenceImpl implements Function1 {
 
@@ -25,7 +25,7 @@ public final class SleepReference extends FunctionReferenceImpl implements Funct
     public final Object invoke(Object obj) {
         LifecycleListener listener = (LifecycleListener) obj;
         Intrinsics.g("p0", listener);
-        listener.sleep();
+        listener.release();
         return Unit.INSTANCE;
     }
 }

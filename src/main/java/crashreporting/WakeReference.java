@@ -10,8 +10,8 @@ import kotlinjvm.Intrinsics;
 import kotlinstd.Unit;
 
 /**
- * Function reference to LifecycleListener.wake(); the shared WAKE instance lets callers pass it
- * without allocating a new reference each time.
+ * Function reference to wake, which LifecycleListener names start(); the shared WAKE instance lets
+ * callers pass it without allocating a new reference each time.
  */
 public final class WakeReference extends FunctionReferenceImpl implements Function1 {
 
@@ -25,7 +25,7 @@ public final class WakeReference extends FunctionReferenceImpl implements Functi
     public final Object invoke(Object obj) {
         LifecycleListener listener = (LifecycleListener) obj;
         Intrinsics.g("p0", listener);
-        listener.wake();
+        listener.start();
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package diagnostics;
 
-import callbacks.BasketSubmitCallback;
+import events.BasketSubmitCallback;
 
 import android.content.Context;
 

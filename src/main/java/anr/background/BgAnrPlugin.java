@@ -220,18 +220,18 @@ public final class BgAnrPlugin implements diagnostics.LifecycleListener {
      * queued, not run on the caller's thread.
      */
     @Override
-    public final void setConfig(events.SdkCoreEvent event) {
+    public final void setConfig(events.BasketSubmitCallback event) {
         runtime.KotlinIntrinsics.checkParameter("sdkCoreEvent", event);
         if (!BuildVersions.isAndroid11OrAbove()) {
             return;
         }
-        if (event instanceof events.FeaturesFetched) {
+        if (event instanceof events.ValueEvent) {
             InstabugLog.logDebug("ANRs-V2 -> received features fetched");
             postBgAnrOperation(new eventops.EventOperation(event, 1, this));
-        } else if (event instanceof events.FeaturesChanged) {
+        } else if (event instanceof events.ActionClickListener) {
             InstabugLog.logDebug("ANRs-V2 -> received features");
             postBgAnrOperation(new funcrefs.FeatureStateOperation(0, this, BgAnrPlugin.class, "onFeatureStateChange", "onFeatureStateChange()V", 0, 7));
-        } else if (event instanceof events.NetworkActivated) {
+        } else if (event instanceof events.NetworkActivatedEvent) {
             InstabugLog.logDebug("ANRs-V2 -> received network activated");
             postBgAnrOperation(new PluginOperation(this, 0));
         }

@@ -14,5 +14,5 @@ public interface CrashReporter {
 
     CrashType getType();
 
-    File reportFile(Context context);
+    File getReportFile(Context context);
 }

@@ -1,0 +1,22 @@
+package com.instabug.library;
+
+/**
+ * The minified copy of this package's R: each field reads the generated R's value.
+ */
+public final class R_2 {
+    private R_2() {
+    }
+
+    public static final class drawable {
+        public static final int ibg_core_ic_instabug_logo = R.drawable.ibg_core_ic_instabug_logo;
+    }
+
+    public static final class id_2 {
+        public static final int alertTitle = R.id.alertTitle;
+    }
+
+    public static final class string {
+        public static final int ibg_screen_recording_duration_for_accessibility = R.string.ibg_screen_recording_duration_for_accessibility;
+        public static final int instabug_str_powered_by_instabug = R.string.instabug_str_powered_by_instabug;
+    }
+}

@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * An event of the SDK's core, handed to each crash component's setConfig.
+ */
+public abstract class BasketSubmitCallback {
+}
