@@ -105,12 +105,17 @@ final class StoreRoutes {
 
         // ─── Car wash ──────────────────────────────────────────────────────────
         server.route("GET", "/v2/car_wash/packages", true, r -> ok(subscription(r.user, null)));
-        server.route("PUT", "/v2/car_wash/package/([^/]+)/(purchase|cancel)", true, r -> {
+        server.route("PUT", "/v2/car_wash/package/([^/]+)/(purchase|cancel|payment)", true, r -> {
+            JsonObject action = new JsonObject();
+            if (r.group(1).equals("payment")) {
+                action.addProperty("type", "url");
+                action.add("url", data.object("car_wash").get("payment_configuration_url"));
+                return ok(subscription(r.user, action));
+            }
             JsonObject pack = find("car_wash", "packages", r.group(0));
             if (pack == null) {
                 return error(404, "No such plan.");
             }
-            JsonObject action = new JsonObject();
             if (r.group(1).equals("purchase")) {
                 if (r.group(0).equals(r.user.plan)) {
                     return error(409, "You already have this plan.");
