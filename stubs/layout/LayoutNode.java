@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.ui.node.LayoutNode (compose-ui, not served) under a readable name: a
 // node of the composed tree, holding its children and what its setters give it (measure policy,
-// composition locals, key hash, modifier). Nothing is measured or drawn.
+// composition locals, key hash, modifier) and, for a leaf that the stand-in composables emit, what it
+// shows (its text, painter, image request or view). Nothing is measured or drawn.
 package layout;
 
 import java.util.ArrayList;
@@ -14,6 +15,7 @@ public class LayoutNode {
     public Object compositionLocalMap;
     public int compositeKeyHash;
     public Object modifier;
+    public Object content;
     private int placeOrder = Integer.MAX_VALUE;
 
     public void addChild(Object child) {
@@ -44,5 +46,28 @@ public class LayoutNode {
     /** The node's place among its parent's children. */
     public int placeOrder() {
         return placeOrder;
+    }
+
+    /**
+     * Emits a node under the composer's current node with the given modifier and content, and runs
+     * children (if any) with that node as their parent.
+     */
+    public static void emit(u0.m_2 composer, Object modifier, Object content, Runnable children) {
+        u0.p_2 composerImpl = (u0.p_2) composer;
+        composerImpl.W();
+        if (composerImpl.O) {
+            composerImpl.l(f1.f_2.b);
+        } else {
+            composerImpl.f0();
+        }
+        u0.d_2.Q(modifier == null ? G0.l_2.b : modifier, f1.f_2.c, composerImpl);
+        Object node = composerImpl.currentNode();
+        if (node instanceof LayoutNode) {
+            ((LayoutNode) node).content = content;
+        }
+        if (children != null) {
+            children.run();
+        }
+        composerImpl.q(true);
     }
 }

@@ -2,5 +2,5 @@
 // readable name.
 package runtime;
 
-public interface MutableIntState extends u0.MutableIntState {
+public interface MutableIntState extends androidx.compose.runtime.MutableIntState {
 }

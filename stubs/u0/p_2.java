@@ -283,6 +283,11 @@ public class p_2 implements runtime.Composer {
         useNode();
     }
 
+    /** The node being composed: the one the last started node group made or reused. */
+    public Object currentNode() {
+        return nodes.get(nodes.size() - 1);
+    }
+
     private void endNode() {
         nodes.remove(nodes.size() - 1);
         end();

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.animation.AnimatedVisibilityScope (compose-animation, not served) under
+// a readable name: the receiver of AnimatedVisibility's content.
+package X;
+
+public interface AnimatedVisibilityScope {
+}

@@ -1,0 +1,12 @@
+// Stand-in for compose-animation's SplineBasedFloatDecayAnimationSpec_androidKt (not served) under its
+// minified file class: rememberSplineBasedDecay.
+package X;
+
+public final class H_2 {
+    private H_2() {
+    }
+
+    public static Y.w_2 a(u0.m_2 composer) {
+        return new Y.w_2(0.015f);
+    }
+}

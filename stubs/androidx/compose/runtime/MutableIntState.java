@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.MutableIntState (compose-runtime, not served) under its own
+// name: the stand-in's int states (u0.a0_2) are of this type too.
+package androidx.compose.runtime;
+
+public interface MutableIntState extends u0.MutableIntState {
+}

@@ -1,0 +1,10 @@
+// Stand-in for compose-ui's AndroidCompositionLocals_androidKt (not served): b is LocalContext, the
+// context of the compose view.
+package androidx.compose.ui.platform;
+
+public final class AndroidCompositionLocals_androidKt {
+    public static final u0.O0_2 b = new u0.O0_2(null);
+
+    private AndroidCompositionLocals_androidKt() {
+    }
+}

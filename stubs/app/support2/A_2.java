@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.foundation.pager.PagerScope (compose-foundation, not served): the
+// receiver of a page's content.
+package app.support2;
+
+public final class A_2 {
+    public static final A_2 a = new A_2();
+
+    private A_2() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.foundation.interaction.MutableInteractionSource (compose-foundation,
+// not served): the interactions a clickable emits; no input reaches it here, so it stays empty.
+package d0;
+
+public final class i_2 {
+    public final java.util.List<Object> interactions = new java.util.ArrayList<>();
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy (compose-ui, not served): what a layout node
+// keeps to measure its children; nothing is measured here.
+package d1;
+
+public interface I_2 {
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical (compose-foundation,
+// not served): an arrangement for rows and columns alike, as spacedBy makes.
+package e0;
+
+public class e_2 extends a_2 {
+    public e_2(String name, float spacing) {
+        super(name, spacing);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnMeasurePolicy (compose-foundation, not served):
+// a column's arrangement and horizontal alignment, kept on its node.
+package e0;
+
+public final class s_2 implements d1.I_2 {
+    public final a_2 verticalArrangement;
+    public final G0.e_2 horizontalAlignment;
+
+    public s_2(a_2 verticalArrangement, G0.e_2 horizontalAlignment) {
+        this.verticalArrangement = verticalArrangement;
+        this.horizontalAlignment = horizontalAlignment;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShape (compose-foundation, not served): a
+// shape with one corner radius, in dp or as a percent for the circle.
+package j0;
+
+public final class d_2 implements rd.a_2 {
+    public final float radius;
+    public final boolean percent;
+
+    public d_2(float radius, boolean percent) {
+        this.radius = radius;
+        this.percent = percent;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.material3.ButtonColors (material3, not served): container and content
+// colours, enabled and disabled.
+package r0;
+
+public final class j {
+    public final long a;
+    public final long b;
+    public final long c;
+    public final long d;
+
+    public j(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
+        this.a = containerColor;
+        this.b = contentColor;
+        this.c = disabledContainerColor;
+        this.d = disabledContentColor;
+    }
+}

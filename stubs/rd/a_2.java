@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.graphics.Shape (compose-ui-graphics, not served) under its minified
+// name: the outline a background, border or clip takes. Nothing is drawn from it here.
+package rd;
+
+public interface a_2 {
+}
