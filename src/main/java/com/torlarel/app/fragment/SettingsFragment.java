@@ -16,7 +16,7 @@ import com.torlarel.app.model.AppVersion;
 import com.torlarel.app.model.FeaturesData;
 import app.api.response.PushRegistrar;
 import app.api.response.TorlarelApi;
-import base.BaseFragment;
+import app.carwash.ui.BaseFragment;
 import app.bugreport.ui.MultiTypeHandler;
 import app.navigation.AppConfig;
 import app.navigation.ButtonRole;
@@ -106,7 +106,7 @@ public class SettingsFragment extends BaseFragment {
         // throw.
         if (api != null) {
             api.sendRecoveryEmailResetMessage(PreferencesStore.getAuthData().getRecoveryEmailAddress())
-                    .t(new RecoveryEmailCallback(this, showProgressDialog, appLoginData));
+                    .enqueue(new RecoveryEmailCallback(this, showProgressDialog, appLoginData));
         } else {
             rj.k_2.m("rtService");
             throw null;
@@ -123,7 +123,7 @@ public class SettingsFragment extends BaseFragment {
         TorlarelApi api = PushRegistrar.api;
         if (api != null) {
             api.sendAccountRecoveryMessage(PreferencesStore.getAuthData().getRecoveryEmailAddress())
-                    .t(new RecoverAccountCallback(this, showProgressDialog, appLoginData));
+                    .enqueue(new RecoverAccountCallback(this, showProgressDialog, appLoginData));
         } else {
             rj.k_2.m("rtService");
             throw null;
