@@ -30,7 +30,7 @@ import app.clips.ui.ToggleStateAction;
 import app.clips.ui.ToolbarBindingInflater;
 import app.clips.ui.ToolbarBindingLambda;
 import app.clips.ui.VideoItemContent;
-import app.navigation.AppColors;
+import app.navigation.AppConfig;
 import app.navigation.ButtonRole;
 import app.ui.actions.StateLambda;
 import app.ui.effects.DisposeLambda;
@@ -313,7 +313,7 @@ public abstract class ClipsComposables {
             // instead. The pager below is skipped in that case, so ClipsPager is never composed
             // here with an empty list.
             if (((ClipsState) uiState.getValue()).items.isEmpty()) {
-                r0.J_2.a(null, ColorUtils.toColor(AppColors.primary), 0.0F, 0L, 0, composerImpl, 0, 29);
+                r0.J_2.a(null, ColorUtils.toColor(AppConfig.primaryColor), 0.0F, 0L, 0, composerImpl, 0, 29);
             }
             composerImpl.q(false);
             app.tasks4.D_2 dispatcherOwner = d.b_2.a(composerImpl);
@@ -460,9 +460,9 @@ public abstract class ClipsComposables {
         // description and the actions column.
         if (data.getRoute() != null) {
             app.layout.measure.D_2 buttonPadding = r0.k_2.a;
-            long primaryColor = ColorUtils.toColor(AppColors.primary);
+            long primaryColor = ColorUtils.toColor(AppConfig.primaryColor);
             long contentColor = N0.u_2.c;
-            r0.j buttonColors = r0.k_2.a(primaryColor, contentColor, N0.u_2.b(ColorUtils.toColor(AppColors.primary), 0.25F), contentColor, composerImpl);
+            r0.j buttonColors = r0.k_2.a(primaryColor, contentColor, N0.u_2.b(ColorUtils.toColor(AppConfig.primaryColor), 0.25F), contentColor, composerImpl);
             float spacing = 8;
             G0.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.g(defaultModifier,
                     0.0F, spacing, spacing, 3), 40), 1.0F);
@@ -810,9 +810,9 @@ public abstract class ClipsComposables {
         composerImpl.S(-727490111);
         if (data.getRoute() != null) {
             app.layout.measure.D_2 buttonPadding = r0.k_2.a;
-            long primaryColor = ColorUtils.toColor(AppColors.primary);
+            long primaryColor = ColorUtils.toColor(AppConfig.primaryColor);
             long contentColor = N0.u_2.c;
-            r0.j buttonColors = r0.k_2.a(primaryColor, contentColor, N0.u_2.b(ColorUtils.toColor(AppColors.primary), 0.25F), contentColor, composerImpl);
+            r0.j buttonColors = r0.k_2.a(primaryColor, contentColor, N0.u_2.b(ColorUtils.toColor(AppConfig.primaryColor), 0.25F), contentColor, composerImpl);
             float spacing = 8;
             G0.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.g(defaultModifier,
                     0.0F, spacing, spacing, 3), 40), 1.0F);

@@ -37,7 +37,7 @@ import app.ordering.ui.SelectionsSectionContent;
 import app.ordering.ui.SuggestionsSectionContent;
 import app.ordering.ui.TotalSectionContent;
 
-import ordercommon.BrandColors;
+import app.navigation.AppConfig;
 import ordercommon.ScreenType;
 
 import orderui.FooterButtonClick;
@@ -50,7 +50,6 @@ import provider.ContextProvider;
 import service.AppService;
 
 import app.clips.ui2.M4_2;
-import app.clips.ui2.O4_2;
 import app.clips.ui2.c0_2;
 import app.clips.ui2.d0_2;
 
@@ -385,7 +384,7 @@ public abstract class OrderComposables {
             // The button is drawn even when not enabled. The click handler is still built and
             // stored in both cases.
             boolean enabled = button.getEnabled();
-            r0.j buttonColors = r0.k_2.a(O4_2.d(BrandColors.primary), white, N0.u_2.b(O4_2.d(BrandColors.primary), 0.25F), white, composerImpl);
+            r0.j buttonColors = r0.k_2.a(ColorUtils.toColor(AppConfig.primaryColor), white, N0.u_2.b(ColorUtils.toColor(AppConfig.primaryColor), 0.25F), white, composerImpl);
             G0.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.a_2.e(modifier,
                     spacing, spacing), 0.0F, 0.0F, 8, 7), 48), 1.0F);
             j0.d_2 buttonShape = j0.e_2.a(spacing);
@@ -433,7 +432,7 @@ public abstract class OrderComposables {
             }
             u0.d_2.Q(boxModifier, setModifier, composerImpl);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            long indicatorColor = O4_2.d(BrandColors.primary);
+            long indicatorColor = ColorUtils.toColor(AppConfig.primaryColor);
             r0.J_2.a(boxScope.a(modifier, G0.b_2.e), indicatorColor, 0.0F, 0L, 0, composerImpl, 0, 28);
             composerImpl.q(true);
         }
@@ -485,13 +484,13 @@ public abstract class OrderComposables {
                         if (type.equals("button")) {
                             composerImpl.S(-1230801568);
                             // A null or empty color string falls back to the brand primary. Only a
-                            // non-empty string goes to O4_2.a.
+                            // non-empty string is parsed.
                             String backgroundColor = right.getBackgroundColor();
                             long background;
                             if (backgroundColor != null && backgroundColor.length() != 0) {
-                                background = O4_2.a(right.getBackgroundColor());
+                                background = ColorUtils.toColor(right.getBackgroundColor());
                             } else {
-                                background = O4_2.d(BrandColors.primary);
+                                background = ColorUtils.toColor(AppConfig.primaryColor);
                             }
                             float corner = 8;
                             G0.o_2 buttonModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.b(modifier, background,
@@ -517,7 +516,7 @@ public abstract class OrderComposables {
                             String textColor = right.getTextColor();
                             long labelColor;
                             if (textColor != null && textColor.length() != 0) {
-                                labelColor = O4_2.a(right.getTextColor());
+                                labelColor = ColorUtils.toColor(right.getTextColor());
                             } else {
                                 labelColor = N0.u_2.c;
                             }
@@ -701,7 +700,7 @@ public abstract class OrderComposables {
             G0.o_2 linkModifier = androidx.compose.foundation.a_2.d(modifier, false, null, new SelectionsActionClick(onAction, selections, 0), 7);
             String linkTitle = selections.getHeaderLink().getTitle();
             long linkSize = E9.a_2.f(12);
-            r0.Y_2.a(linkTitle, linkModifier, O4_2.d(BrandColors.primary), linkSize, null, t1.j.e, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            r0.Y_2.a(linkTitle, linkModifier, ColorUtils.toColor(AppConfig.primaryColor), linkSize, null, t1.j.e, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composerImpl, 199680, 0, 131024);
         }
         composerImpl.q(false);
@@ -791,7 +790,7 @@ public abstract class OrderComposables {
                         null, composerImpl, 56, 4088);
                 // Count bubble in the top-end corner of the image
                 G0.o_2 bubbleAligned = boxScope.a(androidx.compose.foundation.layout.c_2.f(modifier, spacing), G0.b_2.c);
-                long bubbleColor = O4_2.d(BrandColors.primary);
+                long bubbleColor = ColorUtils.toColor(AppConfig.primaryColor);
                 j0.d_2 circleShape = j0.e_2.a;
                 G0.o_2 bubbleBackground = androidx.compose.foundation.a_2.b(bubbleAligned, bubbleColor, circleShape);
                 long white = N0.u_2.c;
@@ -860,7 +859,7 @@ public abstract class OrderComposables {
             // The price is drawn on every row in the brand primary color, whatever its value.
             String price = item.getPrice();
             long priceSize = E9.a_2.f(14);
-            r0.Y_2.a(price, null, O4_2.d(BrandColors.primary), priceSize, null, t1.j.c, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            r0.Y_2.a(price, null, ColorUtils.toColor(AppConfig.primaryColor), priceSize, null, t1.j.c, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composerImpl, 199680, 0, 131026);
             composerImpl.S(-1211828079);
             // The selector icon appears only when descriptionAltText is false. When it is true,
@@ -908,7 +907,7 @@ public abstract class OrderComposables {
             actionRequestBuilder.c = selections.getAction().getImageUrl();
             H4.j.a(actionRequestBuilder);
             H4.h_2 actionRequest = actionRequestBuilder.a();
-            long tint = O4_2.d(BrandColors.primary);
+            long tint = ColorUtils.toColor(AppConfig.primaryColor);
             // Tint filter; the native blend-mode filter needs API 29
             N0.m_2 tintFilter = new N0.m_2(tint, 5,
                     Build.VERSION.SDK_INT >= 29 ? N0.n_2.a.a(tint, 5)
@@ -1015,7 +1014,7 @@ public abstract class OrderComposables {
             G0.o_2 linkModifier = androidx.compose.foundation.a_2.d(modifier, false, null, new HeaderLinkClick(3), 7);
             String linkTitle = suggestions.getHeaderLink().getTitle();
             long linkSize = E9.a_2.f(12);
-            r0.Y_2.a(linkTitle, linkModifier, O4_2.d(BrandColors.primary), linkSize, null, t1.j.e, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            r0.Y_2.a(linkTitle, linkModifier, ColorUtils.toColor(AppConfig.primaryColor), linkSize, null, t1.j.e, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composerImpl, 199680, 0, 131024);
         }
         composerImpl.q(false);
@@ -1146,7 +1145,7 @@ public abstract class OrderComposables {
             // own S/q(false) pair. This keeps the group shape the same whichever branch runs. The
             // value color below follows the same rule.
             composerImpl.S(-1339461571);
-            long textColor = totalItem.getBold() ? O4_2.d(BrandColors.primary) : c0_2.a(composerImpl, 2131099655);
+            long textColor = totalItem.getBold() ? ColorUtils.toColor(AppConfig.primaryColor) : c0_2.a(composerImpl, 2131099655);
             composerImpl.q(false);
             t1.j textWeight = totalItem.getBold() ? t1.j.c : t1.j.b;
             r0.Y_2.a(text, com.google.android.gms.internal.mlkit_vision_barcode_bundled.E0_2.H(1.0F), textColor, textSize, null, textWeight,
@@ -1157,7 +1156,7 @@ public abstract class OrderComposables {
             }
             long valueSize = totalItem.getBold() ? E9.a_2.f(16) : E9.a_2.f(14);
             composerImpl.S(-1339451363);
-            long valueColor = totalItem.getBold() ? O4_2.d(BrandColors.primary) : c0_2.a(composerImpl, 2131099655);
+            long valueColor = totalItem.getBold() ? ColorUtils.toColor(AppConfig.primaryColor) : c0_2.a(composerImpl, 2131099655);
             composerImpl.q(false);
             r0.Y_2.a(value, null, valueColor, valueSize, null, totalItem.getBold() ? t1.j.c : t1.j.b, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composerImpl, 0, 0, 131026);

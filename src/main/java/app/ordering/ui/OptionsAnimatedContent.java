@@ -25,7 +25,8 @@ import u0.State;
 import u0.g0_2;
 
 import app.clips.ui2.M4_2;
-import app.clips.ui2.O4_2;
+import app.clips.ui2.ColorUtils;
+import app.navigation.AppConfig;
 import app.clips.ui2.c0_2;
 import app.clips.ui2.w0_2;
 
@@ -337,7 +338,7 @@ public final class OptionsAnimatedContent implements qj.Function3 {
                         // this row with the new enabled flag.
                         boolean decrementEnabled = (Boolean) mutableState4.getValue();
                         long containerColor = N0.u_2.f;
-                        r0.z_2 cardColors = r0.L_2.f(containerColor, O4_2.d(qi.o_2.a), containerColor, N0.u_2.b(O4_2.d(qi.o_2.a), 0.25F), composer2, 0);
+                        r0.z_2 cardColors = r0.L_2.f(containerColor, ColorUtils.toColor(AppConfig.primaryColor), containerColor, N0.u_2.b(ColorUtils.toColor(AppConfig.primaryColor), 0.25F), composer2, 0);
                         float buttonSize = 24;
                         G0.Modifier modifierPadding3 = androidx.compose.foundation.layout.c_2.f(companion3, buttonSize);
                         ExtensionDescriptor extension = (ExtensionDescriptor) callback;
@@ -347,7 +348,7 @@ public final class OptionsAnimatedContent implements qj.Function3 {
                         r0.L_2.d(new OptionRowLambda(extension, option2, mutableIntState, contentListener, 0), modifierPadding3, decrementEnabled, cardColors, null, OrderItemComposables.DECREMENT_ICON_LAMBDA, composer2, 196656, 16);
                         // The count badge is 32 in size, wider than the 24 buttons on either side.
                         G0.Modifier modifierBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(companion3, 32),
-                                O4_2.d(qi.o_2.a), j0.e_2.a);
+                                ColorUtils.toColor(AppConfig.primaryColor), j0.e_2.a);
                         d1.I_2 boxMeasurePolicy = e0.m_2.e(G0.b_2.a, false);
                         int compositeKeyHash8 = composerImpl2.P;
                         g0_2 localMap9 = composerImpl2.m();
@@ -374,7 +375,7 @@ public final class OptionsAnimatedContent implements qj.Function3 {
                         composerImpl2.q(true);
                         r0.L_2.d(new OptionRowLambda(extension, option2, mutableIntState, contentListener, 1), androidx.compose.foundation.layout.c_2.f(companion3, buttonSize),
                                 (Boolean) mutableState3.getValue(),
-                                r0.L_2.f(containerColor, O4_2.d(qi.o_2.a), containerColor, N0.u_2.b(O4_2.d(qi.o_2.a), 0.25F), composer2, 0), null,
+                                r0.L_2.f(containerColor, ColorUtils.toColor(AppConfig.primaryColor), containerColor, N0.u_2.b(ColorUtils.toColor(AppConfig.primaryColor), 0.25F), composer2, 0), null,
                                 OrderItemComposables.INCREMENT_ICON_LAMBDA, composer2, 196656, 16);
                         composerImpl2.q(true);
                         composerImpl2.q(true);
