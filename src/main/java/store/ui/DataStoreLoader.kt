@@ -7,4 +7,4 @@ import kotlinx.coroutines.flow.first
  * seen.
  */
 suspend fun StoreMapFragment.loadDataStore() =
-    dataStoreManager.loyaltyConfigFlow.first()
+    dataStoreManager.appVersionFlow.first()

@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.torlarel.app.login.v4.PhoneLoginV4Fragment
 
 suspend fun PhoneLoginBackgroundJob(fragment: PhoneLoginV4Fragment, backgroundColor: Int) {
-    val config = fragment.dataStoreManager.loyaltyConfigFlow.k()
+    val config = fragment.dataStoreManager.appVersionFlow.k()
     val appLoginData = config?.appConfig?.appLoginData
     // Only an exact "video" backgroundType plays video. Null config or any other value falls back
     // to an image or the given colour.

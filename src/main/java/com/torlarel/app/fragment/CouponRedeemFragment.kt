@@ -82,20 +82,20 @@ class CouponRedeemFragment : BaseFragment(10) {
      */
     private suspend fun maybePromptRating() {
         dataStoreManager.incrementInAppReview()
-        val appConfig = dataStoreManager.appConfig.first()
+        val appConfig = dataStoreManager.appVersionFlow.first()
 
         if (appConfig?.featuresData?.attributes?.enableRatingPrompts != true) {
             return
         }
 
-        val request = dataStoreManager.inAppReview.first()
+        val request = dataStoreManager.redeemCounterFlow.first()
         // The review prompt is considered only on every third call; the counter is bumped above
         // before this check, even when prompts are disabled.
         if (request % 3 != 0L) {
             return
         }
 
-        val redeemCounter = dataStoreManager.redeemCounter.first()
+        val redeemCounter = dataStoreManager.inAppReviewFlow.first()
         if (redeemCounter) {
             activityHolder?.let { holder ->
                 val manager = ReviewManagerFactory.create(holder.payload as NavigationBaseActivity)
@@ -149,7 +149,7 @@ class CouponRedeemFragment : BaseFragment(10) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Blocks the main thread until the store emits its first config.
-        val appConfig = runBlocking { dataStoreManager.appConfig.first()?.appConfig }
+        val appConfig = runBlocking { dataStoreManager.appVersionFlow.first()?.appConfig }
         val data = HashMap<String, Any?>()
         data["coupon_id"] = feedItem.id
         data["coupon_title"] = feedItem.discountData.description

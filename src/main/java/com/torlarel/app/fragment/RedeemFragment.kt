@@ -89,11 +89,11 @@ class RedeemFragment : BaseFragment(11) {
         if (cachedFeatures?.featuresData?.attributes?.enableRatingPrompts == true) {
             // The flow must emit a non-null number, because a null fails this cast. A count of 0
             // also passes the modulo test, as do 3, 6 and 9.
-            val launchCount = dataStoreManager.redemptionCountFlow.first() as Number
+            val launchCount = dataStoreManager.redeemCounterFlow.first() as Number
 
             // Only consider the in-app review on every third count
             if (launchCount.toLong() % 3L == 0L) {
-                val alreadyRequested = dataStoreManager.reviewEligibleFlow.first() as Boolean
+                val alreadyRequested = dataStoreManager.inAppReviewFlow.first() as Boolean
                 // The review is requested only when this stored flag is true. The name does not
                 // reflect that.
                 if (alreadyRequested) {

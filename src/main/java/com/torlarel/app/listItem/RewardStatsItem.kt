@@ -50,11 +50,11 @@ class RewardStatsItem @JvmOverloads constructor(
     fun populateSubHeaders(dataList: List<SubHeaderData>, presenter: RewardStatsPresenter?) {
         // Blocks until the first stored loyalty config arrives; it decides the global icon below.
         loyaltyConfig = runBlocking {
-            dataStoreManager.loyaltyConfig.first()
+            dataStoreManager.loyaltyConfigFlow.first()
         }
 
         val appConfig: AppVersion.AppConfig? = runBlocking {
-            dataStoreManager.appConfig.first()
+            dataStoreManager.appVersionFlow.first()
         }
         // Dark text on a white top bar, white otherwise; a missing config also gives white.
         val color = if (appConfig?.topBarTheme == "white") {

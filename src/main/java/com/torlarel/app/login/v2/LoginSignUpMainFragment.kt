@@ -75,7 +75,7 @@ class LoginSignUpMainFragment : BaseFragment(17) {
         }
         // The stored app config is read synchronously before the texts are set
         val appConfig: AppVersion.AppConfig? = runBlocking {
-            dataStoreManager.getAppConfig().first()
+            dataStoreManager.appVersionFlow.first()
         }
 
         // With no stored config these receive null, so the texts and hint stay empty.
