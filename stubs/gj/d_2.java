@@ -5,7 +5,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 public interface d_2 extends Continuation<Object>, coroutines.Continuation, app.coroutines.Continuation,
-        continuations.Continuation, continuation.ContinuationCallback, coroutines.SuspendCallback, coroutines.ContinuationHandle {
+        continuations.Continuation, continuation.ContinuationCallback, coroutines.SuspendCallback, coroutines.ContinuationHandle,
+        continuations.SuspendCallback {
     /** The continuation itself when it is one already, else a view of the real one under this type. */
     static d_2 of(Object continuation) {
         if (continuation == null || continuation instanceof d_2) {
