@@ -2,7 +2,7 @@ package lanvalia;
 
 import i.i_2;
 
-import models.SurveyQuestion;
+import surveymodel.SurveyQuestion;
 
 /**
  * Concrete McqAdapter that adds nothing; all behaviour comes from the base class.

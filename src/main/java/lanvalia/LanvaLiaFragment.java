@@ -8,13 +8,13 @@ import android.widget.GridView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import models.SurveyHolder;
-import models.SurveyQuestion;
+import surveymodel.SurveyHolder;
+import surveymodel.SurveyQuestion;
 
 import com.instabug.survey.R_2;
 
-import fragments.BaseSurveyFragment;
-import fragments.SurveyFragment;
+import surveyfragments.BaseSurveyFragment;
+import surveyfragments.SurveyFragment;
 
 /**
  * Shows one multiple-choice question in a grid and keeps the chosen option in step with the parent
@@ -27,8 +27,8 @@ public abstract class LanvaLiaFragment extends BaseSurveyFragment implements Opt
    @Override
    public void onCreate(Bundle bundle) {
       super.onCreate(bundle);
-      prepareState();
-      Bundle args = this.arguments;
+      m1();
+      Bundle args = this.g;
       if (args != null) {
          // Without arguments the question keeps its earlier value; a null question makes
          // onViewCreated return early.
@@ -44,7 +44,7 @@ public abstract class LanvaLiaFragment extends BaseSurveyFragment implements Opt
          return;
       }
 
-      if (this.getHostActivity() != null) {
+      if (this.q0() != null) {
          TextView questionView;
          if ((questionView = this.questionTextView) == null) {
             return;
@@ -57,7 +57,7 @@ public abstract class LanvaLiaFragment extends BaseSurveyFragment implements Opt
 
          // The adapter is created even when the grid is missing, so getSelectedAnswer can still
          // read the preselected option.
-         DefaultMcqAdapter mcqAdapter = new DefaultMcqAdapter(this.getHostActivity(), currentQuestion, this);
+         DefaultMcqAdapter mcqAdapter = new DefaultMcqAdapter(this.q0(), currentQuestion, this);
          this.adapter = mcqAdapter;
 
          GridView grid;
@@ -82,7 +82,7 @@ public abstract class LanvaLiaFragment extends BaseSurveyFragment implements Opt
    }
 
    @Override
-   public final int getLayoutResId() {
+   public final int getLayoutId() {
       return R_2.layout.instabug_dialog_mcq_survey;
    }
 
@@ -91,14 +91,14 @@ public abstract class LanvaLiaFragment extends BaseSurveyFragment implements Opt
       super.bindViews(view, bundle);
       this.questionTextView = (TextView)view.findViewById(R_2.id_2.instabug_text_view_question);
       this.gridView = (GridView)view.findViewById(R_2.id_2.instabug_survey_mcq_grid_view);
-      if (this.getHostActivity() != null) {
+      if (this.q0() != null) {
          TextView questionView;
          if ((questionView = this.questionTextView) == null) {
             return;
          }
 
          // On small screens the question text is capped at three lines.
-         if (ScreenUtils.isSmallScreen(this.getHostActivity())) {
+         if (ScreenUtils.isSmallScreen(this.q0())) {
             questionView.setMaxLines(3);
             return;
          }
@@ -107,7 +107,7 @@ public abstract class LanvaLiaFragment extends BaseSurveyFragment implements Opt
    }
 
    @Override
-   public final String getSelectedAnswer() {
+   public final String getAnswer() {
       McqAdapter currentAdapter;
       if ((currentAdapter = this.adapter) != null) {
          int selected = currentAdapter.selectedIndex;
@@ -118,8 +118,8 @@ public abstract class LanvaLiaFragment extends BaseSurveyFragment implements Opt
          }
       }
 
-      if (this.getHostContext() != null) {
-         Toast.makeText(this.getHostContext(), this.getLocalizedString(R_2.string.instabug_str_error_survey_without_answer), 0).show();
+      if (this.s0() != null) {
+         Toast.makeText(this.s0(), this.getResString(R_2.string.instabug_str_error_survey_without_answer), 0).show();
       }
 
       return null;
@@ -140,9 +140,9 @@ public abstract class LanvaLiaFragment extends BaseSurveyFragment implements Opt
          currentQuestion = this.question;
          SurveyHolder survey = parentFragment.survey;
          if (survey != null && survey.questions != null) {
-            int index = parentFragment.indexOfQuestion(currentQuestion.id);
+            int index = parentFragment.getQuestionIndex(currentQuestion.id);
             ((SurveyQuestion)survey.questions.get(index)).setAnswer(currentQuestion.answer);
-            parentFragment.setAnswerChanged(true);
+            parentFragment.setSubmitEnabled(true);
          }
 
       }

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import models.SurveyQuestion;
+import surveymodel.SurveyQuestion;
 
 import c2.W_2;
 

@@ -3,7 +3,7 @@ package onboarding;
 import java.util.ArrayList;
 
 import app.features.FeaturesTabsFragment;
-import app.pages.ListPageFragment;
+import surveyfragments.BaseSurveyFragment;
 
 import z2.A_2;
 import z2.U_2;
@@ -57,7 +57,7 @@ public final class OnboardingAdapter extends Y_2 {
             case 0:
                 return (A_2) ((ArrayList) this.data).get(i);
             case 1:
-                return (ListPageFragment) ((ArrayList) this.data).get(i);
+                return (BaseSurveyFragment) ((ArrayList) this.data).get(i);
             default:
                 // For any kind but 0 and 1, data must be a FeaturesTabsFragment.
                 return ((FeaturesTabsFragment) this.data).createTabFragment(i);

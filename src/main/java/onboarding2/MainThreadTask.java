@@ -30,12 +30,12 @@ import app.core7.MultiTaskHandler;
 
 import media.ItemController;
 
-import models.SurveyQuestion;
+import surveymodel.SurveyQuestion;
 
 import pages.PageController;
 
-import survey.QuestionFragment;
-import survey.SurveyFragment;
+import surveyfragments.BaseSurveyFragment;
+import surveyfragments.SurveyFragment;
 
 import tasks.CallbackTask;
 
@@ -182,12 +182,12 @@ public final class MainThreadTask implements Runnable {
                 OnboardingAdapter adapter = fragment2.adapter;
                 // Nothing happens unless adapter and survey exist and value is a valid item index.
                 if (adapter != null && fragment2.survey != null) {
-                    int itemCount = ((ArrayList) adapter.items).size();
+                    int itemCount = ((ArrayList) adapter.data).size();
                     if (itemCount > this.value) {
                         boolean isLargeScreen = com.bumptech.glide.d_2.b();
 
-                        QuestionFragment baseQuestionFragment =
-                                (QuestionFragment) ((ArrayList) fragment2.adapter.items).get(this.value);
+                        BaseSurveyFragment baseQuestionFragment =
+                                (BaseSurveyFragment) ((ArrayList) fragment2.adapter.data).get(this.value);
                         // A text question gets input focus unless isLargeScreen. In a question
                         // flow the first auto-focus is used up through autoFocusPending. Otherwise
                         // the keyboard is hidden.
@@ -199,7 +199,7 @@ public final class MainThreadTask implements Runnable {
                                 && ((SurveyQuestion) fragment2.survey.questions.get(this.value)).type == 0 &&
                                 fragment2.autoFocusPending
                                 && !isLargeScreen) {
-                            ((TextQuestionFragment) ((ArrayList) fragment2.adapter.items).get(this.value))
+                            ((TextQuestionFragment) ((ArrayList) fragment2.adapter.data).get(this.value))
                                     .requestInputFocus();
                             fragment2.autoFocusPending = false;
                         } else if (fragment2.getHostActivity() != null) {

@@ -12,8 +12,8 @@ import java.util.ArrayList;
 
 import survey.rating.StarRatingQuestionFragment;
 
-import surveydata.SurveyHolder;
-import surveydata.SurveyQuestion;
+import surveymodel.SurveyHolder;
+import surveymodel.SurveyQuestion;
 
 /**
  * A single-question rating survey whose survey data comes from the fragment arguments.
@@ -30,20 +30,20 @@ public class SurveyFragment extends StarRatingQuestionFragment {
     }
 
     @Override
-    public final void onRatingChanged(float f) {
+    public final void e0(float f) {
         SurveyHolder surveyHolder;
         ArrayList<SurveyQuestion> questions;
         // Does nothing unless there is a rating bar, a survey and at least one question.
         if (this.ratingBar != null && (surveyHolder = this.modalData) != null && (questions = surveyHolder.questions) != null && questions.size() != 0) {
-            this.ratingBar.setRating(f, false);
+            this.ratingBar.c(f, false);
             ((SurveyQuestion) this.modalData.questions.get(0)).setAnswer(String.valueOf((int) f));
             updateSurvey(this.modalData, false);
         }
     }
 
     @Override
-    public final void v1(View view, Bundle bundle) {
-        super.v1(view, bundle);
+    public final void bindViews(View view, Bundle bundle) {
+        super.bindViews(view, bundle);
         // With no host from q0() none of the view setup runs.
         if (q0() != null) {
             ((SurveyActivity) q0()).Q(true);

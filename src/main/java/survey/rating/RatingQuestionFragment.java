@@ -11,7 +11,7 @@ import com.instabug.survey.ui.custom.c_2;
 import surveyfragments.BaseSurveyFragment;
 import surveyfragments.SurveyFragment;
 
-import surveymodels.SurveyQuestion;
+import surveymodel.SurveyQuestion;
 
 import text.StringConcat;
 
@@ -27,8 +27,8 @@ public abstract class RatingQuestionFragment extends BaseSurveyFragment implemen
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        initializeFragment();
-        Bundle arguments = this.arguments;
+        m1();
+        Bundle arguments = this.g;
         if (arguments != null) {
             // If arguments are absent, question keeps its previous value.
             question = (SurveyQuestion) arguments.getSerializable("question");
@@ -36,7 +36,7 @@ public abstract class RatingQuestionFragment extends BaseSurveyFragment implemen
     }
 
     @Override
-    public final int getLayout() {
+    public final int getLayoutId() {
         return R.layout.instabug_star_rating_question;
     }
 
@@ -82,7 +82,7 @@ public abstract class RatingQuestionFragment extends BaseSurveyFragment implemen
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         SurveyQuestion question = this.question;
-        TextView titleTextView = this.titleTextView;
+        TextView titleTextView = this.questionTextView;
         if (titleTextView != null && question != null) {
             // A question without a title leaves the view untouched, including its saved rating.
             if (question.title == null) {
@@ -111,8 +111,8 @@ public abstract class RatingQuestionFragment extends BaseSurveyFragment implemen
     }
 
     @Override
-    public void initViews(View view, Bundle bundle) {
-        super.initViews(view, bundle);
+    public void bindViews(View view, Bundle bundle) {
+        super.bindViews(view, bundle);
         // If the layout lacks ib_ratingbar, no listener is set and getAnswer returns null.
         ratingBar = (RatingAbstractView) view.findViewById(R.id.ib_ratingbar);
 

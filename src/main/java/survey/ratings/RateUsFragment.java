@@ -14,7 +14,7 @@ import com.instabug.survey.R;
 import app.clips.ui2.InstabugHelper;
 import graphics.DrawableTint;
 import surveymodel.SurveyQuestion;
-import surveyui.BaseSurveyFragment;
+import surveyfragments.BaseSurveyFragment;
 import resources.DrawableResolver;
 
 /**
@@ -28,9 +28,9 @@ public abstract class RateUsFragment extends BaseSurveyFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        initFragment();
+        m1();
 
-        Bundle bundle = this.arguments;
+        Bundle bundle = this.g;
         if (bundle != null) {
             // The "question" argument must hold a SurveyQuestion. Without arguments the question
             // field keeps its current value.
@@ -42,7 +42,7 @@ public abstract class RateUsFragment extends BaseSurveyFragment {
     public final void focusThanksContainer(View rootView, Bundle savedInstanceState) {
         if (!d_2.b()) return;
 
-        View view = findView(R.id.thanks_container_layout);
+        View view = findChildView(R.id.thanks_container_layout);
         if (view != null) {
             view.requestFocus();
         }
@@ -108,7 +108,7 @@ public abstract class RateUsFragment extends BaseSurveyFragment {
     }
 
     @Override
-    public final String getQuestionTitle() {
+    public final String getAnswer() {
         SurveyQuestion question = this.question;
         // Yields null when no question has been set.
         return question == null ? null : question.title;

@@ -29,11 +29,11 @@ import reviewlisteners.FailureListener;
 
 import storeredirect.RedirectTracker;
 
-import surveyevents.SurveyAction;
-import surveyevents.SurveyEvent;
-import surveyevents.SurveyState;
+import surveystate.SurveyAction;
+import surveystate.SurveyEvent;
+import surveystate.SurveyState;
 
-import surveyhost.SurveyActivity;
+import com.instabug.survey.ui.SurveyActivity;
 
 import surveymodel.SurveyHolder;
 import surveymodel.SurveyQuestion;
@@ -78,12 +78,12 @@ public final class SurveyDialogClickListener implements DialogInterface.OnClickL
                     }
 
                     // The RATE event is appended even when fewer than two questions exist. Its
-                    // timestamp is in seconds and it carries the state's session id.
+                    // timestamp is in seconds and it carries the state's event index.
                     SurveyAction action = SurveyAction.RATE;
                     long now = TimeUtils.currentTimeSeconds();
                     SurveyState state = surveyHolder.state;
-                    SurveyEvent event = new SurveyEvent(action, now, state.sessionId);
-                    state.history.items.add(event);
+                    SurveyEvent event = new SurveyEvent(action, now, state.eventIndex);
+                    state.config.events.add(event);
 
                     SurveyView view = (SurveyView) ((WeakReference) presenter.viewRef).get();
                     if (view != null) {

@@ -4,13 +4,15 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import bh.c_2;
+import surveyfragments.BaseSurveyFragment;
+import surveyfragments.SurveyFragment;
+
+import surveymodel.SurveyHolder;
+import surveymodel.SurveyQuestion;
 
 import com.bumptech.glide.d_2;
 import com.instabug.survey.R_2;
 import com.instabug.survey.ui.custom.NpsView;
-
-import ih.e_2;
 
 import java.util.ArrayList;
 
@@ -18,7 +20,7 @@ import java.util.ArrayList;
  * Shows one NPS question. The question comes from the serializable "question" argument, and the
  * chosen score is stored on it as text.
  */
-public abstract class NpsSurveyFragment extends ih.b_2 implements com.instabug.survey.ui.custom.b_2 {
+public abstract class NpsSurveyFragment extends BaseSurveyFragment implements com.instabug.survey.ui.custom.b_2 {
 
     public NpsView npsView;
 
@@ -28,35 +30,35 @@ public abstract class NpsSurveyFragment extends ih.b_2 implements com.instabug.s
         m1();
         Bundle bundle = this.g;
         if (bundle != null) {
-            // If the bundle has no "question" entry, g1 is set to null and every later method
+            // If the bundle has no "question" entry, question is set to null and every later method
             // returns early.
-            this.g1 = (c_2) bundle.getSerializable("question");
+            this.question = (SurveyQuestion) bundle.getSerializable("question");
         }
     }
 
     @Override
-    public final int s1() {
+    public final int getLayoutId() {
         return R_2.layout.instabug_dialog_nps_survey;
     }
 
     @Override
     public void Y0(View view, Bundle savedInstanceState) {
-        c_2 surveyQuestion = this.g1;
+        SurveyQuestion surveyQuestion = this.question;
         if (surveyQuestion != null) {
-            TextView textView = this.i1;
+            TextView textView = this.questionTextView;
             if (textView != null) {
-                String questionString = surveyQuestion.b;
+                String questionString = surveyQuestion.title;
                 if (questionString != null) {
                     textView.setText(questionString);
                 }
             }
             NpsView npsPollView = npsView;
             if (npsPollView != null) {
-                String userInput = surveyQuestion.e;
+                String userInput = surveyQuestion.answer;
                 // An empty or null answer leaves the view unscored. Any non-numeric text such as
                 // "7a" makes parseInt throw NumberFormatException.
                 if (userInput != null && userInput.length() > 0) {
-                    npsPollView.setScore(Integer.parseInt(surveyQuestion.e));
+                    npsPollView.setScore(Integer.parseInt(surveyQuestion.answer));
                 }
             }
         }
@@ -64,57 +66,57 @@ public abstract class NpsSurveyFragment extends ih.b_2 implements com.instabug.s
 
     @Override
     public void t(int i) {
-        c_2 question = this.g1;
+        SurveyQuestion question = this.question;
         if (question == null) {
             return;
         }
 
         // The score is stored as decimal text, so 9 becomes "9", the same form Y0 parses back.
-        question.c(String.valueOf(i));
+        question.setAnswer(String.valueOf(i));
 
-        e_2 surveyFragment = this.h1;
+        SurveyFragment surveyFragment = this.surveyFragment;
         if (surveyFragment != null) {
-            c_2 question2 = this.g1;
-            bh.a_2 surveyHolder = surveyFragment.g1;
+            SurveyQuestion question2 = this.question;
+            SurveyHolder surveyHolder = surveyFragment.survey;
             if (surveyHolder != null) {
-                ArrayList<c_2> arrayList = surveyHolder.e;
+                ArrayList<SurveyQuestion> arrayList = surveyHolder.questions;
                 if (arrayList != null) {
-                    // Copies the answer into the holder's list entry at the index w1 gives for the
-                    // question's a. An out-of-range index makes get throw.
-                    arrayList.get(surveyFragment.w1(question2.a)).c(question2.e);
-                    surveyFragment.z1(true);
+                    // Copies the answer into the holder's list entry at the index getQuestionIndex gives
+                    // for the question's id. An out-of-range index makes get throw.
+                    arrayList.get(surveyFragment.getQuestionIndex(question2.id)).setAnswer(question2.answer);
+                    surveyFragment.setSubmitEnabled(true);
                 }
             }
         }
     }
 
     @Override
-    public final String x1() {
-        c_2 question = this.g1;
+    public final String getAnswer() {
+        SurveyQuestion question = this.question;
         if (question == null) {
             return null;
         }
 
         // Returns null when no question is loaded.
-        return question.e;
+        return question.answer;
     }
 
     @Override
-    public void v1(final View view, Bundle savedInstanceState) {
-        super.v1(view, savedInstanceState);
+    public void bindViews(final View view, Bundle savedInstanceState) {
+        super.bindViews(view, savedInstanceState);
 
         this.npsView = view.findViewById(R_2.id_2.instabug_survey_nps_layout);
 
         // Appending the scale descriptions to the content description
         if (d_2.b()) {
-            // Nothing is appended when i1 or its content description is null.
-            if (this.i1 != null && this.i1.getContentDescription() != null) {
+            // Nothing is appended when questionTextView or its content description is null.
+            if (this.questionTextView != null && this.questionTextView.getContentDescription() != null) {
                 String updatedString =
-                        this.i1.getContentDescription() + " " + w0(R_2.string.ibg_surveys_nps_less_likely_content_description) +
+                        this.questionTextView.getContentDescription() + " " + w0(R_2.string.ibg_surveys_nps_less_likely_content_description) +
                         ". " + w0(R_2.string.ibg_surveys_nps_very_likely_content_description);
 
-                if (this.i1 != null) {
-                    this.i1.setContentDescription(updatedString);
+                if (this.questionTextView != null) {
+                    this.questionTextView.setContentDescription(updatedString);
                 }
 
             }

@@ -1,0 +1,103 @@
+package surveymodel;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+import surveystate.SurveyState;
+
+/**
+ * A survey as the server gives it: its type (custom, NPS or store rating), title, questions and
+ * thanks texts, and the state of its display on this device.
+ */
+public class SurveyHolder implements Serializable {
+    public static final int TYPE_CUSTOM = 0;
+    public static final int TYPE_NPS = 1;
+    public static final int TYPE_STORE_RATING = 2;
+
+    public long id;
+    public int type;
+    public String title;
+    public String thanksTitle;
+    public String thanksSubtitle;
+    public ArrayList<SurveyQuestion> questions = new ArrayList<>();
+    /** A store-rating survey that ends in the Play in-app review. */
+    public boolean isRatingSurvey;
+    /** Touches on the rate-us page are not taken as its answer. */
+    public boolean touchDisabled;
+    public boolean dismissible = true;
+    public SurveyState state = new SurveyState();
+
+    public String getTitle() {
+        return thanksTitle;
+    }
+
+    public String getSubtitle() {
+        return thanksSubtitle;
+    }
+
+    public ArrayList<SurveyQuestion> getQuestions() {
+        return questions;
+    }
+
+    public boolean hasMultipleQuestions() {
+        return questions != null && questions.size() > 1;
+    }
+
+    /** A custom survey whose first question is a text one asks for the keyboard on its first page. */
+    public boolean hasQuestionFlow() {
+        return type == TYPE_CUSTOM && questions != null && !questions.isEmpty();
+    }
+
+    public boolean isTouchable() {
+        return dismissible;
+    }
+
+    public boolean isCompleted() {
+        return state.answered;
+    }
+
+    public boolean shouldShowAgain() {
+        return state.config.displaySettings.frequencyType == SurveyState.FREQUENCY_SHOW_EVERY_TIME
+                || (!state.answered && state.shownCount == 0);
+    }
+
+    public boolean shouldResetAnswers() {
+        return state.config.displaySettings.resetAnswers;
+    }
+
+    public static SurveyHolder fromJson(JSONObject json) throws JSONException {
+        SurveyHolder survey = new SurveyHolder();
+        survey.id = json.getLong("id");
+        survey.type = json.optInt("type", TYPE_CUSTOM);
+        survey.title = json.optString("title", null);
+        survey.thanksTitle = json.optString("thanks_title", null);
+        survey.thanksSubtitle = json.optString("thanks_subtitle", null);
+        survey.isRatingSurvey = json.optBoolean("in_app_rating", false);
+        survey.dismissible = json.optBoolean("dismissible", true);
+        survey.touchDisabled = !survey.dismissible;
+        JSONArray questions = json.optJSONArray("questions");
+        if (questions != null) {
+            for (int i = 0; i < questions.length(); i++) {
+                survey.questions.add(SurveyQuestion.fromJson(questions.getJSONObject(i)));
+            }
+        }
+        JSONObject state = json.optJSONObject("state");
+        survey.state = state != null ? SurveyState.fromJson(state) : SurveyState.fromTargeting(json.optJSONObject("target"));
+        return survey;
+    }
+
+    public JSONObject toJson() throws JSONException {
+        JSONArray questionArray = new JSONArray();
+        for (SurveyQuestion question : questions) {
+            questionArray.put(question.toJson());
+        }
+        return new JSONObject().put("id", id).put("type", type).put("title", title)
+                .put("thanks_title", thanksTitle).put("thanks_subtitle", thanksSubtitle)
+                .put("in_app_rating", isRatingSurvey).put("dismissible", dismissible)
+                .put("questions", questionArray).put("state", state.toJson());
+    }
+}
