@@ -19,7 +19,7 @@ import ii.RecoveryEmailFragmentArgs
 import j7.DisplayUtils
 import app.api.response.ApiErrorResponse
 import app.api.response.ApiSuccessResponse
-import app.api.response.TorlarelService
+import app.api.response.PushRegistrar
 import app.navigation.AppConfig
 import app.navigation.DialogHelper
 import app.navigation.PreferencesStore
@@ -103,6 +103,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.navArgs
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import java.util.Calendar
 import java.util.HashMap
@@ -110,7 +111,7 @@ import java.util.HashMap
 @SuppressLint("RestrictedApi")
 class RecoveryEmailFragment : BaseFragment(19) {
     lateinit var binding: RowBinding
-    lateinit var rtService: TorlarelService
+    lateinit var rtService: PushRegistrar
     lateinit var appCacheStore: AppCacheStore
     lateinit var locationManager: LocationManager
     var storeNavigatorMapEnabled: Boolean = false
@@ -165,7 +166,7 @@ class RecoveryEmailFragment : BaseFragment(19) {
         // This blocks the calling thread until the cached config is read, because every view below
         // depends on it. A null result leaves the title, description and button text null and
         // builds no fields.
-        val result: LoyaltyConfig? = runBlocking { appCacheStore.getLoyaltyConfig() }
+        val result: LoyaltyConfig? = runBlocking { appCacheStore.loyaltyConfigFlow.first() }
         (binding.titleText as TextView).text = result?.registrationTemplate?.titleCopy
         (binding.descriptionText as TextView).text = result?.registrationTemplate?.descriptionCopy
         (binding.submitButton as Button).text = result?.registrationTemplate?.submitButton
@@ -1123,7 +1124,7 @@ class RecoveryEmailFragment : BaseFragment(19) {
         // The injected service has to be set before its shared API is used
         rtService
         val response =
-            TorlarelService.rtService.submitRecoveryEmail(map)
+            PushRegistrar.api.submitRecoveryEmail(map)
         // The progress dialog is closed before either branch runs, so toasts and navigation happen
         // without it.
         progressDialog.cancel()
