@@ -222,7 +222,7 @@ final class OfferRoutes {
                 r.user.points += points;
                 data.addActivity(r.user, "+" + points, "Scanned receipt");
                 JsonObject toast = new JsonObject();
-                toast.addProperty("text", "+" + points + " points added!");
+                toast.addProperty("copy", "+" + points + " points added!");
                 result.add("valid_toast", toast);
                 result.add("route", scanner.get("route"));
                 result.add("route_type", scanner.get("route_type"));
@@ -277,7 +277,7 @@ final class OfferRoutes {
         JsonObject user = new JsonObject();
         user.addProperty("id", comment.userId);
         user.addProperty("name", author != null ? author.display() : "Former member");
-        user.addProperty("vote", comment.votes.getOrDefault(viewer.id, 0));
+        user.addProperty("voted", comment.votes.getOrDefault(viewer.id, 0));
         JsonObject out = new JsonObject();
         out.addProperty("id", comment.id);
         out.add("user", user);

@@ -251,7 +251,7 @@ final class StoreRoutes {
         out.addProperty("latitude", out.get("latitude").getAsString());
         out.addProperty("longitude", out.get("longitude").getAsString());
         JsonObject userData = new JsonObject();
-        userData.addProperty("favorite", user != null && user.favorites.contains(id));
+        userData.addProperty("following", user != null && user.favorites.contains(id));
         out.add("user_data", userData);
         out.addProperty("default_store", user != null && Integer.valueOf(id).equals(user.defaultStore));
         out.remove("amenities");
@@ -583,10 +583,11 @@ final class StoreRoutes {
         return section;
     }
 
-    static JsonObject total(String subject, double amount) {
+    static JsonObject total(String text, double amount) {
         JsonObject item = new JsonObject();
-        item.addProperty("subject", subject);
-        item.addProperty("price", money(amount));
+        item.addProperty("text", text);
+        item.addProperty("value", money(amount));
+        item.addProperty("bold", text.equals("Total"));
         return item;
     }
 

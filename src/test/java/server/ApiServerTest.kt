@@ -103,7 +103,7 @@ class ApiServerTest {
         val line = JsonObject().apply { addProperty("size", "large"); addProperty("extras", "shot"); addProperty("quantity", "2") }
         ok(api.saveOrderItem("latte", I8.k_2(line)))
         val total = ok(api.getOrderBasket(0.0, 0.0)).data.basketSections.first { it.type == "total" }.total!!
-        assertEquals("$10.50", total.items[0].price)
+        assertEquals("$10.50", total.items[0].value)
     }
 
     @Test

@@ -109,6 +109,10 @@ public class AppVersion {
         public String participatingStoresCopy;
         @SerializedName("header_config")
         public com.google.gson.JsonObject headerConfig;
+        @SerializedName("car_wash")
+        public CarWash carWash;
+        @SerializedName("refer_user_modal")
+        public String referUserModal;
 
         public String getHomePageId() {
             return homePageId;
@@ -250,6 +254,14 @@ public class AppVersion {
             public String recoverAccountSentButton;
             @SerializedName("background_url")
             public String backgroundUrl;
+            @SerializedName("background_type")
+            public String backgroundType;
+            @SerializedName("reset_recovery_email_sent_subject")
+            public String resetRecoveryEmailSentSubject;
+            @SerializedName("reset_recovery_email_sent_description")
+            public String resetRecoveryEmailSentDescription;
+            @SerializedName("reset_recovery_email_sent_button")
+            public String resetRecoveryEmailSentButton;
 
             public String getAppLoginImg() {
                 return appLoginImg;
@@ -278,14 +290,123 @@ public class AppVersion {
             public String getBackgroundUrl() {
                 return backgroundUrl;
             }
+
+            public String getBackgroundType() {
+                return backgroundType;
+            }
+
+            public String getResetRecoveryEmailSentSubject() {
+                return resetRecoveryEmailSentSubject;
+            }
+
+            public String getResetRecoveryEmailSentDescription() {
+                return resetRecoveryEmailSentDescription;
+            }
+
+            public String getResetRecoveryEmailSentButton() {
+                return resetRecoveryEmailSentButton;
+            }
         }
 
         public static class Intro {
             @SerializedName("title")
             public String title;
+            @SerializedName("subject")
+            public String subject;
+            @SerializedName("body")
+            public String body;
+            @SerializedName("button")
+            public String button;
+            @SerializedName("head")
+            public LoyaltyConfig.LoginHead head;
 
             public String getTitle() {
                 return title;
+            }
+
+            public String getSubject() {
+                return subject;
+            }
+
+            public String getBody() {
+                return body;
+            }
+
+            public String getButton() {
+                return button;
+            }
+
+            public LoyaltyConfig.LoginHead getHead() {
+                return head;
+            }
+        }
+
+        public static class CarWash {
+            @SerializedName("email_receipt_subject")
+            public String emailReceiptSubject;
+            @SerializedName("email_receipt_body")
+            public String emailReceiptBody;
+            @SerializedName("email_receipt_button")
+            public String emailReceiptButton;
+            @SerializedName("change_package_subject")
+            public String changePackageSubject;
+            @SerializedName("change_package_copy")
+            public String changePackageCopy;
+            @SerializedName("change_package_confirm_button")
+            public String changePackageConfirmButton;
+            @SerializedName("change_package_cancel_button")
+            public String changePackageCancelButton;
+            @SerializedName("cancel_package_subject")
+            public String cancelPackageSubject;
+            @SerializedName("cancel_package_copy")
+            public String cancelPackageCopy;
+            @SerializedName("cancel_package_confirm_button")
+            public String cancelPackageConfirmButton;
+            @SerializedName("cancel_package_cancel_button")
+            public String cancelPackageCancelButton;
+
+            public String getEmailReceiptSubject() {
+                return emailReceiptSubject;
+            }
+
+            public String getEmailReceiptBody() {
+                return emailReceiptBody;
+            }
+
+            public String getEmailReceiptButton() {
+                return emailReceiptButton;
+            }
+
+            public String getChangePackageSubject() {
+                return changePackageSubject;
+            }
+
+            public String getChangePackageCopy() {
+                return changePackageCopy;
+            }
+
+            public String getChangePackageConfirmButton() {
+                return changePackageConfirmButton;
+            }
+
+            public String getChangePackageCancelButton() {
+                return changePackageCancelButton;
+            }
+
+            public String getCancelPackageSubject() {
+                return cancelPackageSubject;
+            }
+
+            public String getCancelPackageCopy() {
+                return cancelPackageCopy;
+            }
+
+            public String getCancelPackageConfirmButton() {
+                return cancelPackageConfirmButton;
+            }
+
+            public String getCancelPackageCancelButton() {
+                return cancelPackageCancelButton;
             }
         }
 

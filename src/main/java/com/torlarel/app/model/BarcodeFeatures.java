@@ -17,6 +17,12 @@ public class BarcodeFeatures {
     public Boolean offers;
     @SerializedName("payments")
     public Boolean payments;
+    @SerializedName("alt_id_copy")
+    public String altIdCopy;
+    @SerializedName("offer_applied_icon")
+    public String offerAppliedIcon;
+    @SerializedName("scan_to_pay_header_image")
+    public String scanToPayHeaderImage;
 
     public String getBarcodeType() {
         return barcodeType;
@@ -44,5 +50,17 @@ public class BarcodeFeatures {
 
     public Boolean getPayments() {
         return payments;
+    }
+
+    public String getAltIdCopy() {
+        return altIdCopy;
+    }
+
+    public String getOfferAppliedIcon() {
+        return offerAppliedIcon;
+    }
+
+    public String getScanToPayHeaderImage() {
+        return scanToPayHeaderImage;
     }
 }

@@ -31,6 +31,8 @@ public class CardData extends RouteInfo {
     public ClubActions action;
     @SerializedName("footer_button")
     public FooterButton footerButton;
+    @SerializedName("item_type")
+    public int itemType;
 
     public String getSubject() {
         return subject;
@@ -86,5 +88,9 @@ public class CardData extends RouteInfo {
 
     public FooterButton getFooterButton() {
         return footerButton;
+    }
+
+    public int getItemType() {
+        return itemType;
     }
 }

@@ -7,13 +7,13 @@ public class CommentUser {
     public int id;
     @SerializedName("name")
     public String name;
-    @SerializedName("vote")
-    public int vote;
+    @SerializedName("voted")
+    public int voted;
 
-    public CommentUser(int id, String name, int vote) {
+    public CommentUser(int id, String name, int voted) {
         this.id = id;
         this.name = name;
-        this.vote = vote;
+        this.voted = voted;
     }
 
     public int getId() {
@@ -24,7 +24,7 @@ public class CommentUser {
         return name;
     }
 
-    public int getVote() {
-        return vote;
+    public int getVoted() {
+        return voted;
     }
 }

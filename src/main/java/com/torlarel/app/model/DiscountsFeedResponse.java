@@ -79,6 +79,10 @@ public class DiscountsFeedResponse {
         public com.torlarel.app.feed.model.WebViewData webview;
         @SerializedName("tab_container")
         public com.torlarel.app.feed.model.TabContainer tabContainer;
+        @SerializedName("divider")
+        public String divider;
+        @SerializedName("row_color")
+        public String row_color;
     }
 
     public static class Row {

@@ -29,8 +29,16 @@ public class FeaturesData {
         public Boolean storeNavigatorMap;
         @SerializedName("show_store_amenity_icons")
         public Boolean showStoreAmenityIcons;
-        @SerializedName("setting_categories")
-        public java.util.List<SettingCategory> settingCategories;
+        @SerializedName("setting_category")
+        public java.util.List<SettingCategory> settingCategory;
+        @SerializedName("feedback_categories")
+        public java.util.List<FeedbackCategory> feedbackCategories;
+        @SerializedName("global_share_copy")
+        public String globalShareCopy;
+        @SerializedName("share_url")
+        public String shareURL;
+        @SerializedName("share_dialog")
+        public String shareDialog;
 
         public Boolean getEnableRatingPrompts() {
             return enableRatingPrompts;
@@ -44,8 +52,24 @@ public class FeaturesData {
             return showStoreAmenityIcons;
         }
 
-        public java.util.List<SettingCategory> getSettingCategories() {
-            return settingCategories;
+        public java.util.List<SettingCategory> getSettingCategory() {
+            return settingCategory;
+        }
+
+        public java.util.List<FeedbackCategory> getFeedbackCategories() {
+            return feedbackCategories;
+        }
+
+        public String getGlobalShareCopy() {
+            return globalShareCopy;
+        }
+
+        public String getShareURL() {
+            return shareURL;
+        }
+
+        public String getShareDialog() {
+            return shareDialog;
         }
 
         public static class SettingCategory {

@@ -5,21 +5,21 @@ import com.google.gson.annotations.SerializedName;
 public class FuelRewardsData {
     @SerializedName("current_discount")
     public Discount currentDiscount;
+    @SerializedName("recent_activity")
+    public Discount recentActivity;
     @SerializedName("market_basket")
     public MarketBasket marketBasket;
-    @SerializedName("recent_activity")
-    public java.util.List<RecentActivity> recentActivity;
 
     public Discount getCurrentDiscount() {
         return currentDiscount;
     }
 
-    public MarketBasket getMarketBasket() {
-        return marketBasket;
+    public Discount getRecentActivity() {
+        return recentActivity;
     }
 
-    public java.util.List<RecentActivity> getRecentActivity() {
-        return recentActivity;
+    public MarketBasket getMarketBasket() {
+        return marketBasket;
     }
 
     public static class Discount {
@@ -27,6 +27,8 @@ public class FuelRewardsData {
         public String discount;
         @SerializedName("label")
         public String label;
+        @SerializedName("fine_print")
+        public String finePrint;
 
         public String getDiscount() {
             return discount;
@@ -35,35 +37,36 @@ public class FuelRewardsData {
         public String getLabel() {
             return label;
         }
+
+        public String getFinePrint() {
+            return finePrint;
+        }
     }
 
     public static class MarketBasket {
-        @SerializedName("subject")
-        public String subject;
-        @SerializedName("progress")
-        public int progress;
+        @SerializedName("current_amount")
+        public String currentAmount;
+        @SerializedName("max_amount")
+        public String maxAmount;
+        @SerializedName("fine_print")
+        public String finePrint;
+        @SerializedName("percent_full")
+        public String percentFull;
 
-        public String getSubject() {
-            return subject;
+        public String getCurrentAmount() {
+            return currentAmount;
         }
 
-        public int getProgress() {
-            return progress;
-        }
-    }
-
-    public static class RecentActivity {
-        @SerializedName("title")
-        public String title;
-        @SerializedName("amount")
-        public String amount;
-
-        public String getTitle() {
-            return title;
+        public String getMaxAmount() {
+            return maxAmount;
         }
 
-        public String getAmount() {
-            return amount;
+        public String getFinePrint() {
+            return finePrint;
+        }
+
+        public String getPercentFull() {
+            return percentFull;
         }
     }
 }

@@ -29,6 +29,12 @@ public class Game {
     public String redeemPointErrorBody;
     @SerializedName("redeem_point_error_submit")
     public String redeemPointErrorSubmit;
+    @SerializedName("redeem_point_currency_name")
+    public String redeemPointCurrencyName;
+    @SerializedName("play_tab")
+    public String playTab;
+    @SerializedName("leaderboard_tab")
+    public String leaderboardTab;
 
     public String getImageUrl() {
         return imageUrl;
@@ -80,5 +86,17 @@ public class Game {
 
     public String getRedeemPointErrorSubmit() {
         return redeemPointErrorSubmit;
+    }
+
+    public String getRedeemPointCurrencyName() {
+        return redeemPointCurrencyName;
+    }
+
+    public String getPlayTab() {
+        return playTab;
+    }
+
+    public String getLeaderboardTab() {
+        return leaderboardTab;
     }
 }

@@ -9,6 +9,36 @@ public class LoyaltyConfig {
     public String pageId;
     @SerializedName("advanced_webview")
     public boolean advancedWebview;
+    @SerializedName("manage_title")
+    public String manageTitle;
+    @SerializedName("redeem_point_error_subject")
+    public String redeemPointErrorSubject;
+    @SerializedName("redeem_point_error_body")
+    public String redeemPointErrorBody;
+    @SerializedName("redeem_point_head_subject")
+    public String redeemPointHeadSubject;
+    @SerializedName("redeem_point_head_body")
+    public String redeemPointHeadBody;
+    @SerializedName("redeem_slider_enabled")
+    public boolean redeemSliderEnabled;
+    @SerializedName("registration_subject")
+    public String registrationSubject;
+    @SerializedName("registration_body")
+    public String registrationBody;
+    @SerializedName("registration_button_copy")
+    public String registrationButtonCopy;
+    @SerializedName("registration_button_format")
+    public String registrationButtonFormat;
+    @SerializedName("registration_button_image")
+    public String registrationButtonImage;
+    @SerializedName("registration_digital_button_copy")
+    public String registrationDigitalButtonCopy;
+    @SerializedName("registration_digital_button_image")
+    public String registrationDigitalButtonImage;
+    @SerializedName("registration_digital_url")
+    public String registrationDigitalUrl;
+    @SerializedName("registration_url")
+    public String registrationUrl;
     @SerializedName("forgot_password")
     public String forgotPassword;
     @SerializedName("forgot_password_url")
@@ -80,6 +110,70 @@ public class LoyaltyConfig {
 
     public String getTitle() {
         return title;
+    }
+
+    public boolean getAdvancedWebview() {
+        return advancedWebview;
+    }
+
+    public String getManageTitle() {
+        return manageTitle;
+    }
+
+    public String getRedeemPointErrorSubject() {
+        return redeemPointErrorSubject;
+    }
+
+    public String getRedeemPointErrorBody() {
+        return redeemPointErrorBody;
+    }
+
+    public String getRedeemPointHeadSubject() {
+        return redeemPointHeadSubject;
+    }
+
+    public String getRedeemPointHeadBody() {
+        return redeemPointHeadBody;
+    }
+
+    public boolean getRedeemSliderEnabled() {
+        return redeemSliderEnabled;
+    }
+
+    public String getRegistrationSubject() {
+        return registrationSubject;
+    }
+
+    public String getRegistrationBody() {
+        return registrationBody;
+    }
+
+    public String getRegistrationButtonCopy() {
+        return registrationButtonCopy;
+    }
+
+    public String getRegistrationButtonFormat() {
+        return registrationButtonFormat;
+    }
+
+    public String getRegistrationButtonImage() {
+        return registrationButtonImage;
+    }
+
+    public String getRegistrationDigitalButtonCopy() {
+        return registrationDigitalButtonCopy;
+    }
+
+    public String getRegistrationDigitalButtonImage() {
+        return registrationDigitalButtonImage;
+    }
+
+    public String getRegistrationDigitalUrl() {
+        return registrationDigitalUrl;
+    }
+
+    public String getRegistrationUrl() {
+        return registrationUrl;
     }
 
     public String getForgotPasswordURL() {
@@ -167,13 +261,13 @@ public class LoyaltyConfig {
     }
 
     public static class LoginHead {
-        @SerializedName("image")
-        public String image;
+        @SerializedName("img_src")
+        public String imgSrc;
         @SerializedName("height_ratio")
         public Float heightRatio;
 
-        public String getImage() {
-            return image;
+        public String getImgSrc() {
+            return imgSrc;
         }
 
         public Float getHeightRatio() {
@@ -188,6 +282,10 @@ public class LoyaltyConfig {
         public String rewards;
         @SerializedName("activity")
         public String activity;
+        @SerializedName("clubs")
+        public String clubs;
+        @SerializedName("redeem")
+        public String redeem;
 
         public String getCard() {
             return card;
@@ -199,6 +297,14 @@ public class LoyaltyConfig {
 
         public String getActivity() {
             return activity;
+        }
+
+        public String getClubs() {
+            return clubs;
+        }
+
+        public String getRedeem() {
+            return redeem;
         }
     }
 

@@ -12,8 +12,14 @@ public class PaytronixRewardsCardsData {
     @SerializedName("reward_data")
     public java.util.List<RedeemPointsRewardData> rewardData;
 
+    public java.util.List<Card> getCards() {
+        return cards;
+    }
+
     public static class Edit {
         @SerializedName("visible")
         public boolean visible;
+        @SerializedName("webview")
+        public String webview;
     }
 }

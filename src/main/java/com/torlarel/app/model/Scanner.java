@@ -15,6 +15,8 @@ public class Scanner {
         public String subject;
         @SerializedName("fine_print")
         public String finePrint;
+        @SerializedName("button")
+        public String button;
 
         public String getSubject() {
             return subject;
@@ -22,6 +24,10 @@ public class Scanner {
 
         public String getFinePrint() {
             return finePrint;
+        }
+
+        public String getButton() {
+            return button;
         }
     }
 }

@@ -25,6 +25,18 @@ public class StoreData extends RouteInfo {
     public Status status;
     @SerializedName("distance")
     public float distance;
+    @SerializedName("map")
+    public Map map;
+    @SerializedName("gas")
+    public java.util.ArrayList<com.torlarel.app.store.models.GasData> gasDataList;
+    @SerializedName("store_image")
+    public String storeImage;
+    @SerializedName("store_image_ratio")
+    public String storeImageRatio;
+    public transient android.graphics.Bitmap defaultIcon;
+    public transient android.graphics.Bitmap selectedIcon;
+    public transient boolean liked;
+    public transient boolean selected;
 
     public StoreData(int id, String name, String logo, String latitude, String longitude, LocationData locationData, StoreUserData userData, java.util.List<Section> sectionData) {
         this.id = id;
@@ -73,6 +85,46 @@ public class StoreData extends RouteInfo {
         return distance;
     }
 
+    public Map getMap() {
+        return map;
+    }
+
+    public java.util.ArrayList<com.torlarel.app.store.models.GasData> getGasDataList() {
+        return gasDataList;
+    }
+
+    public android.graphics.Bitmap getDefaultIcon() {
+        return defaultIcon;
+    }
+
+    public void setDefaultIcon(android.graphics.Bitmap defaultIcon) {
+        this.defaultIcon = defaultIcon;
+    }
+
+    public android.graphics.Bitmap getSelectedIcon() {
+        return selectedIcon;
+    }
+
+    public void setSelectedIcon(android.graphics.Bitmap selectedIcon) {
+        this.selectedIcon = selectedIcon;
+    }
+
+    public boolean isLiked() {
+        return liked;
+    }
+
+    public void setLiked(boolean liked) {
+        this.liked = liked;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
     public static class Section {
         @SerializedName("label")
         public String label;
@@ -84,17 +136,24 @@ public class StoreData extends RouteInfo {
         public static class Data {
             @SerializedName("label")
             public String label;
-            @SerializedName("value")
-            public String value;
-
-            public String getLabel() {
-                return label;
-            }
-
-            public String getValue() {
-                return value;
-            }
+            @SerializedName("content")
+            public String content;
+            @SerializedName("color")
+            public String color;
+            @SerializedName("image")
+            public String image;
+            @SerializedName("underline")
+            public boolean underline;
+            @SerializedName("highlight")
+            public Boolean highlight;
         }
+    }
+
+    public static class Map {
+        @SerializedName("icon")
+        public String icon;
+        @SerializedName("gas_price")
+        public String gas_price;
     }
 
     public static class Status {

@@ -3,14 +3,14 @@ package com.torlarel.app.model;
 import com.google.gson.annotations.SerializedName;
 
 public class StoreUserData {
-    @SerializedName("favorite")
-    public boolean favorite;
+    @SerializedName("following")
+    public boolean following;
 
-    public StoreUserData(boolean favorite) {
-        this.favorite = favorite;
+    public StoreUserData(boolean following) {
+        this.following = following;
     }
 
-    public boolean getFavorite() {
-        return favorite;
+    public boolean getFollowing() {
+        return following;
     }
 }

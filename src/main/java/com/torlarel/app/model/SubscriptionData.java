@@ -21,8 +21,12 @@ public class SubscriptionData {
         public String image;
         @SerializedName("price")
         public String price;
+        @SerializedName("description")
+        public String description;
+        @SerializedName("icon")
+        public String icon;
         @SerializedName("active")
-        public boolean active;
+        public Boolean active;
 
         public Packages() {
         }
@@ -47,8 +51,20 @@ public class SubscriptionData {
             return price;
         }
 
-        public boolean getActive() {
+        public String getDescription() {
+            return description;
+        }
+
+        public String getIcon() {
+            return icon;
+        }
+
+        public Boolean getActive() {
             return active;
+        }
+
+        public void setActive(Boolean active) {
+            this.active = active;
         }
     }
 

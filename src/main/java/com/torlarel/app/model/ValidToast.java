@@ -3,10 +3,10 @@ package com.torlarel.app.model;
 import com.google.gson.annotations.SerializedName;
 
 public class ValidToast {
-    @SerializedName("text")
-    public String text;
+    @SerializedName("copy")
+    public String copy;
 
-    public String getText() {
-        return text;
+    public String getCopy() {
+        return copy;
     }
 }

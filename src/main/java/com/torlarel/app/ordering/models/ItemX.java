@@ -3,16 +3,22 @@ package com.torlarel.app.ordering.models;
 import com.google.gson.annotations.SerializedName;
 
 public class ItemX {
-    @SerializedName("subject")
-    public String subject;
-    @SerializedName("price")
-    public String price;
+    @SerializedName("text")
+    public String text;
+    @SerializedName("value")
+    public String value;
+    @SerializedName("bold")
+    public boolean bold;
 
-    public String getSubject() {
-        return subject;
+    public String getText() {
+        return text;
     }
 
-    public String getPrice() {
-        return price;
+    public String getValue() {
+        return value;
+    }
+
+    public boolean getBold() {
+        return bold;
     }
 }
