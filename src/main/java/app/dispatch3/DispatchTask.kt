@@ -64,8 +64,7 @@ import monitoring.SessionFileResolver
 import app.monitoring.SessionFileResolverAlias
 import monitoring.SessionMonitor
 import monitoring.SessionStats
-import app.navbinding.NavigationItemBinding
-import app.navitems.NavigationItem
+import tabviews.TabHolder
 import app.overlay.OverlayController
 import app.overlay.OverlayExcludedActivity
 import app.player.PlaybackController
@@ -88,7 +87,7 @@ import app.uitrace.UiTraceHolder
 import app.clips.ui2.CrashDirectories
 import app.util.ExecutorProvider
 import app.util.FutureAdapter
-import app.util.ViewLookup
+import app.clips.ui2.ViewBinder as ViewLookup
 import app.video.SurfaceListener
 import app.workers.ReturningTask
 import java.io.File
@@ -369,16 +368,16 @@ class DispatchTask(
             22 -> {
                 val nav = target as FluidBottomNavigation
                 val bar = argument as LinearLayout
-                nav.I = nav.getWidth()
+                val width = nav.getWidth()
                 // Nothing is built while the view has zero width or there are no items, so this
                 // must run after layout.
-                if (nav.I != 0 && !nav.a.isEmpty()) {
+                if (width != 0 && !nav.items.isEmpty()) {
                     val inflater = nav.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                     val padding = nav.getResources().getDimension(R.dimen.fbn_default_top_container_padding)
                     // Integer division splits the width evenly. 1080 over 4 items gives 270 each;
                     // 1000 over 3 gives 333, leaving 1 px unused.
-                    val perItem = nav.I / nav.a.size
-                    val itemCount = nav.a.size
+                    val perItem = width / nav.items.size
+                    val itemCount = nav.items.size
                     for (i in 0 until itemCount) {
                         val view = inflater.inflate(R.layout.fbn_item_icon, nav, false)
                         val introspect = ViewLookup.findChildViewById(view, R.id.fbn_item_root) as ConstraintLayout?
@@ -394,15 +393,15 @@ class DispatchTask(
                                         if (duration != null) {
                                             val viewData = ViewLookup.findChildViewById(view, R.id.fbn_item_top_container) as TopContainerView?
                                             if (viewData != null) {
-                                                val itemData = NavigationItemBinding(player, introspect, playing, player, speed, seekBar, duration, viewData)
-                                                val menuItem = nav.a[i] as NavigationItem
+                                                val itemData = TabHolder(player, introspect, playing, viewData, speed, seekBar, duration)
+                                                val menuItem = nav.items[i]
                                                 player.setId(menuItem.id)
-                                                nav.V.add(itemData)
+                                                nav.tabViews.add(itemData)
                                                 // Each item's height is the top-container padding
                                                 // dimension, truncated to an Int.
                                                 val layoutParams = FrameLayout.LayoutParams(perItem, padding.toInt())
                                                 bar.addView(player, layoutParams)
-                                                nav.a(i)
+                                                nav.updateTab(i)
                                             } else {
                                                 // Every child view is required. The first one
                                                 // missing stops the loop with a NullPointerException

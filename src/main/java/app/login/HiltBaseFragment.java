@@ -12,12 +12,12 @@ import app.feedback.LocationManager;
 import app.clips.ui2.FragmentContextHelper;
 import app.clips.ui2.PreconditionUtils;
 
-import componentmanager.ComponentManager;
-import componentmanager.HiltContextWrapper;
+import components.ComponentManager;
+import components.HiltContextWrapper;
 
 import generated.GeneratedComponentHolder;
 
-import utils.ContextUtilities;
+import contextfix.ContextUtilities;
 
 import com.torlarel.app.fragment.NavigationAwareFragment;
 

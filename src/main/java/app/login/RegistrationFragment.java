@@ -30,12 +30,12 @@ import app.clips.ui2.FragmentContextHelper;
 import app.clips.ui2.PreconditionUtils;
 import app.clips.ui2.ViewBinder;
 
-import componentmanager.ComponentManager;
-import componentmanager.HiltContextWrapper;
+import components.ComponentManager;
+import components.HiltContextWrapper;
 
 import generated.GeneratedComponentHolder;
 
-import utils.ContextUtilities;
+import contextfix.ContextUtilities;
 
 /**
  * Registration tab built from the stored loyalty config in one of three modes: advanced webview,

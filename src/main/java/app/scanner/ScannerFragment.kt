@@ -1,7 +1,7 @@
 package app.scanner
 
-import app.feedback.ComponentManager
-import app.feedback.HiltContextWrapper
+import components.ComponentManager
+import components.HiltContextWrapper
 
 import app.di.ActivityComponentBuilder
 
@@ -31,12 +31,12 @@ import app.barcode.BarcodeDetector
 import app.cache.db.BarcodeClients
 import app.camera.CameraProvider
 import app.compat.ContextHelper
-import app.contexts.ContextUtilities
+import contextfix.ContextUtilities
 import app.dispatch.DeferredAction
 import app.carwash.ui.BaseFragment
-import app.hilt.GeneratedComponentHolder
+import generated.GeneratedComponentHolder
 import app.clips.ui2.PreconditionUtils
-import app.hiltsupport.ViewModelFactories
+import app.clips.ui2.FragmentContextHelper as ViewModelFactories
 import app.feedback.LocationManager
 import app.logging.LogTree
 import app.navigation.AppConfig

@@ -25,9 +25,9 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.torlarel.app.activity.ToolbarStateListener;
 import com.torlarel.app.store.StoreDataViewModel;
 
-import componentmanagers.HiltContextWrapper;
-import componentmanagers.ComponentManager;
-import componentholders.GeneratedComponentHolder;
+import components.HiltContextWrapper;
+import components.ComponentManager;
+import generated.GeneratedComponentHolder;
 import app.di.ActivityComponentBuilder;
 import databinding.FiltersFragmentBinding;
 import app.cache.AppCacheStore;

@@ -179,9 +179,6 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener {
         app.discounts.holder.TaskRunnable(this, 14, primary).run()
     }
 
-    override fun onTabSelected(position: Int) {
-    }
-
     /** The first tab, or the home page when there is no bottom bar. */
     fun showDefaultScreen() {
         if (bottomNavigation.visibility == View.VISIBLE && bottomNavigation.items.isNotEmpty()) {

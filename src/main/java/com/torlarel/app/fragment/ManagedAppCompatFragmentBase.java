@@ -5,12 +5,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import componentlib.GeneratedComponentHolder;
-import contextlib.ContextUtilities;
+import generated.GeneratedComponentHolder;
+import contextfix.ContextUtilities;
 import app.di.AppComponentImpl;
 import app.di.FragmentComponentImpl;
-import hiltlib.ComponentManager;
-import hiltlib.HiltContextWrapper;
+import components.ComponentManager;
+import components.HiltContextWrapper;
 import repository.AppRepository;
 import app.clips.ui2.FragmentContextHelper;
 import app.clips.ui2.PreconditionUtils;
