@@ -1,0 +1,109 @@
+package app.dispatch2;
+
+import android.content.Context;
+
+import app.core5.AnrReportFactory;
+import app.executor.BackgroundExecutor;
+import app.instabug.dispatch.InstabugState;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The SDK core's holder: the application context (appContext, set when the SDK's builder is made),
+ * the holder of the built SDK (instance: host the SDK's delegate, delegate its core delegate) and
+ * the questions on the SDK's state, which ObjectWrapper's shared instance holds. Kind 16 is the
+ * APM module's map of SDK-side flags (get gives true for a flag never set).
+ */
+public final class AppContextHolder extends Bd.k_2 {
+    public static Context appContext;
+    public static AppContextHolder instance;
+
+    public final int kind;
+    public Object host;
+    public Object delegate;
+    public Object cache;
+    private final ConcurrentHashMap<String, Object> flags = new ConcurrentHashMap<>();
+
+    public AppContextHolder(Object host, int kind) {
+        this.kind = kind;
+        this.host = host;
+        this.b = host;
+        this.delegate = host;
+    }
+
+    public AppContextHolder(int kind, boolean unused) {
+        this.kind = kind;
+    }
+
+    public static AppContextHolder getInstance() {
+        return instance;
+    }
+
+    public static AppContextHolder getCore() {
+        return instance;
+    }
+
+    public static Context getContext() {
+        return appContext != null ? appContext.getApplicationContext() : null;
+    }
+
+    public static Context getAppContext() {
+        return getContext();
+    }
+
+    public static Context getApplicationContext() {
+        return getContext();
+    }
+
+    private static BuildState state() {
+        Object state = ObjectWrapper.getInstance().target;
+        return state instanceof BuildState ? (BuildState) state : BuildState.BUILDING;
+    }
+
+    /** Whether the SDK's build has finished (enabled or disabled). */
+    public static boolean isBuilt() {
+        BuildState state = state();
+        return state != BuildState.BUILDING && state != BuildState.NOT_BUILT;
+    }
+
+    public static boolean isEnabled() {
+        BuildState state = state();
+        return isBuilt() && state != BuildState.DISABLED;
+    }
+
+    public static boolean isReady() {
+        return isEnabled();
+    }
+
+    public static boolean isInitialized() {
+        return instance != null && getContext() != null;
+    }
+
+    public static ColorTheme getTheme() {
+        return InstabugState.getInstance().colorTheme;
+    }
+
+    /** Pauses the SDK while memory or storage is short. */
+    public static void pause() {
+        BackgroundExecutor.execute(() -> new AnrReportFactory(0).run());
+    }
+
+    /** Turns the SDK off. */
+    public static void disable() {
+        new app.core5.SdkFacade(0).run();
+    }
+
+    /** Turns the SDK off, as a page that asks for no cache does. */
+    public static void clearCache() {
+        disable();
+    }
+
+    public Object get(String flag) {
+        Object value = flags.get(flag);
+        return value != null ? value : Boolean.TRUE;
+    }
+
+    public void put(String flag, Object value) {
+        flags.put(flag, value);
+    }
+}
