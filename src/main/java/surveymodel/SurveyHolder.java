@@ -29,6 +29,7 @@ public class SurveyHolder implements Serializable {
     /** Touches on the rate-us page are not taken as its answer. */
     public boolean touchDisabled;
     public boolean dismissible = true;
+    public boolean showAgain;
     public SurveyState state = new SurveyState();
 
     public String getTitle() {
@@ -60,9 +61,9 @@ public class SurveyHolder implements Serializable {
         return state.answered;
     }
 
+    /** A survey the server asks to show again whatever its state. */
     public boolean shouldShowAgain() {
-        return state.config.displaySettings.frequencyType == SurveyState.FREQUENCY_SHOW_EVERY_TIME
-                || (!state.answered && state.shownCount == 0);
+        return showAgain;
     }
 
     public boolean shouldResetAnswers() {
@@ -79,6 +80,7 @@ public class SurveyHolder implements Serializable {
         survey.isRatingSurvey = json.optBoolean("in_app_rating", false);
         survey.dismissible = json.optBoolean("dismissible", true);
         survey.touchDisabled = !survey.dismissible;
+        survey.showAgain = json.optBoolean("show_again", false);
         JSONArray questions = json.optJSONArray("questions");
         if (questions != null) {
             for (int i = 0; i < questions.length(); i++) {
@@ -97,7 +99,7 @@ public class SurveyHolder implements Serializable {
         }
         return new JSONObject().put("id", id).put("type", type).put("title", title)
                 .put("thanks_title", thanksTitle).put("thanks_subtitle", thanksSubtitle)
-                .put("in_app_rating", isRatingSurvey).put("dismissible", dismissible)
+                .put("in_app_rating", isRatingSurvey).put("dismissible", dismissible).put("show_again", showAgain)
                 .put("questions", questionArray).put("state", state.toJson());
     }
 }

@@ -7,8 +7,7 @@ import app.core2.BasePresenter;
 
 import reporting.ui.BaseFragment;
 
-import compat.ColorResolver;
-import compat.DrawableResolver;
+import resources.DrawableResolver;
 
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -28,7 +27,7 @@ import com.instabug.survey.ui.SurveyActivity;
 import surveyui.SurveyConfig;
 import surveyui.Alignment;
 
-import drawables.DrawableUtils;
+import graphics.DrawableTint;
 
 import surveymodel.SurveyHolder;
 
@@ -39,7 +38,7 @@ import app.survey.SurveyPrefs;
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
-import sdkutils.LocaleStrings;
+import app.clips.ui2.StringFormatter;
 import sdkutils.TextLocalizer;
 import app.clips.ui2.InstabugHelper;
 
@@ -69,7 +68,7 @@ public abstract class SurveyThanksFragment extends BaseFragment implements Surve
 
   @Override
   public final String getResString(int id) {
-    return LocaleStrings.getString(InstabugHelper.getLocale(getContext()), id, getContext(), null);
+    return StringFormatter.format(InstabugHelper.getLocale(getContext()), id, getContext(), (Object[]) null);
   }
 
   @Override
@@ -172,12 +171,12 @@ public abstract class SurveyThanksFragment extends BaseFragment implements Surve
     // theme takes its colour from getSessionLimit(), and other themes use white.
     this.titleView.setTextColor(InstabugHelper.getColorTheme() == ColorTheme.InstabugColorThemeLight
         ? InstabugHelper.getSessionLimit()
-        : ColorResolver.getColor(requireContext(), android.R.color.white));
+        : R1.i_2.c(requireContext(), android.R.color.white));
     this.thanksImage.setColorFilter(InstabugHelper.getSessionLimit());
     if (getContext() != null) {
-      Drawable drawable = DrawableResolver.resolve(getContext(), R.drawable.ibg_survey_ic_thanks_background);
+      Drawable drawable = DrawableResolver.getDrawable(getContext(), R.drawable.ibg_survey_ic_thanks_background);
       if (drawable != null) {
-        DrawableUtils.applyTint(drawable);
+        DrawableTint.apply(drawable);
         this.thanksImage.setBackgroundDrawable(drawable);
       }
     }
@@ -250,6 +249,6 @@ public abstract class SurveyThanksFragment extends BaseFragment implements Surve
 
   public final SurveyHolder getSurvey() {
     // Returns null when the fragment has no arguments or nothing is stored under "key_survey".
-    return arguments != null ? (SurveyHolder) arguments.getSerializable("key_survey") : null;
+    return g != null ? (SurveyHolder) g.getSerializable("key_survey") : null;
   }
 }

@@ -1,6 +1,6 @@
 package reporting.ui;
 
-import app.clips.ui2.SettingsHelper;
+import app.instabug.dispatch.SettingsHelper;
 import app.clips.ui2.StringFormatter;
 import app.core2.BasePresenter;
 

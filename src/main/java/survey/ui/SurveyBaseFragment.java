@@ -96,7 +96,7 @@ public abstract class SurveyBaseFragment extends BaseFragment implements SurveyV
                 ArrayList questions = current.questions;
                 if (questions != null && !questions.isEmpty()) {
                     SurveyQuestion firstQuestion = (SurveyQuestion) current.questions.get(0);
-                    SurveyView view = (SurveyView) ((WeakReference) presenter.viewRef).get();
+                    SurveyView view = (SurveyView) ((WeakReference) presenter.view).get();
                     if (view != null && firstQuestion != null) {
                         ArrayList options = firstQuestion.options;
                         // The dialog needs two options: index 0 for the positive label and index 1

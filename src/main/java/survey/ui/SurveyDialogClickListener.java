@@ -85,7 +85,7 @@ public final class SurveyDialogClickListener implements DialogInterface.OnClickL
                     SurveyEvent event = new SurveyEvent(action, now, state.eventIndex);
                     state.config.events.add(event);
 
-                    SurveyView view = (SurveyView) ((WeakReference) presenter.viewRef).get();
+                    SurveyView view = (SurveyView) ((WeakReference) presenter.view).get();
                     if (view != null) {
                         SurveyBaseFragment baseFragment = (SurveyBaseFragment) view;
                         // The broadcast, redirect tracking and onSurveyDone all need
@@ -117,7 +117,7 @@ public final class SurveyDialogClickListener implements DialogInterface.OnClickL
                         if (options0 != null && options0.size() >= 2 && ((SurveyQuestion) holder.questions.get(1)).options != null
                                 && ((SurveyQuestion) holder.questions.get(1)).options.size() != 0) {
                             ((SurveyQuestion) holder.questions.get(1)).setAnswer((String) ((SurveyQuestion) holder.questions.get(1)).options.get(1));
-                            SurveyView view = (SurveyView) ((WeakReference) presenter2.viewRef).get();
+                            SurveyView view = (SurveyView) ((WeakReference) presenter2.view).get();
                             if (view != null) {
                                 SurveyActivity activity = (SurveyActivity) ((SurveyBaseFragment) view).callback;
                                 activity.onSurveyDone(holder);
@@ -147,7 +147,7 @@ public final class SurveyDialogClickListener implements DialogInterface.OnClickL
                             ArrayList questions = holder.questions;
                             if (questions != null && questions.size() >= 2) {
                                 SurveyQuestion q1 = (SurveyQuestion) questions.get(1);
-                                SurveyView view = (SurveyView) ((WeakReference) presenter3.viewRef).get();
+                                SurveyView view = (SurveyView) ((WeakReference) presenter3.view).get();
                                 if (view != null && q1 != null) {
                                     ArrayList options = q1.options;
                                     if (options != null && options.size() >= 2) {
@@ -156,7 +156,7 @@ public final class SurveyDialogClickListener implements DialogInterface.OnClickL
                                 }
                             }
                         } else {
-                            SurveyView view = (SurveyView) ((WeakReference) presenter3.viewRef).get();
+                            SurveyView view = (SurveyView) ((WeakReference) presenter3.view).get();
                             if (view != null) {
                                 SurveyHolder current = presenter3.survey;
                                 if (current != null) {
@@ -166,7 +166,7 @@ public final class SurveyDialogClickListener implements DialogInterface.OnClickL
                             }
 
                             // Launch the Google Play in-app review flow
-                            SurveyView view2 = (SurveyView) ((WeakReference) presenter3.viewRef).get();
+                            SurveyView view2 = (SurveyView) ((WeakReference) presenter3.view).get();
                             if (view2 != null && presenter3.reviewInfo != null) {
                                 A_2 baseFragment = (BaseFragment) view2;
                                 if (baseFragment.q0() != null) {
@@ -190,7 +190,7 @@ public final class SurveyDialogClickListener implements DialogInterface.OnClickL
                             ArrayList opts = ((SurveyQuestion) questions.get(0)).options;
                             if (opts != null && !opts.isEmpty()) {
                                 ((SurveyQuestion) questions.get(0)).setAnswer((String) opts.get(0));
-                                SurveyView view = (SurveyView) ((WeakReference) presenter3.viewRef).get();
+                                SurveyView view = (SurveyView) ((WeakReference) presenter3.view).get();
                                 if (view != null) {
                                     SurveyActivity activity = (SurveyActivity) ((SurveyBaseFragment) view).callback;
                                     activity.onSurveyDone(holder);
@@ -215,7 +215,7 @@ public final class SurveyDialogClickListener implements DialogInterface.OnClickL
                             if (options != null && options.size() >= 2) {
                                 question.setAnswer((String) question.options.get(1));
 
-                                SurveyView view = (SurveyView) ((WeakReference) presenter4.viewRef).get();
+                                SurveyView view = (SurveyView) ((WeakReference) presenter4.view).get();
                                 if (view != null) {
                                     SurveyBaseFragment baseFragment = (SurveyBaseFragment) view;
 

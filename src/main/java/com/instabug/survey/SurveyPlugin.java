@@ -1,0 +1,66 @@
+package com.instabug.survey;
+
+import android.content.Context;
+
+import announcements.AnnouncementManager;
+
+import app.clips.ui2.InstabugHelper;
+import app.dispatch2.FeatureState;
+import app.executor.BackgroundExecutor;
+import app.survey.SurveyPrefs;
+
+/**
+ * The surveys module, loaded by the SDK's build: on start it fetches the surveys and the
+ * announcements of the user's locale and shows what is due; a session start shows what became due.
+ */
+public class SurveyPlugin extends com.instabug.library.core.plugin.a_2 {
+    @Override
+    public void init(Context context) {
+        super.init(context);
+        d_2.init(context);
+        AnnouncementManager.getInstance(context.getApplicationContext());
+    }
+
+    @Override
+    public boolean isFeatureEnabled() {
+        return InstabugHelper.getFeatureState("SURVEYS") == FeatureState.ENABLED;
+    }
+
+    @Override
+    public void start(Context context) {
+        BackgroundExecutor.execute(() -> c(this, context));
+    }
+
+    /** Fetches the surveys and announcements of the user's locale. */
+    public static void c(SurveyPlugin plugin, Context context) {
+        String locale = InstabugHelper.getLocale(context).toString();
+        if (plugin.isFeatureEnabled()) {
+            d_2.init(context).fetchSurveys(locale);
+        }
+        AnnouncementManager.getInstance(context).fetchAnnouncements(locale);
+    }
+
+    /** Shows the surveys that became due. */
+    public static void e() {
+        d_2.i();
+    }
+
+    @Override
+    public void wake() {
+        SurveyPrefs.sessionActive = true;
+        if (isFeatureEnabled()) {
+            BackgroundExecutor.execute(SurveyPlugin::e);
+        }
+    }
+
+    @Override
+    public void sleep() {
+        SurveyPrefs.sessionActive = false;
+    }
+
+    @Override
+    public boolean isForegroundBusy() {
+        d_2 manager = d_2.f();
+        return manager != null && manager.showing;
+    }
+}

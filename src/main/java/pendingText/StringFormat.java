@@ -1,0 +1,14 @@
+package pendingText;
+
+import eventlog.Logger2;
+
+/** Logs an SDK error with its message appended to the given text. */
+public final class StringFormat {
+    private StringFormat() {
+    }
+
+    public static void logError(Throwable error, StringBuilder message, String tag) {
+        message.append(error.getMessage());
+        Logger2.error(tag, message.toString(), error);
+    }
+}

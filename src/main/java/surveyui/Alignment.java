@@ -1,0 +1,7 @@
+package surveyui;
+
+/** Where the survey panel sits: PRIMARY at the bottom of the screen, SECONDARY in full screen. */
+public enum Alignment {
+    PRIMARY,
+    SECONDARY
+}
