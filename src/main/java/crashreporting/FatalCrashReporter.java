@@ -35,8 +35,6 @@ import helpers.ReportStateHelper;
 
 import holders.SynchronizedHolder;
 
-import identity.DefaultNames;
-
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -55,13 +53,13 @@ import app.components.Providers;
 
 import reporting.ReportManager;
 
-import reports.AttachmentType;
+import attachment.AttachmentType;
 import reports.ReportCallback;
 import reports.ReportState;
 
 import sessionconfig.SessionConfigs;
 
-import sessions.SessionCache;
+import sessions.AppToken;
 
 import app.instabug.dispatch.InstabugState;
 import app.instabug.dispatch.SettingsHelper;
@@ -193,7 +191,7 @@ public abstract class FatalCrashReporter {
                             }
                         }
                     }
-                    AttachmentHelper.clearAttachments(attachmentManager.context);
+                    AttachmentHelper.clearAttachments(context);
                     obj = Unit.INSTANCE;
                     break handled;
                 } catch (Throwable t) {
@@ -268,12 +266,12 @@ public abstract class FatalCrashReporter {
         try {
             ReportCallback crashReport = ReportCallback.create(context);
             obj = crashReport;
-            SessionCache sessionCache = SessionCache.INSTANCE;
+            AppToken appToken = AppToken.instance;
             // Session data is null only when there is no session and session configs are disabled.
-            crashReport.sessionData = ReportCallback.toSessionData(SessionCache.session == null && !((SessionConfigs) SessionCache.getConfigs()).isEnabled() ? null : SessionCache.sessionData);
+            crashReport.sessionData = ReportCallback.toSessionData(AppToken.sessionInfo == null && !((SessionConfigs) AppToken.getSessionConfigs()).isEnabled() ? null : AppToken.activeSession);
             // The identified email is added only when the feature state is exactly ENABLED.
             if (InstabugHelper.getFeatureState("CRASHES_CUSTOM_IDENTIFIED_EMAIL") == FeatureState.ENABLED) {
-                crashReport.identifiedEmail = DefaultNames.getIdentifiedEmail();
+                crashReport.identifiedEmail = SettingsHelper.getIdentifiedEmail();
             }
         } catch (Throwable t) {
             obj = ResultUtils.fromThrowable(t);

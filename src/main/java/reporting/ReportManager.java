@@ -1,5 +1,7 @@
 package reporting;
 
+import actions.ReportAction;
+
 import app.core2.BasePresenter;
 
 public final class ReportManager extends BasePresenter {
@@ -33,5 +35,12 @@ public final class ReportManager extends BasePresenter {
             secondaryInstance = new ReportManager(0);
         }
         return secondaryInstance;
+    }
+
+    /**
+     * Hands the action to the screen recording that listens on this bus.
+     */
+    public final void handle(ReportAction action) {
+        post(action);
     }
 }

@@ -1,6 +1,6 @@
 package app.crash2;
 
-import prefs.BasePreference;
+import app.components.SdkPreferences;
 
 import stdlib.Pair;
 
@@ -15,7 +15,7 @@ public abstract class CrashConfig {
      * The Pair's first element is cast to String for the key; a non-String key fails with
      * ClassCastException.
      */
-    public static final BasePreference toPreference(Pair pair) {
-        return new BasePreference((String) pair.first, 1, pair.second);
+    public static final SdkPreferences toPreference(Pair pair) {
+        return new SdkPreferences((String) pair.first, 1, pair.second);
     }
 }

@@ -9,7 +9,7 @@ import rj.n_2;
 
 import xj.e_2;
 
-public final class CrashFeatureFlags implements ConfigAccessor {
+public final class CrashFeatureFlags implements ReproFeatureGate {
     /**
      * Index order here must match the flag fields below; ReproStepsState reads index 2 with
      * nonFatalReportingFlag.

@@ -1,10 +1,9 @@
 package app.repro;
 
-import app.clips.ui2.FeatureAvailability;
+import app.clips.ui2.InstabugHelper;
 import app.components.Providers;
 import app.dispatch2.AppContextHolder;
 
-import db.migrations.MigrationFlags;
 
 import reprosteps.ReproStepsApi;
 
@@ -14,15 +13,15 @@ public final class ReproStepsState implements ReproStepsApi {
 
     @Override // reprosteps.ReproStepsApi
     public final boolean isSdkAvailable() {
-        return MigrationFlags.isEnabled();
+        return AppContextHolder.isEnabled();
     }
 
     @Override // reprosteps.ReproStepsApi
     public final boolean isReproStepsCaptureEnabled() {
         // Needs secondaryModeEnabled, the REPRO_STEPS feature, MigrationFlags, both crash flags
         // and a ready app context; any one missing gives false.
-        if (this.secondaryModeEnabled && FeatureAvailability.isFeatureAvailable("REPRO_STEPS") && MigrationFlags.isEnabled()) {
-            CrashFeatureFlags crashFeatureFlags = (CrashFeatureFlags) Providers.getCrashConfig();
+        if (this.secondaryModeEnabled && InstabugHelper.isFeatureAvailable("REPRO_STEPS") && AppContextHolder.isEnabled()) {
+            CrashFeatureFlags crashFeatureFlags = (CrashFeatureFlags) Providers.getPrimaryComponent();
             boolean nonFatalAvailable = (Boolean) crashFeatureFlags.nonFatalReportingFlag.getValue(crashFeatureFlags, CrashFeatureFlags.properties[2]);
             // The non-short-circuit & reads both flags every time; the result is true only when
             // both are true.
@@ -37,9 +36,9 @@ public final class ReproStepsState implements ReproStepsApi {
     @Override // reprosteps.ReproStepsApi
     public final boolean isReproStepsSecondaryEnabled() {
         // Unlike isReproStepsCaptureEnabled, this check does not consult
-        // MigrationFlags.isEnabled().
-        if (this.primaryModeEnabled && FeatureAvailability.isFeatureAvailable("REPRO_STEPS")) {
-            CrashFeatureFlags crashFeatureFlags = (CrashFeatureFlags) Providers.getCrashConfig();
+        // AppContextHolder.isEnabled().
+        if (this.primaryModeEnabled && InstabugHelper.isFeatureAvailable("REPRO_STEPS")) {
+            CrashFeatureFlags crashFeatureFlags = (CrashFeatureFlags) Providers.getPrimaryComponent();
             boolean nonFatalAvailable = (Boolean) crashFeatureFlags.nonFatalReportingFlag.getValue(crashFeatureFlags, CrashFeatureFlags.properties[2]);
             boolean crashReportingEnabled = crashFeatureFlags.isCrashReportingAvailable() & nonFatalAvailable;
             if (AppContextHolder.isReady() && crashReportingEnabled) {

@@ -1,6 +1,6 @@
 package feature.crash;
 
-import cache.BasePreference;
+import app.components.SdkPreferences;
 
 import app.crash2.CrashConfig;
 
@@ -19,5 +19,5 @@ public final class DiagnosticsSettings implements DiagnosticsFeature {
      * Index 0 describes isDiagnosticsAvailable and accompanies every write to availability.
      */
     public static final e_2[] properties = {new n_2(DiagnosticsSettings.class, "isDiagnosticsAvailable", "isDiagnosticsAvailable()Z", 0)};
-    public final BasePreference availability = CrashConfig.toCacheEntry(FeatureKeys.diagnosticsAvailable);
+    public final SdkPreferences availability = CrashConfig.toPreference(FeatureKeys.diagnosticsAvailable);
 }

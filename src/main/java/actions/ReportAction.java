@@ -1,0 +1,9 @@
+package actions;
+
+/**
+ * What to do with a screen recording in progress.
+ */
+public enum ReportAction {
+    STOP_KEEP,
+    STOP_DELETE
+}

@@ -1,0 +1,126 @@
+package reports;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.os.Build;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.instabug.dispatch.SettingsHelper;
+
+import session.SessionInfo;
+
+/**
+ * The state of the device and the app that goes with a report: one value per key, sent as the
+ * report's parameters and kept in the report's state file.
+ */
+public final class ReportCallback {
+    /** Keys that hold what the user entered; getEntries(false) leaves them out. */
+    private static final String[] USER_KEYS = {"email", "user_data", "tags"};
+
+    public final LinkedHashMap<String, Object> entries = new LinkedHashMap<>();
+    public String sessionData;
+    public String identifiedEmail;
+    /** Whether the report's own time stands for when the state was taken. */
+    public boolean usesReportTime = true;
+    public long stateTimestamp;
+
+    /**
+     * Takes the state now.
+     */
+    public static ReportCallback create(Context context) {
+        ReportCallback state = new ReportCallback();
+        state.stateTimestamp = System.currentTimeMillis();
+        state.usesReportTime = false;
+        Map<String, Object> entries = state.entries;
+        entries.put("sdk_version", SettingsHelper.getSdkVersion());
+        entries.put("os", "OS Level " + Build.VERSION.SDK_INT);
+        entries.put("device", Build.MANUFACTURER + " " + Build.MODEL);
+        entries.put("app_package_name", context.getPackageName());
+        String appVersion = null;
+        try {
+            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            appVersion = info.versionName + " (" + info.versionCode + ")";
+        } catch (Exception ignored) {
+            // an app not known to the package manager has no version to report
+        }
+        entries.put("app_version", appVersion);
+        entries.put("locale", SettingsHelper.getLocale(context).toString());
+        entries.put("reported_at", state.stateTimestamp);
+        entries.put("user_data", SettingsHelper.getUserData());
+        entries.put("tags", SettingsHelper.getTagsString());
+        return state;
+    }
+
+    public static String toSessionData(SessionInfo session) {
+        return session != null ? session.id : null;
+    }
+
+    /**
+     * The state as key and value pairs, with the session and the identified email when known; the
+     * user's own entries only when includeUserData is set.
+     */
+    public final ArrayList getEntries(boolean includeUserData) {
+        ArrayList<Map.Entry<String, Object>> list = new ArrayList<>();
+        for (Map.Entry<String, Object> entry : entries.entrySet()) {
+            if (!includeUserData && isUserKey(entry.getKey())) {
+                continue;
+            }
+            if (entry.getValue() != null) {
+                list.add(new AbstractMap.SimpleImmutableEntry<>(entry.getKey(), entry.getValue()));
+            }
+        }
+        if (sessionData != null) {
+            list.add(new AbstractMap.SimpleImmutableEntry<>("session_id", sessionData));
+        }
+        if (identifiedEmail != null && !identifiedEmail.isEmpty() && !entries.containsKey("email")) {
+            list.add(new AbstractMap.SimpleImmutableEntry<>("email", identifiedEmail));
+        }
+        return list;
+    }
+
+    private static boolean isUserKey(String key) {
+        for (String userKey : USER_KEYS) {
+            if (userKey.equals(key)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final JSONObject toJson() throws JSONException {
+        JSONObject json = new JSONObject();
+        for (Map.Entry<String, Object> entry : entries.entrySet()) {
+            json.put(entry.getKey(), entry.getValue());
+        }
+        json.put("session_id", sessionData);
+        json.put("identified_email", identifiedEmail);
+        json.put("uses_report_time", usesReportTime);
+        json.put("state_timestamp", stateTimestamp);
+        return json;
+    }
+
+    public static ReportCallback fromJson(String text) throws JSONException {
+        JSONObject json = new JSONObject(text);
+        ReportCallback state = new ReportCallback();
+        state.sessionData = json.isNull("session_id") ? null : json.optString("session_id");
+        state.identifiedEmail = json.isNull("identified_email") ? null : json.optString("identified_email");
+        state.usesReportTime = json.optBoolean("uses_report_time", true);
+        state.stateTimestamp = json.optLong("state_timestamp");
+        Iterator<String> keys = json.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            if (!key.equals("session_id") && !key.equals("identified_email") && !key.equals("uses_report_time") && !key.equals("state_timestamp")) {
+                state.entries.put(key, json.get(key));
+            }
+        }
+        return state;
+    }
+}
