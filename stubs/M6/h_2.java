@@ -46,6 +46,11 @@ public class h_2 {
         return result(task.getResult());
     }
 
+    /** isSuccessful. */
+    public boolean g() {
+        return task.isSuccessful();
+    }
+
     /** addOnSuccessListener. */
     public h_2 h(OnSuccessListener listener) {
         task.addOnSuccessListener(listener);

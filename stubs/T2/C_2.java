@@ -7,10 +7,19 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 public class C_2 extends ForwardingPlayer implements K2.P_2, Fd.k_2 {
     public final ExoPlayer exoPlayer;
+    /** volume: kept as the player's volume is set. */
+    public float f1;
 
     public C_2(ExoPlayer exoPlayer) {
         super(exoPlayer);
         this.exoPlayer = exoPlayer;
+        this.f1 = exoPlayer.getVolume();
+    }
+
+    @Override
+    public void setVolume(float volume) {
+        super.setVolume(volume);
+        f1 = exoPlayer.getVolume();
     }
 
     /** setRepeatMode. */

@@ -16,14 +16,33 @@ public abstract class P_2<VH extends n0_2> extends RecyclerView.Adapter<VH> {
         return c(position);
     }
 
+    /** mObservable: registerObserver adds an AdapterDataObserver. */
+    public final Observable a = new Observable();
+
     @Override
     public void onBindViewHolder(VH holder, int position) {
+        holder.f = holder.getItemViewType();
         f(holder, position);
     }
 
     @Override
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
-        return g(parent, viewType);
+        VH holder = g(parent, viewType);
+        if (holder != null) {
+            holder.f = viewType;
+        }
+        return holder;
+    }
+
+    /** The adapter's observers. */
+    public final class Observable {
+        public void registerObserver(RecyclerView.AdapterDataObserver observer) {
+            registerAdapterDataObserver(observer);
+        }
+
+        public void unregisterObserver(RecyclerView.AdapterDataObserver observer) {
+            unregisterAdapterDataObserver(observer);
+        }
     }
 
     /** getItemCount. */

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class n0_2 extends RecyclerView.ViewHolder {
     /** itemView. */
     public final View a;
+    /** mItemViewType: set when the holder is created and bound. */
+    public int f;
 
     public n0_2(View itemView) {
         super(itemView);

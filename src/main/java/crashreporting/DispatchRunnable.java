@@ -343,7 +343,7 @@ public final class DispatchRunnable implements Runnable {
                     Intrinsics.m("binding");
                     throw null;
                 }
-                ((RecyclerView) binding.footerView).h0(0);
+                ((RecyclerView) binding.footerView).scrollToPosition(0);
                 return;
             case 9:
                 logStartupTraces();

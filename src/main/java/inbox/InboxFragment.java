@@ -184,7 +184,7 @@ public final class InboxFragment extends A_2 implements Gi.b_2 {
         }
 
         ((RecyclerView) binding.subtitleView).setHasFixedSize(true);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(f1());
         c4.d_2 tree = jk.a_2.a;
         Object[] logArgs = new Object[0];
         tree.getClass();
@@ -237,7 +237,7 @@ public final class InboxFragment extends A_2 implements Gi.b_2 {
                 rj.k_2.m("binding");
                 throw null;
             }
-            ((RecyclerView) binding6.subtitleView).h(
+            ((RecyclerView) binding6.subtitleView).addOnScrollListener(
                 new PagingScrollListener(linearLayoutManager, this));
 
             // Observer 0: drives the refresh indicator

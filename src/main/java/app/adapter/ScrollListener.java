@@ -42,8 +42,8 @@ public final class ScrollListener extends b0_2 {
          }
          case 1: {
             StoreListFragment fragment = (StoreListFragment)this.owner;
-            int itemCount = fragment.layoutManager.D();
-            int position = fragment.layoutManager.R0();
+            int itemCount = fragment.layoutManager.getItemCount();
+            int position = fragment.layoutManager.findLastVisibleItemPosition();
             // load the next page once the last item is visible
             if (!fragment.injected
                && itemCount <= position + 1

@@ -101,7 +101,7 @@ public final class StoreDirectoryAdapter extends BaseRecyclerAdapter {
             FeedAdapter feedAdapter = new FeedAdapter(1, storeDirectory.getStoreData().getGasDataList());
             RecyclerView recyclerView = storeViewHolder.gasRecycler;
             recyclerView.setAdapter(feedAdapter);
-            recyclerView.h(new ScrollListener(storeViewHolder, 0));
+            recyclerView.addOnScrollListener(new ScrollListener(storeViewHolder, 0));
         }
         Boolean logoEnabled = this.showLogo;
         ImageView logoView = storeViewHolder.logo;

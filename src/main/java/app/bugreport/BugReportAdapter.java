@@ -396,8 +396,8 @@ public final class BugReportAdapter implements cursors.CursorReader, cursors.Cur
         // true is returned either way.
         int nextIndex = ((ViewPager2) view).getCurrentItem() + 1;
         ViewPager2 viewPager2 = (ViewPager2) ((n_2) this.payload).e;
-        if (viewPager2.x0) {
-            viewPager2.b(nextIndex);
+        if (viewPager2.isUserInputEnabled()) {
+            viewPager2.setCurrentItem(nextIndex);
         }
         return true;
     }

@@ -478,7 +478,7 @@ public final class DiscountFeedFragment extends BaseFragment implements h4.j, Di
                                                                                                 rj.k_2.m("binding");
                                                                                                 throw null;
                                                                                                 }
-                                                                                                ((TabLayout) toolbarScreenBinding18.errorText).a(new TabSelectedListener(this, 0));
+                                                                                                ((TabLayout) toolbarScreenBinding18.errorText).addOnTabSelectedListener(new TabSelectedListener(this, 0));
                                                                                                 // The listener instance is kept in a field so
                                                                                                 // unregisterUpdateListener, called from X0, can
                                                                                                 // remove this exact object. Adding and removing both
@@ -835,9 +835,9 @@ public final class DiscountFeedFragment extends BaseFragment implements h4.j, Di
     @Override
     public final void Y0(View view, Bundle bundle) {
         rj.k_2.g("view", view);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(view.getContext(), 6);
         // The span lookup is installed before the layout manager is attached to the RecyclerView.
-        gridLayoutManager.K = new CarouselSpanSizeLookup(this);
+        gridLayoutManager.setSpanSizeLookup(new CarouselSpanSizeLookup(this));
         ToolbarScreenBinding toolbarScreenBinding = this.binding;
         if (toolbarScreenBinding == null) {
             rj.k_2.m("binding");
@@ -884,7 +884,7 @@ public final class DiscountFeedFragment extends BaseFragment implements h4.j, Di
         adapter.a.registerObserver(dataObserver);
         int dimension = (int) v0().getDimension(2131166178);
         int dimension2 = (int) v0().getDimension(2131166177);
-        gridLayoutManager.K.c = true;
+        gridLayoutManager.getSpanSizeLookup().setSpanIndexCacheEnabled(true);
         ToolbarScreenBinding toolbarScreenBinding4 = this.binding;
         if (toolbarScreenBinding4 == null) {
             rj.k_2.m("binding");
@@ -893,7 +893,7 @@ public final class DiscountFeedFragment extends BaseFragment implements h4.j, Di
         // The two dimension resources are passed to the item decoration together with the grid
         // manager.
         DiscountItemDecoration itemDecoration = new DiscountItemDecoration(gridLayoutManager, this, dimension, dimension2);
-        ((RecyclerView) toolbarScreenBinding4.recyclerView).g(itemDecoration);
+        ((RecyclerView) toolbarScreenBinding4.recyclerView).addItemDecoration(itemDecoration);
         ToolbarScreenBinding toolbarScreenBinding5 = this.binding;
         if (toolbarScreenBinding5 == null) {
             rj.k_2.m("binding");
@@ -1199,14 +1199,14 @@ public final class DiscountFeedFragment extends BaseFragment implements h4.j, Di
             rj.k_2.m("binding");
             throw null;
         }
-        ((LottieAnimationView) toolbarScreenBinding3.badgeView).e();
+        ((LottieAnimationView) toolbarScreenBinding3.badgeView).playAnimation();
         ToolbarScreenBinding toolbarScreenBinding4 = this.binding;
         if (toolbarScreenBinding4 == null) {
             rj.k_2.m("binding");
             throw null;
         }
         AnimationEndListener listener = new AnimationEndListener(this);
-        ((LottieAnimationView) toolbarScreenBinding4.badgeView).h.b.addListener(listener);
+        ((LottieAnimationView) toolbarScreenBinding4.badgeView).addAnimatorListener(listener);
     }
 
     @Override

@@ -34,22 +34,22 @@ public final class DiscountItemDecoration extends e4.W_2 {
         rj.k_2.g("parent", recyclerView);
         rj.k_2.g("state", state);
         super.a(rect, view, recyclerView, state);
-        int position = recyclerView.K(view).b();
+        int position = recyclerView.getChildViewHolder(view).getAdapterPosition();
         // An item with no adapter position (-1) is left untouched.
         if (recyclerView.getAdapter() == null || position == -1) {
             return;
         }
         // Only these view types get grid padding.
-        e4.P_2 adapter = recyclerView.getAdapter();
-        if ((adapter == null || adapter.c(position) != 8) && ((adapter = recyclerView.getAdapter()) == null || adapter.c(position) != 7)) {
-            if (((adapter = recyclerView.getAdapter()) == null || adapter.c(position) != 100) && (((adapter = recyclerView.getAdapter()) == null || adapter.c(position) != 101) && ((adapter = recyclerView.getAdapter()) == null || adapter.c(position) != 23))) {
+        e4.P_2 adapter = (e4.P_2) recyclerView.getAdapter();
+        if ((adapter == null || adapter.c(position) != 8) && ((adapter = (e4.P_2) recyclerView.getAdapter()) == null || adapter.c(position) != 7)) {
+            if (((adapter = (e4.P_2) recyclerView.getAdapter()) == null || adapter.c(position) != 100) && (((adapter = (e4.P_2) recyclerView.getAdapter()) == null || adapter.c(position) != 101) && ((adapter = (e4.P_2) recyclerView.getAdapter()) == null || adapter.c(position) != 23))) {
                 return;
             }
         }
         // This assumes the grid has 6 spans. Span size 3 gives 2 columns, 2 gives 3, and 6 gives
         // 1.
-        int columns = 6 / this.layoutManager.K.c(position);
-        int spanIndex = this.layoutManager.K.b(position, this.layoutManager.F);
+        int columns = 6 / this.layoutManager.getSpanSizeLookup().getSpanSize(position);
+        int spanIndex = this.layoutManager.getSpanSizeLookup().getSpanIndex(position, this.layoutManager.getSpanCount());
         e4.H_2 feedAdapter = this.fragment.adapter;
         if (feedAdapter != null) {
             DiscountsFeedResponse.FeedItem feedItem = (DiscountsFeedResponse.FeedItem) feedAdapter.d.f.get(position);

@@ -28,7 +28,7 @@ public final class GridSpacingDecoration extends e4.W_2 {
         // Spacing is applied through the view's own padding, not through rect, which keeps
         // whatever super.a set.
         super.a(rect, view, recyclerView, recyclerState);
-        int childAdapterPosition = recyclerView.K(view).b();
+        int childAdapterPosition = recyclerView.getChildViewHolder(view).getAdapterPosition();
 
         // -1 means the view has no adapter position, so nothing is changed.
         if (recyclerView.getAdapter() == null || childAdapterPosition == -1) {
@@ -36,17 +36,17 @@ public final class GridSpacingDecoration extends e4.W_2 {
         }
 
         // Only these item view types get spacing
-        e4.P_2 adapter = recyclerView.getAdapter();
+        e4.P_2 adapter = (e4.P_2) recyclerView.getAdapter();
         // Any position whose c value is not 8, 7, 100, 101 or 23 returns here with its padding
         // untouched.
         if (!(adapter != null && adapter.c(childAdapterPosition) == 8)) {
-            e4.P_2 adapter2 = recyclerView.getAdapter();
+            e4.P_2 adapter2 = (e4.P_2) recyclerView.getAdapter();
             if (!(adapter2 != null && adapter2.c(childAdapterPosition) == 7)) {
-                e4.P_2 adapter3 = recyclerView.getAdapter();
+                e4.P_2 adapter3 = (e4.P_2) recyclerView.getAdapter();
                 if (!(adapter3 != null && adapter3.c(childAdapterPosition) == 100)) {
-                    e4.P_2 adapter4 = recyclerView.getAdapter();
+                    e4.P_2 adapter4 = (e4.P_2) recyclerView.getAdapter();
                     if (!(adapter4 != null && adapter4.c(childAdapterPosition) == 101)) {
-                        e4.P_2 adapter5 = recyclerView.getAdapter();
+                        e4.P_2 adapter5 = (e4.P_2) recyclerView.getAdapter();
                         if (!(adapter5 != null && adapter5.c(childAdapterPosition) == 23)) {
                             return;
                         }
@@ -59,8 +59,8 @@ public final class GridSpacingDecoration extends e4.W_2 {
         // 6 divided by what K.c returns for this position, e.g. 2 gives 3 per row, 3 gives 2 and 6
         // gives 1. K.c must never return 0 for these types, or the division throws
         // ArithmeticException.
-        int spanCount = 6 / gridLayoutManager.K.c(childAdapterPosition);
-        int spanIndex = gridLayoutManager.K.b(childAdapterPosition, gridLayoutManager.F);
+        int spanCount = 6 / gridLayoutManager.getSpanSizeLookup().getSpanSize(childAdapterPosition);
+        int spanIndex = gridLayoutManager.getSpanSizeLookup().getSpanIndex(childAdapterPosition, gridLayoutManager.getSpanCount());
 
         TabViewHolder adapter6 = holder;
         DiscountsFeedAdapter discountsFeedAdapter = adapter6.itemAdapter;

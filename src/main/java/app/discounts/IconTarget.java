@@ -83,13 +83,13 @@ public final class IconTarget extends C5.b_2 {
                     // The listener is added before f(2) is called so that it is already registered
                     // for whatever that call starts.
                     OnShrinkBeginListener listener = new OnShrinkBeginListener(allDiscounts, 0);
-                    mapOfFab.A0.c.add(listener);
+                    mapOfFab.addOnShrinkAnimationListener(listener);
                     ToolbarScreenBinding toolbarScreenBinding3 = allDiscounts.binding;
                     if (toolbarScreenBinding3 == null) {
                         rj.k_2.m("binding");
                         throw null;
                     }
-                    ((ExtendedFloatingActionButton) toolbarScreenBinding3.contentLayout).f(2);
+                    ((ExtendedFloatingActionButton) toolbarScreenBinding3.contentLayout).shrink();
                 }
                 break;
             }

@@ -82,9 +82,9 @@ public final class TabPagerAdapter extends e4.P_2 {
         tabHolder.a.getContext();
         // Every bind creates a new GridLayoutManager and a new GridSpacingDecoration. The
         // decoration reads layout state from this exact manager.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(tabHolder.a.getContext(), 6);
 
-        gridLayoutManager.K = new DiscountSpanSizeLookup(tabHolder);
+        gridLayoutManager.setSpanSizeLookup(new DiscountSpanSizeLookup(tabHolder));
 
         RecyclerView view = binding.secondaryList;
 
@@ -93,7 +93,7 @@ public final class TabPagerAdapter extends e4.P_2 {
 
         // The decoration is given the same manager that was set on the view two lines above, so
         // its span reads match the actual layout.
-        view.g(new GridSpacingDecoration(gridLayoutManager, tabHolder));
+        view.addItemDecoration(new GridSpacingDecoration(gridLayoutManager, tabHolder));
     }
 
     @Override

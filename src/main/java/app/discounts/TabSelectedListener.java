@@ -139,8 +139,8 @@ public final class TabSelectedListener implements v7.d_2 {
             default:
                 int position = tab.d;
                 ViewPager2 viewPager2 = (ViewPager2) this.owner;
-                Object current = viewPager2.M.b;
-                viewPager2.b(position);
+                Object current = viewPager2.isFakeDragging();
+                viewPager2.setCurrentItem(position);
                 return;
         }
     }

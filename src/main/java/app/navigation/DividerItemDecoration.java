@@ -37,11 +37,11 @@ public final class DividerItemDecoration extends W_2 {
     public final void a(Rect rect, View view, RecyclerView recyclerView, j0_2 state) {
         // position is -1 when the view has no holder or the holder is not attached to a
         // RecyclerView.
-        n0_2 childViewHolder = RecyclerView.L(view);
+        n0_2 childViewHolder = (n0_2) recyclerView.getChildViewHolder(view);
         RecyclerView ownerRecyclerView;
         int position;
-        if (childViewHolder != null && (ownerRecyclerView = childViewHolder.X) != null) {
-            position = ownerRecyclerView.H(childViewHolder);
+        if (childViewHolder != null && (ownerRecyclerView = recyclerView) != null) {
+            position = childViewHolder.getAdapterPosition();
         } else {
             position = -1;
         }
@@ -70,11 +70,11 @@ public final class DividerItemDecoration extends W_2 {
         int childCount = recyclerView.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View childAt = recyclerView.getChildAt(i);
-            n0_2 childViewHolder = RecyclerView.L(childAt);
+            n0_2 childViewHolder = (n0_2) recyclerView.getChildViewHolder(childAt);
             RecyclerView ownerRecyclerView;
             int position;
-            if (childViewHolder != null && (ownerRecyclerView = childViewHolder.X) != null) {
-                position = ownerRecyclerView.H(childViewHolder);
+            if (childViewHolder != null && (ownerRecyclerView = recyclerView) != null) {
+                position = childViewHolder.getAdapterPosition();
             } else {
                 position = -1;
             }

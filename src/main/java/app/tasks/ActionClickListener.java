@@ -431,7 +431,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         KotlinIntrinsics.throwUninitialized("binding");
                         throw null;
                     }
-                    ((RecyclerView) binding.contentView).h0(index - 1);
+                    ((RecyclerView) binding.contentView).scrollToPosition(index - 1);
                 } else if (index > 0) {
                     // boardType is reset to 0 before fetching.
                     f.boardType = 0;

@@ -230,7 +230,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 }
                 return;
             case 11:
-                ((HorizontalSliderItem) ((DismissCallback) ((MultiItemAdapter) obj).items).sliderItem).recyclerView.k0(RecyclerView.J(view));
+                ((HorizontalSliderItem) ((DismissCallback) ((MultiItemAdapter) obj).items).sliderItem).recyclerView.smoothScrollToPosition(((RecyclerView) view.getParent()).getChildAdapterPosition(view));
                 return;
             case 12:
                 BottomSheet.refresh((BottomSheet) obj);
@@ -371,7 +371,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 } else if (leaderBoardAdapter.items.size() > 0) {
                     ListItemBinding listItemBinding = leaderBoardFragment.binding;
                     if (listItemBinding != null) {
-                        ((RecyclerView) listItemBinding.contentView).h0(0);
+                        ((RecyclerView) listItemBinding.contentView).scrollToPosition(0);
                         return;
                     } else {
                         KotlinIntrinsics.throwUninitialized("binding");

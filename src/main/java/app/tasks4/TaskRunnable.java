@@ -513,7 +513,7 @@ public final class TaskRunnable implements Runnable {
                 // already or the heights are 0.
                 int height3 = storeNavigatorFragment.binding.container.getHeight() - storeNavigatorFragment.binding.header.getHeight();
                 int offset = HorizontalSliderItem.dpToPx(storeNavigatorFragment.requireHostContext(), 56);
-                bottomSheetBehavior.I(offset + height3);
+                bottomSheetBehavior.setPeekHeight(offset + height3);
                 return;
             }
             case 14: {

@@ -43,7 +43,7 @@ public final class BottomSheetHeightUpdater implements Runnable {
         if (rowBinding2 != null) {
             // ratio scales the same height, and the cast truncates. For example, 0.45 × 2000 px
             // gives 900.
-            bottomSheetBehavior.I((int) (ratio * ((CoordinatorLayout) rowBinding2.rootView).getHeight()));
+            bottomSheetBehavior.setPeekHeight((int) (ratio * ((CoordinatorLayout) rowBinding2.rootView).getHeight()));
         } else {
             NullChecks.throwUninitialized("binding");
             throw null;

@@ -414,7 +414,7 @@ public final class StoreFragment extends BaseFragment {
         // Blocks the calling thread until DataStoreLoader completes. A null result leaves the gas
         // icon directory and the logo flag null, and the bottom bar type empty.
         AppVersion appVersion = (AppVersion) CoroutineLauncher.runBlocking(CoroutineContexts.DEFAULT, dataStoreLoader);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(f1());
         AppVersion.AppConfig appConfig;
         String directoryGasIcon;
         if (appVersion != null && (appConfig = appVersion.getAppConfig()) != null) {
@@ -478,7 +478,7 @@ public final class StoreFragment extends BaseFragment {
         }
         ((CoordinatorLayout) postBinding.rootView).post(new ListRenderContext(bottomSheetBehavior, this, sheetRatio));
         // The bottom sheet's state is set right after its size is queued.
-        bottomSheetBehavior.J(4);
+        bottomSheetBehavior.setState(4);
         RowBinding touchBinding = this.binding;
         if (touchBinding == null) {
             KotlinIntrinsics.throwUninitializedProperty("binding");
@@ -614,7 +614,7 @@ public final class StoreFragment extends BaseFragment {
             KotlinIntrinsics.throwUninitializedProperty("binding");
             throw null;
         }
-        ((TabLayout) ((DiscountItemBinding) tabListenerBinding.labelView).tabView).a(new TabSelectedListener(this, 1));
+        ((TabLayout) ((DiscountItemBinding) tabListenerBinding.labelView).tabView).addOnTabSelectedListener(new TabSelectedListener(this, 1));
     }
 
     public final boolean isLocationEnabled() {

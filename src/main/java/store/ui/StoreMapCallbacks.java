@@ -81,7 +81,7 @@ public final class StoreMapCallbacks implements MarkerClickListener, PermissionC
                     throw null;
                 }
 
-                ((RecyclerView) ((ItemProgressBinding) ((DiscountItemBinding) rowBinding.labelView).swipeView).extraView).k0(index);
+                ((RecyclerView) ((ItemProgressBinding) ((DiscountItemBinding) rowBinding.labelView).swipeView).extraView).smoothScrollToPosition(index);
                 NullChecks.checkExpression("<get-value>(...)", next);
                 storeFragment.selectPlace((Place) next, it);
                 return;

@@ -59,7 +59,7 @@ public final class ContactsAdapter extends BaseListAdapter {
         // load as built.
         boolean isResourceUri = avatarUri != null && "android.resource".equals(avatarUri.getScheme());
         if (isResourceUri) {
-            request = drawableRequest.A(request);
+            request = request.apply(com.bumptech.glide.request.RequestOptions.signatureOf(com.bumptech.glide.signature.AndroidResourceSignature.obtain(itemView.getContext())));
         }
         Resources resources = itemView.getResources();
         Resources.Theme theme = null;

@@ -239,7 +239,7 @@ public final class ContactsFragment extends BaseFragment {
             
             s0();
 
-            LinearLayoutManager layoutManager = new LinearLayoutManager();
+            LinearLayoutManager layoutManager = new LinearLayoutManager(s0());
             ((RecyclerView) binding.footerView).setLayoutManager(layoutManager);
             ((RecyclerView) binding.footerView).setAdapter(contactAdapter);
             

@@ -39,7 +39,7 @@ public final class AutoScrollTask implements Runnable {
             // Scroll in appropriate direction
             position = movingForward ? position + 1 : position - 1;
 
-            ((RecyclerView) holder.binding.subtitleView).k0(position);
+            ((RecyclerView) holder.binding.subtitleView).smoothScrollToPosition(position);
             handler.postDelayed(this, 1200);
         }
     }

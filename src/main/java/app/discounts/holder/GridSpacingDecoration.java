@@ -30,7 +30,7 @@ public final class GridSpacingDecoration extends BaseItemDecoration {
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, ListState state) {
         super.getItemOffsets(outRect, view, parent, state);
         // A position of -1 gets only the base offsets.
-        int position = parent.K(view).b();
+        int position = parent.getChildViewHolder(view).getAdapterPosition();
         if (parent.getAdapter() != null && position != -1) {
             // Only the view types 8, 7, 100, 101 and 23 get spacing
             ItemAdapter adapter = parent.getAdapter();
@@ -52,8 +52,8 @@ public final class GridSpacingDecoration extends BaseItemDecoration {
             GridLayoutManager gridLayoutManager = this.layoutManager;
             // Integer division of 6 by the item's span size. A span size of 2 gives 3 columns, 3
             // gives 2, and 6 or 4 gives 1.
-            int columns = 6 / gridLayoutManager.K.c(position);
-            int spanIndex = gridLayoutManager.K.b(position, gridLayoutManager.F);
+            int columns = 6 / gridLayoutManager.getSpanSizeLookup().getSpanSize(position);
+            int spanIndex = gridLayoutManager.getSpanSizeLookup().getSpanIndex(position, gridLayoutManager.getSpanCount());
             NestedListHolder nestedListHolder = this.holder;
             // position indexes the holder's own adapter items, so this decoration only fits the
             // list that adapter backs.

@@ -61,7 +61,7 @@ public final class NestedListHolder extends FeedItemViewHolder2 {
                     String message = index + " is an invalid index for size " + itemDecorationCount1;
                     throw new IndexOutOfBoundsException(message);
                 }
-                recyclerView.c0((BaseItemDecoration) recyclerView.V.get(index));
+                recyclerView.removeItemDecorationAt(index);
                 index--;
             }
         }
@@ -72,13 +72,13 @@ public final class NestedListHolder extends FeedItemViewHolder2 {
         itemView.getContext();
         // A new layout manager is made on each bind. The spacing decoration holds on to it, which
         // is why the old decorations are removed first.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(recyclerView.getContext(), 6);
         // The span lookup is set before the layout manager is attached to the list.
-        gridLayoutManager.K = new GridSpanSizeLookup(this);
+        gridLayoutManager.setSpanSizeLookup(new GridSpanSizeLookup(this));
         Context context = view.getContext();
         // The feed decoration is added before the spacing decoration.
-        recyclerView.g(new FeedItemDecoration(context, feedItem));
+        recyclerView.addItemDecoration(new FeedItemDecoration(context, feedItem));
         recyclerView.setLayoutManager(gridLayoutManager);
-        recyclerView.g(new GridSpacingDecoration(gridLayoutManager, this));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(gridLayoutManager, this));
     }
 }

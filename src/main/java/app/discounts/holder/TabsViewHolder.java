@@ -56,9 +56,9 @@ public final class TabsViewHolder extends FeedItemViewHolder2 {
         DiscountsFeedResponse.FeedItem item = (DiscountsFeedResponse.FeedItem) obj;
         List<TabData> tabs = item.tabContainer.getTabs();
         ItemProgressBinding binding = this.binding;
-        ((TabLayout) binding.contentView).R0.clear();
+        ((TabLayout) binding.contentView).clearOnTabSelectedListeners();
         TabLayout tabLayout = (TabLayout) binding.contentView;
-        tabLayout.k();
+        tabLayout.removeAllTabs();
         boolean swipeable = item.tabContainer.getSwipeable();
         ViewPager2 pager = (ViewPager2) binding.extraView;
         // When the container is not swipeable, the user can't swipe between pages.
@@ -77,9 +77,9 @@ public final class TabsViewHolder extends FeedItemViewHolder2 {
         tabLayout.setSelectedTabIndicatorColor(Color.parseColor(AppConfig.primaryColor));
         // Tabs are added in list order. Each tab's selected flag comes from its TabData.
         for (TabData data : tabs) {
-            v7.g_2 tab = tabLayout.i();
+            v7.g_2 tab = new v7.g_2(tabLayout.newTab());
             tab.a(data.getTitle());
-            tabLayout.b(tab, data.getSelected());
+            tabLayout.addTab(tab.tab, data.getSelected());
         }
         // The adapter is attached before the posted runnable and the object built below use the
         // pager.

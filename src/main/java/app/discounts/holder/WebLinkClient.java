@@ -153,7 +153,7 @@ public final class WebLinkClient extends WebViewClient {
                                     && !StringHelper.contains(url, "vwk://You Are Verified", false)) {
                                 String lowerCase3 = url.toLowerCase(Locale.getDefault());
                                 if (StringHelper.contains(lowerCase3, "fuelstop.example/empty?eventCode=success", true)) {
-                                    fragment.requireActivity().f().c();
+                                    fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                                 } else {
                                     // When a settings handler is present, a last path segment
                                     // containing "success" submits the subscription and consumes
@@ -161,7 +161,7 @@ public final class WebLinkClient extends WebViewClient {
                                     if (fragment.webViewSettings != null) {
                                         String lastPathSegment = Uri.parse(url).getLastPathSegment();
                                         if (lastPathSegment != null && StringHelper.contains(lastPathSegment, "success", false)) {
-                                            fragment.requireActivity().f().c();
+                                            fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                                             ActionHandler actionHandler = fragment.webViewSettings;
                                             if (actionHandler != null) {
                                                 ((SubscriptionFragment2) actionHandler.target).submitSubscription();
@@ -186,9 +186,9 @@ public final class WebLinkClient extends WebViewClient {
                                     fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                                 }
                             } else if (StringHelper.contains(url, "success=false", false)) {
-                                fragment.requireActivity().f().c();
+                                fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                             } else if (StringHelper.contains(url, "from=liquid_barcodes", false)) {
-                                fragment.requireActivity().f().c();
+                                fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                                 ActionHandler actionHandler = fragment.webViewSettings;
                                 if (actionHandler != null) {
                                     ((SubscriptionFragment2) actionHandler.target).submitSubscription();
@@ -201,7 +201,7 @@ public final class WebLinkClient extends WebViewClient {
                                     if (StringHelper.contains(url, "from=zipline", false)) {
                                         RTWebViewFragment.reloadPage(fragment, false);
                                     } else if (StringHelper.contains(url, "route", false) && StringHelper.contains(url, "route_type", false)) {
-                                        fragment.requireActivity().f().c();
+                                        fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                                         AppContext appContext = fragment.host;
                                         if (appContext != null) {
                                             ((NavigationHost) appContext)

@@ -89,7 +89,7 @@ public final class GameDataBinder implements c_2 {
                     RecyclerView recyclerView3 = (RecyclerView) panelBinding.footerView;
                     recyclerView3.setAdapter(rewardsAdapter);
                     recyclerView3.getContext();
-                    recyclerView3.setLayoutManager(new LinearLayoutManager());
+                    recyclerView3.setLayoutManager(new LinearLayoutManager(recyclerView3.getContext()));
                 }
                 panelBinding = fragment.binding;
                 if (panelBinding == null) {

@@ -251,7 +251,7 @@ public final class LeaderBoardCallback implements fk.f_2, h0_2 {
                 if (this.canceled && position != null) {
                     ListItemBinding listItemBinding2 = leaderBoardFragment.binding;
                     if (listItemBinding2 != null) {
-                        ((RecyclerView) listItemBinding2.contentView).h0(position.intValue() - 1);
+                        ((RecyclerView) listItemBinding2.contentView).scrollToPosition(position.intValue() - 1);
                     } else {
                         rj.k_2.m("binding");
                         throw null;

@@ -184,13 +184,13 @@ public final class LeaderBoardFragment extends A_2 implements b_2 {
     public final void Y0(View view, Bundle savedInstanceState) {
         // Called for its effect of creating componentContext; the return value is unused.
         s0();
-        LinearLayoutManager contentLayout = new LinearLayoutManager();
+        LinearLayoutManager contentLayout = new LinearLayoutManager(s0());
         LeaderBoardAdapter leaderBoardAdapter = new LeaderBoardAdapter();
         leaderBoardAdapter.selectedPosition = -1;
         this.adapter = leaderBoardAdapter;
         ((RecyclerView) binding.contentView).setLayoutManager(contentLayout);
         ((RecyclerView) binding.contentView).setAdapter(adapter);
-        ((RecyclerView) binding.contentView).h(new PagingScrollListener(this, contentLayout));
+        ((RecyclerView) binding.contentView).addOnScrollListener(new PagingScrollListener(this, contentLayout));
         // The first fetch starts at offset pageSize (20), not 0.
         this.fetchLeaderBoard(pageSize, false);
         ((Button) binding.iconView).setOnClickListener(new ClickActionHandler(this, 26));

@@ -61,9 +61,9 @@ public final class PagingScrollListener extends b0_2 {
                 LinearLayoutManager linearLayoutManager = this.layoutManager;
                 // Paging triggers once firstVisible + childCount reaches itemCount, for example 12
                 // + 8 >= 20.
-                int childCount = linearLayoutManager.v();
-                int itemCount = linearLayoutManager.D();
-                int firstVisible = linearLayoutManager.Q0();
+                int childCount = linearLayoutManager.getChildCount();
+                int itemCount = linearLayoutManager.getItemCount();
+                int firstVisible = linearLayoutManager.findFirstVisibleItemPosition();
                 // Load the next page when scrolling down near the end of the list
                 if (!leaderBoardFragment.isRequestPending && !leaderBoardFragment.loaded && firstVisible + childCount >= itemCount) {
                     LeaderBoardAdapter leaderBoardAdapter = leaderBoardFragment.adapter;
@@ -83,9 +83,9 @@ public final class PagingScrollListener extends b0_2 {
             default:
                 rj.k_2.g("recyclerView", recyclerView);
                 LinearLayoutManager linearLayoutManager2 = this.layoutManager;
-                int itemCount2 = linearLayoutManager2.D();
-                int childCount2 = linearLayoutManager2.v();
-                int firstVisible2 = linearLayoutManager2.Q0();
+                int itemCount2 = linearLayoutManager2.getItemCount();
+                int childCount2 = linearLayoutManager2.getChildCount();
+                int firstVisible2 = linearLayoutManager2.findFirstVisibleItemPosition();
                 InboxFragment inboxFragment = (InboxFragment) this.owner;
                 // Proceeds only when messagesLiveData holds FALSE; a null value never matches.
                 if (rj.k_2.b(inboxFragment.getViewModel().messagesLiveData.d(), Boolean.FALSE) && firstVisible2 + childCount2 >= itemCount2) {

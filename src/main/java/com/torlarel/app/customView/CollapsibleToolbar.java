@@ -30,12 +30,7 @@ public class CollapsibleToolbar extends MotionLayoutBase implements OffsetChange
         // contains check keeps repeated attaches from adding this view twice.
         if (parent instanceof AppBarLayout) {
             AppBarLayout appBar = (AppBarLayout) parent;
-            if (appBar.h == null) {
-                appBar.h = new ArrayList();
-            }
-            if (!appBar.h.contains(this)) {
-                appBar.h.add(this);
-            }
+            appBar.addOnOffsetChangedListener(this);
         }
     }
 }

@@ -177,7 +177,7 @@ public final class AddCardFragment extends BaseFragment implements GeneratedComp
         g.getManageDisableCardImg();
         this.cardAdapter = new CardAdapter(cardList);
         getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(this.cardAdapter);
         // Hides the whole cards section when the list is empty.
         if (this.cards.size() == 0) {

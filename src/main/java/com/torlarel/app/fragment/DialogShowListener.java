@@ -39,7 +39,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 storeDetailsFragment.getClass();
                 // The slide callback is attached on show, once the bottom sheet's view can be
                 // found in the dialog.
-                BottomSheetBehavior.from((FrameLayout) ((SheetDialog) dialogInterface).findViewById(2131362125)).w(new SheetSlideCallback(storeDetailsFragment, (ColorDrawable) this.second));
+                BottomSheetBehavior.from((FrameLayout) ((SheetDialog) dialogInterface).findViewById(2131362125)).addBottomSheetCallback(new SheetSlideCallback(storeDetailsFragment, (ColorDrawable) this.second));
                 return;
             default:
                 AlertOptions options = (AlertOptions) this.first;

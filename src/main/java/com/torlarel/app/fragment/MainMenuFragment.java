@@ -125,7 +125,7 @@ public class MainMenuFragment extends NavigationAwareFragment {
         FeatureAdapter itemAdapter = new FeatureAdapter(userName, menuItems);
         itemAdapter.listener = new g_2(this,9);
         mRecyclerView.setAdapter(itemAdapter);
-        mRecyclerView.setLayoutManager(new LinearLayoutManager());
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(mRecyclerView.getContext()));
 
         return rootView;
     }

@@ -34,12 +34,12 @@ public final class OfferClipObserver implements androidx.lifecycle.H_2 {
                     String animation = offerClipStatus.getAnimation();
                     ((LottieAnimationView) offerDetailsFragment.binding.contentBinding).setVisibility(0);
                     ((LottieAnimationView) offerDetailsFragment.binding.contentBinding).setAnimationFromUrl(animation);
-                    ((LottieAnimationView) offerDetailsFragment.binding.contentBinding).e();
+                    ((LottieAnimationView) offerDetailsFragment.binding.contentBinding).playAnimation();
                     LottieAnimationView animationView = (LottieAnimationView) offerDetailsFragment.binding.contentBinding;
                     AnimationStatusListener statusListener = new AnimationStatusListener(offerDetailsFragment, 3);
                     // The listener is added after playback starts, on the view's animator, so it
                     // gets the later status events.
-                    animationView.h.b.addListener(statusListener);
+                    animationView.addAnimatorListener(statusListener);
                     return;
                 }
                 return;

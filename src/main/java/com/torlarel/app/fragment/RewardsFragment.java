@@ -135,7 +135,7 @@ public class RewardsFragment extends z2.A_2 implements h4.j, Gi.b_2 {
         this.slider = (HorizontalSliderItem) ((SliderItemBinding)this.binding.slider).sliderItem;
         this.viewPager = (LockableViewPager)this.binding.viewPager;
         if (this.A0()) {
-            this.recyclerView.setLayoutManager(new LinearLayoutManager());
+            this.recyclerView.setLayoutManager(new LinearLayoutManager(this.recyclerView.getContext()));
             this.adapter = new RewardAdapter(this);
             this.recyclerView.setAdapter(adapter);
             this.refreshLayout.setOnRefreshListener(this);

@@ -32,7 +32,7 @@ public final class StoreAdapterFragment extends BaseFragment {
         final View viewById = inflate.findViewById(2131363046);
         KotlinIntrinsics.checkNotNullExpressionValue("findViewById(...)", viewById);
         final RecyclerView recyclerView = (RecyclerView) viewById;
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         final FeedbackSyncHandler listener = this.listener;
         if (listener != null) {
             final List storeList = this.storeList;

@@ -101,12 +101,12 @@ public class StoreListFragment extends BaseFragment implements GeneratedComponen
             this.emptyMessage.setVisibility(0);
         }
         this.recyclerView.setHasFixedSize(true);
-        this.layoutManager = new LinearLayoutManager();
+        this.layoutManager = new LinearLayoutManager(this.recyclerView.getContext());
         this.adapter = new StoreDirectoryAdapter(hasLocationPermission, this.stores, this.storeDataProvider, this.userLocation, this.favoriteFlag, (HiltContextWrapper) this.getContext());
         this.adapter.itemClickListener = new com.instabug.bug.g_2(this, 14);
         this.recyclerView.setLayoutManager(this.layoutManager);
         this.recyclerView.setAdapter(this.adapter);
-        this.recyclerView.h(new ScrollListener(this, 1));
+        this.recyclerView.addOnScrollListener(new ScrollListener(this, 1));
         this.stores.clear();
         if (this.mode.equalsIgnoreCase("Nearby")) {
             if (hasLocationPermission) {
@@ -316,7 +316,7 @@ public class StoreListFragment extends BaseFragment implements GeneratedComponen
                     }
                 }
                 this.adapter.d();
-                this.recyclerView.k0(index);
+                this.recyclerView.smoothScrollToPosition(index);
             }
         }
     }

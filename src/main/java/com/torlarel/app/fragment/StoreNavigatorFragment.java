@@ -365,7 +365,7 @@ public class StoreNavigatorFragment extends BaseFragment implements StoreMapHost
         bottomSheetBehavior = BottomSheetBehavior.from(binding.toolbar.sheetRoot);
 
         binding.sheetContainer.post(new TaskRunnable(this, 13));
-        bottomSheetBehavior.J(5);
+        bottomSheetBehavior.setState(5);
 
         // With the rounded floating bottom bar, the sheet's scroll content and the title get
         // rd_box of extra bottom space.
@@ -869,8 +869,8 @@ public class StoreNavigatorFragment extends BaseFragment implements StoreMapHost
             binding.titleText.setVisibility(View.GONE);
         }
 
-        bottomSheetBehavior.J(4);
-        bottomSheetBehavior.w(new SheetStateCallback( this, 2));
+        bottomSheetBehavior.setState(4);
+        bottomSheetBehavior.addBottomSheetCallback(new SheetStateCallback( this, 2));
     }
 
     public final void onFavoritesLoaded(ArrayList<StoreDirectory> stores) {

@@ -98,9 +98,9 @@ public class IntroRegisterFragment extends BaseFragment {
 
                                         ((ImageView) binding.thumbView).setLayoutParams(rl);
 
-                                        Glide.b(getContext()).h(this)
-                                            .o(config.getIntro().getHead().getImgSrc())
-                                            .E((ImageView) binding.thumbView);
+                                        Glide.with(this)
+                                            .load(config.getIntro().getHead().getImgSrc())
+                                            .into((ImageView) binding.thumbView);
 
                                     } else {
 

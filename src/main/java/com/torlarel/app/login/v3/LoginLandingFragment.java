@@ -108,8 +108,8 @@ public final class LoginLandingFragment extends TypedFragment {
         if(loginData != null) {
              imgUrl = loginData.getAppLoginImg();
         }
-        RequestBuilder request = Glide.b(context).f(context).o(imgUrl);
-        request.E((ImageView) this.binding.loginImage);
+        RequestBuilder request = Glide.with(context).load(imgUrl);
+        request.into((ImageView) this.binding.loginImage);
         String submitButton = null;
 
         if(loginData != null) {
