@@ -17,7 +17,7 @@ import database.DatabaseHelper;
 
 import prefs.PreferencesWrapper;
 
-import preferences.SharedPreferencesUtils;
+import app.di2.AppStorage;
 
 import app.support.Dispatcher;
 
@@ -41,7 +41,6 @@ import app.apm.text.CrashUploader;
 
 import app.clips.ui2.ConditionValidator;
 import app.clips.ui2.CountryResolver;
-import app.clips.ui2.AnnouncementStore;
 import app.clips.ui2.AnnouncementUpdater;
 import app.clips.ui2.VersionComparator;
 import app.clips.ui2.InstabugHelper;
@@ -183,7 +182,7 @@ public final class AnnouncementManager {
                     }
                 }
                 if (exists) {
-                    Announcement stored = AnnouncementStore.get(announcement.id);
+                    Announcement stored = AnnouncementRepository.get(announcement.id);
                     boolean activeChanged = stored != null && stored.active != announcement.active;
                     // Details count as changed only when the incoming hash is non-null and differs
                     // from the stored one. A null incoming hash never triggers a change.
@@ -198,9 +197,9 @@ public final class AnnouncementManager {
                     if (activeChanged || detailsChanged) {
                         BackgroundExecutor.execute(new AnnouncementChangeTask(0, announcement, activeChanged, detailsChanged));
                     }
-                } else if (!announcement.active) {
+                } else if (announcement.active) {
                     AnnouncementUpdater.update(announcement);
-                    AnnouncementStore.save(announcement);
+                    AnnouncementRepository.save(announcement);
                 }
             }
         }
@@ -221,7 +220,7 @@ public final class AnnouncementManager {
                 Context context = AppContextHolder.getContext();
                 boolean z = false;
                 if (context != null) {
-                    PreferencesWrapper preferences = SharedPreferencesUtils.getPreferences(context, "instabug");
+                    PreferencesWrapper preferences = AppStorage.getPreferences(context, "instabug");
                     // A fetch is allowed only after a positive LAST_FETCHED_AT has been recorded.
                     // Missing preferences read as 0 and block it.
                     if ((preferences == null ? 0L : preferences.getLong("LAST_FETCHED_AT", 0L)) > 0L) {
@@ -386,7 +385,7 @@ public final class AnnouncementManager {
             if (this.appInfo == null) {
                 Context context = this.context;
                 String str = AppSettings.getPackageInfo(context).versionName;
-                String deviceUuid = FeatureRequestStore.getDeviceUuid(context);
+                String deviceUuid = FeatureRequestStore.appVersion(context);
                 AppInfo appInfo = new AppInfo();
                 appInfo.versionName = str;
                 appInfo.appVersion = deviceUuid;

@@ -17,7 +17,7 @@ import eventbus.Bus;
 import eventdata.DataWrapper;
 
 import ratingconfig.LanvoFenConfigs;
-import ratingconfig.SessionConfigs;
+import sessionconfig.SessionConfigs;
 
 import ratingstate.DetectionState;
 

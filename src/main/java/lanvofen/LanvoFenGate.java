@@ -3,7 +3,7 @@ package lanvofen;
 import java.util.concurrent.Executor;
 
 import ratingconfig.LanvoFenConfigs;
-import ratingconfig.SessionConfigs;
+import sessionconfig.SessionConfigs;
 
 import rj.k_2;
 

@@ -28,7 +28,7 @@ import androidx.camera.view.PreviewView;
 
 import announcements.AnnouncementManager;
 
-import announcements.Announcement;
+import model.Announcement;
 
 import appcontext.ApplicationSingleton;
 
@@ -1474,7 +1474,7 @@ public final class TaskDispatcher implements Runnable {
                     // Blocks the calling thread for the whole delay; 3 seconds gives 3000 ms.
                     // Multiplying by a long keeps large delays from overflowing an int.
                     Thread.sleep(announcement.config.display.timing.delaySeconds * 1000L);
-                    AnnouncementManager.show(announcement);
+                    AnnouncementManager.showAnnouncement(announcement);
 
                 } catch (InterruptedException ex) {
                     int type =

@@ -86,7 +86,6 @@ import app.internal.PreconditionUtils;
 import app.interop.AndroidViewHolder;
 import app.interop.ViewHolderInfo;
 
-import app.keyboard.DetectorHolder;
 
 import app.layout.ComposeHost;
 import app.layout.LayoutListener;
@@ -182,7 +181,8 @@ import com.instabug.library.R;
 
 import inbox.InboxFragment;
 
-import lanvofen.KeyboardDurationDetector;
+import lanvofen.KeyboardTracker;
+import ratingstate.DetectionState;
 import lanvofen.LanvoFen;
 
 import java.lang.ref.Reference;
@@ -621,11 +621,11 @@ public final class MultiActionLambda extends Ownable implements Function0 {
                     // Keyboard duration detection runs only on API 30 and above. A detector is
                     // created only when none exists or the weak reference has been cleared.
                     if (Build.VERSION.SDK_INT >= 30) {
-                        DetectorHolder holder = lanvoFen.holder;
-                        Reference detectorRef = (WeakReference) holder.detectorRef;
-                        if ((detectorRef != null ? (KeyboardDurationDetector) detectorRef.get() : null) == null) {
-                            KeyboardDurationDetector detector = new KeyboardDurationDetector(activity, holder);
-                            holder.detectorRef = new WeakReference<>(detector);
+                        DetectionState holder = lanvoFen.sessionStore;
+                        Reference detectorRef = (WeakReference) holder.trackerRef;
+                        if ((detectorRef != null ? (KeyboardTracker) detectorRef.get() : null) == null) {
+                            KeyboardTracker detector = new KeyboardTracker(activity, holder);
+                            holder.trackerRef = new WeakReference<>(detector);
                         }
                     } else {
                         CoreLogger.debug("IBG-Core", "Skipping keyboard duration detection");

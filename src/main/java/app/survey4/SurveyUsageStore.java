@@ -2,7 +2,9 @@ package app.survey4;
 
 import Bd.k_2;
 
-import Xe.g_2;
+import app.di2.AppStorage;
+
+import prefs.PreferencesWrapper;
 
 import android.content.Context;
 
@@ -10,14 +12,14 @@ public final class SurveyUsageStore implements UsageLimitChecker {
     public final static SurveyUsageStore INSTANCE = new SurveyUsageStore();
 
     public final boolean isUsageExceeded() {
-        g_2 prefs = getPrefs();
+        PreferencesWrapper prefs = getPrefs();
         // Returns false when no context is available or the flag was never stored.
         return prefs != null ? prefs.getBoolean("surveys_usage_exceeded", false) : false;
     }
 
-    public static g_2 getPrefs() {
+    public static PreferencesWrapper getPrefs() {
         Context context = k_2.D();
-        return context != null ? We.g_2.g(context, "instabug_survey") : null;
+        return context != null ? AppStorage.getPreferences(context, "instabug_survey") : null;
     }
 
 }

@@ -48,7 +48,7 @@ import database.DatabaseHelper;
 import checks.Checks;
 
 import actions.Action;
-import announcements.Announcement;
+import model.Announcement;
 import appevents.AppEventBuilder;
 import appevents.AppEventFactory;
 import appevents.ComposeEvent;
@@ -67,11 +67,10 @@ import queries.SurveyQuery;
 import recording.ScreenRecorder;
 import refs.Holder;
 import registry.ServiceRegistry;
-import screens.ActivityHolder;
 import sessions.SessionManager;
 import settings.AppSettings;
-import surveys.SurveyHolder;
-import surveys.SurveyQuestion;
+import surveymodel.SurveyHolder;
+import surveymodel.SurveyQuestion;
 import surveystate.SurveyAction;
 import surveystate.SurveyConfig;
 import surveystate.SurveyEvent;
@@ -616,7 +615,7 @@ public final class TaskDispatcher implements Runnable {
 			}
 			case 21:
 				ActivityUtils.beforeFinish();
-				((ActivityHolder) this.target).activity.finish();
+				((survey.announcement.ui.AnnouncementRunnable) this.target).activity.finish();
 				return;
 			case 22: {
 				BottomNavigationBubbleAbove bottomNavigationBubbleAbove = (BottomNavigationBubbleAbove) this.target;

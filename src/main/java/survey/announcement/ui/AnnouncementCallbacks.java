@@ -1,9 +1,9 @@
 package survey.announcement.ui;
 
-import Kd.b_2;
+import reporting.ui.BaseView;
 
 /**
- * Declares nothing beyond b_2; it is the type the weakly held view is cast to.
+ * Declares nothing beyond BaseView; it is the type the weakly held view is cast to.
  */
-public interface AnnouncementCallbacks extends b_2 {
+public interface AnnouncementCallbacks extends BaseView {
 }

@@ -1,12 +1,15 @@
 package survey.announcement.ui;
 
-import Fd.k_2;
+import app.core2.BasePresenter;
 
 import android.widget.RelativeLayout;
 
 import com.instabug.survey.announcements.ui.activity.AnnouncementActivity;
 
-import fh.g_2;
+import reporting.ui.BaseActivity;
+import reporting.ui.BaseView;
+
+import surveyui.Alignment;
 
 import i.i_2;
 
@@ -17,20 +20,20 @@ import db.migrations.F2_2;
 /**
  * Sizes the announcement activity's F0 view from the host activity.
  */
-public final class AnnouncementLayoutUpdater extends k_2 {
+public final class AnnouncementLayoutUpdater extends BasePresenter {
 
     /**
      * bugReportEnabled is not read.
      */
     public final void updateLayoutHeight(boolean bugReportEnabled) {
         // The view is held weakly. Once it is collected, nothing changes.
-        AnnouncementCallbacks callbacks = (AnnouncementCallbacks) ((WeakReference) b).get();
+        AnnouncementCallbacks callbacks = (AnnouncementCallbacks) ((WeakReference) view).get();
         if (callbacks != null) {
-            Kd.c_2 baseActivity = (Kd.c_2) callbacks;
-            if (baseActivity.K() != null) {
-                i_2 hostActivity = baseActivity.K();
+            BaseActivity baseActivity = (BaseActivity) callbacks;
+            if (baseActivity.getHostActivity() != null) {
+                i_2 hostActivity = baseActivity.getHostActivity();
                 if (hostActivity != null) {
-                    int height = F2_2.a(hostActivity, g_2.SECONDARY);
+                    int height = F2_2.a(hostActivity, Alignment.SECONDARY);
                     // The held view must be an AnnouncementActivity, or this cast throws
                     // ClassCastException.
                     AnnouncementActivity activity = (AnnouncementActivity) callbacks;
@@ -44,7 +47,7 @@ public final class AnnouncementLayoutUpdater extends k_2 {
         }
     }
 
-    public AnnouncementLayoutUpdater(Kd.b_2 baseView) {
+    public AnnouncementLayoutUpdater(BaseView baseView) {
         super(baseView);
     }
 }

@@ -8,6 +8,8 @@ import com.instabug.survey.R;
 
 import java.util.ArrayList;
 
+import model.Announcement;
+
 import z2.A_2;
 import z2.U_2;
 
@@ -17,12 +19,12 @@ public abstract class AnnouncementNavigator {
      * Shows the announcement's first item in the fragment container. Type 100 and type 101 choose
      * the fragment, and other types do nothing.
      */
-    public static void showAnnouncement(U_2 fragmentManager, Og.a_2 announcement) {
-        switch (announcement.c) {
+    public static void showAnnouncement(U_2 fragmentManager, Announcement announcement) {
+        switch (announcement.type) {
             case 100 /* list */: {
                 int enterAnim = R.anim.instabug_anim_flyin_from_bottom;
                 int exitAnim = R.anim.instabug_anim_flyout_to_bottom;
-                ArrayList items = announcement.d;
+                ArrayList items = announcement.items;
 
                 // A null list shows nothing, while an empty list makes get(0) throw
                 // IndexOutOfBoundsException.
@@ -46,7 +48,7 @@ public abstract class AnnouncementNavigator {
             }
 
             case 101 /* details */: {
-                ArrayList items = announcement.d;
+                ArrayList items = announcement.items;
 
                 if (items != null) {
                     Og.c_2 announcementItem = (Og.c_2) items.get(0);
