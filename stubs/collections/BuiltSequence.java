@@ -4,7 +4,7 @@ package collections;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function2;
 
-public final class BuiltSequence implements sequenceimpl.Sequence {
+public final class BuiltSequence extends sequenceimpl.Sequence {
     private final Function2 block;
 
     public BuiltSequence(Function2 block) {

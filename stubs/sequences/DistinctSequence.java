@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
-public final class DistinctSequence implements sequenceimpl.Sequence {
+public final class DistinctSequence extends sequenceimpl.Sequence {
     private final Sequence source;
     private final Function1 keySelector;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
-public final class FilterSequence implements sequenceimpl.Sequence {
+public final class FilterSequence extends sequenceimpl.Sequence {
     private final Sequence sequence;
     private final boolean sendWhen;
     private final Function1 predicate;

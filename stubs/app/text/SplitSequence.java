@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.text.StringsKt;
 
-public final class SplitSequence implements sequenceimpl.Sequence {
+public final class SplitSequence extends sequenceimpl.Sequence {
     private final CharSequence text;
     private final String[] delimiters;
     private final boolean ignoreCase;
