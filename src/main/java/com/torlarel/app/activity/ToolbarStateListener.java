@@ -1,6 +1,6 @@
 package com.torlarel.app.activity;
 
-import android.widget.ImageView;
+import android.view.View;
 
 import com.torlarel.app.customView.RTToolbar;
 
@@ -50,7 +50,7 @@ public final class ToolbarStateListener implements ActivityNavigator {
             z10 = true;
         }
         ToolbarScreenBinding toolbarScreenBinding = rTToolbar.binding;
-        ImageView imageView = (ImageView) toolbarScreenBinding.footerView;
+        View imageView = (View) toolbarScreenBinding.footerView;
         // Shown only over the comment screen, otherwise invisible.
         if (z10) {
             i10 = 0;
