@@ -6,4 +6,9 @@ public interface MutableIntState extends State {
     int getIntValue();
 
     void setIntValue(int value);
+
+    /** getIntValue, under its minified name. */
+    default int j() {
+        return getIntValue();
+    }
 }

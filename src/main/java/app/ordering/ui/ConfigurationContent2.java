@@ -98,7 +98,7 @@ public final class ConfigurationContent2 implements qj.f_2 {
         // The required label is drawn only when getRequired() is non-null. The group around it
         // opens and closes either way, so the slot layout does not depend on the label.
         if (configuration.getRequired() != null) {
-            InstabugHelper.RequiredLabel(configuration.getRequired(), composer, 0);
+            InstabugHelper.RequiredBadge(configuration.getRequired(), (runtime.Composer) composer, 0);
         }
         composerImpl.q(false);
         // The row ends here. Everything below goes into the outer column.

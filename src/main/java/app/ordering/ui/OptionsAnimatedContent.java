@@ -28,7 +28,7 @@ import app.clips.ui2.M4_2;
 import app.clips.ui2.ColorUtils;
 import app.navigation.AppConfig;
 import app.clips.ui2.c0_2;
-import app.clips.ui2.w0_2;
+import app.clips.ui2.InstabugHelper;
 
 /**
  * Content shown inside an AnimatedVisibility block; {@code variant} selects which option layout is composed.
@@ -445,7 +445,7 @@ public final class OptionsAnimatedContent implements qj.Function3 {
                     composerImpl3.S(217913951);
                     // The required badge is shown only when getRequired() is non-null.
                     if (options2.getRequired() != null) {
-                        w0_2.d(options2.getRequired(), composer3, 0);
+                        InstabugHelper.RequiredBadge(options2.getRequired(), (runtime.Composer) composer3, 0);
                     }
                     composerImpl3.q(false);
                     composerImpl3.q(true);
