@@ -98,7 +98,6 @@ import inspection.InspectionResult;
 import inspection.InspectionState;
 
 import intrinsics.KotlinIntrinsics;
-import intrinsics.MutableRef;
 
 import j$.util.concurrent.ConcurrentHashMap;
 
@@ -1138,8 +1137,8 @@ public final class TaskDispatcher implements Runnable {
                 AnalysisUseCase imageAnalysis =
                     new AnalysisUseCase(analysisConfig);
 
-                MutableRef resultRef =
-                    new MutableRef();
+                rj.u_2 resultRef =
+                    new rj.u_2();
 
                 ExecutorService executor =
                     scannerFragment.cameraExecutor;
@@ -1302,8 +1301,8 @@ public final class TaskDispatcher implements Runnable {
                 AnalysisUseCase imageAnalysis2 =
                     new AnalysisUseCase(analysisConfig2);
 
-                MutableRef resultRef2 =
-                    new MutableRef();
+                rj.u_2 resultRef2 =
+                    new rj.u_2();
 
                 ExecutorService executor2 =
                     qrScannerFragment.cameraExecutor;

@@ -80,7 +80,6 @@ import playback.PlayerImpl;
 
 import app.support.Dispatcher;
 
-import runtime.CustomViewBinding;
 import runtime.DialogHolder;
 import runtime.KotlinIntrinsics;
 
@@ -130,14 +129,14 @@ public final class LambdaAdapter implements ContentListener {
 
       case 1: {
         List result = (List) cause;
-        CustomViewBinding value = (CustomViewBinding) owner;
+        rj.u_2 value = (rj.u_2) owner;
         ScannerFragment scannerFragment = (ScannerFragment) arg;
         KotlinIntrinsics.checkNotNullParameter("this$0", scannerFragment);
         int i = 0;
         // The flag latches on the first non-empty result, so later results neither vibrate nor
         // launch again.
-        if (result.size() > i && !value.element) {
-          value.element = true;
+        if (result.size() > i && !value.a) {
+          value.a = true;
           Vibrator v = scannerFragment.vibrator;
           if (v == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("v");
@@ -158,13 +157,13 @@ public final class LambdaAdapter implements ContentListener {
 
       case 2: {
         List result = (List) cause;
-        CustomViewBinding value = (CustomViewBinding) owner;
+        rj.u_2 value = (rj.u_2) owner;
         QrScannerFragment qrScannerFragment = (QrScannerFragment) arg;
         KotlinIntrinsics.checkNotNullParameter("this$0", qrScannerFragment);
         int i = 0;
         // Same latch as kind 1: only the first non-empty result sends a request.
-        if (result.size() > i && !value.element) {
-          value.element = true;
+        if (result.size() > i && !value.a) {
+          value.a = true;
           Vibrator v = qrScannerFragment.vibrator;
           if (v == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("v");
