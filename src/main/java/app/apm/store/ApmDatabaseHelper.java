@@ -374,7 +374,7 @@ public final class ApmDatabaseHelper implements KeySource, StoreListener, Sessio
     }
 
     @Override
-    public final Function0 getSource() {
+    public final qj.a_2 getSource() {
         return FalseSentinel.INSTANCE;
     }
 
