@@ -3,7 +3,7 @@
 // (p1, p2, composer, changed), it runs its block inside a restart group of its key.
 package C0;
 
-public final class c_2 implements qj.e_2, qj.f_2, qj.g_2 {
+public class c_2 implements qj.e_2, qj.f_2, qj.g_2 {
     public final int key;
     public final boolean tracked;
     public Object block;

@@ -2,7 +2,7 @@
 // capitalization, autocorrect, keyboard type and IME action a text field asks for.
 package D4;
 
-public final class k_2 {
+public class k_2 {
     public final int capitalization;
     public final boolean autoCorrect;
     public final int keyboardType;

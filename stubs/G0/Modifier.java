@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public interface Modifier extends o_2 {
+public interface Modifier extends ui.Modifier2 {
     final class Chain implements Modifier {
         public final List<Object> items;
 

@@ -4,10 +4,10 @@ package G0;
 import java.util.Collections;
 import java.util.List;
 
-public final class l_2 implements Modifier {
+public class l_2 implements Modifier {
     public static final l_2 b = new l_2();
 
-    private l_2() {
+    protected l_2() {
     }
 
     @Override

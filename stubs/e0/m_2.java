@@ -12,7 +12,7 @@ public final class m_2 {
     }
 
     /** A box's content alignment, kept on its node. */
-    public static final class BoxPolicy implements d1.I_2 {
+    public static final class BoxPolicy implements measure.MeasurePolicy {
         public final G0.g_2 alignment;
         public final boolean propagateMinConstraints;
 

@@ -2,7 +2,7 @@
 // a column's arrangement and horizontal alignment, kept on its node.
 package e0;
 
-public final class s_2 implements d1.I_2 {
+public class s_2 implements measure.MeasurePolicy {
     public final a_2 verticalArrangement;
     public final G0.e_2 horizontalAlignment;
 

@@ -2,7 +2,7 @@
 // key of each item of an interval (null for the index) and the item's composable.
 package f0;
 
-public final class e_2 {
+public class e_2 {
     public final qj.c_2 key;
     public final qj.g_2 item;
 

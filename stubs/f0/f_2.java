@@ -5,7 +5,7 @@ package f0;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class f_2 {
+public class f_2 {
     /** MutableIntervalList: intervals with their item counts. */
     public static final class Intervals {
         public final List<Integer> counts = new ArrayList<>();
@@ -17,6 +17,11 @@ public final class f_2 {
                 counts.add(size);
                 intervals.add(interval);
             }
+        }
+
+        /** addInterval, under the name the readable code gives it. */
+        public void addItems(int size, e_2 interval) {
+            f(size, interval);
         }
     }
 

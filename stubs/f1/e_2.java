@@ -4,7 +4,7 @@ package f1;
 
 import layout.LayoutNode;
 
-public final class e_2 implements qj.e_2 {
+public final class e_2 implements node.NodeSetter {
     public final int kind;
 
     public e_2(int kind) {

@@ -4,7 +4,7 @@ package f1;
 
 import layout.LayoutNode;
 
-public final class k_2 implements qj.a_2 {
+public final class k_2 implements node.NodeFactory {
     @Override
     public Object b() {
         return new LayoutNode();

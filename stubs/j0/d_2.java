@@ -2,7 +2,7 @@
 // shape with one corner radius, in dp or as a percent for the circle.
 package j0;
 
-public final class d_2 implements rd.a_2 {
+public class d_2 implements rd.a_2 {
     public final float radius;
     public final boolean percent;
 

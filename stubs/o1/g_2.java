@@ -4,9 +4,12 @@ package o1;
 
 public final class g_2 implements CharSequence {
     public final String a;
+    /** The text, under the name the readable code gives it. */
+    public final String text;
 
     public g_2(String text) {
         this.a = text;
+        this.text = text;
     }
 
     @Override

@@ -2,7 +2,7 @@
 // colours, enabled and disabled.
 package r0;
 
-public final class j {
+public class j {
     public final long a;
     public final long b;
     public final long c;

@@ -2,7 +2,7 @@
 // content colours, enabled and disabled.
 package r0;
 
-public final class z_2 {
+public class z_2 {
     public final long a;
     public final long b;
     public final long c;

@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.runtime.ScopeUpdateScope (compose-runtime, not served) under a
-// readable name: what endRestartGroup hands back.
+// readable name: what endRestartGroup hands back. block is the restart lambda under the name the
+// readable code gives it (d under the minified one); this composer never restarts a group.
 package runtime;
 
 public class ScopeUpdate extends u0.k0_2 {
+    public qj.e_2 block;
 }

@@ -2,7 +2,7 @@
 // to 1000; the statics are the companion's named weights.
 package t1;
 
-public final class j {
+public class j {
     /** Normal. */
     public static final j b = new j(400);
     /** Bold. */

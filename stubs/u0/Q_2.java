@@ -5,7 +5,7 @@ package u0;
 
 import java.util.Objects;
 
-public final class Q_2 {
+public final class Q_2 implements runtime.SentinelValue {
     /** structuralEqualityPolicy. */
     public static final Q_2 f = new Q_2(1);
     /** neverEqualPolicy. */

@@ -202,6 +202,11 @@ public class p_2 implements runtime.Composer {
         end();
     }
 
+    /** end(isNode), under the name the readable code gives it. */
+    public void endReplaceableGroup(boolean isNode) {
+        q(isNode);
+    }
+
     /** end(isNode): ends a node group when true, else a replaceable group. */
     public void q(boolean isNode) {
         if (isNode) {

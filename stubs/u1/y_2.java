@@ -2,7 +2,7 @@
 // field's text (a) with its selection (b, a packed range) and composition range.
 package u1;
 
-public final class y_2 {
+public class y_2 {
     public final o1.g_2 a;
     public final long b;
     public final Object c;

@@ -18,7 +18,7 @@ public final class u4_2 {
     }
 
     private static void items(G0.o_2 modifier, qj.c_2 content, u0.m_2 composer) {
-        f0.f_2 scope = new f0.f_2();
+        f0.f_2 scope = new app.compose.LazyRowContent();
         content.a(scope);
         layout.LayoutNode.emit(composer, modifier, null, () -> {
             u0.p_2 composerImpl = (u0.p_2) composer;

@@ -2,7 +2,7 @@
 // its number (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End).
 package z1;
 
-public final class g_2 {
+public class g_2 {
     public final int a;
 
     public g_2(int value) {

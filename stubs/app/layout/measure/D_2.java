@@ -2,7 +2,7 @@
 // top, end and bottom padding in dp.
 package app.layout.measure;
 
-public final class D_2 {
+public class D_2 {
     public final float a;
     public final float b;
     public final float c;

@@ -2,7 +2,7 @@
 // row's arrangement and vertical alignment, kept on its node.
 package app.layout.measure;
 
-public final class I_2 implements d1.I_2 {
+public class I_2 implements measure.MeasurePolicy {
     public final e0.a_2 horizontalArrangement;
     public final G0.f_2 verticalAlignment;
 

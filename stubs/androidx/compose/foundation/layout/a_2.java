@@ -1,5 +1,5 @@
-// Stand-in for compose-foundation's PaddingKt (not served) under its minified file class: paddings in
-// dp, kept as elements; a parameter that a default mask names is 0.
+// Stand-in for compose-foundation's PaddingKt and AspectRatioKt (not served) under their minified file
+// class: paddings in dp and aspect ratios, kept as elements; a parameter that a default mask names is 0.
 package androidx.compose.foundation.layout;
 
 public final class a_2 {
@@ -9,6 +9,11 @@ public final class a_2 {
     /** PaddingValues(all). */
     public static app.layout.measure.D_2 a(float all) {
         return new app.layout.measure.D_2(all, all, all, all);
+    }
+
+    /** aspectRatio(ratio). */
+    public static G0.Modifier b(G0.o_2 modifier, float ratio) {
+        return G0.Modifier.with(modifier, "aspectRatio", ratio);
     }
 
     /** padding(all). */

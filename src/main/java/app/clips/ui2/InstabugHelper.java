@@ -155,7 +155,7 @@ import textfield.KeyboardAction;
 import textfield.KeyboardRequest;
 import textfield.TextFields;
 import theme.RouteType;
-import theme.ThemeColors;
+import app.navigation.AppConfig;
 import app.feedback2.ActivityTracker;
 import tracking.RootScreenRegistry;
 import tracking.ScreenContainer;
@@ -542,7 +542,7 @@ public abstract class InstabugHelper {
             // decimal separator follows the device setting. No price means no price line.
             String priceText = "$".concat(String.format("%.2f", Arrays.copyOf(new Object[]{itemPrice.getPrice()}, 1)));
             long priceSize = TextUnit.sp(24);
-            TextKt.Text(priceText, null, ColorParsing.parse(ThemeColors.PRIMARY), priceSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+            TextKt.Text(priceText, null, ColorUtils.toColor(AppConfig.primaryColor), priceSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                     199680, 0, 131026);
         }
         composerImpl.endReplaceableGroup(false);
@@ -567,13 +567,13 @@ public abstract class InstabugHelper {
         } else {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             composerImpl.startReplaceableGroup(-589487450);
-            long backgroundColor = required ? ColorStub.withAlpha(ColorParsing.parse(ThemeColors.PRIMARY), 0.1F) : ColorResources.colorResource(composerImpl, android.R.color.transparent);
+            long backgroundColor = required ? ColorStub.withAlpha(ColorUtils.toColor(AppConfig.primaryColor), 0.1F) : ColorResources.colorResource(composerImpl, android.R.color.transparent);
             composerImpl.endReplaceableGroup(false);
             float radius = 8;
             Modifier2 background = androidx.compose.foundation.a_2.b(modifierCompanion, backgroundColor, RoundedCornerShapeKt.getRoundedCornerShape(radius));
             float borderWidth = 1;
             composerImpl.startReplaceableGroup(-589481643);
-            long borderColor = required ? ColorParsing.parse(ThemeColors.PRIMARY) : ColorResources.colorResource(composerImpl, 2131099655);
+            long borderColor = required ? ColorUtils.toColor(AppConfig.primaryColor) : ColorResources.colorResource(composerImpl, 2131099655);
             composerImpl.endReplaceableGroup(false);
             RoundedCornerShape borderShape = RoundedCornerShapeKt.getRoundedCornerShape(radius);
             SolidColor borderBrush = new SolidColor(borderColor);
@@ -582,7 +582,7 @@ public abstract class InstabugHelper {
             String label = required ? "Required" : "Optional";
             long labelSize = TextUnit.sp(10);
             composerImpl.startReplaceableGroup(-589473045);
-            long labelColor = required ? ColorParsing.parse(ThemeColors.PRIMARY) : ColorResources.colorResource(composerImpl, 2131099655);
+            long labelColor = required ? ColorUtils.toColor(AppConfig.primaryColor) : ColorResources.colorResource(composerImpl, 2131099655);
             composerImpl.endReplaceableGroup(false);
             TextKt.Text(label, badgeModifier, labelColor, labelSize, null, Verticality.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0,
                     131024);
@@ -948,7 +948,7 @@ public abstract class InstabugHelper {
             // when pressed.
             boolean enabled = (Boolean) submitEnabled.getValue();
             ContentPadding contentPadding = ButtonStyle.CONTENT_PADDING;
-            ButtonColors buttonColors = ButtonStyle.buttonColors(ColorParsing.parse(ThemeColors.PRIMARY), white, ColorStub.withAlpha(ColorParsing.parse(ThemeColors.PRIMARY), 0.25F), white, composerImpl);
+            ButtonColors buttonColors = ButtonStyle.buttonColors(ColorUtils.toColor(AppConfig.primaryColor), white, ColorStub.withAlpha(ColorUtils.toColor(AppConfig.primaryColor), 0.25F), white, composerImpl);
             Modifier2 buttonModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.a_2.e(modifierCompanion,
                     padding, padding), 0.0F, 0.0F, 8, 7), 48), 1.0F);
             RoundedCornerShape buttonShape = RoundedCornerShapeKt.getRoundedCornerShape(padding);
@@ -982,7 +982,7 @@ public abstract class InstabugHelper {
             }
             ComposeUtils.set(boxMaterialized, LayoutNode.SetModifier, composerImpl);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            long indicatorColor = ColorParsing.parse(ThemeColors.PRIMARY);
+            long indicatorColor = ColorUtils.toColor(AppConfig.primaryColor);
             ProgressIndicators.CircularProgressIndicator(boxScope.a(modifierCompanion, Alignments.Center), indicatorColor, 0.0F, 0L, 0, composerImpl, 0, 28);
             composerImpl.endReplaceableGroup(true);
         }
@@ -1102,7 +1102,7 @@ public abstract class InstabugHelper {
             ComposeUtils.set(rowMaterialized, setModifier, composerImpl);
             boolean canDecrement = (Boolean) decrementEnabled.getValue();
             long transparent = ColorStub.TRANSPARENT;
-            IconButtonColors decrementColors = MaterialComponents.iconButtonColors(transparent, ColorParsing.parse(ThemeColors.PRIMARY), transparent, ColorStub.withAlpha(ColorParsing.parse(ThemeColors.PRIMARY), 0.25F), composerImpl, 0);
+            IconButtonColors decrementColors = MaterialComponents.iconButtonColors(transparent, ColorUtils.toColor(AppConfig.primaryColor), transparent, ColorStub.withAlpha(ColorUtils.toColor(AppConfig.primaryColor), 0.25F), composerImpl, 0);
             float buttonSize = 24;
             Modifier2 decrementModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, buttonSize);
             composerImpl.startReplaceableGroup(-666090159);
@@ -1119,7 +1119,7 @@ public abstract class InstabugHelper {
             composerImpl.endReplaceableGroup(false);
             MaterialComponents.IconButton(onDecrement, decrementModifier, canDecrement, decrementColors, null, QuantityIcons.MINUS, composerImpl, 196656, 16);
             Modifier2 countModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(modifierCompanion, largePadding),
-                    ColorParsing.parse(ThemeColors.PRIMARY), RoundedCornerShapeKt.CIRCLE_SHAPE);
+                    ColorUtils.toColor(AppConfig.primaryColor), RoundedCornerShapeKt.CIRCLE_SHAPE);
             MeasurePolicy boxPolicy = BoxPolicies.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
             int boxKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1150,7 +1150,7 @@ public abstract class InstabugHelper {
             Action onIncrement = (Action) rememberedValue4;
             composerImpl.endReplaceableGroup(false);
             MaterialComponents.IconButton(onIncrement, androidx.compose.foundation.layout.c_2.f(modifierCompanion, buttonSize), (Boolean) incrementEnabled.getValue(),
-                    MaterialComponents.iconButtonColors(transparent, ColorParsing.parse(ThemeColors.PRIMARY), transparent, ColorStub.withAlpha(ColorParsing.parse(ThemeColors.PRIMARY), 0.25F), composerImpl, 0), null, QuantityIcons.PLUS, composerImpl,
+                    MaterialComponents.iconButtonColors(transparent, ColorUtils.toColor(AppConfig.primaryColor), transparent, ColorStub.withAlpha(ColorUtils.toColor(AppConfig.primaryColor), 0.25F), composerImpl, 0), null, QuantityIcons.PLUS, composerImpl,
                     196656, 16);
             composerImpl.endReplaceableGroup(true);
             composerImpl.endReplaceableGroup(true);

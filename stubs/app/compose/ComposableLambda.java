@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (compose-runtime, not served)
+// under a readable name, as C0.c_2.
+package app.compose;
+
+public final class ComposableLambda extends C0.c_2 {
+    public ComposableLambda(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
+}

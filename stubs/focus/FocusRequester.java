@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.focus.FocusRequester (compose-ui, not served) under a readable name,
+// as L0.s_2.
+package focus;
+
+public final class FocusRequester extends L0.s_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.focus.FocusManager (compose-ui, not served) under a readable name:
+// what LocalFocusManager gives; no focus system runs here, so none is provided.
+package focus;
+
+public interface ProvidableFocus {
+}

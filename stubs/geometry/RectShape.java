@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.graphics.RectangleShape's type (compose-ui-graphics, not served)
+// under a readable name: the rectangle shape.
+package geometry;
+
+public final class RectShape implements rd.a_2 {
+    public static final RectShape INSTANCE = new RectShape();
+
+    private RectShape() {
+    }
+}

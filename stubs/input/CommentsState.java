@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.ui.text.input.TextFieldValue (compose-ui-text, not served) under a
+// readable name, as u1.y_2: text is its text (a), the selection collapsed at the given offset.
+package input;
+
+public final class CommentsState extends u1.y_2 {
+    public final o1.g_2 text;
+
+    /** TextFieldValue(text, selection), with the default mask of the composition. */
+    public CommentsState(String text, int mask, long selection) {
+        super(new o1.g_2(text), selection, null);
+        this.text = a;
+    }
+}

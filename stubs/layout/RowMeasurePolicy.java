@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.foundation.layout.RowMeasurePolicy (compose-foundation, not served)
+// under a readable name, as app.layout.measure.I_2.
+package layout;
+
+public final class RowMeasurePolicy extends app.layout.measure.I_2 {
+    public RowMeasurePolicy(e0.a_2 horizontalArrangement, G0.f_2 verticalAlignment) {
+        super(horizontalArrangement, verticalAlignment);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Constructor's type (compose-ui, not served) under
+// a readable name: f1.k_2 is one.
+package node;
+
+public interface NodeFactory extends qj.a_2 {
+}

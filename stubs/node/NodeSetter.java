@@ -1,0 +1,6 @@
+// Stand-in for a node setter of androidx.compose.ui.node.ComposeUiNode (compose-ui, not served) under a
+// readable name: f1.e_2 is one.
+package node;
+
+public interface NodeSetter extends qj.e_2 {
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.BiasAlignment.Horizontal (compose-ui, not served) under a readable
+// name, as G0.e_2.
+package ui;
+
+public final class HorizontalAlignment extends G0.e_2 {
+    public HorizontalAlignment(float bias) {
+        super(bias);
+    }
+}

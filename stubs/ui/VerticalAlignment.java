@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.BiasAlignment.Vertical (compose-ui, not served) under a readable
+// name, as G0.f_2.
+package ui;
+
+public final class VerticalAlignment extends G0.f_2 {
+    public VerticalAlignment(float bias) {
+        super(bias);
+    }
+}
