@@ -37,7 +37,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 import sync.SynchronizedHolder;
-import bugmodel.Bug;
+import bugreport.BugReport;
 import bugmodel.BugState;
 import networking.Request;
 import networking.RequestBuilder;
@@ -150,7 +150,7 @@ public final class BackgroundTask implements Runnable {
                     BugReportState.active = true;
                     ArrayList bugs = ((Analytics) BugCacheProvider.get()).getCachedBugs(context);
                     Logger2.info("IBG-BR", "Found " + bugs.size() + " bugs in cache");
-                    for (Bug bug : (ArrayList<Bug>) bugs) {
+                    for (BugReport bug : (ArrayList<BugReport>) bugs) {
                         if (!BugReportState.active) {
                             return;
                         }

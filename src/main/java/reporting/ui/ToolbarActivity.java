@@ -1,15 +1,15 @@
 package reporting.ui;
 
 import R1.i_2;
-import app.clips.ui2.SettingsHelper;
+import app.clips.ui2.InstabugHelper;
 import app.dispatch2.ColorTheme;
+import app.instabug.dispatch.InstabugState;
 import com.instabug.bug.l_2;
 import com.instabug.library.R;
 import i.F_2;
 import i.K_2;
 import i.x_2;
 import ld.a_2;
-import theme.ColorPalette;
 
 import android.app.Activity;
 import android.view.ViewStub;
@@ -32,7 +32,7 @@ public abstract class ToolbarActivity extends BaseActivity {
     public final void setupToolbar() {
         this.toolbar = (Toolbar) findViewById(R.id.instabug_toolbar);
         if (this.toolbar != null) {
-            this.toolbar.setBackgroundColor(ColorPalette.current().primaryColor);
+            this.toolbar.setBackgroundColor(InstabugState.getInstance().primaryColor);
             // installs the toolbar as the support action bar
             x_2 delegate = (x_2) w();
             // The toolbar is installed as the action bar only when the host is an Activity.
@@ -74,8 +74,8 @@ public abstract class ToolbarActivity extends BaseActivity {
             }
             // This runs after inflation and overrides the color set above. Only the light theme
             // keeps the palette's primary color.
-            if (SettingsHelper.getColorTheme() == ColorTheme.InstabugColorThemeLight) {
-                this.toolbar.setBackgroundColor(ColorPalette.current().primaryColor);
+            if (InstabugHelper.getColorTheme() == ColorTheme.InstabugColorThemeLight) {
+                this.toolbar.setBackgroundColor(InstabugState.getInstance().primaryColor);
             } else {
                 this.toolbar.setBackgroundColor(i_2.c(this, com.instabug.bug.R.color.instabug_attachment_bar_color_dark));
             }

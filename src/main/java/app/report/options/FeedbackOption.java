@@ -4,15 +4,15 @@ import android.content.Context;
 
 import app.clips.ui2.BasketUiState;
 import app.clips.ui2.InstabugHelper;
-import app.clips.ui2.LocaleStringResolver;
+import app.clips.ui2.StringFormatter;
 import app.clips.ui2.ReportHelper;
 import app.dispatch2.PlaceholderKey;
-import app.instabug.dispatch.AuthCallbackWrapper;
 
 import com.instabug.bug.R;
 import com.instabug.library.core.plugin.d_2;
 
-import plugins.ReportPlugin;
+import callbacks.OptionClickCallback;
+import categories.ReportCategory;
 
 /**
  * Builds the feedback entry of the prompt. Header and description each use a separate placeholder
@@ -27,16 +27,16 @@ public final class FeedbackOption extends ReportHelper {
         featuresOption.d = R.drawable.ibg_core_ic_suggest_improvment;
         // The locale lookup runs on every build, so a changed locale is picked up the next time
         // the option is built.
-        featuresOption.b = BasketUiState.resolvePlaceholder(PlaceholderKey.REPORT_FEEDBACK, LocaleStringResolver.resolve(InstabugHelper.getLocale(context), R.string.instabug_str_feedback_header, context, (String) null));
-        featuresOption.c = BasketUiState.resolvePlaceholder(PlaceholderKey.REPORT_FEEDBACK_DESCRIPTION, LocaleStringResolver.resolve(InstabugHelper.getLocale(context), R.string.ib_bug_report_feedback_description, context, (String) null));
-        featuresOption.f = new AuthCallbackWrapper(3, this, context, false);
+        featuresOption.b = BasketUiState.resolvePlaceholder(PlaceholderKey.REPORT_FEEDBACK, StringFormatter.format(InstabugHelper.getLocale(context), R.string.instabug_str_feedback_header, context, (String) null));
+        featuresOption.c = BasketUiState.resolvePlaceholder(PlaceholderKey.REPORT_FEEDBACK_DESCRIPTION, StringFormatter.format(InstabugHelper.getLocale(context), R.string.ib_bug_report_feedback_description, context, (String) null));
+        featuresOption.f = new OptionClickCallback(3, this, context, false);
         featuresOption.D = true;
-        featuresOption.h = getOptionTag("feedback");
+        featuresOption.h = getRemoteSubReportCategories("feedback");
         return featuresOption;
     }
 
     @Override
-    public final d_2 createCategory(ReportPlugin plugin, d_2 option, String key, int i) {
+    public final d_2 createCategory(ReportCategory plugin, d_2 option, String key, int i) {
         d_2 createCategory = super.createCategory(plugin, option, key, i);
         createCategory.g = 1;
         return createCategory;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.clips.ui2.BasketUiState;
 import app.clips.ui2.InstabugHelper;
-import app.clips.ui2.LocaleStringResolver;
+import app.clips.ui2.StringFormatter;
 import app.clips.ui2.ReportHelper;
 import app.dispatch2.PlaceholderKey;
 
@@ -13,7 +13,7 @@ import callbacks.OptionClickCallback;
 import com.instabug.bug.R;
 import com.instabug.library.core.plugin.d_2;
 
-import plugins.ReportPlugin;
+import categories.ReportCategory;
 
 /**
  * Builds the "ask a question" entry of the report prompt. Its texts can be replaced through
@@ -30,15 +30,15 @@ public final class QuestionOption extends ReportHelper {
         option.g = 3;
         // The locale-resolved string goes through resolvePlaceholder under its own key, so header
         // and description can be overridden separately.
-        option.b = BasketUiState.resolvePlaceholder(PlaceholderKey.REPORT_QUESTION, LocaleStringResolver.resolve(InstabugHelper.getLocale(context), com.instabug.library.R.string.askAQuestionHeader, context, (String) null));
-        option.c = BasketUiState.resolvePlaceholder(PlaceholderKey.REPORT_QUESTION_DESCRIPTION, LocaleStringResolver.resolve(InstabugHelper.getLocale(context), com.instabug.library.R.string.ib_bug_report_question_description, context, (String) null));
+        option.b = BasketUiState.resolvePlaceholder(PlaceholderKey.REPORT_QUESTION, StringFormatter.format(InstabugHelper.getLocale(context), com.instabug.library.R.string.askAQuestionHeader, context, (String) null));
+        option.c = BasketUiState.resolvePlaceholder(PlaceholderKey.REPORT_QUESTION_DESCRIPTION, StringFormatter.format(InstabugHelper.getLocale(context), com.instabug.library.R.string.ib_bug_report_question_description, context, (String) null));
         option.f = new OptionClickCallback(3, this, context, false);
-        option.h = getOptionTag("ask a question");
+        option.h = getRemoteSubReportCategories("ask a question");
         return option;
     }
 
     @Override
-    public final d_2 createCategory(ReportPlugin plugin, d_2 option2, String key, int i) {
+    public final d_2 createCategory(ReportCategory plugin, d_2 option2, String key, int i) {
         d_2 createCategory = super.createCategory(plugin, option2, key, i);
         createCategory.g = 3;
         return createCategory;

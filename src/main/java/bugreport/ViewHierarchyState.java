@@ -1,0 +1,10 @@
+package bugreport;
+
+/**
+ * How far the capture of a report's view hierarchy got.
+ */
+public enum ViewHierarchyState {
+    IN_PROGRESS,
+    DONE,
+    FAILED
+}

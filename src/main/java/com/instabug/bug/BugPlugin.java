@@ -1,0 +1,55 @@
+package com.instabug.bug;
+
+import android.content.Context;
+
+import app.clips.ui2.InstabugHelper;
+import app.dispatch2.FeatureState;
+import app.report.options.BugOption;
+import app.report.options.FeedbackOption;
+import app.report.options.QuestionOption;
+
+import com.instabug.library.core.plugin.a_2;
+import com.instabug.library.core.plugin.d_2;
+
+import java.util.ArrayList;
+
+/**
+ * The bug reporting module that the SDK's build loads by name: its prompt options (report a bug,
+ * suggest an improvement, ask a question), and the upload of the reports kept by earlier runs.
+ */
+public final class BugPlugin extends a_2 {
+    @Override
+    public boolean isFeatureEnabled() {
+        return InstabugHelper.getFeatureState("BUG_REPORTING") == FeatureState.ENABLED;
+    }
+
+    @Override
+    public ArrayList<d_2> getPromptOptions() {
+        Context context = getAppContext();
+        ArrayList<d_2> options = new ArrayList<>();
+        if (context == null || !isFeatureEnabled()) {
+            return options;
+        }
+        options.add(new BugOption().buildBugOption(context));
+        options.add(new FeedbackOption().buildFeedbackOption(context));
+        options.add(new QuestionOption().buildQuestionOption(context));
+        return options;
+    }
+
+    @Override
+    public void start(Context context) {
+        if (isFeatureEnabled()) {
+            InstabugBugsUploaderJob.getInstance().start();
+        }
+    }
+
+    @Override
+    public boolean isForegroundBusy() {
+        return l_2.d().a != null;
+    }
+
+    @Override
+    public void stop() {
+        l_2.d().c();
+    }
+}
