@@ -28,7 +28,7 @@ import androidx.camera.view.PreviewView;
 
 import announcements.AnnouncementManager;
 
-import announcements.Announcement;
+import model.Announcement;
 
 import appcontext.ApplicationSingleton;
 
@@ -98,7 +98,6 @@ import inspection.InspectionResult;
 import inspection.InspectionState;
 
 import intrinsics.KotlinIntrinsics;
-import intrinsics.MutableRef;
 
 import j$.util.concurrent.ConcurrentHashMap;
 
@@ -1138,8 +1137,8 @@ public final class TaskDispatcher implements Runnable {
                 AnalysisUseCase imageAnalysis =
                     new AnalysisUseCase(analysisConfig);
 
-                MutableRef resultRef =
-                    new MutableRef();
+                rj.u_2 resultRef =
+                    new rj.u_2();
 
                 ExecutorService executor =
                     scannerFragment.cameraExecutor;
@@ -1302,8 +1301,8 @@ public final class TaskDispatcher implements Runnable {
                 AnalysisUseCase imageAnalysis2 =
                     new AnalysisUseCase(analysisConfig2);
 
-                MutableRef resultRef2 =
-                    new MutableRef();
+                rj.u_2 resultRef2 =
+                    new rj.u_2();
 
                 ExecutorService executor2 =
                     qrScannerFragment.cameraExecutor;
@@ -1474,7 +1473,7 @@ public final class TaskDispatcher implements Runnable {
                     // Blocks the calling thread for the whole delay; 3 seconds gives 3000 ms.
                     // Multiplying by a long keeps large delays from overflowing an int.
                     Thread.sleep(announcement.config.display.timing.delaySeconds * 1000L);
-                    AnnouncementManager.show(announcement);
+                    AnnouncementManager.showAnnouncement(announcement);
 
                 } catch (InterruptedException ex) {
                     int type =
