@@ -13,7 +13,7 @@ import app.clips.ui2.BitmapConverter;
 import app.clips.ui2.ResourceBitmapLoader;
 
 import imaging.ImageTarget;
-import mapmodel.MapMarker;
+import maps.MapMarker;
 import units.DimensionConverter;
 import logtree.LogTree;
 

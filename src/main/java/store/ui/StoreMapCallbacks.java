@@ -11,7 +11,7 @@ import recycler.BaseListAdapter;
 
 import results.MarkerClickListener;
 import mapcallbacks.PermissionCallback;
-import mapmodel.MapMarker;
+import maps.MapMarker;
 
 import java.util.Iterator;
 import java.util.List;

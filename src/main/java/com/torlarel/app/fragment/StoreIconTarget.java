@@ -1,5 +1,6 @@
 package com.torlarel.app.fragment;
 
+import store.ui.BitmapConverter;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.LinearLayout;

@@ -1,5 +1,6 @@
 package com.torlarel.app.fragment;
 
+import store.ui.BitmapConverter;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -36,7 +37,7 @@ import maps.MapMarker;
 import registry.CompositeRegistry;
 import app.feedback.LocationManager;
 import app.clips.ui2.BitmapConverter;
-import support.CameraUpdates;
+import shared.CameraUpdates;
 import app.clips.ui2.FragmentContextHelper;
 import app.clips.ui2.PreconditionUtils;
 import tracker.LocationTracker;

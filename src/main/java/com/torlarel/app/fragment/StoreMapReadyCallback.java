@@ -20,11 +20,11 @@ import crashlib.CrashReporter;
 import app.ui.MapPreviewBinding;
 import kotlinlib.KotlinIntrinsics;
 import maplib.MapReadyCallback;
-import maplib.MarkerIcon;
+import maps.MarkerIcon;
 import mapmodel.LatLngBoundsBuilder;
 import mapmodel.MarkerSettings;
 import maputil.MapHelper;
-import sharedlib.CameraUpdates;
+import shared.CameraUpdates;
 import util.ThemeColors;
 
 /**

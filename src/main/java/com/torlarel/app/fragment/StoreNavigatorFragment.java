@@ -1,5 +1,6 @@
 package com.torlarel.app.fragment;
 
+import store.ui.BitmapConverter;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -72,7 +73,7 @@ import listeners.StoreDetailsListener;
 import app.feedback.LocationManager;
 import logging.LogBridge;
 import maphelpers.MapHelper;
-import mapmodel.MapMarker;
+import maps.MapMarker;
 import mapmodel.MarkerConfig;
 import mapshapes.RouteOverlay;
 import app.navigation.AppConfig;

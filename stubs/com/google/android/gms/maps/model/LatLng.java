@@ -5,10 +5,15 @@ package com.google.android.gms.maps.model;
 public final class LatLng {
     public final double latitude;
     public final double longitude;
+    /** latitude and longitude under their minified names. */
+    public final double a;
+    public final double b;
 
     public LatLng(double latitude, double longitude) {
         this.longitude = -180.0 <= longitude && longitude < 180.0 ? longitude : ((longitude - 180.0) % 360.0 + 360.0) % 360.0 - 180.0;
         this.latitude = Math.max(-90.0, Math.min(90.0, latitude));
+        this.a = this.latitude;
+        this.b = this.longitude;
     }
 
     @Override

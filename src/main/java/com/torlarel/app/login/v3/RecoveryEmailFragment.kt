@@ -1,5 +1,6 @@
 package com.torlarel.app.login.v3
 
+import store.ui.BitmapConverter
 import Aa.TaskRunner
 import F3.BarcodeGenerator
 import Fh.DispatchClickListener
