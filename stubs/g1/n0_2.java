@@ -55,6 +55,7 @@ public class n0_2 extends FrameLayout {
         Map<u0.O0_2, Object> values = new HashMap<>();
         Context context = getContext();
         values.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b, context);
+        values.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalLifecycleOwner, androidx.lifecycle.ViewTreeLifecycleOwner.get(this));
         android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         values.put(o0_2.f, new A1.c_2(metrics.density, context.getResources().getConfiguration().fontScale));
         values.put(o0_2.l, getLayoutDirection() == LAYOUT_DIRECTION_RTL ? A1.l_2.Rtl : A1.l_2.Ltr);

@@ -1,0 +1,17 @@
+package app.clips.ui2;
+
+import androidx.media3.common.Player;
+
+/**
+ * A player listener as a composable effect: the listener is added to the player once for each
+ * player the composition shows.
+ */
+public abstract class PlayerListeners {
+
+    public static final void listen(final K2.P_2 player, final Player.Listener listener, u0.m_2 composer, int changed) {
+        u0.d_2.c(player, scope -> {
+            player.addListener(listener);
+            return listener;
+        }, composer);
+    }
+}
