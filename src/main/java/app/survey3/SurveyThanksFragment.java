@@ -7,7 +7,6 @@ import app.core2.BasePresenter;
 
 import reporting.ui.BaseFragment;
 
-import resources.DrawableResolver;
 
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -174,7 +173,7 @@ public abstract class SurveyThanksFragment extends BaseFragment implements Surve
         : R1.i_2.c(requireContext(), android.R.color.white));
     this.thanksImage.setColorFilter(InstabugHelper.getSessionLimit());
     if (getContext() != null) {
-      Drawable drawable = DrawableResolver.getDrawable(getContext(), R.drawable.ibg_survey_ic_thanks_background);
+      Drawable drawable = R1.a_2.b(getContext(), R.drawable.ibg_survey_ic_thanks_background);
       if (drawable != null) {
         DrawableTint.apply(drawable);
         this.thanksImage.setBackgroundDrawable(drawable);

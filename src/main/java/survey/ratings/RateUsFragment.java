@@ -15,7 +15,6 @@ import app.clips.ui2.InstabugHelper;
 import graphics.DrawableTint;
 import surveymodel.SurveyQuestion;
 import surveyfragments.BaseSurveyFragment;
-import resources.DrawableResolver;
 
 /**
  * Survey page with a thanks image, title and question that animate in after layout.
@@ -67,7 +66,7 @@ public abstract class RateUsFragment extends BaseSurveyFragment {
             // The image filter and the title text share one color value so the two match.
             thanksImage.setColorFilter(InstabugHelper.getSessionLimit());
             if (getContext() != null) {
-                Drawable backgroundDrawable = DrawableResolver.getDrawable(getContext(), R.drawable.ibg_survey_ic_thanks_background);
+                Drawable backgroundDrawable = R1.a_2.b(getContext(), R.drawable.ibg_survey_ic_thanks_background);
                 if (backgroundDrawable != null) {
                     // The background is tinted before it is set on the image.
                     DrawableTint.apply(backgroundDrawable);
