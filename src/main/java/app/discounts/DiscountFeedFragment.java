@@ -55,7 +55,7 @@ import app.lifecycle.OwnerProducer;
 import app.navigation.AppConfig;
 import app.navigation.RouteType;
 import app.navigation.RouteTypeCompanion;
-import app.navigation.ScreenType;
+import app.navigation.ButtonRole;
 import app.navigation.ViewMode;
 import app.payments.PaymentsUtil;
 import app.shortstack.ui.DiscountPresenter;
@@ -107,7 +107,7 @@ public final class DiscountFeedFragment extends BaseFragment implements h4.j, Di
     public final DiscountPresenter listener;
     public final ToolbarListener navigator;
     public final MenuActionListener activityHost;
-    public final ScreenType screenType;
+    public final ButtonRole screenType;
     public final L9.b_2 viewModelLazy;
     public final DiscountFeedFragment fragment;
     public Feature feature;
@@ -116,10 +116,10 @@ public final class DiscountFeedFragment extends BaseFragment implements h4.j, Di
 
     /**
      * The platform recreates fragments through the no-argument constructor. An instance built that
-     * way has no listener, navigator, activity host or feature, and it uses ScreenType.PRIMARY.
+     * way has no listener, navigator, activity host or feature, and it uses ButtonRole.PRIMARY.
      */
     public DiscountFeedFragment() {
-        this(null, null, null, null, ScreenType.PRIMARY);
+        this(null, null, null, null, ButtonRole.PRIMARY);
     }
 
     @Override
@@ -1299,7 +1299,7 @@ public final class DiscountFeedFragment extends BaseFragment implements h4.j, Di
      * null, and the handlers test them before use.
      */
     public DiscountFeedFragment(DiscountPresenter listener, ToolbarListener navigator, MenuActionListener activityHost, Feature feature,
-            ScreenType screenType) {
+            ButtonRole screenType) {
         super(3);
         rj.k_2.g("screen_type", screenType);
         this.listener = listener;

@@ -6,7 +6,7 @@ import com.torlarel.app.model.LoyaltyConfig;
 
 import com.torlarel.app.fragment.NavigationListener;
 
-import hostapp.AppContext;
+import compat.AppContext;
 
 import runtime.KotlinIntrinsics;
 

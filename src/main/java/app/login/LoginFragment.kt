@@ -12,7 +12,7 @@ import app.navigation.NavRoute
 import app.navigation.PreferencesStore
 import app.navigation.RouteType
 import app.ui.ToolbarScreenBinding
-import app.viewmodel.LoginViewModel
+import fi.LoginViewModel
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable

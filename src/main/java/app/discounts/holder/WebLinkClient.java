@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.dispatch2.ActionHandler;
-import host.AppContext;
+import compat.AppContext;
 import launcher.CoroutineLauncher;
 import app.navigation.DialogHelper;
 import presenter.DiscountPresenter;

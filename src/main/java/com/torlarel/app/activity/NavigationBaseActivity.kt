@@ -1,6 +1,7 @@
 package com.torlarel.app.activity
 
 import android.app.Dialog
+import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
@@ -60,6 +61,9 @@ import com.torlarel.app.model.DiscountsFeedResponse
 import com.torlarel.app.model.Feature
 import com.torlarel.app.model.FeaturesData
 import com.torlarel.app.model.Redeem
+import com.torlarel.app.model.RouteInfo
+import com.torlarel.app.fragment.ScanAnimationListener
+import compat.AppContext
 import com.torlarel.app.model.Scanner
 import com.torlarel.app.model.SpecialContentData
 import com.torlarel.app.model.SubscriptionData
@@ -79,7 +83,7 @@ import tabs.TabItem
  * (root screens, pushed screens, modals). Features open by route type; views open by NavRoute.
  * Fragment changes go through actionQueue, which holds them while the activity is stopped.
  */
-class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener {
+class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppContext, ScanAnimationListener {
 
     lateinit var appCacheStore: AppCacheStore
     lateinit var pushRegistrar: PushRegistrar
@@ -123,12 +127,12 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener {
         bottomNavigationView = bottomNavigation
         triangleProgressHideView = bottomNavigation
 
-        val appVersion: AppVersion? = runBlocking { appCacheStore.appVersionFlow.first() }
+        val appVersion = runBlocking { appCacheStore.appVersionFlow.first() } as AppVersion?
         appSettings = appVersion?.featuresData
         loyaltyConfig = appSettings
         setupFeatures(appVersion?.featuresData)
 
-        getSystemService(ConnectivityManager::class.java)
+        (getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
             .registerDefaultNetworkCallback(ConnectivityCallback(this, 0))
 
         if (savedInstanceState == null) {
@@ -162,7 +166,7 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener {
     private fun setupFeatures(featuresData: FeaturesData?) {
         val primary = featuresData?.primary.orEmpty().sortedBy { it.uniqueSortId }
         val secondary = featuresData?.secondary.orEmpty().sortedBy { it.uniqueSortId }
-        PreferencesStore.preferences.edit().putString("SECONDARY_FEATURES", I8.f_2().g(secondary)).apply()
+        PreferencesStore.preferences.edit().putString("SECONDARY_FEATURES", I8.f_2().h(secondary)).apply()
         features.clear()
         val items = primary.map { feature ->
             val id = if (feature.routeType == RouteType.VIEW.routeType) AppConfig.parseNavRoute(feature.route ?: "").id
@@ -238,7 +242,7 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener {
                 NavRoute.ORDER_BASKET.toString(), TransitionType.SlideIn)
             13 -> {
                 val dialog = DialogHelper.showProgressDialog(this)
-                PushRegistrar.api.postModalForm(route, HashMap()).enqueue(PostModalCallback(this, dialog, true, 0))
+                PushRegistrar.api.postModalForm(route, HashMap()).enqueue(callback(PostModalCallback(this, dialog, true, 0)))
             }
             14 -> openDiscountFeedItem(route)
         }
@@ -305,7 +309,7 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener {
                 fragment = SettingsFragment().also { it.navigationHost = listener; it.pageStyle = role }
                 tag = "settings_fragment"
             }
-            17, 18 -> { fragment = LoyaltyCardFragment(null, role); tag = "loyalty_card_fragment" }
+            17, 18 -> { fragment = LoyaltyCardFragment(); tag = "loyalty_card_fragment" }
             19 -> {
                 fragment = CardManagementFragment().also { it.toolbarController = listener; it.cardType = role }
                 tag = "loyalty_manage_fragment"
@@ -346,7 +350,7 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener {
     /** Loads a modal by its route and shows it over everything. */
     fun openModalRoute(route: String) {
         PushRegistrar.api.getModal(route, locationHelper.latitude.toFloat(), locationHelper.longitude.toFloat())
-            .enqueue(ConfigurableHandler(11, this, route, false))
+            .enqueue(callback(ConfigurableHandler(11, this, route, false)))
     }
 
     /** Loads a scanner by its id and pushes its screen; a scan's answer goes to ActionCallback. */
@@ -369,7 +373,7 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener {
     fun openDiscountFeedItem(id: String) {
         val dialog = DialogHelper.showProgressDialog(this)
         PushRegistrar.api.getDiscount(id, locationHelper.latitude.toFloat(), locationHelper.longitude.toFloat())
-            .enqueue(ConfirmationCallback(this, dialog, id))
+            .enqueue(callback(ConfirmationCallback(this, dialog, id)))
     }
 
     /**
@@ -393,7 +397,7 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener {
         val longitude = locationHelper.longitude
         val inRange = if (discount.isRedeemableGeo(latitude.toFloat(), longitude.toFloat())) 1 else 0
         PushRegistrar.api.redeemDiscount(discount.id, AppConfig.storeData.id, latitude.toString(),
-            longitude.toString(), inRange, 1).enqueue(DiscountRedeemCallback(this, dialog, item, redeem))
+            longitude.toString(), inRange, 1).enqueue(callback(DiscountRedeemCallback(this, dialog, item, redeem)))
     }
 
     fun refreshPage() {
@@ -401,6 +405,19 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener {
     }
 
     fun refreshScreen() = refreshPage()
+
+    /** A page opened from a screen opens in the web view. */
+    override fun openUrl(url: String) {
+        showFragment(RTWebViewFragment.newInstance(url, createToolbarListener(this), ""), "webview_fragment", TransitionType.SlideUp)
+    }
+
+    override fun onRouteSelected(route: RouteInfo?) {
+        if (route != null) openFeature(Feature(route))
+    }
+
+    override fun showCard() = openRoute(NavRoute.USER_LOYALTY_CARD)
+
+    override fun showMain() = showDefaultScreen()
 
     fun showLoginScreen() {
         startActivity(Intent(this, LoginSignUpActivity::class.java))
@@ -472,14 +489,18 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener {
         @JvmStatic
         fun getToolbarStateListener(activity: NavigationBaseActivity) = ToolbarStateListener(activity)
 
+        /** The app's response callbacks take any response; Retrofit's calls are typed. */
+        @Suppress("UNCHECKED_CAST")
+        private fun <T> callback(callback: Any) = callback as Callback<T>
+
         /** Sets the custom animations of a transition on a fragment transaction. */
         @JvmStatic
         fun applyTransition(transaction: z2.a_2, transition: TransitionType) {
             when (NavigationSwitchMaps.`$SwitchMap$navigation$TransitionType`[transition.ordinal]) {
-                2 -> transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right)
-                3 -> transaction.setCustomAnimations(R.anim.slide_up, R.anim.hold, R.anim.hold, R.anim.slide_down)
-                4 -> transaction.setCustomAnimations(R.anim.slide_up, R.anim.hold, R.anim.hold, R.anim.slide_down)
-                5 -> transaction.setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right, R.anim.slide_in_right, R.anim.slide_out_left)
+                2 -> transaction.k(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right)
+                3 -> transaction.k(R.anim.slide_up, R.anim.hold, R.anim.hold, R.anim.slide_down)
+                4 -> transaction.k(R.anim.slide_up, R.anim.hold, R.anim.hold, R.anim.slide_down)
+                5 -> transaction.k(R.anim.slide_in_left, R.anim.slide_out_right, R.anim.slide_in_right, R.anim.slide_out_left)
                 else -> {}
             }
         }
@@ -500,7 +521,7 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener {
         /** Saves or unsaves an offer; the answer comes back through DiscountFeedCallback. */
         @JvmStatic
         fun showOffer(activity: NavigationBaseActivity, item: DiscountsFeedResponse.FeedItem, status: Boolean) {
-            PushRegistrar.api.saveDiscount(item.discountData.id, status).enqueue(DiscountFeedCallback(activity, item, status))
+            PushRegistrar.api.saveDiscount(item.discountData.id, status).enqueue(callback(DiscountFeedCallback(activity, item, status)))
         }
 
         @JvmStatic

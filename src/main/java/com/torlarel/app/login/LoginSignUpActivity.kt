@@ -25,6 +25,7 @@ import androidx.navigation.fragment.NavHostFragment
 import c2.ExtensionType
 import c2.ViewRegistry
 import com.torlarel.app.R
+import compat.AppContext
 import com.torlarel.app.activity.ConnectivityCallback
 import com.torlarel.app.activity.InjectingActivity
 import com.torlarel.app.activity.NavigationBaseActivity
@@ -48,7 +49,7 @@ import app.clips.ui2.ViewBinder
 /**
  * Hosts the login and sign-up navigation graph and routes back, help, login success and web links.
  */
-class LoginSignUpActivity : InjectingActivity(2), ScanAnimationListener, LoginSignUpHandler {
+class LoginSignUpActivity : InjectingActivity(2), ScanAnimationListener, LoginSignUpHandler, AppContext {
 
     var navController: EventBus? = null
 
@@ -62,6 +63,7 @@ class LoginSignUpActivity : InjectingActivity(2), ScanAnimationListener, LoginSi
 
     companion object {
         const val DEFAULT_MODE = 0
+        const val INIT_MARKER = 0
     }
 
     override fun onCreate(bundle: Bundle?) {
@@ -94,7 +96,7 @@ class LoginSignUpActivity : InjectingActivity(2), ScanAnimationListener, LoginSi
                                 ExtensionType.setWindowInsetsListener(layout, insetsListener)
                                 val navHostFragment =
                                     supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment?
-                                val controller = navHostFragment!!.q1()
+                                val controller = EventBus(navHostFragment!!.navController)
                                 navController = controller
                                 val navigationGraph = controller!!.graphHolderLazy.value.inflate(2131820544)
                                 backButton.setOnClickListener(LoginClickListener(this, 0))
@@ -133,6 +135,11 @@ class LoginSignUpActivity : InjectingActivity(2), ScanAnimationListener, LoginSi
 
     override fun onRouteSelected(route: RouteInfo?) {
     }
+
+    /** Once the loyalty card is fetched, sign-up is done either way. */
+    override fun showCard() = navigateToHome()
+
+    override fun showMain() = navigateToHome()
 
     fun navigateToHome() {
         val intent = Intent(

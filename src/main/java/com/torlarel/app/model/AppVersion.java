@@ -240,6 +240,16 @@ public class AppVersion {
         }
 
         public static class AppLoginData {
+            @SerializedName("leave_sign_up_subject")
+            public String leaveSignUpSubject;
+            @SerializedName("leave_sign_up_description")
+            public String leaveSignUpDescription;
+            @SerializedName("leave_sign_up_continue")
+            public String leaveSignUpContinue;
+            @SerializedName("leave_sign_up_leave")
+            public String leaveSignUpLeave;
+            @SerializedName("help_url")
+            public String helpUrl;
             @SerializedName("app_login_img")
             public String appLoginImg;
             @SerializedName("app_login_button")

@@ -10,6 +10,12 @@ public class FeaturesData {
     @SerializedName("bottom_bar_config")
     public BottomBarConfig bottomBarConfig;
 
+    /** The bottom bar's features, and the menu's. */
+    @SerializedName("primary")
+    public java.util.List<Feature> primary;
+    @SerializedName("secondary")
+    public java.util.List<Feature> secondary;
+
     public String getLoyaltyType() {
         return loyaltyType;
     }

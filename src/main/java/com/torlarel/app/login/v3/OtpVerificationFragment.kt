@@ -24,7 +24,7 @@ import login.PhoneViewModel
 import app.navigation.AppConfig
 import app.navigation.DialogHelper
 import app.navigation.PreferencesStore
-import viewmodel.LoginViewModel
+import fi.LoginViewModel
 
 @AndroidEntryPoint
 class OtpVerificationFragment : Fragment() {

@@ -15,7 +15,7 @@ import androidx.navigation.Navigation
 import androidx.navigation.fragment.navArgs
 import app.api.response.ApiSuccessResponse
 import app.api.response.PushRegistrar
-import app.auth.LoginViewModel
+import fi.LoginViewModel
 import app.cache.AppCacheStore
 import app.input.TextWatcherAdapter
 import app.login.async.DelayedFocusRunnable

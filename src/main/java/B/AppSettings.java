@@ -1,0 +1,28 @@
+package B;
+
+import com.torlarel.app.login.LoginSignUpActivity;
+
+import app.navigation.DialogCallback;
+
+/**
+ * Kind 11: the "leave sign-up?" dialog of LoginSignUpActivity; continuing stays, leaving closes
+ * the sign-up.
+ */
+public final class AppSettings implements DialogCallback {
+    public final Object target;
+    public final int kind;
+
+    public AppSettings(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onConfirm() {
+    }
+
+    @Override
+    public void onCancel() {
+        ((LoginSignUpActivity) target).finish();
+    }
+}
