@@ -11,7 +11,7 @@ import recycler.BaseListAdapter;
 
 import results.MarkerClickListener;
 import mapcallbacks.PermissionCallback;
-import mapmodel.MapMarker;
+import maps.MapMarker;
 
 import java.util.Iterator;
 import java.util.List;
@@ -81,7 +81,7 @@ public final class StoreMapCallbacks implements MarkerClickListener, PermissionC
                     throw null;
                 }
 
-                ((RecyclerView) ((ItemProgressBinding) ((DiscountItemBinding) rowBinding.labelView).swipeView).extraView).k0(index);
+                ((RecyclerView) ((ItemProgressBinding) ((DiscountItemBinding) rowBinding.labelView).swipeView).extraView).smoothScrollToPosition(index);
                 NullChecks.checkExpression("<get-value>(...)", next);
                 storeFragment.selectPlace((Place) next, it);
                 return;
