@@ -1,5 +1,6 @@
 package com.torlarel.app.fragment;
 
+import store.ui.BitmapConverter;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -36,7 +37,7 @@ import maps.MapMarker;
 import registry.CompositeRegistry;
 import app.feedback.LocationManager;
 import app.clips.ui2.BitmapConverter;
-import support.CameraUpdates;
+import shared.CameraUpdates;
 import app.clips.ui2.FragmentContextHelper;
 import app.clips.ui2.PreconditionUtils;
 import tracker.LocationTracker;
@@ -101,12 +102,12 @@ public class StoreListFragment extends BaseFragment implements GeneratedComponen
             this.emptyMessage.setVisibility(0);
         }
         this.recyclerView.setHasFixedSize(true);
-        this.layoutManager = new LinearLayoutManager();
+        this.layoutManager = new LinearLayoutManager(this.recyclerView.getContext());
         this.adapter = new StoreDirectoryAdapter(hasLocationPermission, this.stores, this.storeDataProvider, this.userLocation, this.favoriteFlag, (HiltContextWrapper) this.getContext());
         this.adapter.itemClickListener = new com.instabug.bug.g_2(this, 14);
         this.recyclerView.setLayoutManager(this.layoutManager);
         this.recyclerView.setAdapter(this.adapter);
-        this.recyclerView.h(new ScrollListener(this, 1));
+        this.recyclerView.addOnScrollListener(new ScrollListener(this, 1));
         this.stores.clear();
         if (this.mode.equalsIgnoreCase("Nearby")) {
             if (hasLocationPermission) {
@@ -316,7 +317,7 @@ public class StoreListFragment extends BaseFragment implements GeneratedComponen
                     }
                 }
                 this.adapter.d();
-                this.recyclerView.k0(index);
+                this.recyclerView.smoothScrollToPosition(index);
             }
         }
     }
