@@ -35,7 +35,7 @@ import sessions.SessionRecord;
 import loaders.ScreenLoader;
 import loaders.ScreenLoaderImpl;
 
-import storage.DatabaseHelper;
+import database.DatabaseHelper;
 
 import navigation.BackStackEntry;
 import navigation.GestureListener;

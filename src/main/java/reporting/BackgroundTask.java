@@ -6,7 +6,7 @@ import app.tasks2.StringUtils;
 
 import app.core2.ConsentDmaState;
 
-import app.sqlite.DatabaseHelper;
+import database.DatabaseHelper;
 
 import app.di2.AppStorage;
 
@@ -42,7 +42,7 @@ import app.prefs.PreferenceStore;
 
 import app.retention.RetentionPolicy;
 
-import app.services.ServiceRegistry;
+import services.ServiceRegistry;
 
 import app.tasks.Action;
 

@@ -14,13 +14,13 @@ import provider.PrefsProvider;
 
 import query.QueryExecutor;
 
-import registry.ServiceRegistry;
+import services.ServiceRegistry;
 
 import app.sdk.handler.ResultHandler;
 
 import sessionlimit.SessionCountQuery;
 
-import storage.DatabaseHelper;
+import database.DatabaseHelper;
 
 import tracking.TrackingDelegate;
 

@@ -62,7 +62,7 @@ import player.PlayerEventRelay;
 import player.PlayerInternal;
 import player.QueuedMessage;
 
-import rendering.DatabaseHelper;
+import database.DatabaseHelper;
 import rendering.MediaRenderer;
 import rendering.MessageExtension;
 

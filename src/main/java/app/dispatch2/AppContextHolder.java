@@ -9,13 +9,12 @@ import app.instabug.dispatch.InstabugState;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * The SDK core's holder: the application context (appContext, set when the SDK's builder is made),
- * the holder of the built SDK (instance: host the SDK's delegate, delegate its core delegate) and
- * the questions on the SDK's state, which ObjectWrapper's shared instance holds. Kind 16 is the
- * APM module's map of SDK-side flags (get gives true for a flag never set).
+ * The SDK core's holder (Bd.k_2 keeps its state: the application context, the holder of the built
+ * SDK and the build state): instance is the built SDK's holder, host the SDK's delegate and
+ * delegate its core delegate. Kind 16 is the APM module's map of SDK-side flags (get gives true for
+ * a flag never set).
  */
 public final class AppContextHolder extends Bd.k_2 {
-    public static Context appContext;
     public static AppContextHolder instance;
 
     public final int kind;
@@ -26,6 +25,9 @@ public final class AppContextHolder extends Bd.k_2 {
 
     public AppContextHolder(Object host, int kind) {
         this.kind = kind;
+        if (kind == 0) {
+            holder = this;
+        }
         this.host = host;
         this.b = host;
         this.delegate = host;
@@ -44,7 +46,7 @@ public final class AppContextHolder extends Bd.k_2 {
     }
 
     public static Context getContext() {
-        return appContext != null ? appContext.getApplicationContext() : null;
+        return D();
     }
 
     public static Context getAppContext() {
@@ -55,20 +57,14 @@ public final class AppContextHolder extends Bd.k_2 {
         return getContext();
     }
 
-    private static BuildState state() {
-        Object state = ObjectWrapper.getInstance().target;
-        return state instanceof BuildState ? (BuildState) state : BuildState.BUILDING;
-    }
-
     /** Whether the SDK's build has finished (enabled or disabled). */
     public static boolean isBuilt() {
-        BuildState state = state();
+        BuildState state = buildState;
         return state != BuildState.BUILDING && state != BuildState.NOT_BUILT;
     }
 
     public static boolean isEnabled() {
-        BuildState state = state();
-        return isBuilt() && state != BuildState.DISABLED;
+        return I();
     }
 
     public static boolean isReady() {

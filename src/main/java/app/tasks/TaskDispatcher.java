@@ -66,7 +66,7 @@ import pending.PendingActionState;
 import queries.SurveyQuery;
 import recording.ScreenRecorder;
 import refs.Holder;
-import registry.ServiceRegistry;
+import services.ServiceRegistry;
 import sessions.SessionManager;
 import settings.AppSettings;
 import surveymodel.SurveyHolder;

@@ -66,11 +66,11 @@ import app.rollout.RolloutListener;
 
 import app.store.StoreListener;
 
-import app.registry.ServiceRegistry;
+import services.ServiceRegistry;
 
 import app.core.MapHelper;
 
-import app.database.DatabaseHelper;
+import database.DatabaseHelper;
 
 import ui.trace.UiTraceRegistry;
 

@@ -184,4 +184,8 @@ public final class DiagnosticsDatabase {
         diagnosticsDatabase.getClass();
         return (QueryResult) diagnosticsDatabase.runOnExecutor("DB query failed", new QueryOperation(str, strArr, str2, list, null, null, null, null));
     }
+
+    public static QueryResult queryWithDefaults(DiagnosticsDatabase diagnosticsDatabase, String str, String[] strArr, String str2, List list, int i) {
+        return queryWithDefaults$default(diagnosticsDatabase, str, strArr, str2, list, i);
+    }
 }

@@ -12,7 +12,7 @@ import components.ComponentFactory;
 import http.ExtensionType;
 import http.MessageExtension;
 
-import db.DatabaseHelper;
+import database.DatabaseHelper;
 
 import prefs.PreferencesEditor;
 import prefs.PreferencesWrapper;
@@ -75,7 +75,7 @@ import app.feedback2.ActivityTracker;
 
 import uitraces.UiTraceProvider;
 
-import registry.ServiceRegistry;
+import services.ServiceRegistry;
 
 import surveys.SurveyMapper;
 

@@ -1,0 +1,11 @@
+package database;
+
+import android.database.Cursor;
+import android.database.CursorWrapper;
+
+/** A cursor over the SDK's database. */
+public class DatabaseCursor extends CursorWrapper {
+    public DatabaseCursor(Cursor cursor) {
+        super(cursor);
+    }
+}

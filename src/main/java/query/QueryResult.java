@@ -1,0 +1,28 @@
+package query;
+
+import android.database.Cursor;
+
+/** The rows that a query of the SDK's diagnostics database found; its reader closes it. */
+public class QueryResult {
+    public final Cursor cursor;
+
+    public QueryResult(Cursor cursor) {
+        this.cursor = cursor;
+    }
+
+    public String getString(int column) {
+        return cursor.getString(column);
+    }
+
+    public long getLong(int column) {
+        return cursor.getLong(column);
+    }
+
+    public int getInt(int column) {
+        return cursor.getInt(column);
+    }
+
+    public void close() {
+        cursor.close();
+    }
+}
