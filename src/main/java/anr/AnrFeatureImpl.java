@@ -14,7 +14,7 @@ import reflect.PropertyHandle;
 import runtime.PropertyRef;
 import runtime.ReflectionHolder;
 
-import util.SdkHelper;
+import app.clips.ui2.InstabugHelper;
 
 public final class AnrFeatureImpl implements AnrFeature {
 
@@ -56,7 +56,7 @@ public final class AnrFeatureImpl implements AnrFeature {
 
     public AnrFeatureImpl() {
         // reads the providers' shared instance; the value itself is not used
-        LazyValue lazy = Providers.lazyInstance;
+        LazyValue lazy = Providers.fullComponents;
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class AnrFeatureImpl implements AnrFeature {
         // lookups.
         return anrEnabled
                 && isEnabled()
-                && SdkHelper.isFeatureAvailable(
+                && InstabugHelper.isFeatureAvailable(
                 "REPRO_STEPS")
                 && isAnrEnabledNow();
     }
@@ -88,7 +88,7 @@ public final class AnrFeatureImpl implements AnrFeature {
     public final boolean isAnrV2Active() {
         // Unlike isAnrActive, this does not consult isEnabled().
         return anrV2Enabled
-                && SdkHelper.isFeatureAvailable(
+                && InstabugHelper.isFeatureAvailable(
                 "REPRO_STEPS")
                 && isAnrEnabledNow();
     }

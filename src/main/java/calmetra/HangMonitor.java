@@ -18,7 +18,7 @@ import di.CoreProvider;
 import storage.CrashSnapshot;
 import rj.k_2;
 import diagnostics.LifecycleListener;
-import util.SdkHelper;
+import app.clips.ui2.InstabugHelper;
 import util.SdkLogger;
 import app.repro.config.ReproConfigurationsListener;
 import db.migrations.P3_2;
@@ -67,7 +67,7 @@ public final class HangMonitor implements LifecycleListener {
         // All three conditions must hold. A running thread blocks a second start, so repeated
         // calls leave one worker. A root screen id of 0 or less defers starting until a later
         // call.
-        if (((CalmeTraConfigImpl) getSettings()).isCalmeTraFeatureEnabled() && this.hangThread == null && SdkHelper.getRootScreenId() > 0) {
+        if (((CalmeTraConfigImpl) getSettings()).isCalmeTraFeatureEnabled() && this.hangThread == null && InstabugHelper.getRootScreenId() > 0) {
             CoreProvider coreProvider = CoreProvider.INSTANCE;
             HangCallback callback = this.hangCallback;
             k_2.g("callback", callback);
@@ -95,7 +95,7 @@ public final class HangMonitor implements LifecycleListener {
     @Override
     public final void init(Context context) {
         k_2.g("context", context);
-        ((ReproConfigurationsListener) this.coreHandler.getValue()).release();
+        ((ReproConfigurationsListener) this.coreHandler.getValue()).onReset();
         ((HeartbeatRecorder) this.heartbeat.getValue()).record(getSettings());
     }
 
@@ -126,7 +126,7 @@ public final class HangMonitor implements LifecycleListener {
         // and click events go through refresh, which may start or stop it.
         if (event instanceof MapEvent) {
             Map configurations = ((MapEvent) event).data;
-            ((ReproConfigurationsListener) this.coreHandler.getValue()).onReset(configurations);
+            ((ReproConfigurationsListener) this.coreHandler.getValue()).applyModes(configurations);
             ((HeartbeatRecorder) this.heartbeat.getValue()).record(getSettings());
             return;
         }

@@ -6,9 +6,8 @@ import settings.AppSettings;
 
 import android.content.Context;
 
-import locale.LocaleHelper;
-
-import locale.StringResolver;
+import app.clips.ui2.InstabugHelper;
+import app.clips.ui2.StringFormatter;
 
 import app.core5.SdkFacade;
 
@@ -39,7 +38,7 @@ public abstract class ReportStepsBuilder {
 
         // The first text uses the context's locale and the second is always English. A configured
         // value is used unchanged for both.
-        ReportStep stepsReport = new ReportStep(stepsText != null ? stepsText : StringResolver.resolve(LocaleHelper.getLocale(context), R.string.instabug_str_steps_to_reproduce, context, null), stepsText != null ? stepsText : StringResolver.resolve(Locale.ENGLISH, R.string.instabug_str_steps_to_reproduce, context, null), "repro_steps", isEditable);
+        ReportStep stepsReport = new ReportStep(stepsText != null ? stepsText : StringFormatter.format(InstabugHelper.getLocale(context), R.string.instabug_str_steps_to_reproduce, context, null), stepsText != null ? stepsText : StringFormatter.format(Locale.ENGLISH, R.string.instabug_str_steps_to_reproduce, context, null), "repro_steps", isEditable);
         // When unset, the description falls back to the edit-text hint string. When set, the
         // configured text is also the description.
         if (stepsText == null) {
@@ -61,7 +60,7 @@ public abstract class ReportStepsBuilder {
             actualResults = null;
         }
 
-        ReportStep actualResultsReport = new ReportStep(actualResults != null ? actualResults : StringResolver.resolve(LocaleHelper.getLocale(context), R.string.instabug_str_actual_results, context, null), actualResults != null ? actualResults : StringResolver.resolve(Locale.ENGLISH, R.string.instabug_str_actual_results, context, null), "actual_result", isEditable);
+        ReportStep actualResultsReport = new ReportStep(actualResults != null ? actualResults : StringFormatter.format(InstabugHelper.getLocale(context), R.string.instabug_str_actual_results, context, null), actualResults != null ? actualResults : StringFormatter.format(Locale.ENGLISH, R.string.instabug_str_actual_results, context, null), "actual_result", isEditable);
         if (actualResults == null) {
             actualResults = context.getString(R.string.ibg_extended_report_actual_results_edit_text_description);
         }
@@ -78,7 +77,7 @@ public abstract class ReportStepsBuilder {
             expectedResults = null;
         }
 
-        ReportStep expectedResultsReport = new ReportStep(expectedResults != null ? expectedResults : StringResolver.resolve(LocaleHelper.getLocale(context), R.string.instabug_str_expected_results, context, null), expectedResults != null ? expectedResults : StringResolver.resolve(Locale.ENGLISH, R.string.instabug_str_expected_results, context, null), "expected_result", isEditable);
+        ReportStep expectedResultsReport = new ReportStep(expectedResults != null ? expectedResults : StringFormatter.format(InstabugHelper.getLocale(context), R.string.instabug_str_expected_results, context, null), expectedResults != null ? expectedResults : StringFormatter.format(Locale.ENGLISH, R.string.instabug_str_expected_results, context, null), "expected_result", isEditable);
         if (expectedResults == null) {
             expectedResults = context.getString(R.string.ibg_extended_report_expected_results_edit_text_description);
         }

@@ -39,7 +39,7 @@ import app.support.Dispatcher;
 import app.support.SurveyTaskHolder;
 import app.sync.state.PayloadHolder;
 import app.sync2.GestureDetectorWrapper;
-import app.tasks4.HostActivity;
+import com.instabug.bug.view.reporting.ReportingContainerActivity;
 import eventlog.Logger2;
 import db.migrations.TraceLogger;
 import onboarding.OnboardingPresenter;
@@ -649,7 +649,7 @@ public final class TaskDispatcher implements Runnable {
 				// While consent is pending the report finishes directly instead of showing the
 				// thanks screen.
 				if (showThanks && !ConsentManager.instance.isPending()) {
-					HostActivity hostActivity = feedbackFragment.getHostActivity();
+					ReportingContainerActivity hostActivity = feedbackFragment.getHostActivity();
 					if (hostActivity != null) {
 						hostActivity.startActivityForResult(new Intent(hostActivity, InstabugThanksActivity.class), 3940);
 					}

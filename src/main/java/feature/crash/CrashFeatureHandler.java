@@ -28,10 +28,8 @@ import eventlog.SdkLogger;
 import prefs.EditorWrapper;
 import prefs.PreferencesWrapper;
 
-import reporting.InternalLogger;
+import app.clips.ui2.ErrorReporter;
 import db.migrations.ResultUtils;
-
-import settings.AppSettings;
 
 import app.di2.AppStorage;
 
@@ -47,7 +45,7 @@ import org.json.JSONObject;
  * Handles crash related feature configurations. The kind selects the feature:
  * 0 for crash diagnostics, 1 for ANR, 2 for crash reporting, anything else for app terminations.
  */
-public final class CrashFeatureHandler implements ReproConfigurationsListener, AppSettings {
+public final class CrashFeatureHandler implements ReproConfigurationsListener {
     public final int kind;
 
     public CrashFeatureHandler(int kind) {
@@ -113,7 +111,7 @@ public final class CrashFeatureHandler implements ReproConfigurationsListener, A
                 Throwable error = m_2.a(anrResult);
                 if (error != null) {
                     String message = ErrorMessages.build("Something went wrong while parsing ANR from features response ", error);
-                    InternalLogger.reportNonFatal(0, message, error);
+                    ErrorReporter.report(0, message, error);
                     SdkLogger.logError("IBG-Core", message, error);
                 }
                 return;
@@ -144,7 +142,7 @@ public final class CrashFeatureHandler implements ReproConfigurationsListener, A
                     Throwable error = m_2.a(result);
                     if (error != null) {
                         String message = ErrorMessages.build("Something went wrong while parsing crash_reporting from features response", error);
-                        InternalLogger.reportNonFatal(0, message, error);
+                        ErrorReporter.report(0, message, error);
                         SdkLogger.logError("IBG-CR", message, error);
                     }
                 }
@@ -188,7 +186,7 @@ public final class CrashFeatureHandler implements ReproConfigurationsListener, A
                 Throwable error = m_2.a(failure);
                 if (error != null) {
                     String message = ErrorMessages.build(null, error);
-                    InternalLogger.reportNonFatal(0, message, error);
+                    ErrorReporter.report(0, message, error);
                     SdkLogger.logError("Something went wrong while parsing App terminations from features response ", message, error);
                 }
                 // No usable configuration: terminations stay disabled

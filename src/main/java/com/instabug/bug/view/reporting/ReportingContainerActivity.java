@@ -10,6 +10,8 @@ import bugreport.BugReport;
 import com.instabug.bug.R;
 import com.instabug.bug.l_2;
 
+import feedbackui.FeedbackFragment;
+
 import reporting.ui.ToolbarActivity;
 
 /**
@@ -28,7 +30,7 @@ public final class ReportingContainerActivity extends ToolbarActivity {
                 report.addAttachment(screenshot, AttachmentType.IMAGE, false);
             }
             getSupportFragmentManager().beginTransaction()
-                    .add(R.id.instabug_fragment_container, new ReportingFragment(), "ReportingFragment")
+                    .add(R.id.instabug_fragment_container, new FeedbackFragment(), "FeedbackFragment")
                     .commit();
         }
     }

@@ -1,4 +1,4 @@
-package com.instabug.bug.view.reporting;
+package feedbackui;
 
 import android.content.Context;
 import android.view.View;
@@ -15,6 +15,7 @@ import bugreport.BugReport;
 import com.instabug.bug.InstabugBugsUploaderJob;
 import com.instabug.bug.R;
 import com.instabug.bug.l_2;
+import com.instabug.bug.view.reporting.ReportingContainerActivity;
 
 import eventlog.Logger2;
 
@@ -24,7 +25,7 @@ import reporting.ui.ToolbarFragment;
  * The report form: the user's email and what they have to say. Sending keeps the report for the
  * uploader and closes the screen.
  */
-public final class ReportingFragment extends ToolbarFragment {
+public final class FeedbackFragment extends ToolbarFragment {
     public EditText emailView;
     public EditText messageView;
 
@@ -92,6 +93,17 @@ public final class ReportingFragment extends ToolbarFragment {
                 Logger2.error("IBG-BR", "Couldn't keep the report " + report.id, e);
             }
         });
+        finishReport();
+    }
+
+    public final ReportingContainerActivity getHostActivity() {
+        return (ReportingContainerActivity) q0();
+    }
+
+    /**
+     * Closes the report's screen.
+     */
+    public final void finishReport() {
         finishHost();
     }
 }

@@ -1,0 +1,7 @@
+package feature.crash;
+
+/**
+ * The crash diagnostics feature's settings.
+ */
+public interface DiagnosticsFeature {
+}

@@ -1,0 +1,8 @@
+package terminations;
+
+/**
+ * The app terminations feature: whether terminations are captured.
+ */
+public interface TerminationsFeature {
+    boolean isEnabled();
+}
