@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.layout.Measurable (compose-ui, not served): a child that a layout
+// measures; nothing is measured here.
+package d1;
+
+public interface H_2 {
+}

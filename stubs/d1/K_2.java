@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.layout.MeasureScope (compose-ui, not served): what a measure policy
+// runs in; it knows the layout direction.
+package d1;
+
+public interface K_2 {
+    A1.l_2 getLayoutDirection();
+}

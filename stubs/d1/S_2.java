@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.ui.layout.Placeable.PlacementScope (compose-ui, not served): keeps each
+// child placed in it with the offsets it was given; nothing is drawn.
+package d1;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class S_2 {
+    public final List<Object[]> placements = new ArrayList<>();
+
+    public void place(androidx.compose.ui.layout.Placeable placeable, int x, int y) {
+        placements.add(new Object[] {placeable, x, y});
+    }
+}
