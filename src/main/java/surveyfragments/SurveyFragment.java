@@ -1,8 +1,6 @@
 package surveyfragments;
 
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 
@@ -14,7 +12,6 @@ import com.instabug.survey.ui.SurveyActivity;
 import java.util.ArrayList;
 
 import onboarding.OnboardingAdapter;
-import onboarding2.MainThreadTask;
 
 import reporting.ui.BaseFragment;
 
@@ -59,9 +56,13 @@ public class SurveyFragment extends BaseFragment {
         if (survey == null) {
             return;
         }
+        // With a "question" argument only that question is asked.
+        SurveyQuestion only = (SurveyQuestion) g.getSerializable("question");
         ArrayList<BaseSurveyFragment> pages = new ArrayList<>();
         for (SurveyQuestion question : survey.questions) {
-            pages.add(pageFor(question));
+            if (only == null || question.id == only.id) {
+                pages.add(pageFor(question));
+            }
         }
         adapter = new OnboardingAdapter(z2.U_2.of(getChildFragmentManager()), 1, 1);
         adapter.data = pages;
@@ -70,7 +71,6 @@ public class SurveyFragment extends BaseFragment {
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                new Handler(Looper.getMainLooper()).post(new MainThreadTask(SurveyFragment.this, position, 6));
                 updateButton();
             }
         });
@@ -131,7 +131,7 @@ public class SurveyFragment extends BaseFragment {
         if (answer == null) {
             return;
         }
-        survey.questions.get(position).setAnswer(answer);
+        survey.questions.get(getQuestionIndex(page.question.id)).setAnswer(answer);
         if (position < adapter.c() - 1) {
             pager.setCurrentItem(position + 1);
         } else if (q0() instanceof SurveyActivity) {
