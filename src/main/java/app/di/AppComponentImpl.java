@@ -4,12 +4,21 @@ import android.app.Activity;
 import android.app.Service;
 import android.content.Context;
 
+import androidx.media3.database.StandaloneDatabaseProvider;
+import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor;
+import androidx.media3.datasource.cache.SimpleCache;
+
+import java.io.File;
+
 import java.util.Collections;
 import java.util.Set;
 
 import app.api.response.PushRegistrar;
 import app.cache.AppCacheStore;
 import app.feedback.LocationManager;
+import cache.CacheSourceFactory;
+import datasource.NetworkDataSource;
+import media.MediaFactory;
 import components.ServiceComponentImpl;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ServiceComponent;
@@ -28,10 +37,12 @@ import javax.inject.Provider;
  * The application's singleton component, as Hilt would generate it. Each provider builds its object
  * once; a provider goes by every name its callers read it under.
  */
+@SuppressWarnings("UnsafeOptInUsageError")
 public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint,
         FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+    private static final long CLIPS_CACHE_BYTES = 100L * 1024 * 1024;
     public final Context context;
     public final Provider<I8.f_2> gsonProvider;
     public final Provider<AppCacheStore> appCacheStoreProvider;
@@ -44,6 +55,9 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public final Provider<PushRegistrar> serviceProvider;
     public final Provider<LocationManager> locationManagerProvider;
     public final Provider<LocationManager> helperProvider;
+    public final Provider<NetworkDataSource> networkDataSourceProvider;
+    public final Provider<CacheSourceFactory> cacheSourceFactoryProvider;
+    public final Provider<MediaFactory> mediaFactoryProvider;
 
     public AppComponentImpl(Context context) {
         this.context = context;
@@ -58,6 +72,9 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         serviceProvider = pushRegistrarProvider;
         locationManagerProvider = DoubleCheck.provider(new SwitchingProvider<LocationManager>(this, 3));
         helperProvider = locationManagerProvider;
+        networkDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<NetworkDataSource>(this, 4));
+        cacheSourceFactoryProvider = DoubleCheck.provider(new SwitchingProvider<CacheSourceFactory>(this, 5));
+        mediaFactoryProvider = DoubleCheck.provider(new SwitchingProvider<MediaFactory>(this, 6));
     }
 
     @Override
@@ -116,9 +133,17 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                 case 1:
                     return (T) new AppCacheStore(component.context, component.gsonProvider.get());
                 case 2:
+                    PushRegistrar.init(component.context);
                     return (T) new PushRegistrar();
                 case 3:
                     return (T) new LocationManager(component.context);
+                case 4:
+                    return (T) new NetworkDataSource(component.pushRegistrarProvider.get().getApi());
+                case 5:
+                    return (T) new CacheSourceFactory(new SimpleCache(new File(component.context.getCacheDir(), "clips"),
+                            new LeastRecentlyUsedCacheEvictor(CLIPS_CACHE_BYTES), new StandaloneDatabaseProvider(component.context)));
+                case 6:
+                    return (T) new MediaFactory(component.cacheSourceFactoryProvider.get());
                 default:
                     throw new AssertionError(id);
             }
