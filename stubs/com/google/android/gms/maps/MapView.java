@@ -1,0 +1,48 @@
+// Stand-in for com.google.android.gms.maps.MapView (play-services-maps, not served; the code calls it
+// by minified names): a frame that keeps the lifecycle state the host gives it and holds the
+// my-location button the callers restyle (tagged "GoogleMapMyLocationButton"). No map is drawn.
+package com.google.android.gms.maps;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+public class MapView extends FrameLayout {
+    /** The lifecycle state the host last gave: created, started, resumed or paused. */
+    public String state = "new";
+    public Bundle savedState;
+
+    public MapView(Context context) {
+        this(context, null);
+    }
+
+    public MapView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        ImageView myLocationButton = new ImageView(context);
+        myLocationButton.setTag("GoogleMapMyLocationButton");
+        addView(myLocationButton);
+    }
+
+    /** onCreate. */
+    public void b(Bundle savedInstanceState) {
+        savedState = savedInstanceState;
+        state = "created";
+    }
+
+    /** onPause. */
+    public void c() {
+        state = "paused";
+    }
+
+    /** onResume. */
+    public void d() {
+        state = "resumed";
+    }
+
+    /** onStart. */
+    public void e() {
+        state = "started";
+    }
+}
