@@ -5,6 +5,12 @@ import com.torlarel.app.contacts.ContactsViewModel
 import com.torlarel.app.contacts.models.GenerateInviteResponse
 import com.torlarel.app.model.BaseResponse2
 import com.torlarel.app.network.ApiResponse
+import kotlinx.coroutines.CoroutineScope
+
+/** The coroutine that ContactsActions launches for an invite: [generateInvite] for the number. */
+class GenerateInvite(private val viewModel: ContactsViewModel, completion: Any?, private val phone: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = generateInvite(viewModel, phone)
+}
 
 suspend fun generateInvite(viewModel: ContactsViewModel, phone: String) {
     val response: ApiResponse<*>? = viewModel.networkDataSource.service.generateInvite(phone)
@@ -12,7 +18,7 @@ suspend fun generateInvite(viewModel: ContactsViewModel, phone: String) {
     var message = "Something went wrong!"
     when (response) {
         is ApiSuccessResponse -> {
-            val success = response.body as BaseResponse2
+            val success = response.body as BaseResponse2<*>
             val data = success.data as GenerateInviteResponse?
             val url = data?.shareUrl
             // A success response without a share URL counts as a failure; the first server error,
@@ -25,7 +31,7 @@ suspend fun generateInvite(viewModel: ContactsViewModel, phone: String) {
                 viewModel.mutableEvents.value = message
             } else {
                 val invite = (success.data as GenerateInviteResponse?)?.shareUrl.toString()
-                viewModel.mutableErrorState.value = Pair(phone, invite)
+                viewModel.mutableErrorState.value = lang.ValuePair(phone, invite)
             }
         }
         else -> {

@@ -13,22 +13,22 @@ import db.migrations.x2_2
 
 class ContactsViewModel(
   private val context: Context,
-  private val networkDataSource: NetworkDataSource
+  val networkDataSource: NetworkDataSource
 ) : ViewModel() {
-  private val mutableContacts = G_2<List<Any>>()
-  val contacts = mutableContacts
+  val mutableContacts = G_2<List<Any>>()
+  @JvmField val contacts = mutableContacts
 
-  private val mutableLoadState = SingleLiveEvent<Any>()
-  val loadState = mutableLoadState
+  @JvmField val mutableLoadState = SingleLiveEvent<Any>()
+  @JvmField val loadState = mutableLoadState
 
-  private val mutableErrorState = SingleLiveEvent<Any>()
-  val errorState = mutableErrorState
+  val mutableErrorState = SingleLiveEvent<Any>()
+  @JvmField val errorState = mutableErrorState
 
-  private val mutableEvents = SingleLiveEvent<Any>()
-  val events = mutableEvents
+  val mutableEvents = SingleLiveEvent<Any>()
+  @JvmField val events = mutableEvents
 
-  private var pendingResult: Any = emptyList<Any>()
-  private var initialLoad = true
+  @JvmField var pendingResult: Any = emptyList<Any>()
+  @JvmField var initialLoad = true
 
   /**
    * Runs the contacts query on the IO dispatcher. Each number is filtered by x2_2.c, stripped of
