@@ -9,7 +9,7 @@ import android.content.DialogInterface;
 import app.clips.ui2.OrderComposables;
 import app.core6.ExecutorConfig;
 import app.dispatch2.MetricsQuery;
-import app.providers.Broadcaster;
+import app.providers.ApiGuard;
 import app.survey.SurveyPrefs;
 
 import com.instabug.bug.g_2;
@@ -95,7 +95,7 @@ public final class SurveyDialogClickListener implements DialogInterface.OnClickL
                             long currentTimeMillis = TimeUtils.currentTimeMillis();
                             // This broadcast uses milliseconds, unlike the seconds in the event
                             // above.
-                            Broadcaster.send("Instabug.willRedirectToStore", new MetricsQuery(currentTimeMillis));
+                            ApiGuard.execute("Instabug.willRedirectToStore", new MetricsQuery(currentTimeMillis));
                             RedirectTracker.track(baseFragment.s0());
 
                             SurveyActivity activity = (SurveyActivity) baseFragment.callback;

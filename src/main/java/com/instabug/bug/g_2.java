@@ -1,0 +1,34 @@
+package com.instabug.bug;
+
+import E7.a_2;
+
+import app.feedback.FeedbackSyncHandler;
+
+import eventlog.Logger2;
+
+import survey.ui.SurveyPresenter;
+
+/**
+ * The SDK's success listener of Play tasks (the minifier's name), by kind: 27 gives the survey
+ * presenter the review info it asked for, 28 notes that the in-app review flow finished.
+ */
+public final class g_2 implements M6.c_2 {
+    public final Object target;
+    public final int kind;
+
+    public g_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void h(Object result) {
+        switch (kind) {
+            case 27:
+                ((SurveyPresenter) ((FeedbackSyncHandler) target).host).reviewInfo = (a_2) result;
+                return;
+            default:
+                Logger2.debug("IBG-Surveys", "GooglePlay in-app review flow finished");
+        }
+    }
+}
