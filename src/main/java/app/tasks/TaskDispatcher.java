@@ -39,7 +39,7 @@ import app.support.Dispatcher;
 import app.support.SurveyTaskHolder;
 import app.sync.state.PayloadHolder;
 import app.sync2.GestureDetectorWrapper;
-import app.tasks4.HostActivity;
+import com.instabug.bug.view.reporting.ReportingContainerActivity;
 import eventlog.Logger2;
 import db.migrations.TraceLogger;
 import onboarding.OnboardingPresenter;
@@ -48,7 +48,7 @@ import database.DatabaseHelper;
 import checks.Checks;
 
 import actions.Action;
-import announcements.Announcement;
+import model.Announcement;
 import appevents.AppEventBuilder;
 import appevents.AppEventFactory;
 import appevents.ComposeEvent;
@@ -66,12 +66,11 @@ import pending.PendingActionState;
 import queries.SurveyQuery;
 import recording.ScreenRecorder;
 import refs.Holder;
-import registry.ServiceRegistry;
-import screens.ActivityHolder;
+import services.ServiceRegistry;
 import sessions.SessionManager;
 import settings.AppSettings;
-import surveys.SurveyHolder;
-import surveys.SurveyQuestion;
+import surveymodel.SurveyHolder;
+import surveymodel.SurveyQuestion;
 import surveystate.SurveyAction;
 import surveystate.SurveyConfig;
 import surveystate.SurveyEvent;
@@ -616,7 +615,7 @@ public final class TaskDispatcher implements Runnable {
 			}
 			case 21:
 				ActivityUtils.beforeFinish();
-				((ActivityHolder) this.target).activity.finish();
+				((survey.announcement.ui.AnnouncementRunnable) this.target).activity.finish();
 				return;
 			case 22: {
 				BottomNavigationBubbleAbove bottomNavigationBubbleAbove = (BottomNavigationBubbleAbove) this.target;
@@ -649,7 +648,7 @@ public final class TaskDispatcher implements Runnable {
 				// While consent is pending the report finishes directly instead of showing the
 				// thanks screen.
 				if (showThanks && !ConsentManager.instance.isPending()) {
-					HostActivity hostActivity = feedbackFragment.getHostActivity();
+					ReportingContainerActivity hostActivity = feedbackFragment.getHostActivity();
 					if (hostActivity != null) {
 						hostActivity.startActivityForResult(new Intent(hostActivity, InstabugThanksActivity.class), 3940);
 					}

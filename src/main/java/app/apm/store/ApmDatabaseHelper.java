@@ -66,11 +66,11 @@ import app.rollout.RolloutListener;
 
 import app.store.StoreListener;
 
-import app.registry.ServiceRegistry;
+import services.ServiceRegistry;
 
 import app.core.MapHelper;
 
-import app.database.DatabaseHelper;
+import database.DatabaseHelper;
 
 import ui.trace.UiTraceRegistry;
 
@@ -374,7 +374,7 @@ public final class ApmDatabaseHelper implements KeySource, StoreListener, Sessio
     }
 
     @Override
-    public final Function0 getSource() {
+    public final qj.a_2 getSource() {
         return FalseSentinel.INSTANCE;
     }
 

@@ -1,5 +1,6 @@
 package com.torlarel.app.fragment;
 
+import store.ui.BitmapConverter;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -72,7 +73,7 @@ import listeners.StoreDetailsListener;
 import app.feedback.LocationManager;
 import logging.LogBridge;
 import maphelpers.MapHelper;
-import mapmodel.MapMarker;
+import maps.MapMarker;
 import mapmodel.MarkerConfig;
 import mapshapes.RouteOverlay;
 import app.navigation.AppConfig;
@@ -365,7 +366,7 @@ public class StoreNavigatorFragment extends BaseFragment implements StoreMapHost
         bottomSheetBehavior = BottomSheetBehavior.from(binding.toolbar.sheetRoot);
 
         binding.sheetContainer.post(new TaskRunnable(this, 13));
-        bottomSheetBehavior.J(5);
+        bottomSheetBehavior.setState(5);
 
         // With the rounded floating bottom bar, the sheet's scroll content and the title get
         // rd_box of extra bottom space.
@@ -869,8 +870,8 @@ public class StoreNavigatorFragment extends BaseFragment implements StoreMapHost
             binding.titleText.setVisibility(View.GONE);
         }
 
-        bottomSheetBehavior.J(4);
-        bottomSheetBehavior.w(new SheetStateCallback( this, 2));
+        bottomSheetBehavior.setState(4);
+        bottomSheetBehavior.addBottomSheetCallback(new SheetStateCallback( this, 2));
     }
 
     public final void onFavoritesLoaded(ArrayList<StoreDirectory> stores) {
