@@ -4,11 +4,10 @@ package i;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.e0_2;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import z2.U_2;
 
-public class i_2 extends androidx.appcompat.app.AppCompatActivity implements androidx.lifecycle.x_2, c.m_2, app.tasks4.D_2 {
+public class i_2 extends androidx.appcompat.app.AppCompatActivity implements androidx.lifecycle.x_2, c.m_2, app.tasks4.D_2, androidx.lifecycle.j, androidx.lifecycle.h0_2 {
     /** mSavedStateRegistryController: its registry (d). */
     public final SavedStateController d = new SavedStateController();
     private x_2 delegateWrapper;
@@ -50,8 +49,9 @@ public class i_2 extends androidx.appcompat.app.AppCompatActivity implements and
     }
 
     /** getDefaultViewModelCreationExtras. */
-    public CreationExtras I() {
-        return getDefaultViewModelCreationExtras();
+    @Override
+    public F2.b_2 I() {
+        return F2.b_2.of(getDefaultViewModelCreationExtras());
     }
 
     /** addOnContextAvailableListener. */

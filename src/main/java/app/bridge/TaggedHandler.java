@@ -230,8 +230,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import j$.util.DesugarCollections;
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -1033,8 +1032,8 @@ public class TaggedHandler implements AuthState, CallbackListener, Flow, HttpCal
             case 17:
                 // These maps are synchronized wrappers, which lock on themselves. That matches the
                 // synchronized blocks in notifyListeners.
-                this.secondary = DesugarCollections.synchronizedMap(new WeakHashMap());
-                this.primary = DesugarCollections.synchronizedMap(new WeakHashMap());
+                this.secondary = Collections.synchronizedMap(new WeakHashMap());
+                this.primary = Collections.synchronizedMap(new WeakHashMap());
                 break;
             default:
                 this.primary = new AuthPresenter();

@@ -49,7 +49,7 @@ import com.google.android.gms.internal.measurement.i3_2;
 import com.google.android.gms.internal.measurement.u3_2;
 import com.google.android.gms.internal.measurement.y3_2;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -53,7 +53,7 @@ import http.ApiCall;
 import http.HttpCallback;
 import http.HttpResponse;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;

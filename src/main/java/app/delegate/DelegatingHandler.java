@@ -52,7 +52,7 @@ import app.callbacks.UiTask;
 import fk.K_2;
 import fk.f_2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import app.ordering.ui.OrderingFragment;
 

@@ -68,7 +68,7 @@ import app.ui.SliderItemBinding;
 import app.ui.ToolbarScreenBinding;
 import app.viewmodel.FactoryProducer;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;

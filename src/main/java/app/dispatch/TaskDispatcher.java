@@ -99,7 +99,7 @@ import inspection.InspectionState;
 
 import intrinsics.KotlinIntrinsics;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.io.IOException;

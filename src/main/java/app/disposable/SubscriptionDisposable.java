@@ -7,7 +7,7 @@ import app.support.Dispatcher;
 
 import eventbus.CoreEventBus;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import runtime.KotlinIntrinsics;
 

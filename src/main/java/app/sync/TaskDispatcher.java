@@ -65,7 +65,7 @@ import handlers.CompletionHandler;
 
 import intrinsics.KotlinIntrinsics;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Collection;

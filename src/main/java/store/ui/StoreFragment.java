@@ -80,7 +80,7 @@ import shapebuilder.ShapeModelBuilder;
 import units.DimensionConverter;
 import viewmodel.LazyViewModel;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 

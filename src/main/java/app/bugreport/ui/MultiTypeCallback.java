@@ -53,7 +53,7 @@ import fk.g_2;
 
 import h7.h_2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.io.FileInputStream;

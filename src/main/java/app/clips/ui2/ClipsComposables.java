@@ -41,7 +41,6 @@ import com.torlarel.app.clips.models.VideoData;
 import com.torlarel.app.clips.viewmodel.ClipsViewModel;
 import com.torlarel.app.model.HeaderBaseData;
 
-import j$.util.Map$_EL;
 
 import java.util.Collection;
 import java.util.Map;
@@ -261,7 +260,7 @@ public abstract class ClipsComposables {
                 // "androidx.lifecycle.ViewModelProvider.DefaultKey:X", so every lookup against the
                 // same store uses the same key.
                 String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className);
-                androidx.lifecycle.ViewModel created = ((kg.a_2) provider.b).K(classReference, key);
+                androidx.lifecycle.ViewModel created = provider.get(key, classReference);
                 composerImpl.q(false);
                 composerImpl.q(false);
                 composerImpl.q(false);
@@ -383,7 +382,7 @@ public abstract class ClipsComposables {
         // starts as false. Later changes to likeMap for this id do not reseed it, because the
         // holder is never recreated.
         if (likedObj == empty) {
-            likedObj = u0.d_2.J(Map$_EL.getOrDefault(likeMap, data.getId(), Boolean.FALSE), policy);
+            likedObj = u0.d_2.J(likeMap.getOrDefault(data.getId(), Boolean.FALSE), policy);
             composerImpl.c0(likedObj);
         }
         u0.W_2 liked = (u0.W_2) likedObj;
@@ -729,7 +728,7 @@ public abstract class ClipsComposables {
         if (likedObj == empty) {
             // Seeded from likeMap only when first created, exactly as in ImageClipItem. A missing
             // id starts as false.
-            likedObj = u0.d_2.J(Map$_EL.getOrDefault(likeMap, data.getId(), Boolean.FALSE), policy);
+            likedObj = u0.d_2.J(likeMap.getOrDefault(data.getId(), Boolean.FALSE), policy);
             composerImpl.c0(likedObj);
         }
         u0.W_2 liked = (u0.W_2) likedObj;

@@ -54,7 +54,7 @@ import com.torlarel.app.model.DiscountData;
 import com.torlarel.app.model.DiscountsFeedResponse;
 import com.torlarel.app.model.StatisticsData;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;

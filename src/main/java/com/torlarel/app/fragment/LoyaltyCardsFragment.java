@@ -33,7 +33,7 @@ import com.torlarel.app.listItem.RewardStatsItem;
 import com.torlarel.app.model.FeaturesData;
 import com.torlarel.app.model.LoyaltyConfig;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;

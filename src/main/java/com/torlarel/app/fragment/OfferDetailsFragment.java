@@ -39,7 +39,7 @@ import screens.ScreenActivity;
 import app.sync.state.PayloadHolder;
 import widget.DrawableTints;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Shows one feed offer with its store, fine print and add button. feedItem and offerActions must

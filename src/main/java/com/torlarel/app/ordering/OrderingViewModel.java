@@ -16,7 +16,6 @@ import functions.ComputeFunction;
 
 import intrinsics.KotlinIntrinsics;
 
-import j$.util.Map$_EL;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -192,7 +191,7 @@ public final class OrderingViewModel extends ViewModel {
                     OptionSelectionUpdater updater = new OptionSelectionUpdater(option, 3);
                     ComputeFunction function = new ComputeFunction(updater, 4);
                     // One compute per defaulted option, keyed by the section id.
-                    Map$_EL.compute(selectionsBySectionId, id, function);
+                    selectionsBySectionId.compute(id, function);
                 }
             }
         }

@@ -30,7 +30,6 @@ import media.MediaFactory;
 import collections.EmptyCollections;
 import collections.EmptyValues;
 
-import j$.util.Map$_EL;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -90,7 +89,7 @@ public final class ClipsViewModel extends ViewModel {
             prev1 = state1.getValue();
             newMap1 = (Map) prev1;
             LikeUpdate updateLike = new LikeUpdate(new FunctionSet(9), 0);
-            Map$_EL.compute(newMap1, clipId, updateLike);
+            newMap1.compute(clipId, updateLike);
         } while (!state1.compareAndSet(prev1, newMap1));
 
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ToggleLike(this, clipId, null), 3);

@@ -37,7 +37,7 @@ import login.FragmentInjector;
 
 import i.i_2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import app.navigation.PreferencesStore;
 import app.navigation.AppConfig;
