@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.foundation.text.KeyboardActionScope (compose-foundation, not served):
+// the receiver of a keyboard action; no keyboard input arrives here.
+package androidx.compose.foundation.text;
+
+public interface KeyboardActionScope {
+}
