@@ -2,6 +2,8 @@ package app.navigation;
 
 import app.clips.ui2.i5_2;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 public final class CancelAction extends i5_2 {
     /**
      * Both variants behave the same way, since b and c just cancel the dialog.
@@ -13,7 +15,7 @@ public final class CancelAction extends i5_2 {
     }
 
     @Override
-    public final void b(L4.m_2 dialog) {
+    public final void b(MaterialDialog dialog) {
         switch (this.variant) {
             case 0:
                 dialog.cancel();
@@ -25,7 +27,7 @@ public final class CancelAction extends i5_2 {
     }
 
     @Override
-    public final void c(L4.m_2 dialog) {
+    public final void c(MaterialDialog dialog) {
         switch (this.variant) {
             case 0:
                 dialog.cancel();

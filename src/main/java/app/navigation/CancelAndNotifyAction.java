@@ -2,6 +2,8 @@ package app.navigation;
 
 import app.clips.ui2.i5_2;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 public final class CancelAndNotifyAction extends i5_2 {
     public final DialogCallback callback;
 
@@ -10,12 +12,12 @@ public final class CancelAndNotifyAction extends i5_2 {
     }
 
     @Override
-    public final void b(L4.m_2 dialog) {
+    public final void b(MaterialDialog dialog) {
         dialog.cancel();
     }
 
     @Override
-    public final void c(L4.m_2 dialog) {
+    public final void c(MaterialDialog dialog) {
         // Cancels first, then confirms if a callback is present. b only cancels.
         dialog.cancel();
         DialogCallback dialogCallback = this.callback;

@@ -6,6 +6,8 @@ import android.net.Uri;
 
 import app.clips.ui2.i5_2;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 public final class DialerAction extends i5_2 {
     public final String phoneNumber;
     public final i.i_2 activity;
@@ -16,12 +18,12 @@ public final class DialerAction extends i5_2 {
     }
 
     @Override
-    public final void b(L4.m_2 dialog) {
+    public final void b(MaterialDialog dialog) {
         dialog.cancel();
     }
 
     @Override
-    public final void c(L4.m_2 dialog) {
+    public final void c(MaterialDialog dialog) {
         i.i_2 context = this.activity;
         try {
             // ACTION_DIAL only pre-fills the dialer without placing a call, so no CALL_PHONE

@@ -3,18 +3,16 @@ package app.navigation;
 import android.app.Dialog;
 import android.view.View;
 
-import database.DatabaseHelper;
-
 public final class DialogActionListener implements View.OnClickListener {
     // 0 confirms, any other value cancels.
     public final int variant;
-    public final DatabaseHelper callback;
+    public final DialogCallback callback;
     public final Dialog dialog;
 
     /**
      * This constructor gives variant 1 (cancel), and the other gives variant 0 (confirm).
      */
-    public DialogActionListener(DatabaseHelper callback, Dialog dialog) {
+    public DialogActionListener(DialogCallback callback, Dialog dialog) {
         this.variant = 1;
         this.callback = callback;
         this.dialog = dialog;
@@ -35,7 +33,7 @@ public final class DialogActionListener implements View.OnClickListener {
         }
     }
 
-    public DialogActionListener(Dialog dialog, DatabaseHelper callback) {
+    public DialogActionListener(Dialog dialog, DialogCallback callback) {
         this.variant = 0;
         this.dialog = dialog;
         this.callback = callback;

@@ -28,10 +28,8 @@ import app.animation.DialogTextAnimatorListener;
 import state.MultiHandler;
 import app.carwash.ui.DismissClickListener;
 import app.clips.ui2.ColorStateLists;
-import app.di.HiltContextWrapper;
-import app.ui.BaseActivity;
-import app.ui.FeedItemBinding;
-import app.ui.ThemedDialog;
+import components.HiltContextWrapper;
+import app.ui.StoreDialogBinding;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.airbnb.lottie.LottieAnimationView;
@@ -58,13 +56,13 @@ public abstract class DialogHelper {
      * Only the positive button reaches AlertActionCallback, which gets the activity and value. The
      * negative button just closes the dialog.
      */
-    public static void showAlertWithAction(BaseActivity activity, String value) {
+    public static void showAlertWithAction(i.i_2 activity, String value) {
         MaterialDialog.Builder builder = DialogHelper.createBaseDialogBuilder(activity);
         builder.title(2132017161);
         builder.content(2132017160);
         builder.positiveText(2132017166);
         builder.negativeText(2132017152);
-        builder.onPositive(new AlertActionCallback(activity, value));
+        builder.onPositive(new DialerAction(activity, value));
         builder.show();
     }
 
@@ -72,13 +70,13 @@ public abstract class DialogHelper {
      * The listener is reached only through the positive button. "No, Thanks" closes the dialog
      * without calling it.
      */
-    public static void showConfirmDialog(String title, String content, Context context, DialogActionListener listener) {
+    public static void showConfirmDialog(String title, String content, Context context, DialogCallback listener) {
         MaterialDialog.Builder builder = DialogHelper.createBaseDialogBuilder(context);
         builder.title(title);
         builder.content(content);
         builder.positiveText(2132017157);
         builder.negativeText("No, Thanks");
-        builder.onPositive(new ConfirmCallback(listener));
+        builder.onPositive(new CancelAndNotifyAction(listener));
         builder.show();
     }
 
@@ -98,7 +96,7 @@ public abstract class DialogHelper {
         return builder;
     }
 
-    public static void showDeleteMessagesDialog(boolean deleteAll, Context context, DialogActionListener listener) {
+    public static void showDeleteMessagesDialog(boolean deleteAll, Context context, DialogCallback listener) {
         Dialog dialog = new Dialog(context, 2132083028);
         dialog.setContentView(2131558466);
         dialog.show();
@@ -118,7 +116,7 @@ public abstract class DialogHelper {
         cancelButton.setOnClickListener(new DismissClickListener(dialog, 8));
     }
 
-    public static void showAnimatedDialog(String title, String message, int animationRes, Context context, DialogActionListener listener) {
+    public static void showAnimatedDialog(String title, String message, int animationRes, Context context, DialogCallback listener) {
         View view = LayoutInflater.from(context).inflate(2131558468, null);
         Dialog dialog = new Dialog(context, 2132083028);
         dialog.setContentView(view);
@@ -154,14 +152,14 @@ public abstract class DialogHelper {
         animationView.addAnimatorListener(animatorListener);
     }
 
-    public static void showLocationDialog(double latitude, double longitude, BaseActivity activity) {
+    public static void showLocationDialog(double latitude, double longitude, i.i_2 activity) {
         MaterialDialog.Builder builder = DialogHelper.createBaseDialogBuilder(activity);
         builder.title(2132017191);
         builder.content(2132017190);
         builder.positiveText(2132017168);
         builder.negativeText(2132017152);
         // The coordinates reach CoordinatesCallback only on the positive button.
-        builder.onPositive(new CoordinatesCallback(latitude, longitude, activity));
+        builder.onPositive(new MapsDirectionsAction(latitude, longitude, activity));
         builder.show();
     }
 
@@ -169,7 +167,7 @@ public abstract class DialogHelper {
      * Same base colors as createBaseDialogBuilder, except the title and both buttons use a
      * different color resource.
      */
-    public static void showMessageDialog(String title, String message, BaseActivity activity) {
+    public static void showMessageDialog(String title, String message, Context activity) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);
         builder.backgroundColor(ContextCompat.getColor(activity, 2131099664));
         builder.titleColor(ContextCompat.getColor(activity, 2131099660));
@@ -180,7 +178,7 @@ public abstract class DialogHelper {
         builder.title(title);
         builder.content(message);
         builder.positiveText(2132017157);
-        builder.onPositive(new SimpleDismissCallback(1));
+        builder.onPositive(new CancelAction(1));
         builder.show();
     }
 
@@ -204,7 +202,7 @@ public abstract class DialogHelper {
 
     public static void showSimpleDialog(String title, String buttonText, HiltContextWrapper context, MultiHandler handler) {
         View view = LayoutInflater.from(context).inflate(2131558467, null);
-        ThemedDialog themedDialog = new ThemedDialog(context, 2132082699);
+        Y6.g_2 themedDialog = new Y6.g_2(context, 2132082699);
         themedDialog.setContentView(view);
         themedDialog.getWindow().setBackgroundDrawable(new ColorDrawable(context.getResources().getColor(2131099658)));
         themedDialog.show();
@@ -226,13 +224,13 @@ public abstract class DialogHelper {
         builder.title("Error");
         builder.content(message);
         builder.positiveText(2132017157);
-        builder.onPositive(new SimpleDismissCallback(0));
+        builder.onPositive(new CancelAction(0));
         builder.show();
     }
 
-    public static void showStoreDialog(Context context, int iconRes, String title, String message, String positiveText, String negativeText, DialogActionListener listener) {
+    public static void showStoreDialog(Context context, int iconRes, String title, String message, String positiveText, String negativeText, DialogCallback listener) {
         Dialog dialog = new Dialog(context, 2132083028);
-        FeedItemBinding binding = FeedItemBinding.inflate(LayoutInflater.from(context));
+        StoreDialogBinding binding = StoreDialogBinding.inflate(LayoutInflater.from(context));
         dialog.setContentView((ConstraintLayout) binding.root);
         dialog.show();
         // A false value also blocks the back button, so only the two buttons can close this
@@ -288,5 +286,58 @@ public abstract class DialogHelper {
             secondaryButton.setVisibility(View.VISIBLE);
         }
         secondaryButton.setOnClickListener(new DialogButtonListener(listener, dialog, 1));
+    }
+
+    // The callers' other names for the helpers above.
+    public static void showDialog(Context context, int iconRes, String title, String message, String positiveText, String negativeText, DialogCallback listener) {
+        showStoreDialog(context, iconRes, title, message, positiveText, negativeText, listener);
+    }
+
+    public static void showDialog(String title, String content, Context context, DialogCallback listener) {
+        showConfirmDialog(title, content, context, listener);
+    }
+
+    public static void showDialog(String title, String buttonText, HiltContextWrapper context, MultiHandler handler) {
+        showSimpleDialog(title, buttonText, context, handler);
+    }
+
+    public static void openMap(double latitude, double longitude, i.i_2 activity) {
+        showLocationDialog(latitude, longitude, activity);
+    }
+
+    public static void showError(Context context, String message) {
+        showErrorDialog(context, message);
+    }
+
+    public static void displayErrorDialog(Context context, String message) {
+        showErrorDialog(context, message);
+    }
+
+    public static void showMessage(Context context, String message) {
+        showErrorDialog(context, message);
+    }
+
+    public static Dialog showLoading(Context context) {
+        return showProgressDialog(context);
+    }
+
+    public static Dialog showLoadingDialog(Context context) {
+        return showProgressDialog(context);
+    }
+
+    public static Dialog createProgressDialog(Context context) {
+        return showProgressDialog(context);
+    }
+
+    public static Dialog createLoadingDialog(Context context) {
+        return showProgressDialog(context);
+    }
+
+    public static Dialog createLoader(Context context) {
+        return showProgressDialog(context);
+    }
+
+    public static Dialog createDialog(Context context) {
+        return showProgressDialog(context);
     }
 }

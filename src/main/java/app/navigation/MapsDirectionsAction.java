@@ -8,6 +8,8 @@ import java.util.Locale;
 
 import app.clips.ui2.i5_2;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 public final class MapsDirectionsAction extends i5_2 {
     public final double latitude;
     public final double longitude;
@@ -20,12 +22,12 @@ public final class MapsDirectionsAction extends i5_2 {
     }
 
     @Override
-    public final void b(L4.m_2 dialog) {
+    public final void b(MaterialDialog dialog) {
         dialog.cancel();
     }
 
     @Override
-    public final void c(L4.m_2 dialog) {
+    public final void c(MaterialDialog dialog) {
         // Locale.ENGLISH keeps a decimal point. For example, 40.5 and -73.25 become
         // "40.500000,-73.250000", and a resource string is added in parentheses as the label.
         String format = String.format(Locale.ENGLISH, "http://maps.google.com/maps?&daddr=%f,%f (%s)", Double.valueOf(this.latitude), Double.valueOf(this.longitude), this.activity.getString(2132017230));
