@@ -189,7 +189,7 @@ import com.google.android.gms.location.LocationRequest;
 import com.instabug.bug.view.reporting.ReportingContainerActivity;
 import com.instabug.featuresrequest.ui.custom.n_2;
 import com.torlarel.app.activity.DialogClickListener;
-import com.torlarel.app.activity.LogoutHandler;
+import com.torlarel.app.activity.MenuActionListener;
 import com.torlarel.app.activity.NavigationBaseActivity;
 import com.torlarel.app.activity.SplashActivity;
 import com.torlarel.app.fragment.CardsFragment;
@@ -384,7 +384,7 @@ public class TaggedHandler implements AuthState, CallbackListener, Flow, HttpCal
             // splash screen starts, and finish() stops back navigation from returning here.
             case 15: {
                 ((Dialog) secondary).cancel();
-                NavigationBaseActivity activity = ((LogoutHandler) primary).activity;
+                NavigationBaseActivity activity = ((MenuActionListener) primary).activity;
                 int requestCode = NavigationBaseActivity.requestCode;
                 PreferencesStore.clearAll();
                 activity.startActivity(new Intent(activity, SplashActivity.class));

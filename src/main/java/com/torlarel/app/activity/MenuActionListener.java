@@ -15,7 +15,6 @@ import java.util.HashMap;
 import app.api.response.TorlarelApi;
 import app.api.response.PushRegistrar;
 import app.bridge.TaggedHandler;
-import callback.SwitchCallback;
 import app.navigation.ButtonRole;
 import app.navigation.DialogHelper;
 import app.navigation.NavRoute;
@@ -106,7 +105,7 @@ public final class MenuActionListener implements ToolbarListener {
         // The progress dialog is handed to the callback, which owns closing it.
         Dialog showProgressDialog = DialogHelper.showProgressDialog(navigationBaseActivity);
         TorlarelApi rtService = PushRegistrar.api;
-        rtService.postModalForm(str, new HashMap<>()).enqueue(new SwitchCallback(15, this, showProgressDialog, false));
+        rtService.postModalForm(str, new HashMap<>()).enqueue(new TaggedHandler(15, this, showProgressDialog, false));
     }
 
     @Override

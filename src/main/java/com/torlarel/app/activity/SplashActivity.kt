@@ -369,6 +369,8 @@ class SplashActivity : InjectingActivity(1) {
             // screen stays up.
             if (appVersionResponse is ApiSuccessResponse) {
                 val appVersionData = appVersionResponse.body.data
+                // The next screens read the app version from the store.
+                dataStoreManager.saveAppVersion(appVersionData)
                 resolveSession(this@SplashActivity, appVersionData)
             }
         }
