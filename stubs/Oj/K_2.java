@@ -8,10 +8,17 @@ public class K_2 {
     public final Response response;
     /** code. */
     public final int e;
+    /** code, under its real name. */
+    public final int code;
 
     public K_2(Response response) {
         this.response = response;
         this.e = response.code();
+        this.code = e;
+    }
+
+    public final boolean isSuccessful() {
+        return response.isSuccessful();
     }
 
     /** isSuccessful. */

@@ -21,7 +21,9 @@ public class K_2<T> {
         this.c = response.errorBody();
     }
 
+    /** The response as every stand-in name reads it (an http.HttpResponse is also a K_2). */
+    @SuppressWarnings("unchecked")
     public static <T> K_2<T> of(Response<T> response) {
-        return response == null ? null : new K_2<>(response);
+        return response == null ? null : (K_2<T>) (K_2<?>) new http.HttpResponse(response);
     }
 }

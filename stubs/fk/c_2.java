@@ -9,7 +9,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class c_2<T> implements Call<T> {
+public class c_2<T> implements http.Call<T> {
     /** The real call. */
     public final Call<T> call;
 

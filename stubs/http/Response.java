@@ -1,0 +1,12 @@
+// Stand-in for retrofit2.Response (retrofit), under a readable name: fk.K_2 with its raw response and body under the real names.
+package http;
+
+public class Response<T> extends fk.K_2<T> {
+    /** raw. */
+    public final Oj.K_2 raw;
+
+    public Response(retrofit2.Response<T> response) {
+        super(response);
+        this.raw = a;
+    }
+}
