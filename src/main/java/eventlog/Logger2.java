@@ -4,11 +4,14 @@ import android.util.Log;
 
 import java.util.ArrayDeque;
 
+import logconfig.LoggingConfig;
+
 import queue.TaskQueue;
 
 /**
- * The SDK's logger. Each message goes to logcat under its tag and is kept in a short in-memory
- * tail, which getLogs hands to the reports that attach the SDK's recent logs.
+ * The SDK's logger. Each message goes to logcat under its tag, is kept in a short in-memory tail,
+ * which getLogs hands to the reports that attach the SDK's recent logs, and, once the SDK's build
+ * has set the logging config, is written to the SDK's log file on the config's executor.
  */
 public final class Logger2 {
     /** The logging configuration (logconfig.LoggingConfig) that the SDK's build sets once. */
@@ -22,11 +25,19 @@ public final class Logger2 {
     }
 
     private static void keep(String level, String tag, String message) {
+        String line = System.currentTimeMillis() + " " + level + "/" + tag + ": " + message;
         synchronized (tail) {
             if (tail.size() == TAIL_SIZE) {
                 tail.removeFirst();
             }
-            tail.addLast(System.currentTimeMillis() + " " + level + "/" + tag + ": " + message);
+            tail.addLast(line);
+        }
+        Object current = config;
+        if (current instanceof LoggingConfig) {
+            LoggingConfig logging = (LoggingConfig) current;
+            if (logging.writer != null && logging.executor != null && (logging.settings == null || logging.settings.enabled)) {
+                logging.executor.execute(() -> logging.writer.write(line));
+            }
         }
     }
 

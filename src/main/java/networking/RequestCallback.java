@@ -1,8 +1,8 @@
 package networking;
 
 /** Told the outcome of an SDK request: the response, or the error that ended it. */
-public interface RequestCallback {
-    void onSucceeded(Object response);
+public interface RequestCallback<T, K> {
+    void onSucceeded(T response);
 
-    void onFailed(Object error);
+    void onFailed(K error);
 }

@@ -2,7 +2,7 @@ package app.core5;
 
 import app.dispatch2.AppContextHolder;
 import app.dispatch2.BuildState;
-import app.dispatch2.FeatureRegistry;
+import features.FeatureRegistry;
 import app.dispatch2.FeatureRequestHost;
 import app.dispatch2.FeatureState;
 import app.dispatch2.ObjectWrapper;
@@ -453,7 +453,7 @@ public final class SdkFacade implements DbMigration, ThrowingRunnable, ActionCli
             FeatureRequestHost fR = (FeatureRequestHost) AppContextHolder.getInstance().host;
             // Called only for its effect: it throws NullPointerException when host is null.
             fR.getClass();
-            BuildState buildState = (BuildState) ObjectWrapper.getInstance().value;
+            BuildState buildState = (BuildState) ObjectWrapper.getInstance().target;
             if (buildState != BuildState.NOT_BUILT && FeatureRegistry.getInstance().isAvailable("INSTABUG") && FeatureRegistry.getInstance().getState("INSTABUG") == FeatureState.ENABLED) {
                 synchronized (fR) {
                     BackgroundExecutor.execute(new ShutdownTask(fR, 2));

@@ -347,7 +347,7 @@ public final class CallbackDispatcher implements dagger.hilt.internal.GeneratedC
                     if (body != null) {
                         Logger2.debug("IBG-Core", "getAppFeatures request completed");
                         Logger2.verbose("IBG-Core", "Features response: " + requestResponse);
-                        ((ResultHandler)this.target).onSucceeded(body);
+                        ((ResultHandler)this.target).onSuccess(body);
                     }
                 }
                 return;
@@ -422,7 +422,7 @@ public final class CallbackDispatcher implements dagger.hilt.internal.GeneratedC
                 final Throwable t = (Throwable)o;
                 Logger2.error("IBG-Core", "getAppFeatures request got error: " + t.getMessage());
                 E0_2.D(t, new StringBuilder("Failed to cache features settings due to: "), t, 0);
-                ((ResultHandler)this.target).onFailed(t);
+                ((ResultHandler)this.target).onError2(t);
                 return;
             }
             default: {

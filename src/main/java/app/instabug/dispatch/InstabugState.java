@@ -56,6 +56,8 @@ public final class InstabugState {
     public final Set disabledFeatures;
     public final LinkedHashMap cachedValues;
     public float sampleRate;
+    public Object initialOptions;
+    public sdk.BasketSubmitCallback basketCallback;
 
     /**
      * Synchronized lazy creation, so every caller sees the same instance.

@@ -1,0 +1,61 @@
+package app.dispatch2;
+
+import android.app.Application;
+
+import app.diagnostics.db.DiagnosticsDatabase;
+
+import core.FeaturesManager;
+
+import database.DatabaseManager;
+
+import events.CoreEventPublisher;
+
+import features.FeatureRegistry;
+
+/**
+ * The built SDK's delegate. setState publishes the SDK's build state (the core holder keeps it and
+ * ObjectWrapper's shared instance shows it); initialize opens the SDK's databases; start, once the
+ * SDK is enabled, starts the plugins and fetches the features.
+ */
+public final class FeatureRequestHost {
+    public final Application application;
+
+    private FeatureRequestHost(Application application) {
+        this.application = application;
+    }
+
+    public static FeatureRequestHost create(Application application) {
+        return new FeatureRequestHost(application);
+    }
+
+    public static void setState(BuildState state) {
+        Bd.k_2.buildState = state;
+        ObjectWrapper.getInstance().target = state;
+    }
+
+    public static void setBuildState(BuildState state) {
+        setState(state);
+    }
+
+    public void initialize() {
+        DatabaseManager.init(application).openDatabase().release();
+        DiagnosticsDatabase.getInstance();
+    }
+
+    public void start() {
+        if (!AppContextHolder.isEnabled()) {
+            return;
+        }
+        com.instabug.library.core.plugin.f_2.g(application);
+        FeaturesManager.getInstance().fetchFeatures(application);
+    }
+
+    public void setFeatureState(FeatureState state) {
+        FeatureRegistry.getInstance().setState("INSTABUG", state);
+    }
+
+    /** Tells the SDK's modules the SDK's state, as a core event. */
+    public void notifyStateChanged() {
+        CoreEventPublisher.getInstance().post(Bd.k_2.buildState);
+    }
+}

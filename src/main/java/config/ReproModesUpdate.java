@@ -1,0 +1,12 @@
+package config;
+
+import java.util.Map;
+
+/** A core event: the repro-steps modes per report type changed. */
+public final class ReproModesUpdate {
+    public final Map modes;
+
+    public ReproModesUpdate(Map modes) {
+        this.modes = modes;
+    }
+}
