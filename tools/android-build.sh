@@ -13,21 +13,32 @@ gen="$out/generated-sources/r"
 # R classes that the sources import besides com.torlarel.app.R.
 own="com.torlarel.bubbleactivebottomnavigation:com.instabug.library:com.instabug.bug:com.instabug.survey:com.instabug.featuresrequest"
 
-mkdir -p "$out/classes"
+# Maven copies the build's AARs afresh each time: unpack each new one, drop those no longer in the
+# build, and keep their classes in aar-classes; each build starts target/classes from aar-classes,
+# so that no class compiled from a source now pending stays behind.
+changed=0
+for dir in "$aars"/*/; do
+  dir="${dir%/}"
+  [ -f "$dir.aar" ] || { rm -rf "$dir"; changed=1; }
+done
 for aar in "$aars"/*.aar; do
   dir="${aar%.aar}"
-  [ "$dir" -nt "$aar" ] && continue
-  rm -rf "$dir" && mkdir -p "$dir"
+  [ -d "$dir" ] && continue
+  mkdir -p "$dir"
   unzip -q -o "$aar" 'classes.jar' 'libs/*' 'res/*' AndroidManifest.xml -d "$dir" 2>/dev/null || true
-  for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' -d "$out/classes"
-  done
   # aapt v1 reads no <id name="..."/> tag (lifecycle 2.3.1, savedstate 1.1.0): write it as an item.
   if [ -f "$dir/res/values/values.xml" ]; then
     sed -i 's|<id name="\([^"]*\)"\s*/>|<item type="id" name="\1"/>|g' "$dir/res/values/values.xml"
   fi
-  touch "$dir"
+  changed=1
 done
+if [ "$changed" = 1 ] || [ ! -d "$out/aar-classes" ]; then
+  rm -rf "$out/aar-classes" && mkdir -p "$out/aar-classes"
+  for jar in "$aars"/*/classes.jar "$aars"/*/libs/*.jar; do
+    [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' -d "$out/aar-classes"
+  done
+fi
+rm -rf "$out/classes" && mkdir -p "$out/classes" && cp -a "$out/aar-classes/." "$out/classes/"
 
 args=(-S src/main/res)
 pkgs="$own"
