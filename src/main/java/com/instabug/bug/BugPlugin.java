@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.clips.ui2.InstabugHelper;
 import app.dispatch2.FeatureState;
+import app.invocation.InvocationManager;
 import app.report.options.BugOption;
 import app.report.options.FeedbackOption;
 import app.report.options.QuestionOption;
@@ -36,11 +37,27 @@ public final class BugPlugin extends a_2 {
         return options;
     }
 
+    /**
+     * Listens for the user's invocations and sends the reports kept by earlier runs.
+     */
     @Override
     public void start(Context context) {
         if (isFeatureEnabled()) {
+            InvocationManager.getInstance().start(context, null);
             InstabugBugsUploaderJob.getInstance().start();
         }
+    }
+
+    @Override
+    public void wake() {
+        if (isFeatureEnabled()) {
+            InvocationManager.getInstance().refresh();
+        }
+    }
+
+    @Override
+    public void sleep() {
+        InvocationManager.getInstance().sleep();
     }
 
     @Override
@@ -50,6 +67,7 @@ public final class BugPlugin extends a_2 {
 
     @Override
     public void stop() {
+        InvocationManager.getInstance().sleep();
         l_2.d().c();
     }
 }
