@@ -158,8 +158,9 @@ public class h_2 extends BottomSheetDialogFragment implements androidx.lifecycle
     public void Y0(View view, Bundle savedInstanceState) {
     }
 
+    /** onCreateDialog: the sheet dialog, as the real class makes it. */
     public Dialog s1(Bundle savedInstanceState) {
-        return super.onCreateDialog(savedInstanceState);
+        return new sheet.SheetDialog(requireContext(), getTheme());
     }
 
     public void v1(Dialog dialog, int style) {

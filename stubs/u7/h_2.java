@@ -6,10 +6,10 @@ import android.view.View;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 
-public final class h_2 {
+public class h_2 {
     public final Snackbar snackbar;
 
-    private h_2(Snackbar snackbar) {
+    protected h_2(Snackbar snackbar) {
         this.snackbar = snackbar;
     }
 
@@ -26,6 +26,11 @@ public final class h_2 {
     /** setAnimationMode(ANIMATION_MODE_SLIDE). */
     public void e() {
         snackbar.setAnimationMode(BaseTransientBottomBar.ANIMATION_MODE_SLIDE);
+    }
+
+    /** The same call under its readable name. */
+    public void prepare() {
+        e();
     }
 
     /** setAction. */

@@ -13,7 +13,7 @@ import com.torlarel.app.store.StoreDataViewModel;
 import com.torlarel.app.store.models.Place;
 import com.torlarel.app.store.models.Store;
 
-import listviews.BaseListAdapter;
+import recycler.BaseListAdapter;
 
 import maps.MapMarker;
 

@@ -39,8 +39,6 @@ import com.torlarel.app.store.models.Place;
 import app.cache.AppCacheStore;
 import app.carwash.ui.BaseFragment;
 import app.clips.ui2.BitmapConverter;
-import app.clips.ui2.CornerShape;
-import app.clips.ui2.CornerShapes;
 import app.clips.ui2.MapUtils;
 import app.clips.ui2.ViewTrace;
 import app.core6.Analytics;
@@ -74,9 +72,7 @@ import results.registry.RegistryLauncher;
 import runtime.KotlinClass;
 import runtime.KotlinIntrinsics;
 import runtime.KotlinReflection;
-import shape.FixedCornerSize;
-import shape.ShapeModel;
-import shapebuilder.ShapeModelBuilder;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import units.DimensionConverter;
 import viewmodel.LazyViewModel;
 
@@ -163,42 +159,30 @@ public final class StoreFragment extends BaseFragment {
             getSelectedIconViewBinding().titleView.setText(shortPrice);
             selectedIconSize = (int) DimensionConverter.dpToPx(84, f1());
             // Only the bottom corners get rounded when the price label is shown
-            ShapeModelBuilder defaultBuilder = ((ShapeableImageView) getDefaultIconViewBinding().thumbView).getShapeAppearanceModel().toBuilder();
-            CornerShape defaultLeftCorner = CornerShapes.create(0);
-            defaultBuilder.bottomLeftCorner = defaultLeftCorner;
-            ShapeModelBuilder.compatCornerSize(defaultLeftCorner);
-            defaultBuilder.bottomLeftCornerSize = new FixedCornerSize(dimension);
-            CornerShape defaultRightCorner = CornerShapes.create(0);
-            defaultBuilder.bottomRightCorner = defaultRightCorner;
-            ShapeModelBuilder.compatCornerSize(defaultRightCorner);
-            defaultBuilder.bottomRightCornerSize = new FixedCornerSize(dimension);
-            ShapeModel defaultShape = defaultBuilder.build();
+            ShapeAppearanceModel.Builder defaultBuilder = ((ShapeableImageView) getDefaultIconViewBinding().thumbView).getShapeAppearanceModel().toBuilder();
+            defaultBuilder.setBottomLeftCorner(com.google.android.material.shape.CornerFamily.ROUNDED, dimension);
+            defaultBuilder.setBottomRightCorner(com.google.android.material.shape.CornerFamily.ROUNDED, dimension);
+            ShapeAppearanceModel defaultShape = defaultBuilder.build();
             ((ShapeableImageView) getDefaultIconViewBinding().thumbView).setShapeAppearanceModel(defaultShape);
-            ShapeModelBuilder selectedBuilder = ((ShapeableImageView) getSelectedIconViewBinding().cardView).getShapeAppearanceModel().toBuilder();
-            CornerShape selectedLeftCorner = CornerShapes.create(0);
-            selectedBuilder.bottomLeftCorner = selectedLeftCorner;
-            ShapeModelBuilder.compatCornerSize(selectedLeftCorner);
-            selectedBuilder.bottomLeftCornerSize = new FixedCornerSize(dimension);
-            CornerShape selectedRightCorner = CornerShapes.create(0);
-            selectedBuilder.bottomRightCorner = selectedRightCorner;
-            ShapeModelBuilder.compatCornerSize(selectedRightCorner);
-            selectedBuilder.bottomRightCornerSize = new FixedCornerSize(dimension);
-            ShapeModel selectedShape = selectedBuilder.build();
+            ShapeAppearanceModel.Builder selectedBuilder = ((ShapeableImageView) getSelectedIconViewBinding().cardView).getShapeAppearanceModel().toBuilder();
+            selectedBuilder.setBottomLeftCorner(com.google.android.material.shape.CornerFamily.ROUNDED, dimension);
+            selectedBuilder.setBottomRightCorner(com.google.android.material.shape.CornerFamily.ROUNDED, dimension);
+            ShapeAppearanceModel selectedShape = selectedBuilder.build();
             ((ShapeableImageView) getSelectedIconViewBinding().cardView).setShapeAppearanceModel(selectedShape);
         } else {
             ((TextView) getDefaultIconViewBinding().title).setVisibility(8);
             defaultIconSize = (int) DimensionConverter.dpToPx(42, f1());
             getSelectedIconViewBinding().titleView.setVisibility(8);
             selectedIconSize = (int) DimensionConverter.dpToPx(68, f1());
-            ShapeModelBuilder defaultBuilder = ((ShapeableImageView) getDefaultIconViewBinding().thumbView).getShapeAppearanceModel().toBuilder();
+            ShapeAppearanceModel.Builder defaultBuilder = ((ShapeableImageView) getDefaultIconViewBinding().thumbView).getShapeAppearanceModel().toBuilder();
             // Without a label every corner gets the same radius, which undoes the bottom-only
             // shape a previous priced store may have left on these shared views.
             defaultBuilder.setAllCornerSizes(dimension);
-            ShapeModel defaultShape = defaultBuilder.build();
+            ShapeAppearanceModel defaultShape = defaultBuilder.build();
             ((ShapeableImageView) getDefaultIconViewBinding().thumbView).setShapeAppearanceModel(defaultShape);
-            ShapeModelBuilder selectedBuilder = ((ShapeableImageView) getSelectedIconViewBinding().cardView).getShapeAppearanceModel().toBuilder();
+            ShapeAppearanceModel.Builder selectedBuilder = ((ShapeableImageView) getSelectedIconViewBinding().cardView).getShapeAppearanceModel().toBuilder();
             selectedBuilder.setAllCornerSizes(dimension);
-            ShapeModel selectedShape = selectedBuilder.build();
+            ShapeAppearanceModel selectedShape = selectedBuilder.build();
             ((ShapeableImageView) getSelectedIconViewBinding().cardView).setShapeAppearanceModel(selectedShape);
         }
         Context context = f1();

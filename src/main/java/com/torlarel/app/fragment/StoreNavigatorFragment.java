@@ -43,6 +43,7 @@ import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.android.material.tabs.TabLayout;
 import com.torlarel.app.R;
 import com.torlarel.app.activity.ClickActionListener;
@@ -58,7 +59,6 @@ import app.api.response.TorlarelApi;
 import app.carwash.ui.BaseFragment;
 import app.sync2.GestureDetectorWrapper;
 import colors.ColorTools;
-import corners.FixedCornerSize;
 import crash.CrashReporterHolder;
 import app.ui.ItemSpecialBinding;
 import app.ui.ListItemBinding;
@@ -68,7 +68,6 @@ import dimens.DimensionConverter;
 import directions.DirectionsState;
 import formatting.DistanceFormatter;
 import hosts.StoreMapHost;
-import layouts.SheetLayoutParams;
 import listeners.StoreDetailsListener;
 import app.feedback.LocationManager;
 import logging.LogBridge;
@@ -87,15 +86,12 @@ import app.game.ui.GamePagerAdapter;
 import permissions.PermissionCheck;
 import runtime.KotlinIntrinsics;
 import app.discounts.holder.ScrollChangeListener;
-import app.tasks3.TraceConfig;
 import sheets.SheetStateCallback;
 import app.tasks4.TaskRunnable;
 import app.clips.ui2.BitmapConverter;
 import app.clips.ui2.CloseableUtils;
-import utils.CornerTreatmentFactory;
 import app.clips.ui2.MapUtils;
 import app.clips.ui2.ResourceBitmapLoader;
-import app.clips.ui2.SessionComponentFactory;
 import app.clips.ui2.ViewBinder;
 
 import java.util.ArrayList;
@@ -508,35 +504,19 @@ public class StoreNavigatorFragment extends BaseFragment implements StoreMapHost
                                 textView.setVisibility(View.VISIBLE);
                                 textView.setText(formattedPrice);
                                 layoutParamsHeight = (int) DimensionConverter.dpToPx(84, f1());
-                                TraceConfig scaledBuilder = shapeableImageView.getShapeAppearanceModel().f();
+                                ShapeAppearanceModel.Builder scaledBuilder = shapeableImageView.getShapeAppearanceModel().toBuilder();
 
                                 // With a price, only the two top corners of the thumbnail and of
                                 // the tall image get cornerSize. Without a price, all four corners
                                 // do.
-                                SessionComponentFactory topLeftCorner = CornerTreatmentFactory.create(0);
-
-                                scaledBuilder.topLeftCorner = topLeftCorner;
-                                TraceConfig.verifyCorner(topLeftCorner);
-                                scaledBuilder.topLeftCornerSize = new FixedCornerSize(cornerSize);
-                                SessionComponentFactory topRightCorner = CornerTreatmentFactory.create(0);
-
-                                scaledBuilder.topRightCorner = topRightCorner;
-                                TraceConfig.verifyCorner(topRightCorner);
-                                scaledBuilder.topRightCornerSize = new FixedCornerSize(cornerSize);
+                                scaledBuilder.setTopLeftCorner(com.google.android.material.shape.CornerFamily.ROUNDED, cornerSize);
+                                scaledBuilder.setTopRightCorner(com.google.android.material.shape.CornerFamily.ROUNDED, cornerSize);
                                 shapeableImageView.setShapeAppearanceModel(scaledBuilder.build());
 
-                                TraceConfig tallBuilder = imageTall.getShapeAppearanceModel().f();
+                                ShapeAppearanceModel.Builder tallBuilder = imageTall.getShapeAppearanceModel().toBuilder();
 
-                                SessionComponentFactory topLeftCornerTall = CornerTreatmentFactory.create(0);
-
-                                tallBuilder.topLeftCorner = topLeftCornerTall;
-                                TraceConfig.verifyCorner(topLeftCornerTall);
-                                tallBuilder.topLeftCornerSize = new FixedCornerSize(cornerSize);
-                                SessionComponentFactory topRightCornerTall = CornerTreatmentFactory.create(0);
-
-                                tallBuilder.topRightCorner = topRightCornerTall;
-                                TraceConfig.verifyCorner(topRightCornerTall);
-                                tallBuilder.topRightCornerSize = new FixedCornerSize(cornerSize);
+                                tallBuilder.setTopLeftCorner(com.google.android.material.shape.CornerFamily.ROUNDED, cornerSize);
+                                tallBuilder.setTopRightCorner(com.google.android.material.shape.CornerFamily.ROUNDED, cornerSize);
 
                                 imageTall.setShapeAppearanceModel(tallBuilder.build());
                             }else{
@@ -545,11 +525,11 @@ public class StoreNavigatorFragment extends BaseFragment implements StoreMapHost
 
                                 textView.setVisibility(View.GONE);
                                 layoutParamsHeight =(int) DimensionConverter.dpToPx(68, f1());
-                                TraceConfig wideBuilder = shapeableImageView.getShapeAppearanceModel().f();
+                                ShapeAppearanceModel.Builder wideBuilder = shapeableImageView.getShapeAppearanceModel().toBuilder();
                                 wideBuilder.setAllCornerSizes(cornerSize);
                                 shapeableImageView.setShapeAppearanceModel(wideBuilder.build());
 
-                                TraceConfig tallBuilder = imageTall.getShapeAppearanceModel().f();
+                                ShapeAppearanceModel.Builder tallBuilder = imageTall.getShapeAppearanceModel().toBuilder();
                                 tallBuilder.setAllCornerSizes(cornerSize);
 
                                 imageTall.setShapeAppearanceModel(tallBuilder.build());
@@ -731,7 +711,7 @@ public class StoreNavigatorFragment extends BaseFragment implements StoreMapHost
             imageParams.height = 0;
             imageParams.width = 0;
             binding.toolbar.guidelineView.setLayoutParams(imageParams);
-            ViewGroup.MarginLayoutParams titleParams = (SheetLayoutParams) binding.toolbar.valueView.getLayoutParams();
+            ViewGroup.MarginLayoutParams titleParams = (ViewGroup.MarginLayoutParams) binding.toolbar.valueView.getLayoutParams();
             titleParams.setMarginStart(0);
             binding.toolbar.valueView.setLayoutParams(titleParams);
         }
