@@ -12,6 +12,6 @@ public final class CacheManager {
     }
 
     public static void store(CacheKey cacheKey) {
-        SdkEventBus.post(cacheKey);
+        SdkEventBus.INSTANCE.post(cacheKey);
     }
 }
