@@ -1,6 +1,6 @@
 package app.crash3;
 
-import crashes.CrashReport;
+import crashmodels.CrashReport;
 
 import storage.AttachmentDeleter;
 
@@ -19,15 +19,15 @@ import java.util.ArrayList;
 public abstract class CrashAttachments {
     // Removes the files of every attachment of the crash and their stored records.
     public static synchronized void deleteCrashAttachments(CrashReport crash) {
-        for (CrashAttachment attachments : (ArrayList<CrashAttachment>) crash.attachments.items) {
+        for (CrashAttachment attachments : (ArrayList<CrashAttachment>) crash.attachments.attachments) {
             // Entries lacking a path or a name are left alone: neither their file nor their record
             // is touched.
-            if (attachments.filePath == null || attachments.name == null) {
+            if (attachments.path == null || attachments.name == null) {
                 continue;
             }
             // The file is removed first and its result is not checked, so the record is still
             // removed when the file is already gone.
-            new File(attachments.filePath).delete();
+            new File(attachments.path).delete();
             // An id of -1 means no stored id, so the record is looked up by name and crash id
             // instead.
             if (attachments.id != -1L) {
