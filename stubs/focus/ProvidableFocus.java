@@ -3,4 +3,7 @@
 package focus;
 
 public interface ProvidableFocus {
+    /** No focus system runs here: nothing holds the focus. */
+    default void clearFocus(boolean force) {
+    }
 }

@@ -51,7 +51,7 @@ import app.data.FeedPreferences;
 import app.dispatch2.CallbackDispatcher;
 import app.dispatch2.ConfigTask;
 import app.feedback.LocationManager;
-import app.lifecycle.OwnerProducer;
+import app.fragment.OwnerProducer;
 import app.navigation.AppConfig;
 import app.navigation.RouteType;
 import app.navigation.RouteTypeCompanion;

@@ -39,7 +39,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import app.clips.ui.MultiActionFunction;
-import actions.NavigationAction;
+import app.clips.ui.ToolbarBindingLambda;
 import actions.TextValueUpdater;
 import activity.BackDispatcher;
 import activity.BackDispatcherOwner;
@@ -109,17 +109,16 @@ import app.ordering.ui.ItemPriceContent;
 import app.ordering.ui.OptionSelectionAction;
 import app.ordering.ui.OptionsAnimatedContent;
 import app.ordering.ui.OptionsContent;
-import ordering.OrderItemContentRestart;
+import app.ordering.ui.ScreenContent;
 import app.ordering.ui.OrderItemUiState;
-import ordering.OrderingComposables;
+import app.ordering.ui.ToolbarBindingInflater2;
 import app.ordering.ui.OrderingEventHandler;
 import app.ordering.ui.QuantityBoundCheck;
-import ordering.QuantityChangeClick;
-import ordering.QuantityContent;
-import ordering.QuantityIcons;
-import ordering.RequiredBadgeRestart;
-import ordering.SubmitButtonContent;
-import ordering.SubmitClick;
+import app.ordering.ui.QuantityStepAction;
+import app.ordering.ui.QuantityContent;
+import app.ordering.ui.OrderItemComposables;
+import app.ordering.ui.EnabledContent;
+import app.ordering.ui.ButtonContent;
 import platform.InspectionLocals;
 import platform.Locals2;
 import prefs.PreferencesEditor;
@@ -169,7 +168,7 @@ import ui.HorizontalAlignment;
 import ui.Modifier2;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
-import viewmodel.ViewModelState;
+import viewmodel.SurveyViewModel;
 
 /**
  * Holds only static helpers and is never instantiated. The two flags cache whether the optional
@@ -589,7 +588,7 @@ public abstract class InstabugHelper {
         }
         ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RequiredBadgeRestart(required, changed);
+            endRestartGroup.block = new EnabledContent(required, changed);
         }
     }
 
@@ -623,7 +622,7 @@ public abstract class InstabugHelper {
         }
     }
 
-    public static final void OrderItemContent(OrderItemUiState uiState, RouteType screenType, OrderingEventHandler onSubmit, ViewModelState viewModel, OrderingEventHandler onBack, Composer composer, int changed) {
+    public static final void OrderItemContent(OrderItemUiState uiState, app.navigation.ButtonRole screenType, OrderingEventHandler onSubmit, SurveyViewModel viewModel, OrderingEventHandler onBack, Composer composer, int changed) {
         KotlinIntrinsics.checkNotNullParameter("uiState", uiState);
         KotlinIntrinsics.checkNotNullParameter("screenType", screenType);
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -824,7 +823,7 @@ public abstract class InstabugHelper {
         composerImpl.startReplaceableGroup(-346815773);
         // The top bar is not drawn under inspection mode, such as tooling previews.
         if (!(Boolean) composerImpl.consume(InspectionLocals.LocalInspectionMode)) {
-            AppBars.TopBar(OrderingComposables.TOP_BAR_TITLE, null, new NavigationAction(uiState, screenType, backDispatcher, onBack, 2), composerImpl, 0);
+            D1.l_2.b(ToolbarBindingInflater2.INFLATER, null, new ToolbarBindingLambda(uiState, screenType, backDispatcher, onBack, 2), composerImpl, 0);
         }
         composerImpl.endReplaceableGroup(false);
         Modifier2 scrollModifier = E0_2.I(Scrolling.verticalScroll(modifierCompanion, Scrolling.rememberScrollState(composerImpl)));
@@ -865,7 +864,7 @@ public abstract class InstabugHelper {
             composerImpl.startReplaceableGroup(588457477);
             if (KotlinIntrinsics.areEqual(section.getType(), "configuration")) {
                 Configuration configuration = section.getConfiguration();
-                Map selections = uiState.selections;
+                Map selections = uiState.configIdSelectionsMap;
                 List list;
                 // A section with no stored selections, or a null selections map, is shown with an
                 // empty selection list.
@@ -952,15 +951,15 @@ public abstract class InstabugHelper {
             Modifier2 buttonModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.a_2.e(modifierCompanion,
                     padding, padding), 0.0F, 0.0F, 8, 7), 48), 1.0F);
             RoundedCornerShape buttonShape = RoundedCornerShapeKt.getRoundedCornerShape(padding);
-            MaterialComponents.Button(new SubmitClick(uiState, onSubmit, totalAmount, mutableIntState, textFieldState), buttonModifier, enabled, buttonShape, buttonColors, null, null, null,
-                    ComposableLambdas.composableLambda(936595005, new SubmitButtonContent(uiState, 1, totalAmount), composerImpl), composerImpl, 805306416, 480);
+            MaterialComponents.Button(new BasketSubmitAction(uiState, onSubmit, totalAmount, mutableIntState, textFieldState), buttonModifier, enabled, buttonShape, buttonColors, null, null, null,
+                    ComposableLambdas.composableLambda(936595005, new ButtonContent(uiState, 1, totalAmount), composerImpl), composerImpl, 805306416, 480);
             composerImpl.endReplaceableGroup(true);
         }
         composerImpl.endReplaceableGroup(false);
         composerImpl.endReplaceableGroup(true);
         // The loading indicator is composed after the screen column, so it is laid out as a later
         // sibling of the content.
-        if (uiState.isLoading) {
+        if (uiState.loading) {
             Modifier2 overlayModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.d(modifierCompanion, 32),
                     1.0F);
             MeasurePolicy boxPolicy = BoxPolicies.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
@@ -988,7 +987,7 @@ public abstract class InstabugHelper {
         }
         ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new OrderItemContentRestart(uiState, screenType, onSubmit, viewModel, onBack, changed);
+            endRestartGroup.block = new ScreenContent(uiState, screenType, onSubmit, viewModel, onBack, changed);
         }
     }
 
@@ -1112,12 +1111,12 @@ public abstract class InstabugHelper {
             boolean decrementInputsChanged = (listenerFlags == 256) | (valueFlags == 32);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (decrementInputsChanged || rememberedValue3 == empty) {
-                rememberedValue3 = new QuantityChangeClick(onQuantityChange, quantityValue, 0);
+                rememberedValue3 = new QuantityStepAction((qj.c_2) onQuantityChange, quantityValue, 0);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             Action onDecrement = (Action) rememberedValue3;
             composerImpl.endReplaceableGroup(false);
-            MaterialComponents.IconButton(onDecrement, decrementModifier, canDecrement, decrementColors, null, QuantityIcons.MINUS, composerImpl, 196656, 16);
+            MaterialComponents.IconButton(onDecrement, decrementModifier, canDecrement, decrementColors, null, OrderItemComposables.DECREMENT_ICON_LAMBDA, composerImpl, 196656, 16);
             Modifier2 countModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(modifierCompanion, largePadding),
                     ColorUtils.toColor(AppConfig.primaryColor), RoundedCornerShapeKt.CIRCLE_SHAPE);
             MeasurePolicy boxPolicy = BoxPolicies.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
@@ -1144,13 +1143,13 @@ public abstract class InstabugHelper {
             boolean incrementInputsChanged = (valueFlags == 32) | (listenerFlags == 256);
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (incrementInputsChanged || rememberedValue4 == empty) {
-                rememberedValue4 = new QuantityChangeClick(onQuantityChange, quantityValue, 1);
+                rememberedValue4 = new QuantityStepAction((qj.c_2) onQuantityChange, quantityValue, 1);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             Action onIncrement = (Action) rememberedValue4;
             composerImpl.endReplaceableGroup(false);
             MaterialComponents.IconButton(onIncrement, androidx.compose.foundation.layout.c_2.f(modifierCompanion, buttonSize), (Boolean) incrementEnabled.getValue(),
-                    MaterialComponents.iconButtonColors(transparent, ColorUtils.toColor(AppConfig.primaryColor), transparent, ColorStub.withAlpha(ColorUtils.toColor(AppConfig.primaryColor), 0.25F), composerImpl, 0), null, QuantityIcons.PLUS, composerImpl,
+                    MaterialComponents.iconButtonColors(transparent, ColorUtils.toColor(AppConfig.primaryColor), transparent, ColorStub.withAlpha(ColorUtils.toColor(AppConfig.primaryColor), 0.25F), composerImpl, 0), null, OrderItemComposables.INCREMENT_ICON_LAMBDA, composerImpl,
                     196656, 16);
             composerImpl.endReplaceableGroup(true);
             composerImpl.endReplaceableGroup(true);

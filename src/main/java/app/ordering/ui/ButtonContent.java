@@ -2,7 +2,7 @@ package app.ordering.ui;
 
 import com.torlarel.app.ordering.models.Option;
 
-import click.OptionClickAction;
+import app.clips.ui.MultiActionFunction;
 
 import java.util.Arrays;
 
@@ -73,7 +73,7 @@ public final class ButtonContent implements qj.f_2 {
                 final d0.i_2 interactionSource = (d0.i_2) o5;
                 // Each S call above is closed by one q(false), so keep them paired when editing.
                 composerImpl.q(false);
-                final G0.o_2 c = androidx.compose.foundation.a_2.c(modifier2, interactionSource, null, false, null, new OptionClickAction((OptionSelectionAction) first, (Option) second), 28);
+                final G0.o_2 c = androidx.compose.foundation.a_2.c(modifier2, interactionSource, null, false, null, new MultiActionFunction(first, 6, second), 28);
                 composerImpl.q(false);
                 return c;
             }

@@ -28,9 +28,9 @@ public final class ConfigurationContent2 implements qj.f_2 {
     public final Configuration configuration;
     public final u0.W_2 expanded;
     public final List selections;
-    public final ExtensionDescriptor listener;
+    public final OptionSelectionAction listener;
 
-    public ConfigurationContent2(Configuration configuration, u0.W_2 expandedState, List list, ExtensionDescriptor extensionDescriptor) {
+    public ConfigurationContent2(Configuration configuration, u0.W_2 expandedState, List list, OptionSelectionAction extensionDescriptor) {
         this.configuration = configuration;
         this.expanded = expandedState;
         this.selections = list;

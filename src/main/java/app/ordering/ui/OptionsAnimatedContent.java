@@ -38,7 +38,7 @@ public final class OptionsAnimatedContent implements qj.Function3 {
      * Selects the layout and fixes how the other fields are cast. 0 needs a Configuration model
      * and a List state. 1 needs an Options model and a MutableIntState state. Any other value
      * needs an Options model and a u0.W_2 state holding a Boolean. The callback is always cast to
-     * ExtensionDescriptor, so a mismatched pairing throws ClassCastException when composed.
+     * OptionSelectionAction, so a mismatched pairing throws ClassCastException when composed.
      */
     public final int variant;
     public final Object model;
@@ -120,10 +120,10 @@ public final class OptionsAnimatedContent implements qj.Function3 {
                         // rows are separated from the content above.
                         r0.L_2.c(null, (float) 0.5d, c0_2.a(composer, 2131099666), composer, 48);
                         G0.Modifier modifierPadding = androidx.compose.foundation.layout.a_2.d(companion, 16);
-                        ExtensionDescriptor extensionDescriptorExtension2 = (ExtensionDescriptor) callback;
+                        OptionSelectionAction extensionDescriptorExtension2 = (OptionSelectionAction) callback;
                         // The whole padded row is clickable with its own option. This is separate
                         // from the trailing button, which gets a different action below.
-                        G0.Modifier modifierClickable = G0.a_2.b(modifierPadding, new OptionClickAction(extensionDescriptorExtension2, 0, option));
+                        G0.Modifier modifierClickable = G0.a_2.b(modifierPadding, new MultiActionFunction(extensionDescriptorExtension2, 6, option));
                         G0.f_2 vertical = G0.b_2.H;
                         app.layout.measure.I_2 measurePolicyRowOrColumn = app.layout.measure.H_2.a(e0.h_2.a, vertical, composer, 48);
                         int compositeKeyHash2 = composerImpl.P;
@@ -341,7 +341,7 @@ public final class OptionsAnimatedContent implements qj.Function3 {
                         r0.z_2 cardColors = r0.L_2.f(containerColor, ColorUtils.toColor(AppConfig.primaryColor), containerColor, N0.u_2.b(ColorUtils.toColor(AppConfig.primaryColor), 0.25F), composer2, 0);
                         float buttonSize = 24;
                         G0.Modifier modifierPadding3 = androidx.compose.foundation.layout.c_2.f(companion3, buttonSize);
-                        ExtensionDescriptor extension = (ExtensionDescriptor) callback;
+                        OptionSelectionAction extension = (OptionSelectionAction) callback;
                         // Decrement and increment share one action type, distinguished by the
                         // trailing 0 or 1. Both get the callback, option, row count and shared
                         // total.
@@ -479,7 +479,7 @@ public final class OptionsAnimatedContent implements qj.Function3 {
                     boolean expanded = (Boolean) mutableState5.getValue();
                     X.B_2 enterTransitionEnter = X.v_2.a();
                     X.C_2 exitTransitionExit = X.v_2.b();
-                    ExtensionDescriptor extensionDescriptorExtension3 = (ExtensionDescriptor) callback;
+                    OptionSelectionAction extensionDescriptorExtension3 = (OptionSelectionAction) callback;
                     // The nested content uses variant 1 with this card's total as its state, so
                     // every row reads and updates the same total.
                     androidx.compose.animation.a_2.d(expanded, null, enterTransitionEnter, exitTransitionExit, null,
@@ -505,7 +505,7 @@ public final class OptionsAnimatedContent implements qj.Function3 {
                         composerImpl3.q(false);
                         G0.e_2 end = G0.b_2.M;
                         r0.L_2.e(function0, new HorizontalAlignElement(end), false, null, null, null, null, null,
-                                C0.h_2.c(-1278038173, new SelectionIsSet(mutableStateAnimateFloat, mutableState5, 1), composer3), composer3, 805306374, 508);
+                                C0.h_2.c(-1278038173, new OptionSelectorContent(mutableStateAnimateFloat, mutableState5, 1), composer3), composer3, 805306374, 508);
                     }
                     composerImpl3.q(false);
                     composerImpl3.q(true);

@@ -71,7 +71,7 @@ public final class OrderingEventHandler implements qj.c_2 {
                         do {
                             state = viewModel.mutableUiState;
                         } while (!state.compareAndSet(current = state.getValue(),
-                                OrderingUiState.copy((OrderingUiState) current, null, null, null, true, false, null, null, 119)));
+                                OrderItemUiState.copy((OrderItemUiState) current, null, null, null, true, false, null, null, 119)));
                         Bj.C_2.r(androidx.lifecycle.X_2.j(viewModel), null, null, new SubmitScan(isReceipt, viewModel, itemId, scanResult, null), 3);
                     }
                     return cj.s_2.a;

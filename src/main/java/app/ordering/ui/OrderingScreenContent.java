@@ -8,7 +8,7 @@ import app.clips.ui2.OrderComposables;
 import app.navigation.AppConfig;
 import app.navigation.ButtonRole;
 import app.navigation.RouteType;
-import app.survey.SurveyViewModel;
+import viewmodel.SurveyViewModel;
 
 import com.torlarel.app.R;
 import com.torlarel.app.activity.NavigationBaseActivity;
@@ -49,7 +49,7 @@ public final class OrderingScreenContent implements qj.e_2 {
                 }
                 OrderingFragment orderingFragment = (OrderingFragment) obj3;
                 // The basket state is read from the view model's selectionState on every pass.
-                OrderBasketUiState orderBasketUiState = (OrderBasketUiState) u0.d_2.t(((OrderingViewModel) orderingFragment.orderingViewModel$delegate.getValue()).selectionState, composer).getValue();
+                OrderBasketUiState orderBasketUiState = (OrderBasketUiState) u0.d_2.t(((OrderingViewModel) orderingFragment.orderingViewModel.getValue()).selectionState, composer).getValue();
                 ButtonRole buttonRole = orderingFragment.screenType;
                 // screenType must be set before this content runs. A null value ends in a throw.
                 if (buttonRole != null) {
@@ -91,7 +91,7 @@ public final class OrderingScreenContent implements qj.e_2 {
                     long color = c0_2.a(composerImpl3, R.color.error_red);
                     // The dialog and basket navigation never run in the same pass. postData is
                     // checked only when no error is shown.
-                    r0.L_2.a(new Manifest(orderingComposeHost, showError, 0), C0.h_2.c(-1087706459, new FeatureFlags(orderingComposeHost, showError), composerImpl3), null, null, null, OrderItemComposables.ERROR_TEXT_LAMBDA, C0.h_2.c(1785638784, new ContentAction(collectAsState, 2), composerImpl3), null, color, 0L, 0L, 0L, 0.0F, null, composerImpl3, 1769520, 0);
+                    r0.L_2.a(new DismissLoadingAction(orderingComposeHost, showError, 0), C0.h_2.c(-1087706459, new OrderingScreenContent2(orderingComposeHost, showError), composerImpl3), null, null, null, OrderItemComposables.ERROR_TEXT_LAMBDA, C0.h_2.c(1785638784, new ContentAction(collectAsState, 2), composerImpl3), null, color, 0L, 0L, 0L, 0.0F, null, composerImpl3, 1769520, 0);
                 } else {
                     String postData = ((OrderItemUiState) collectAsState.getValue()).postData;
                     // Item was posted: open the basket and reset the item state
@@ -101,7 +101,7 @@ public final class OrderingScreenContent implements qj.e_2 {
                         if (navigationBaseActivity != null) {
                             navigationBaseActivity.openFeature(new Feature("basket", RouteType.ORDERING.getRouteType()), ButtonRole.SECONDARY);
                         }
-                        orderingComposeHost.getViewModel().resetState();
+                        orderingComposeHost.getViewModel().resetUiState();
                     }
                 }
                 composerImpl3.q(false);
@@ -112,7 +112,7 @@ public final class OrderingScreenContent implements qj.e_2 {
                     throw null;
                 }
                 // Same screenType rule as variant 0: it must be non-null here.
-                InstabugHelper.OrderItemScreen(orderItemUiState, buttonRole2, new BasketSubmitCallback(orderingComposeHost, 0), new SurveyViewModel(orderingComposeHost, 1), new BasketSubmitCallback(orderingComposeHost, 1), composerImpl3, 8);
+                InstabugHelper.OrderItemContent(orderItemUiState, buttonRole2, new OrderingEventHandler(orderingComposeHost, 0), new SurveyViewModel(orderingComposeHost, 1), new OrderingEventHandler(orderingComposeHost, 1), composerImpl3, 8);
                 break;
             default:
                 u0.m_2 composer3 = (u0.m_2) obj;

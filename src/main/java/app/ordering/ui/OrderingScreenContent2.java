@@ -26,7 +26,7 @@ public final class OrderingScreenContent2 implements qj.e_2 {
             // Clicking runs DismissLoadingAction branch 1, which hides the dialog and clears the
             // error.
             r0.L_2.e(new DismissLoadingAction(owner, showLoadingDialog, 1), null, false, null, null, null, null, null,
-                    ComposableSingletons.dismissButtonContent, composer, 805306368, 510);
+                    OrderItemComposables.OK_BUTTON_LAMBDA, composer, 805306368, 510);
         }
         return cj.s_2.a;
     }

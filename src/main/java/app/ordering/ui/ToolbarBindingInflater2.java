@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.databinding.RtToolbarNewBinding;
+import com.torlarel.app.databinding.RtToolbarNewBinding;
 
 /**
  * Three-argument inflate function for the toolbar binding, kept in one shared INFLATER instance.

@@ -7,6 +7,7 @@ import collections.Collections2;
 import collections.EmptyCollections;
 
 import com.torlarel.app.ordering.models.Option;
+import com.torlarel.app.ordering.models.OrderItemData;
 import com.torlarel.app.ordering.models.Section;
 import com.torlarel.app.ordering.models.TreeNode;
 
@@ -21,6 +22,7 @@ import j$.util.Map$_EL;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -209,6 +211,93 @@ public final class OrderingViewModel extends ViewModel {
         do {
             state = this.mutableUiState;
         } while (!state.compareAndSet(value = state.getValue(),
-                OrderItemUiState.copy$default((OrderItemUiState) value, null, null, null, false, false, null, null, 23)));
+                OrderItemUiState.copy((OrderItemUiState) value, null, null, null, false, false, null, null, 23)));
+    }
+
+    /** Clears the item screen's error (and its loading flag), keeping the rest. */
+    public final void clearError() {
+        MutableStateFlow state;
+        Object value;
+        do {
+            state = this.mutableUiState;
+        } while (!state.compareAndSet(value = state.getValue(),
+                OrderItemUiState.copy((OrderItemUiState) value, null, null, null, false, false, null, null, 87)));
+    }
+
+    /**
+     * Shows a loaded item: its sections become trees (a section under the section whose option
+     * it depends on), the defaults are chosen and the sections' visibility is worked out.
+     */
+    public final void showOrderItem(OrderItemData data, boolean isEdit) {
+        sectionList.clear();
+        defaultOptionsBySectionId.clear();
+        selectionsBySectionId.clear();
+        List<Section> sections = data.getSections() != null ? data.getSections() : new ArrayList<>();
+        sectionList.addAll(sections);
+        for (Section section : sections) {
+            if (getVisibilityDependentOnId(section) == null) {
+                TreeNode root = buildTree(section, sectionList);
+                applyDefaultSelections(root);
+                updateVisibility(root, null);
+            }
+        }
+        MutableStateFlow state;
+        Object value;
+        do {
+            state = this.mutableUiState;
+        } while (!state.compareAndSet(value = state.getValue(), new OrderItemUiState(data, new LinkedHashMap<>(defaultOptionsBySectionId),
+                new LinkedHashMap<>(selectionsBySectionId), false, isEdit, null, null)));
+    }
+
+    /**
+     * A choice on the item screen. A configuration section that takes one option swaps to it; one
+     * that takes more adds it while under its limit, and drops it when chosen again. An options
+     * section adds the option, or drops it when chosen again. Sections that depend on a choice are
+     * shown or hidden again.
+     */
+    public final void selectOption(Section section, Option option) {
+        String id = section.getId();
+        if (KotlinIntrinsics.areEqual(section.getType(), "configuration")) {
+            List<Option> current = (List<Option>) defaultOptionsBySectionId.get(id);
+            ArrayList<Option> chosen = current != null ? new ArrayList<>(current) : new ArrayList<>();
+            int maxLimit = section.getConfiguration().getMaxLimit();
+            if (chosen.contains(option)) {
+                chosen.remove(option);
+            } else if (maxLimit <= 1) {
+                chosen.clear();
+                chosen.add(option);
+            } else if (chosen.size() < maxLimit) {
+                chosen.add(option);
+            }
+            defaultOptionsBySectionId.put(id, chosen);
+            ArrayList<String> selectedIds = new ArrayList<>();
+            for (Option each : chosen) {
+                selectedIds.add(each.getId());
+            }
+            section.setSelectedIds(selectedIds);
+        } else {
+            // A counted option is listed once per count: its row has set the new count already.
+            List<Option> current = (List<Option>) selectionsBySectionId.get(id);
+            int listed = 0;
+            if (current != null) {
+                for (Option each : current) {
+                    if (each == option) {
+                        listed++;
+                    }
+                }
+            }
+            Map$_EL.compute(selectionsBySectionId, id, new ComputeFunction(new OptionSelectionUpdater(option, option.getCurrentSelection() > listed ? 2 : 1), 4));
+        }
+        for (Object each : sectionList) {
+            if (getVisibilityDependentOnId((Section) each) == null) {
+                updateVisibility(buildTree((Section) each, sectionList), null);
+            }
+        }
+        MutableStateFlow state;
+        Object value;
+        do {
+            state = this.mutableUiState;
+        } while (!state.compareAndSet(value = state.getValue(), OrderItemUiState.copy((OrderItemUiState) value, null,
+                new LinkedHashMap<>(defaultOptionsBySectionId), new LinkedHashMap<>(selectionsBySectionId), false, false, null, null, 113)));
     }
 }
