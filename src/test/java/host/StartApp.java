@@ -1,0 +1,310 @@
+package host;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.awt.BasicStroke;
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.net.BindException;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command's host (README, tools/start.sh): starts the stand-in servers of stubs/ on this
+ * machine (unless they already run), then, under Robolectric with the project's manifest and
+ * resources, lets Android create the application and launch the manifest's launcher activity. A
+ * person acts by lines on standard input; after each line the visible screen is printed (each shown
+ * view's id name and text) and drawn to target/screens/NNN.png. It holds the host's part only.
+ */
+public final class StartApp {
+
+    public static void main(String[] args) throws Exception {
+        try {
+            new server.ApiServer(server.ApiServer.load("stubs/server/seed.json")).start(8765);
+        } catch (BindException alreadyRunning) {
+            System.out.println("(API server already on 8765)");
+        }
+        try {
+            new sdkserver.SdkServer(sdkserver.SdkServer.DEFAULT_PORT, new File("target/sdkserver-data")).start();
+        } catch (BindException alreadyRunning) {
+            System.out.println("(SDK server already on " + sdkserver.SdkServer.DEFAULT_PORT + ")");
+        }
+        Result result = JUnitCore.runClasses(Session.class);
+        for (Failure failure : result.getFailures()) {
+            System.err.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /** Runs the session inside Robolectric's sandbox. */
+    @RunWith(RobolectricTestRunner.class)
+    public static final class Session {
+        @Test
+        public void run() throws Exception {
+            new Host().loop();
+        }
+    }
+
+    static final class Host {
+        final Application app = RuntimeEnvironment.getApplication();
+        final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+        int shot;
+
+        void loop() throws Exception {
+            System.out.println("Commands: tap <id|text>, type <id> <text>, scroll <id> up|down, back,"
+                    + " notifications, press <n>, wait, quit");
+            start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+            settle(3000);
+            show();
+            BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+            for (String line; (line = in.readLine()) != null; ) {
+                line = line.trim();
+                if (line.isEmpty()) continue;
+                if (line.equals("quit")) break;
+                try {
+                    act(line);
+                } catch (Exception e) {
+                    System.out.println("! " + e);
+                }
+                settle(line.equals("wait") ? 8000 : 3000);
+                show();
+            }
+        }
+
+        void act(String line) throws Exception {
+            String[] parts = line.split("\\s+", 3);
+            switch (parts[0]) {
+                case "tap": {
+                    View view = find(line.substring(4).trim());
+                    while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+                        view = (View) view.getParent();
+                    }
+                    if (view == null) throw new IllegalArgumentException("no such view on the screen");
+                    view.performClick();
+                    break;
+                }
+                case "type": {
+                    View view = find(parts[1]);
+                    if (!(view instanceof EditText)) throw new IllegalArgumentException("not a text field");
+                    ((EditText) view).setText(parts.length > 2 ? parts[2] : "");
+                    break;
+                }
+                case "scroll": {
+                    View view = find(parts[1]);
+                    if (view == null) throw new IllegalArgumentException("no such view on the screen");
+                    int step = view.getHeight() / 2 * ("up".equals(parts.length > 2 ? parts[2] : "down") ? -1 : 1);
+                    view.scrollBy(0, step);
+                    break;
+                }
+                case "back":
+                    top().onBackPressed();
+                    break;
+                case "notifications": {
+                    int i = 0;
+                    for (Notification n : notifications()) {
+                        System.out.println(i++ + ": " + n.extras.getCharSequence(Notification.EXTRA_TITLE)
+                                + " - " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
+                    }
+                    break;
+                }
+                case "press": {
+                    Notification n = notifications().get(Integer.parseInt(parts[1]));
+                    start(shadowOf(n.contentIntent).getSavedIntent());
+                    break;
+                }
+                case "wait":
+                    break;
+                default:
+                    throw new IllegalArgumentException("unknown command");
+            }
+        }
+
+        List<Notification> notifications() {
+            NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+            return shadowOf(manager).getAllNotifications();
+        }
+
+        Activity top() {
+            return stack.peek().get();
+        }
+
+        void start(Intent intent) throws Exception {
+            ComponentName component = intent.getComponent();
+            if (component == null) {
+                ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+                if (info == null) {
+                    System.out.println("! no activity answers " + intent);
+                    return;
+                }
+                component = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
+            }
+            ActivityController<? extends Activity> previous = stack.peek();
+            if (previous != null) previous.pause();
+            Class<? extends Activity> type = Class.forName(component.getClassName()).asSubclass(Activity.class);
+            stack.push(Robolectric.buildActivity(type, intent).setup());
+            if (previous != null) previous.stop();
+        }
+
+        /** Lets the app's work run: the main looper (its clock too) and background threads. */
+        void settle(long millis) throws Exception {
+            ShadowLooper main = shadowOf(Looper.getMainLooper());
+            long end = System.currentTimeMillis() + millis;
+            int quiet = 0;
+            while (System.currentTimeMillis() < end && quiet < 20) {
+                boolean idle = main.isIdle();
+                main.idleFor(Duration.ofMillis(100));
+                boolean changed = followActivities();
+                Thread.sleep(25);
+                quiet = idle && !changed ? quiet + 1 : 0;
+            }
+        }
+
+        /** Starts what the app started and closes what it finished, as Android would. */
+        boolean followActivities() throws Exception {
+            boolean changed = false;
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                start(next);
+                changed = true;
+            }
+            while (!stack.isEmpty() && top().isFinishing()) {
+                stack.pop().pause().stop().destroy();
+                if (!stack.isEmpty()) stack.peek().restart().start().resume();
+                changed = true;
+            }
+            return changed;
+        }
+
+        List<View> windows() {
+            List<View> roots = new ArrayList<>();
+            for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+                if (root.isShown()) roots.add(root);
+            }
+            return roots;
+        }
+
+        View find(String key) {
+            int id = app.getResources().getIdentifier(key, "id", app.getPackageName());
+            View byText = null;
+            List<View> roots = windows();
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                for (View view : all(roots.get(i), new ArrayList<>())) {
+                    if (id != 0 && view.getId() == id) return view;
+                    if (byText == null && view instanceof TextView
+                            && ((TextView) view).getText().toString().trim().equalsIgnoreCase(key)) {
+                        byText = view;
+                    }
+                }
+            }
+            return byText;
+        }
+
+        List<View> all(View view, List<View> out) {
+            if (!view.isShown()) return out;
+            out.add(view);
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) all(group.getChildAt(i), out);
+            }
+            return out;
+        }
+
+        String idName(View view) {
+            if (view.getId() == View.NO_ID) return "";
+            try {
+                return app.getResources().getResourceEntryName(view.getId());
+            } catch (Resources.NotFoundException e) {
+                return "";
+            }
+        }
+
+        void show() throws Exception {
+            if (stack.isEmpty()) {
+                System.out.println("== (no activity)");
+                return;
+            }
+            System.out.println("== " + top().getClass().getSimpleName());
+            List<View> roots = windows();
+            int width = 1, height = 1;
+            for (View root : roots) {
+                width = Math.max(width, root.getWidth());
+                height = Math.max(height, root.getHeight());
+            }
+            BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+            Graphics2D g = image.createGraphics();
+            g.setColor(Color.WHITE);
+            g.fillRect(0, 0, width, height);
+            for (View root : roots) {
+                for (View view : all(root, new ArrayList<>())) {
+                    String id = idName(view);
+                    String text = view instanceof TextView ? ((TextView) view).getText().toString() : "";
+                    if (!id.isEmpty() || !text.isEmpty()) {
+                        System.out.println((id.isEmpty() ? "-" : id) + (text.isEmpty() ? "" : ": " + text.replace('\n', ' ')));
+                    }
+                    draw(g, view, text);
+                }
+            }
+            File file = new File(String.format("target/screens/%03d.png", shot++));
+            file.getParentFile().mkdirs();
+            ImageIO.write(image, "png", file);
+            System.out.println("(" + file + ")");
+        }
+
+        /** Draws a view's box, its plain background colour and its text. */
+        void draw(Graphics2D g, View view, String text) {
+            int[] at = new int[2];
+            view.getLocationOnScreen(at);
+            Drawable background = view.getBackground();
+            if (background instanceof ColorDrawable) {
+                int color = ((ColorDrawable) background).getColor();
+                g.setColor(new Color(color, true));
+                g.fillRect(at[0], at[1], view.getWidth(), view.getHeight());
+            }
+            g.setColor(Color.LIGHT_GRAY);
+            g.setStroke(new BasicStroke(1));
+            g.drawRect(at[0], at[1], view.getWidth() - 1, view.getHeight() - 1);
+            if (!text.isEmpty()) {
+                int color = ((TextView) view).getCurrentTextColor();
+                g.setColor(new Color(color | 0xff000000));
+                g.drawString(text.replace('\n', ' '), at[0] + 2, at[1] + Math.min(view.getHeight(), 14));
+            }
+        }
+    }
+}
