@@ -3,7 +3,7 @@ package app.core2;
 import app.disposable.Consumer;
 import app.disposable.Disposable;
 
-import concurrency.OrderedExecutor;
+import app.executor.OrderedExecutor;
 
 import app.diagnostics.NetworkDiagnostics;
 

@@ -32,9 +32,7 @@ import model.Announcement;
 
 import appcontext.ApplicationSingleton;
 
-import app.apm.db.ApmDatabaseHelper;
-
-import bindings.ScannerBinding;
+import app.apm.store.ApmDatabaseHelper;
 
 import bitmaps.BitmapCapture;
 
@@ -115,7 +113,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import layout.DeferredLayoutTask;
 
-import lifecycle.AppStateDispatcher;
+import statebus.StateDispatcher;
 
 import listeners.AppStateListener;
 
@@ -498,7 +496,7 @@ public final class TaskDispatcher implements Runnable {
      * are queued, not while they run.
      */
     private final void dispatchToListeners() {
-        AppStateDispatcher dispatcher = (AppStateDispatcher) firstArg;
+        StateDispatcher dispatcher = (StateDispatcher) firstArg;
         TimestampedEvent event =
             (TimestampedEvent) secondArg;
 
@@ -1015,7 +1013,7 @@ public final class TaskDispatcher implements Runnable {
 
             case 13 : {
                 TimestampedEvent event = (TimestampedEvent) this.secondArg;
-                AppStateBus.dispatch(
+                AppStateBus.forwardDispatch(
                     (AppStateBus) this.firstArg,
                     event
                 );
@@ -1090,7 +1088,7 @@ public final class TaskDispatcher implements Runnable {
                 );
 
                 // get() blocks until the provider future completes.
-                scannerFragment.injected =
+                scannerFragment.cameraProvider =
                     (CameraProviderHandle) ((ProviderFuture) this.secondArg).get();
 
                 PreviewConfigBuilder selector = new PreviewConfigBuilder(3);
@@ -1106,7 +1104,7 @@ public final class TaskDispatcher implements Runnable {
                 previewUseCase.mode =
                     PreviewUseCase.DEFAULT_MODE;
 
-                ScannerBinding binding = scannerFragment.binding;
+                MapPreviewBinding binding = scannerFragment.binding;
 
                 if (binding == null) {
                     KotlinIntrinsics.throwUninitializedProperty("binding");
@@ -1114,7 +1112,7 @@ public final class TaskDispatcher implements Runnable {
                 }
 
                 previewUseCase.setSurfaceProvider(
-                    ((PreviewView) binding.previewView)
+                    ((PreviewView) binding.checkView)
                         .getSurfaceProvider()
                 );
 
@@ -1162,7 +1160,7 @@ public final class TaskDispatcher implements Runnable {
 
                 try {
                     CameraProviderHandle injected =
-                        scannerFragment.injected;
+                        scannerFragment.cameraProvider;
 
                     if (injected != null) {
                         // Every earlier use case is unbound first, so only this preview and
@@ -1171,7 +1169,7 @@ public final class TaskDispatcher implements Runnable {
                     }
 
                     CameraProviderHandle injected2 =
-                        scannerFragment.injected;
+                        scannerFragment.cameraProvider;
 
                     if (injected2 != null) {
                         injected2.bindToLifecycle(
@@ -1270,7 +1268,7 @@ public final class TaskDispatcher implements Runnable {
                 previewUseCase2.mode =
                     PreviewUseCase.DEFAULT_MODE;
 
-                ScannerBinding binding2 = qrScannerFragment.binding;
+                MapPreviewBinding binding2 = qrScannerFragment.binding;
 
                 if (binding2 == null) {
                     KotlinIntrinsics.throwUninitializedProperty("binding");
@@ -1278,7 +1276,7 @@ public final class TaskDispatcher implements Runnable {
                 }
 
                 previewUseCase2.setSurfaceProvider(
-                    ((PreviewView) binding2.previewView)
+                    ((PreviewView) binding2.checkView)
                         .getSurfaceProvider()
                 );
 

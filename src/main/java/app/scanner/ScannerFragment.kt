@@ -32,7 +32,7 @@ import app.cache.db.BarcodeClients
 import app.camera.CameraProvider
 import app.compat.ContextHelper
 import contextfix.ContextUtilities
-import app.dispatch.DeferredAction
+import app.dispatch.TaskDispatcher
 import app.carwash.ui.BaseFragment
 import generated.GeneratedComponentHolder
 import app.clips.ui2.PreconditionUtils
@@ -75,7 +75,7 @@ public class ScannerFragment(
     lateinit var binding: MapPreviewBinding
     lateinit var rtService: PushRegistrar
     lateinit var locationManager: LocationManager
-    var cameraProvider: CameraProvider? = null
+    var cameraProvider: cameraprovider.CameraProviderHandle? = null
     var injected = false
 
     public override fun GeneratedComponentManager(): Any {
@@ -232,6 +232,6 @@ public class ScannerFragment(
 
         val future = CameraProvider.getInstance(requireContext())
         // The listener runs on the main thread after the camera provider future completes.
-        future.addListener(DeferredAction(this, 17, future), ContextHelper.getMainExecutor(requireContext()))
+        future.addListener(TaskDispatcher(this, 17, future), ContextHelper.getMainExecutor(requireContext()))
     }
 }

@@ -37,7 +37,7 @@ class QrScannerFragment(
     }
 
     lateinit var binding: MapPreviewBinding
-    var permissionHelper: P.d_2? = null
+    var permissionHelper: cameraprovider.CameraProviderHandle? = null
     lateinit var cameraExecutor: ExecutorService
     var permissionRequested = false
     lateinit var scannerHelper: Y8.a_2

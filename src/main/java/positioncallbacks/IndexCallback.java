@@ -1,0 +1,6 @@
+package positioncallbacks;
+
+/** Hears of a position. */
+public interface IndexCallback {
+    void onPosition(int position);
+}

@@ -1,0 +1,6 @@
+package sessionconfig;
+
+/** Whether sessions are recorded. */
+public interface SessionConfig {
+    boolean isEnabled();
+}
