@@ -96,7 +96,7 @@ import registrars.RegistrarName;
 import app.bugreport.ui.MultiTypeCallback;
 
 import app.cache.AppCacheStore;
-import app.cache.CachingCollector;
+import app.cache.StoredValueCollector;
 
 import app.callbacks.ClientKey;
 import app.callbacks.ScreenshotCallback;
@@ -567,8 +567,8 @@ public class TaggedHandler implements AuthState, CallbackListener, Flow, HttpCal
                 return collectResult;
             default:
                 AppCacheStore cache = (AppCacheStore) primary;
-                CachingCollector cachingCollector =
-                        new CachingCollector(collector, cache, 0);
+                StoredValueCollector cachingCollector =
+                        new StoredValueCollector(collector, cache, 0);
                 Object result =
                         ((DispatchHandler) secondary).executeSuspend(cachingCollector,
                                 continuation);

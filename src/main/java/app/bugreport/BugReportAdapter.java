@@ -404,7 +404,7 @@ public final class BugReportAdapter implements cursors.CursorReader, cursors.Cur
 
     @Override
     public Object collectFlow(flows.Collector collector, continuations.SuspendCallback continuation) {
-        Object collect = ((sources.DataFlow) this.payload).collect(new caching.CacheEntry(collector, 0), continuation);
+        Object collect = ((kotlinx.coroutines.flow.Flow) this.payload).collect(new app.cache.MappedValueCollector(collector, 0), continuation);
         // The suspension marker is passed through. Otherwise the result is replaced by Unit.
         return collect == CoroutineState.COROUTINE_SUSPENDED ? collect : runtime.UnitValue.INSTANCE;
     }

@@ -81,7 +81,7 @@ public final class AppCacheStore {
      * to e5_2.a. If that suspends, COROUTINE_SUSPENDED is returned so the caller suspends too;
      * otherwise the result is cj.s_2.a.
      */
-    public final Object saveInAppReviewTime(final long timestamp, final ij.c_2 completion) {
+    public final Object saveInAppReviewTime(final long timestamp, final gj.d_2 completion) {
         SaveInAppReviewTime transform = new SaveInAppReviewTime(timestamp, null);
         Object obj = e5_2.a(dataStore, transform, completion);
         if (obj == hj.a_2.COROUTINE_SUSPENDED) return obj;
@@ -92,7 +92,7 @@ public final class AppCacheStore {
      * Follows the same pattern: COROUTINE_SUSPENDED is passed back when suspended, and cj.s_2.a in
      * every other case.
      */
-    public final Object saveLoyaltyUserCard(final LoyaltyUserCard card, final ij.c_2 completion) {
+    public final Object saveLoyaltyUserCard(final LoyaltyUserCard card, final gj.d_2 completion) {
         SaveLoyaltyUserCard transform = new SaveLoyaltyUserCard(this, card, null);
         Object obj = e5_2.a(dataStore, transform, completion);
         if (obj == hj.a_2.COROUTINE_SUSPENDED) return obj;

@@ -5,6 +5,7 @@ import app.api.response.ApiErrorResponse
 import app.api.response.ApiSuccessResponse
 import app.api.response.PushRegistrar
 import app.cache.AppCacheStore
+import app.cache.saveLoyaltyUserCard
 import app.feedback.LocationManager
 import app.navigation.AppConfig
 import app.navigation.DialogHelper

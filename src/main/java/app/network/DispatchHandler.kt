@@ -104,8 +104,8 @@ import sdklog.SdkLog
 import settings.BugSettings
 import tasks.CompletionListener
 import tasks.Task
-import transform.ForwardingCollector
-import callbacks.Transformer
+import app.cache.StoredValueCollector
+import app.cache.AppCacheStore
 import util.AttachmentValidator
 import util.NonFatals
 import java.io.File
@@ -891,7 +891,7 @@ class DispatchHandler : SafeRunnable, RequestCallbacks<RequestResponse, Throwabl
 				}
 			}
 			else -> {
-				(secondary as DispatchHandler).collect(ForwardingCollector(collector, primary as Transformer, 1))
+				(secondary as DispatchHandler).collect(StoredValueCollector(collector, primary as AppCacheStore, 1))
 			}
 		}
 	}

@@ -27,8 +27,8 @@ import requests.ActionClickListener;
 import app.sdk.handler.ResultHandler;
 import results.ResultSink;
 
-import app.cache.CacheFlowCollector;
-import app.cache.CacheSource;
+import app.cache.AppCacheStore;
+import app.cache.StoredValueCollector;
 
 import codec.CodecAsyncAdapter;
 import codec.CodecCallback;
@@ -612,7 +612,7 @@ public final class Dispatcher
 
   @Override
   public Object invokeSuspend(final FlowSink collector, Continuation continuation) {
-    var cacheCollector = new CacheFlowCollector(collector, (CacheSource) this.second, 2);
+    var cacheCollector = new StoredValueCollector(collector, (AppCacheStore) this.second, 2);
     Object result = ((DispatchHandler) this.first).collect(cacheCollector, continuation);
     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
   }

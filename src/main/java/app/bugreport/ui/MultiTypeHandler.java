@@ -1,7 +1,7 @@
 package app.bugreport.ui;
 
 import app.dispatch2.ActionHandler;
-import adapters.FlowAdapter;
+import app.cache.MappedValueCollector;
 import analytics.ReceiverRegistrar;
 import animation.AnimationStates;
 import animation.ComposeBounds;
@@ -830,7 +830,7 @@ public final class MultiTypeHandler implements j0_2, SuccessListener, FailureLis
 
     @Override
     public Object collectFlow(ValueCollector flowCollector, ContinuationCallback continuation) {
-        FlowAdapter adapter = new FlowAdapter(flowCollector, 1);
+        MappedValueCollector adapter = new MappedValueCollector(flowCollector, 1);
         Object result = ((DispatchHandler) this.target).collect(adapter, continuation);
         // Completing without suspending yields UnitValue.
         if (result == CoroutineUtils.COROUTINE_SUSPENDED) {

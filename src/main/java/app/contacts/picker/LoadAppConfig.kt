@@ -7,4 +7,4 @@ import kotlinx.coroutines.flow.first
  * Takes only the first emission; null when no config or appConfig is stored.
  */
 suspend fun loadAppConfig(fragment: ContactsFragment): AppVersion.AppConfig? =
-    fragment.dataStoreManager.appVersionFlow.first()?.appConfig
+    (fragment.dataStoreManager.appVersionFlow.first() as AppVersion?)?.appConfig

@@ -8,9 +8,10 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import com.bumptech.glide.Glide
 import com.torlarel.app.login.v4.PhoneLoginV4Fragment
+import com.torlarel.app.model.AppVersion
 
 suspend fun PhoneLoginBackgroundJob(fragment: PhoneLoginV4Fragment, backgroundColor: Int) {
-    val config = fragment.dataStoreManager.appVersionFlow.k()
+    val config = fragment.dataStoreManager.appVersionFlow.k() as AppVersion?
     val appLoginData = config?.appConfig?.appLoginData
     // Only an exact "video" backgroundType plays video. Null config or any other value falls back
     // to an image or the given colour.

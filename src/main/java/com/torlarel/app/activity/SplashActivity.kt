@@ -21,6 +21,7 @@ import com.google.android.play.core.install.model.UpdateAvailability
 import com.torlarel.app.R
 import com.torlarel.app.model.AppVersion
 import app.cache.AppCacheStore
+import app.cache.saveLoyaltyUserCard
 import app.core7.MultiTaskHandler
 import app.feedback.LocationManager
 import network.ApiErrorResponse

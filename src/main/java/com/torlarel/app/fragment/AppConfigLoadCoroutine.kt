@@ -8,4 +8,4 @@ import kotlinx.coroutines.flow.first
  * stored.
  */
 suspend fun RewardsHost.AppConfigLoadCoroutine() =
-    (dataStoreManager.loyaltyConfigFlow.first() as AppVersion?)?.appConfig
+    (dataStoreManager.appVersionFlow.first() as AppVersion?)?.appConfig

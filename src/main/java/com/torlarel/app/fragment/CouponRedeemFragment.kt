@@ -35,6 +35,11 @@ import app.animation.ViewTransitionHelper
 import app.api.response.PushRegistrar
 import app.bugreport.BugReportAdapter
 import app.cache.AppCacheStore
+import app.cache.appConfig
+import app.cache.inAppReview
+import app.cache.incrementInAppReview
+import app.cache.redeemCounter
+import app.cache.saveInAppReviewTime
 import app.carwash.ui.BaseFragment
 import app.feedback.LocationManager
 import app.navigation.AppConfig
@@ -82,20 +87,20 @@ class CouponRedeemFragment : BaseFragment(10) {
      */
     private suspend fun maybePromptRating() {
         dataStoreManager.incrementInAppReview()
-        val appConfig = dataStoreManager.appVersionFlow.first()
+        val appConfig = dataStoreManager.appConfig.first()
 
         if (appConfig?.featuresData?.attributes?.enableRatingPrompts != true) {
             return
         }
 
-        val request = dataStoreManager.redeemCounterFlow.first()
+        val request = dataStoreManager.redeemCounter.first()
         // The review prompt is considered only on every third call; the counter is bumped above
         // before this check, even when prompts are disabled.
         if (request % 3 != 0L) {
             return
         }
 
-        val redeemCounter = dataStoreManager.inAppReviewFlow.first()
+        val redeemCounter = dataStoreManager.inAppReview.first()
         if (redeemCounter) {
             activityHolder?.let { holder ->
                 val manager = ReviewManagerFactory.create(holder.payload as NavigationBaseActivity)
@@ -149,7 +154,7 @@ class CouponRedeemFragment : BaseFragment(10) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Blocks the main thread until the store emits its first config.
-        val appConfig = runBlocking { dataStoreManager.appVersionFlow.first()?.appConfig }
+        val appConfig = runBlocking { dataStoreManager.appConfig.first()?.appConfig }
         val data = HashMap<String, Any?>()
         data["coupon_id"] = feedItem.id
         data["coupon_title"] = feedItem.discountData.description

@@ -2,6 +2,7 @@ package com.torlarel.app.fragment
 
 import app.api.response.ApiErrorResponse
 import app.api.response.ApiSuccessResponse
+import app.cache.saveLoyaltyUserCard
 import app.navigation.DialogHelper
 import app.navigation.PreferencesStore
 

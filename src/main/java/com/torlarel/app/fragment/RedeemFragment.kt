@@ -24,6 +24,7 @@ import app.carwash.ui.BaseFragment
 import app.bugreport.BugReportAdapter
 import app.cache.AppCacheStore
 import app.cache.DataStoreReadAction
+import app.cache.saveInAppReviewTime
 import callbacks.SwipeCancelCallback
 import app.clips.ui2.OrderComposables
 import app.clips.ui2.ViewBinder

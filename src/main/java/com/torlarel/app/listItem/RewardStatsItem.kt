@@ -9,6 +9,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
 import app.cache.AppCacheStore
+import app.cache.appConfig
+import app.cache.loyaltyConfig
 import components.ViewComponentImpl
 import listeners.ActionClickListener
 import views.BaseItemView
@@ -50,11 +52,11 @@ class RewardStatsItem @JvmOverloads constructor(
     fun populateSubHeaders(dataList: List<SubHeaderData>, presenter: RewardStatsPresenter?) {
         // Blocks until the first stored loyalty config arrives; it decides the global icon below.
         loyaltyConfig = runBlocking {
-            dataStoreManager.loyaltyConfigFlow.first()
+            dataStoreManager.loyaltyConfig.first()
         }
 
         val appConfig: AppVersion.AppConfig? = runBlocking {
-            dataStoreManager.appVersionFlow.first()
+            dataStoreManager.appConfig.first()?.appConfig
         }
         // Dark text on a white top bar, white otherwise; a missing config also gives white.
         val color = if (appConfig?.topBarTheme == "white") {

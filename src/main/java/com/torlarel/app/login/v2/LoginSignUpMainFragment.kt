@@ -1,6 +1,9 @@
 package com.torlarel.app.login.v2
 
 import app.cache.AppCacheStore
+import app.cache.appConfig
+import app.cache.saveAppVersion
+import app.cache.saveLoyaltyUserCard
 import app.carwash.ui.BaseFragment
 import app.clips.ui2.CloseableUtils
 import app.feedback.LocationManager
@@ -75,7 +78,7 @@ class LoginSignUpMainFragment : BaseFragment(17) {
         }
         // The stored app config is read synchronously before the texts are set
         val appConfig: AppVersion.AppConfig? = runBlocking {
-            dataStoreManager.appVersionFlow.first()
+            dataStoreManager.appConfig.first()?.appConfig
         }
 
         // With no stored config these receive null, so the texts and hint stay empty.

@@ -104,7 +104,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.navArgs
-import kotlinx.coroutines.flow.first
+import app.cache.getLoyaltyConfig
 import kotlinx.coroutines.runBlocking
 import java.util.Calendar
 import java.util.HashMap
@@ -167,7 +167,7 @@ class RecoveryEmailFragment : BaseFragment(19) {
         // This blocks the calling thread until the cached config is read, because every view below
         // depends on it. A null result leaves the title, description and button text null and
         // builds no fields.
-        val result: LoyaltyConfig? = runBlocking { appCacheStore.loyaltyConfigFlow.first() }
+        val result: LoyaltyConfig? = runBlocking { appCacheStore.getLoyaltyConfig() }
         (binding.titleText as TextView).text = result?.registrationTemplate?.titleCopy
         (binding.descriptionText as TextView).text = result?.registrationTemplate?.descriptionCopy
         (binding.submitButton as Button).text = result?.registrationTemplate?.submitButton
