@@ -189,7 +189,7 @@ import com.google.android.gms.location.LocationRequest;
 import com.instabug.bug.view.reporting.ReportingContainerActivity;
 import com.instabug.featuresrequest.ui.custom.n_2;
 import com.torlarel.app.activity.DialogClickListener;
-import com.torlarel.app.activity.LogoutHandler;
+import com.torlarel.app.activity.MenuActionListener;
 import com.torlarel.app.activity.NavigationBaseActivity;
 import com.torlarel.app.activity.SplashActivity;
 import com.torlarel.app.fragment.CardsFragment;
@@ -230,8 +230,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import j$.util.DesugarCollections;
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -384,7 +383,7 @@ public class TaggedHandler implements AuthState, CallbackListener, Flow, HttpCal
             // splash screen starts, and finish() stops back navigation from returning here.
             case 15: {
                 ((Dialog) secondary).cancel();
-                NavigationBaseActivity activity = ((LogoutHandler) primary).activity;
+                NavigationBaseActivity activity = ((MenuActionListener) primary).activity;
                 int requestCode = NavigationBaseActivity.requestCode;
                 PreferencesStore.clearAll();
                 activity.startActivity(new Intent(activity, SplashActivity.class));
@@ -1033,8 +1032,8 @@ public class TaggedHandler implements AuthState, CallbackListener, Flow, HttpCal
             case 17:
                 // These maps are synchronized wrappers, which lock on themselves. That matches the
                 // synchronized blocks in notifyListeners.
-                this.secondary = DesugarCollections.synchronizedMap(new WeakHashMap());
-                this.primary = DesugarCollections.synchronizedMap(new WeakHashMap());
+                this.secondary = Collections.synchronizedMap(new WeakHashMap());
+                this.primary = Collections.synchronizedMap(new WeakHashMap());
                 break;
             default:
                 this.primary = new AuthPresenter();
