@@ -205,7 +205,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             int defaultValue = DiscountItem2.DEFAULT_VALUE;
             DiscountItem2 item = (DiscountItem2)this.owner;
             ((Dialog)this.context).dismiss();
-            item.callback.onRedeem((DiscountsFeedResponse.FeedItem)this.payload, "swipe_redeem");
+            item.callback.onFeedAction((DiscountsFeedResponse.FeedItem)this.payload, "swipe_redeem");
             return;
          }
          case 7: {

@@ -58,7 +58,7 @@ import app.navigation.RouteTypeCompanion;
 import app.navigation.ButtonRole;
 import app.navigation.ViewMode;
 import app.payments.PaymentsUtil;
-import app.shortstack.ui.DiscountPresenter;
+import app.presenter.DiscountPresenter;
 import app.tasks.DismissCallback;
 import app.toolbar.ToolbarListener;
 import app.ui.AndroidViewBindingScope;
@@ -123,12 +123,12 @@ public final class DiscountFeedFragment extends BaseFragment implements h4.j, Di
     }
 
     @Override
-    public final void onRefreshRequested() {
+    public final void onDismiss() {
         v();
     }
 
     @Override
-    public final void onActionRoute(String actionRoute) {
+    public final void onSearchQuery(String actionRoute) {
         rj.k_2.g("actionRoute", actionRoute);
         getViewModel().handleActionRoute(actionRoute);
     }
@@ -138,10 +138,10 @@ public final class DiscountFeedFragment extends BaseFragment implements h4.j, Di
      * like this one then drop the event.
      */
     @Override
-    public final void onRewardsClick() {
+    public final void onPlayInfo() {
         DiscountPresenter discountPresenter = this.listener;
         if (discountPresenter != null) {
-            discountPresenter.onRewardsClick();
+            discountPresenter.onPlayInfo();
         }
     }
 
@@ -150,11 +150,11 @@ public final class DiscountFeedFragment extends BaseFragment implements h4.j, Di
      * only then forwards the item.
      */
     @Override
-    public final void onFeedItemRoute(DiscountsFeedResponse.FeedItem feedItem, String str) {
+    public final void onFeedItemClick(DiscountsFeedResponse.FeedItem feedItem, String str) {
         openFeature(feature, str);
         DiscountPresenter discountPresenter = this.listener;
         if (discountPresenter != null) {
-            discountPresenter.onFeedItemRoute(feedItem, str);
+            discountPresenter.onFeedItemClick(feedItem, str);
         }
     }
 
@@ -686,26 +686,26 @@ public final class DiscountFeedFragment extends BaseFragment implements h4.j, Di
     }
 
     @Override
-    public final void onStoreSelected(StoreData storeData) {
+    public final void showStore(StoreData storeData) {
         DiscountPresenter discountPresenter = this.listener;
         if (discountPresenter != null) {
-            discountPresenter.onStoreSelected(storeData);
+            discountPresenter.showStore(storeData);
         }
     }
 
     @Override
-    public final void onFeedItemToggled(DiscountsFeedResponse.FeedItem feedItem, boolean z8) {
+    public final void onOfferSelected(DiscountsFeedResponse.FeedItem feedItem, boolean z8) {
         DiscountPresenter discountPresenter = this.listener;
         if (discountPresenter != null) {
-            discountPresenter.onFeedItemToggled(feedItem, z8);
+            discountPresenter.onOfferSelected(feedItem, z8);
         }
     }
 
     @Override
-    public final void onPreviewClick(DiscountsFeedResponse.Preview preview) {
+    public final void onPreview(DiscountsFeedResponse.Preview preview) {
         DiscountPresenter discountPresenter = this.listener;
         if (discountPresenter != null) {
-            discountPresenter.onPreviewClick(preview);
+            discountPresenter.onPreview(preview);
         }
     }
 
@@ -736,7 +736,7 @@ public final class DiscountFeedFragment extends BaseFragment implements h4.j, Di
     }
 
     @Override
-    public final void onFeatureClick(Feature feature) {
+    public final void openFeature(Feature feature) {
         // The back-press callback is switched before delegating, here and in onStoreDetailsClick
         // and onRouteClick. All three throw if Y0 has not run yet.
         V3.s_2 callback = backPressedCallback;
@@ -747,7 +747,7 @@ public final class DiscountFeedFragment extends BaseFragment implements h4.j, Di
         callback.c(false);
         DiscountPresenter discountPresenter = this.listener;
         if (discountPresenter != null) {
-            discountPresenter.onFeatureClick(feature);
+            discountPresenter.openFeature(feature);
         }
     }
 
@@ -780,15 +780,15 @@ public final class DiscountFeedFragment extends BaseFragment implements h4.j, Di
     }
 
     @Override
-    public final void onFeedItemClick(DiscountsFeedResponse.FeedItem feedItem) {
+    public final void onOfferDetails(DiscountsFeedResponse.FeedItem feedItem) {
         DiscountPresenter discountPresenter = this.listener;
         if (discountPresenter != null) {
-            discountPresenter.onFeedItemClick(feedItem);
+            discountPresenter.onOfferDetails(feedItem);
         }
     }
 
     @Override
-    public final void onStoreDetailsClick(StoreDetails storeDetails) {
+    public final void onStoreDetails(StoreDetails storeDetails) {
         V3.s_2 callback = backPressedCallback;
         if (callback == null) {
             rj.k_2.m("backPressedCallback");
@@ -797,7 +797,7 @@ public final class DiscountFeedFragment extends BaseFragment implements h4.j, Di
         callback.c(false);
         DiscountPresenter discountPresenter = this.listener;
         if (discountPresenter != null) {
-            discountPresenter.onStoreDetailsClick(storeDetails);
+            discountPresenter.onStoreDetails(storeDetails);
         }
     }
 
@@ -821,10 +821,10 @@ public final class DiscountFeedFragment extends BaseFragment implements h4.j, Di
     }
 
     @Override
-    public final void onFeedItemAction(DiscountsFeedResponse.FeedItem feedItem, String str) {
+    public final void onFeedAction(DiscountsFeedResponse.FeedItem feedItem, String str) {
         DiscountPresenter discountPresenter = this.listener;
         if (discountPresenter != null) {
-            discountPresenter.onFeedItemAction(feedItem, str);
+            discountPresenter.onFeedAction(feedItem, str);
         }
     }
 
@@ -1053,18 +1053,18 @@ public final class DiscountFeedFragment extends BaseFragment implements h4.j, Di
     }
 
     @Override
-    public final void onLocationRequested() {
+    public final void requestLocation() {
         DiscountPresenter discountPresenter = this.listener;
         if (discountPresenter != null) {
-            discountPresenter.onLocationRequested();
+            discountPresenter.requestLocation();
         }
     }
 
     @Override
-    public final void onVideoPlayerReady(PlayerView playerView, T2.C_2 player, boolean z8) {
+    public final void onVideoPreview(PlayerView playerView, T2.C_2 player, boolean z8) {
         DiscountPresenter discountPresenter = this.listener;
         if (discountPresenter != null) {
-            discountPresenter.onVideoPlayerReady(playerView, player, z8);
+            discountPresenter.onVideoPreview(playerView, player, z8);
         }
     }
 
@@ -1117,10 +1117,10 @@ public final class DiscountFeedFragment extends BaseFragment implements h4.j, Di
     }
 
     @Override
-    public final void onCarouselClick(DiscountsFeedResponse.CarouselInfo carouselInfo) {
+    public final void onCarousel(DiscountsFeedResponse.CarouselInfo carouselInfo) {
         DiscountPresenter discountPresenter = this.listener;
         if (discountPresenter != null) {
-            discountPresenter.onCarouselClick(carouselInfo);
+            discountPresenter.onCarousel(carouselInfo);
         }
     }
 
@@ -1210,10 +1210,10 @@ public final class DiscountFeedFragment extends BaseFragment implements h4.j, Di
     }
 
     @Override
-    public final void onScanClick() {
+    public final void onBack() {
         DiscountPresenter discountPresenter = this.listener;
         if (discountPresenter != null) {
-            discountPresenter.onScanClick();
+            discountPresenter.onBack();
         }
     }
 
@@ -1261,7 +1261,7 @@ public final class DiscountFeedFragment extends BaseFragment implements h4.j, Di
     }
 
     @Override
-    public final void onRouteClick(RouteInfo routeInfo) {
+    public final void onRouteInfo(RouteInfo routeInfo) {
         V3.s_2 callback = backPressedCallback;
         if (callback == null) {
             rj.k_2.m("backPressedCallback");
@@ -1270,15 +1270,15 @@ public final class DiscountFeedFragment extends BaseFragment implements h4.j, Di
         callback.c(false);
         DiscountPresenter discountPresenter = this.listener;
         if (discountPresenter != null) {
-            discountPresenter.onRouteClick(routeInfo);
+            discountPresenter.onRouteInfo(routeInfo);
         }
     }
 
     @Override
-    public final void onFeedItemShare(DiscountsFeedResponse.FeedItem feedItem) {
+    public final void onComments(DiscountsFeedResponse.FeedItem feedItem) {
         DiscountPresenter discountPresenter = this.listener;
         if (discountPresenter != null) {
-            discountPresenter.onFeedItemShare(feedItem);
+            discountPresenter.onComments(feedItem);
         }
     }
 

@@ -103,7 +103,7 @@ import db.migrations.PricesViewHolderFactory;
 import intrinsics.KotlinIntrinsics;
 import playback.ConfigBuilder;
 import playback.PlayerFactory;
-import presenter.DiscountPresenter;
+import app.presenter.DiscountPresenter;
 import scheduling.TaskDispatcher;
 import scopes.CoroutineScope;
 import scopes.ScopeDispatchers;

@@ -238,14 +238,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkParameter("this$0", vh);
                 DiscountPresenter p = vh.listener;
                 if (p != null)
-                    p.onRouteClick((PayAtPump) payload);
+                    p.onRouteInfo((PayAtPump) payload);
                 return;
             }
 
             case 9: {
                 DiscountFeedFragment f = (DiscountFeedFragment) target;
                 KotlinIntrinsics.checkParameter("this$0", f);
-                f.fragment.onRouteClick((PageFloatingButton) payload);
+                f.fragment.onRouteInfo((PageFloatingButton) payload);
                 return;
             }
 
@@ -278,7 +278,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // route click.
                     f.requestPayment(footer.getPayment());
                 } else {
-                    f.fragment.onRouteClick(footer);
+                    f.fragment.onRouteInfo(footer);
                 }
                 return;
             }
@@ -286,7 +286,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 11: {
                 DiscountFeedFragment f = (DiscountFeedFragment) target;
                 KotlinIntrinsics.checkParameter("this$0", f);
-                f.fragment.onRouteClick((PostModalResponse) payload);
+                f.fragment.onRouteInfo((PostModalResponse) payload);
                 return;
             }
 
@@ -298,7 +298,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 DiscountPresenter p = vh.callback;
                 if (p != null)
-                    p.onCarouselClick(item.carouselInfo);
+                    p.onCarousel(item.carouselInfo);
                 return;
             }
 
@@ -310,7 +310,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 DiscountPresenter p = vh.listener;
                 if (p != null)
-                    p.onRouteClick(item.element);
+                    p.onRouteInfo(item.element);
                 return;
             }
 
@@ -319,7 +319,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkParameter("this$0", vh);
                 DiscountPresenter p = vh.listener;
                 if (p != null)
-                    p.onRouteClick((CompactLink) payload);
+                    p.onRouteInfo((CompactLink) payload);
                 return;
             }
 
@@ -328,7 +328,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkParameter("this$0", vh);
                 DiscountPresenter p = vh.listener;
                 if (p != null)
-                    p.onRouteClick((Footer) payload);
+                    p.onRouteInfo((Footer) payload);
                 return;
             }
 
@@ -340,7 +340,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 DiscountPresenter p = vh.listener;
                 if (p != null)
-                    p.onRouteClick(item.element);
+                    p.onRouteInfo(item.element);
                 return;
             }
 
@@ -352,7 +352,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 DiscountPresenter p = vh.listener;
                 if (p != null)
-                    p.onRouteClick(item.element.getActionButton());
+                    p.onRouteInfo(item.element.getActionButton());
                 return;
             }
 
@@ -373,7 +373,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkParameter("this$0", vh);
                 DiscountPresenter p = vh.listener;
                 if (p != null)
-                    p.onRouteClick((ScratchCard) payload);
+                    p.onRouteInfo((ScratchCard) payload);
                 return;
             }
 
@@ -385,7 +385,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 DiscountPresenter p = vh.listener;
                 if (p != null)
-                    p.onRouteClick(item.element);
+                    p.onRouteInfo(item.element);
                 return;
             }
 
@@ -394,7 +394,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkParameter("this$0", vh);
                 DiscountPresenter p = vh.listener;
                 if (p != null)
-                    p.onRouteClick((SingleItemData) payload);
+                    p.onRouteInfo((SingleItemData) payload);
                 return;
             }
 
@@ -469,7 +469,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 24: {
                 int code = DiscountCompactItem.DEFAULT_VALUE;
                 DiscountPresenter p = (DiscountPresenter) target;
-                p.onCompactItemClick((DiscountsFeedResponse.FeedItem) payload);
+                p.onOfferDetails((DiscountsFeedResponse.FeedItem) payload);
                 return;
             }
 
@@ -477,7 +477,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 DiscountItem2 item = (DiscountItem2) target;
                 // The swipe layout is closed before the click is reported.
                 item.swipeLayout.close(true);
-                item.callback.onDiscountClick((DiscountsFeedResponse.FeedItem) payload);
+                item.callback.onOfferDetails((DiscountsFeedResponse.FeedItem) payload);
                 return;
             }
 

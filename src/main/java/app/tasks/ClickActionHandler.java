@@ -20,7 +20,7 @@ import app.core2.BasePresenter;
 import app.discounts.FeedItemViewHolder;
 import app.discounts.holder.ButtonViewHolder2;
 import app.discounts.holder.GameStatsViewHolder;
-import app.discounts.presenter.DiscountPresenter;
+import app.presenter.DiscountPresenter;
 import app.dispatch2.AppContextHolder;
 import app.forms.CheckBoxHolder;
 import app.game.ui.GameFragment;
@@ -339,7 +339,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 KotlinIntrinsics.checkParameterNotNull("this$0", gameStatsViewHolder);
                 DiscountPresenter discountPresenter = gameStatsViewHolder.listener;
                 if (discountPresenter != null) {
-                    discountPresenter.refresh();
+                    discountPresenter.onDismiss();
                     return;
                 }
                 return;
@@ -348,7 +348,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 KotlinIntrinsics.checkParameterNotNull("this$0", buttonViewHolder2);
                 DiscountPresenter discountPresenter2 = buttonViewHolder2.listener;
                 if (discountPresenter2 != null) {
-                    discountPresenter2.performAction();
+                    discountPresenter2.onPlayInfo();
                     return;
                 }
                 return;

@@ -18,7 +18,7 @@ import app.compose.LazyRowContent;
 import app.core2.ConfigurableHandler;
 import app.crashlytics.db.DatabaseMigrator;
 import app.discounts.DiscountFeedFragment;
-import app.discounts.DiscountPresenter;
+import app.presenter.DiscountPresenter;
 import app.discounts.DiscountsFeedAdapter;
 import app.discounts.holder.ElementViewHolder;
 import app.feedback.LocationManager;

@@ -14,9 +14,9 @@ import app.ordering.ui.OrderingEventHandler;
 import app.carwash.ui.ActionCallback;
 import app.bridge.TaggedHandler;
 import app.sdk.handler.ResultHandler;
-import app.ui.AndroidViewBindingScope;
+import com.torlarel.app.databinding.RtToolbarNewBinding;
 import app.navigation.ButtonRole;
-import app.tasks4.Listener;
+import app.tasks4.C_2;
 
 /**
  * Toolbar binding for three screens, chosen by switchId. 0 uses clips header data, 1 an order
@@ -27,10 +27,10 @@ public final class ToolbarBindingLambda implements qj.c_2 {
     public final int switchId;
     public final Object data;
     public final ButtonRole screenType;
-    public final Listener listener;
+    public final C_2 listener;
     public final qj.c_2 onClick;
 
-    public ToolbarBindingLambda(Object obj, ButtonRole buttonRole, Listener listener, qj.c_2 contentListener, int i2) {
+    public ToolbarBindingLambda(Object obj, ButtonRole buttonRole, C_2 listener, qj.c_2 contentListener, int i2) {
         this.switchId = i2;
         this.data = obj;
         this.screenType = buttonRole;
@@ -41,7 +41,7 @@ public final class ToolbarBindingLambda implements qj.c_2 {
     @Override
     public final Object a(Object obj) {
         int switchId = this.switchId;
-        AndroidViewBindingScope binding = (AndroidViewBindingScope) obj;
+        RtToolbarNewBinding binding = (RtToolbarNewBinding) obj;
         switch (switchId) {
             case 0: {
                 ButtonRole screenType = this.screenType;

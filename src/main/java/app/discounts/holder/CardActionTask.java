@@ -29,7 +29,7 @@ public final class CardActionTask implements qj.a_2 {
                 DiscountsFeedResponse.FeedItem item = this.item;
                 DiscountPresenter discountPresenter = holder.listener;
                 if (discountPresenter != null) {
-                    discountPresenter.handle(item.element.getAction());
+                    discountPresenter.onRouteInfo(item.element.getAction());
                     return cj.s_2.a;
                 }
                 return cj.s_2.a;
@@ -38,7 +38,7 @@ public final class CardActionTask implements qj.a_2 {
                 DiscountsFeedResponse.FeedItem item2 = this.item;
                 DiscountPresenter discountPresenter2 = holder2.listener;
                 if (discountPresenter2 != null) {
-                    discountPresenter2.openElement(item2.element);
+                    discountPresenter2.onRouteInfo(item2.element);
                     return cj.s_2.a;
                 }
                 return cj.s_2.a;

@@ -15,7 +15,7 @@ import com.torlarel.app.model.DiscountsFeedResponse;
 import app.discounts.DiscountCarouselAdapter;
 import app.discounts.FeedItemViewHolder2;
 import app.navigation.AppConfig;
-import presenter.DiscountPresenter;
+import app.presenter.DiscountPresenter;
 import tasks.ActionClickListener;
 import app.ui.CardItemBinding;
 import util.DimensionConverter;

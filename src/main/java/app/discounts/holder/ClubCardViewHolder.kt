@@ -90,14 +90,14 @@ class ClubCardViewHolder(
         if (item.clubData.action != null && item.clubData.action.icon != null) {
             starImage.visibility = View.VISIBLE
             Glide.with(itemView).load(item.clubData.action.icon).into(starImage)
-            ViewClickHelper.setClickListener(starImage) { listener.onAction(item.clubData) }
+            ViewClickHelper.setClickListener(starImage) { listener.onRouteInfo(item.clubData) }
         } else {
             starImage.visibility = View.GONE
         }
 
         // The whole card reports clubData, while the footer button reports the feed item itself.
         ViewClickHelper.setClickListener(binding.rootView as FrameLayout) {
-            listener.onAction(item.clubData)
+            listener.onRouteInfo(item.clubData)
         }
 
         val bodyContainer = binding.bodyContainer
@@ -115,7 +115,7 @@ class ClubCardViewHolder(
 
                 override fun onAnimationEnd(animation: Animator) {
                     binding.closeText.visibility = View.GONE
-                    listener.rewardReceived()
+                    listener.onDismiss()
                 }
 
                 override fun onAnimationCancel(animation: Animator) {}
@@ -135,7 +135,7 @@ class ClubCardViewHolder(
         val footerCtaButton = binding.subtitleView
         footerCtaButton.visibility = if (item.clubData.footerButton != null) View.VISIBLE else View.GONE
         ViewClickHelper.setClickListener(footerCtaButton) {
-            listener.onAction(item)
+            listener.onRouteInfo(item.clubData.footerButton)
         }
         footerCtaButton.text = item.clubData?.footerButton?.routeTitle
         footerCtaButton.backgroundTintList =

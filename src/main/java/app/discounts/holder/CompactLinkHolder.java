@@ -14,7 +14,7 @@ import com.torlarel.app.model.DiscountsFeedResponse;
 import app.tasks.ActionClickListener;
 import app.discounts.FeedItemViewHolder2;
 import app.navigation.AppConfig;
-import presenter.DiscountPresenter;
+import app.presenter.DiscountPresenter;
 import app.ui.ListRowBinding;
 
 /**

@@ -4,7 +4,7 @@ import com.torlarel.app.listItem.DiscountCompactItem;
 import com.torlarel.app.model.DiscountsFeedResponse;
 
 import app.discounts.FeedItemViewHolder2;
-import presenter.DiscountPresenter;
+import app.presenter.DiscountPresenter;
 import app.ui.DiscountItemBinding2;
 
 /**

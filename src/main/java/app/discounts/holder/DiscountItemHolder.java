@@ -17,7 +17,7 @@ import app.discounts.FeedItemViewHolder2;
 import listeners.SwipeStateListener;
 import app.feedback.LocationManager;
 import app.navigation.AppConfig;
-import presenter.DiscountPresenter;
+import app.presenter.DiscountPresenter;
 import swipe.BinderHelper;
 import app.ui.DiscountItemBinding;
 

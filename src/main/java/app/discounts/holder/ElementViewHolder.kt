@@ -137,7 +137,7 @@ class ElementViewHolder(
 
         // Handle in-app actions
         root.setOnClickListener {
-            listener.onAction(item, this)
+            listener.onRouteInfo(item.element)
         }
 
         // Recolor icon

@@ -27,7 +27,7 @@ import app.navigation.AppConfig;
 import feed.FeedItemViewHolder;
 import java.util.List;
 import java.util.Objects;
-import presenter.DiscountPresenter;
+import app.presenter.DiscountPresenter;
 import text.StringChecks;
 import views.ViewLookup;
 

@@ -30,7 +30,7 @@ public final class ExpiryCountdownTimer extends CountDownTimer {
         // The listener may be null, in which case finishing has no effect.
         DiscountPresenter discountPresenter = this.holder.listener;
         if (discountPresenter != null) {
-            discountPresenter.onCountdownFinished();
+            discountPresenter.onDismiss();
         }
     }
 

@@ -4,7 +4,7 @@ import com.torlarel.app.model.CardData;
 import com.torlarel.app.model.DiscountsFeedResponse;
 
 import app.navigation.AppConfig;
-import presenter.DiscountPresenter;
+import app.presenter.DiscountPresenter;
 
 /**
  * One callback type covers three club card actions, chosen by type. It always returns cj.s_2.a.
@@ -30,7 +30,7 @@ public final class FeedItemAction implements qj.a_2 {
                 AppConfig.lastRouteTitle = feedItem.id;
                 DiscountPresenter discountPresenter = clubCardViewHolder.listener;
                 if (discountPresenter != null) {
-                    discountPresenter.handleAction(feedItem.clubData.getAction());
+                    discountPresenter.onRouteInfo(feedItem.clubData.getAction());
                     break;
                 }
                 break;
@@ -41,7 +41,7 @@ public final class FeedItemAction implements qj.a_2 {
                 AppConfig.lastRouteTitle = feedItem2.id;
                 DiscountPresenter discountPresenter2 = clubCardViewHolder2.listener;
                 if (discountPresenter2 != null) {
-                    discountPresenter2.handleAction(feedItem2.clubData);
+                    discountPresenter2.onRouteInfo(feedItem2.clubData);
                     break;
                 }
                 break;
@@ -53,7 +53,7 @@ public final class FeedItemAction implements qj.a_2 {
                 DiscountPresenter discountPresenter3 = clubCardViewHolder3.listener;
                 if (discountPresenter3 != null) {
                     CardData cardData = feedItem3.clubData;
-                    discountPresenter3.handleAction(cardData != null ? cardData.getFooterButton() : null);
+                    discountPresenter3.onRouteInfo(cardData != null ? cardData.getFooterButton() : null);
                     break;
                 }
                 break;

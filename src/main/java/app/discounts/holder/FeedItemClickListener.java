@@ -5,7 +5,7 @@ import android.view.View;
 import com.torlarel.app.model.DiscountsFeedResponse;
 import com.torlarel.app.model.Element;
 
-import presenter.DiscountPresenter;
+import app.presenter.DiscountPresenter;
 
 /**
  * Forwards a click to the holder's listener, passing the item's right element. If the item has no
@@ -33,7 +33,7 @@ public final class FeedItemClickListener implements View.OnClickListener {
                 DiscountPresenter discountPresenter = rightElementViewHolder.listener;
                 if (discountPresenter != null) {
                     Element element = feedItem.element;
-                    discountPresenter.handleAction(element != null ? element.getRight() : null);
+                    discountPresenter.onRouteInfo(element != null ? element.getRight() : null);
                     break;
                 }
                 break;
@@ -43,7 +43,7 @@ public final class FeedItemClickListener implements View.OnClickListener {
                 DiscountPresenter discountPresenter2 = rightElementViewHolder2.listener;
                 if (discountPresenter2 != null) {
                     Element element2 = feedItem2.element;
-                    discountPresenter2.handleAction(element2 != null ? element2.getRight() : null);
+                    discountPresenter2.onRouteInfo(element2 != null ? element2.getRight() : null);
                     break;
                 }
                 break;

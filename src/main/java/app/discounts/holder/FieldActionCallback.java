@@ -3,7 +3,7 @@ package app.discounts.holder;
 import com.torlarel.app.dialog.Field;
 import functions.Function0;
 import java.util.Objects;
-import presenter.DiscountPresenter;
+import app.presenter.DiscountPresenter;
 import runtime.Unit;
 
 /**

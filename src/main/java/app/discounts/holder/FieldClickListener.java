@@ -3,7 +3,7 @@ package app.discounts.holder;
 import android.view.View;
 
 import com.torlarel.app.dialog.Field;
-import presenter.DiscountPresenter;
+import app.presenter.DiscountPresenter;
 
 /**
  * Click handler that passes a field's content to the owner's presenter. With no presenter, the

@@ -14,7 +14,7 @@ import com.torlarel.app.R;
 import com.torlarel.app.feed.model.Footer;
 import com.torlarel.app.model.DiscountsFeedResponse;
 import feed.FeedItemViewHolder;
-import presenter.DiscountPresenter;
+import app.presenter.DiscountPresenter;
 import resources.ResourceHelper;
 import text.StringComparison;
 

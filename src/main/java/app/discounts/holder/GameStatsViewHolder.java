@@ -19,7 +19,7 @@ import app.navigation.AppConfig;
 import feed.DiscountFooterTextData;
 import feed.FeedItemViewHolder;
 import java.util.List;
-import presenter.DiscountPresenter;
+import app.presenter.DiscountPresenter;
 
 /**
  * Feed row showing a game stats header with a tinted icon, and a horizontal list of stats below

@@ -50,7 +50,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 DiscountPresenter discountPresenter = searchHolder.listener;
                 if (routeType == null) {
                     if (discountPresenter != null) {
-                        discountPresenter.onSearchWithText(feedItem, String.valueOf(((TextInputBinding) searchHolder.binding.extraView).inputEditText.getText()));
+                        discountPresenter.onFeedItemClick(feedItem, String.valueOf(((TextInputBinding) searchHolder.binding.extraView).inputEditText.getText()));
                         return;
                     }
                     return;

@@ -16,7 +16,7 @@ import app.discounts.DiscountsFeedAdapter;
 import app.discounts.FeedItemViewHolder2;
 import app.feedback.LocationManager;
 import navigation.FeedItemDecoration;
-import presenter.DiscountPresenter;
+import app.presenter.DiscountPresenter;
 import recycler.BaseItemDecoration;
 import app.ui.RecyclerBinding;
 

@@ -84,8 +84,8 @@ class RightElementViewHolder(
             // Handle in-app actions
             if (item.element?.right?.routeType != null) {
                 right.setTypeface(Typeface.DEFAULT_BOLD)
-                thumbView.setOnClickListener { listener.onAction(item) }
-                right.setOnClickListener { listener.onAction(item) }
+                thumbView.setOnClickListener { listener.onRouteInfo(item.element.right) }
+                right.setOnClickListener { listener.onRouteInfo(item.element.right) }
             } else {
                 right.setTypeface(Typeface.DEFAULT)
             }

@@ -30,7 +30,7 @@ public final class SpecialActionTask implements qj.a_2 {
                 DiscountPresenter discountPresenter = holder.listener;
                 if (discountPresenter != null) {
                     // Requires item.element to be non-null.
-                    discountPresenter.handle(item.element.getAction());
+                    discountPresenter.onRouteInfo(item.element.getAction());
                     return cj.s_2.a;
                 }
                 return cj.s_2.a;
@@ -39,7 +39,7 @@ public final class SpecialActionTask implements qj.a_2 {
                 DiscountsFeedResponse.FeedItem item2 = this.item;
                 DiscountPresenter discountPresenter2 = holder2.listener;
                 if (discountPresenter2 != null) {
-                    discountPresenter2.handle(item2.element.getAction());
+                    discountPresenter2.onRouteInfo(item2.element.getAction());
                     return cj.s_2.a;
                 }
                 return cj.s_2.a;
@@ -48,7 +48,7 @@ public final class SpecialActionTask implements qj.a_2 {
                 DiscountsFeedResponse.FeedItem item3 = this.item;
                 DiscountPresenter discountPresenter3 = holder3.listener;
                 if (discountPresenter3 != null) {
-                    discountPresenter3.openElement(item3.element);
+                    discountPresenter3.onRouteInfo(item3.element);
                     return cj.s_2.a;
                 }
                 return cj.s_2.a;

@@ -18,7 +18,7 @@ import app.discounts.FeedItemViewHolder2;
 import app.discounts.TabPagerAdapter;
 import app.feedback.LocationManager;
 import app.navigation.AppConfig;
-import presenter.DiscountPresenter;
+import app.presenter.DiscountPresenter;
 import app.api.response.PushRegistrar;
 import tabs.TabConfigStrategy;
 import app.ui.ItemProgressBinding;

@@ -3,7 +3,7 @@ package app.discounts.holder;
 import android.view.View;
 
 import com.torlarel.app.model.Tappable;
-import presenter.DiscountPresenter;
+import app.presenter.DiscountPresenter;
 
 /**
  * Click handler for a tappable that ElementViewHolder2 adds as an action view. Mode 0 is given to
@@ -28,14 +28,14 @@ public final class TappableClickListener implements View.OnClickListener {
                 // With no presenter on the owning holder, the click does nothing.
                 DiscountPresenter discountPresenter = this.owner.listener;
                 if (discountPresenter != null) {
-                    discountPresenter.onAction(this.tappable);
+                    discountPresenter.onRouteInfo(this.tappable);
                 }
                 return;
             }
             default: {
                 DiscountPresenter discountPresenter = this.owner.listener;
                 if (discountPresenter != null) {
-                    discountPresenter.onAction(this.tappable);
+                    discountPresenter.onRouteInfo(this.tappable);
                 }
                 return;
             }

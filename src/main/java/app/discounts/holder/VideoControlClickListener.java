@@ -5,7 +5,7 @@ import android.widget.CheckBox;
 
 import androidx.media3.ui.PlayerView;
 
-import presenter.DiscountPresenter;
+import app.presenter.DiscountPresenter;
 import app.ui.RowBinding;
 
 /**
@@ -43,7 +43,7 @@ public final class VideoControlClickListener implements View.OnClickListener {
                     T2.C_2 player2 = videoViewHolder2.player;
                     // Passes the current mute state so the video mode can start with the same
                     // volume. Skipped when there is no callback.
-                    discountPresenter.setVideoMode(playerView, player2, checked);
+                    discountPresenter.onVideoPreview(playerView, player2, checked);
                 }
                 break;
         }

@@ -14,7 +14,7 @@ import com.torlarel.app.R;
 import com.torlarel.app.model.DiscountsFeedResponse;
 
 import app.discounts.FeedItemViewHolder2;
-import presenter.DiscountPresenter;
+import app.presenter.DiscountPresenter;
 import app.ui.RowBinding;
 
 /**

@@ -17,7 +17,7 @@ import app.dispatch2.ActionHandler;
 import compat.AppContext;
 import launcher.CoroutineLauncher;
 import app.navigation.DialogHelper;
-import presenter.DiscountPresenter;
+import app.presenter.DiscountPresenter;
 import app.carwash.ui.SubscriptionFragment2;
 import text.StringHelper;
 import tracking.AppHolder;
@@ -114,7 +114,7 @@ public final class WebLinkClient extends WebViewClient {
                             ((WebView) webViewHolder.binding.secondaryView).destroy();
                             DiscountPresenter actions = webViewHolder.actions;
                             if (actions != null) {
-                                actions.showRoute(new RouteInfo(Uri.parse(url).getQueryParameter("route"),
+                                actions.onRouteInfo(new RouteInfo(Uri.parse(url).getQueryParameter("route"),
                                         Uri.parse(url).getQueryParameter("route_type"), null, null, 12, null));
                             }
                         }

@@ -10,7 +10,7 @@ import com.torlarel.app.model.DiscountsFeedResponse;
 import app.discounts.FeedItemViewHolder2;
 import layout.ConstraintLayoutParams;
 import mathutil.MathHelper;
-import presenter.DiscountPresenter;
+import app.presenter.DiscountPresenter;
 import app.ui.DiscountItemBinding2;
 
 /**

@@ -17,7 +17,7 @@ import com.torlarel.app.model.Feature;
 import com.torlarel.app.model.RouteInfo;
 import com.torlarel.app.model.StoreData;
 
-import discounts.DiscountPresenter;
+import app.presenter.DiscountPresenter;
 
 import app.game.ui.PlayInfoDialogFragment;
 
@@ -29,7 +29,6 @@ import app.navigation.TransitionType;
 import app.api.response.PushRegistrar;
 import app.api.response.TorlarelApi;
 
-import player.ConfigBuilder;
 
 import store.ui.StoreMapFragment;
 
@@ -194,7 +193,7 @@ public final class NavigationDelegate implements DiscountPresenter {
     }
 
     @Override
-    public final void onVideoPreview(PlayerView playerView, ConfigBuilder launchData, boolean isFullscreenState) {
+    public final void onVideoPreview(PlayerView playerView, T2.C_2 launchData, boolean isFullscreenState) {
         VideoPreviewFragment videoPreviewFragment = new VideoPreviewFragment(playerView, launchData, isFullscreenState);
         this.activity.addFragment(videoPreviewFragment, "VideoPreviewFragment", TransitionType.SlideIn);
     }

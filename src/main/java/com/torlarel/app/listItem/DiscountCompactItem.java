@@ -2,7 +2,7 @@ package com.torlarel.app.listItem;
 
 import listeners.ItemClickListener;
 
-import presenter.DiscountPresenter;
+import app.presenter.DiscountPresenter;
 
 import android.content.Context;
 import android.graphics.Color;

@@ -9,7 +9,7 @@ import app.ui.ItemProgressBinding;
 
 import app.discounts.DiscountItemClickListener;
 
-import presenter.DiscountPresenter;
+import app.presenter.DiscountPresenter;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
