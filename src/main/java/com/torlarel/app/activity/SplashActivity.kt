@@ -24,7 +24,7 @@ import app.cache.AppCacheStore
 import app.cache.saveLoyaltyUserCard
 import app.core7.MultiTaskHandler
 import app.feedback.LocationManager
-import network.ApiErrorResponse
+import app.api.response.ApiErrorResponse
 import app.api.response.ApiSuccessResponse
 import app.api.response.PushRegistrar
 import retrofit2.await

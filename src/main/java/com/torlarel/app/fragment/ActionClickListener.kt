@@ -21,8 +21,8 @@ import app.ui.ItemProgressBinding
 import db.migrations.EventBusProvider
 import app.clips.ui2.KeyboardUtils
 import navigation.BackNavigationFragment
-import network.ApiEmptyResponse
-import network.ApiErrorResponse
+import app.api.response.ApiEmptyResponse
+import app.api.response.ApiErrorResponse
 import app.api.response.ApiSuccessResponse
 import app.api.response.PushRegistrar
 import survey.ratings.RateUsTouchFragment

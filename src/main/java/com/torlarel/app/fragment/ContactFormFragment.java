@@ -23,7 +23,7 @@ import app.di.ActivityComponentBuilder;
 import R8.MultiTypeHandler;
 import app.navigation.AppConfig;
 import app.navigation.ButtonRole;
-import network.App;
+import app.api.response.TorlarelApi;
 import app.api.response.PushRegistrar;
 import widget.CheckedChangeListener;
 import app.clips.ui2.f4_2;
@@ -155,7 +155,7 @@ public final class ContactFormFragment extends NavigationAwareFragment implement
         this.stateInput.setOnClickListener(new DropdownClickListener(this, 1));
         // Throws NullPointerException if appService was never injected before the view is created.
         this.appService.getClass();
-        App app2 = PushRegistrar.api;
+        TorlarelApi app2 = PushRegistrar.api;
         // A null PushRegistrar.api makes view creation throw, here and in the profile branch.
         if (app2 != null) {
             app2.getStates("1").enqueue(new DeviceHelper(12, this, arrayAdapter, false));
@@ -175,7 +175,7 @@ public final class ContactFormFragment extends NavigationAwareFragment implement
                 transaction.f(false);
             } else {
                 this.appService.getClass();
-                App app3 = PushRegistrar.api;
+                TorlarelApi app3 = PushRegistrar.api;
                 if (app3 != null) {
                     app3.getLoyaltyProfile().enqueue(new MultiTypeHandler(this, 13));
                     // The form content is made visible only on the profile path.

@@ -36,7 +36,7 @@ import com.torlarel.app.model.BaseResponse2
 import com.torlarel.app.model.HeaderBaseData
 import com.torlarel.app.model.LoyaltyUserCard
 import com.torlarel.app.model.User
-import com.torlarel.app.network.ApiErrorResponse
+import app.api.response.ApiErrorResponse
 import com.torlarel.app.network.ApiResponse
 import app.api.response.ApiSuccessResponse
 import app.api.response.PushRegistrar
