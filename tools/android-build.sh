@@ -15,7 +15,7 @@ own="com.torlarel.bubbleactivebottomnavigation:com.instabug.library:com.instabug
 
 # Maven copies the build's AARs afresh each time: unpack each new one, drop those no longer in the
 # build, and keep their classes in aar-classes; each build starts target/classes from aar-classes,
-# so that no class compiled from a source now pending stays behind.
+# so that no class compiled from a source now pending (or a test now gone) stays behind.
 changed=0
 for dir in "$aars"/*/; do
   dir="${dir%/}"
@@ -38,7 +38,7 @@ if [ "$changed" = 1 ] || [ ! -d "$out/aar-classes" ]; then
     [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' -d "$out/aar-classes"
   done
 fi
-rm -rf "$out/classes" && mkdir -p "$out/classes" && cp -a "$out/aar-classes/." "$out/classes/"
+rm -rf "$out/classes" "$out/test-classes" && mkdir -p "$out/classes" && cp -a "$out/aar-classes/." "$out/classes/"
 
 args=(-S src/main/res)
 pkgs="$own"
