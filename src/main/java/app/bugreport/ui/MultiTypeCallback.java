@@ -40,10 +40,10 @@ import c2.D0_2;
 import c2.r_2;
 
 import com.bumptech.glide.load.data.n_2;
-import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
-import com.instabug.library.util.BitmapUtils$OnBitmapReady;
-import com.torlarel.app.fragment.CardFragment;
+import appbar.AppBarLayout;
+import fab.ExtendedFloatingActionButton;
+import com.instabug.library.util.BitmapUtils;
+import com.torlarel.app.fragment.LoyaltyCardFragment;
 import com.torlarel.app.fragment.ConfirmAction;
 import com.torlarel.app.fragment.DeleteCardCoroutine;
 
@@ -109,7 +109,7 @@ public class MultiTypeCallback
         T_2,
         t_2,
         D_2,
-        BitmapUtils$OnBitmapReady,
+        BitmapUtils.OnBitmapReady,
         G.c_2,
         dagger.hilt.android.internal.managers.ComponentSupplier {
     public final int kind;
@@ -142,7 +142,7 @@ public class MultiTypeCallback
         this.target = configs;
     }
 
-    public MultiTypeCallback(sg.a_2 settings, Xe.g_2 prefs) {
+    public MultiTypeCallback(app.instabug.dispatch.SettingsHelper settings, prefs.PreferencesWrapper prefs) {
         this.kind = 18;
         this.target = prefs;
     }
@@ -216,7 +216,7 @@ public class MultiTypeCallback
             if (md.a_2.d == null) {
                 md.a_2.d = new md.a_2(0);
             }
-            k_2 chatStore = md.a_2.d;
+            md.a_2 chatStore = md.a_2.d;
             // The store update pairs the old local id with the synced id, so it has to be built
             // before chat.b is overwritten below.
             hc.b_2 chatIdUpdate = new hc.b_2();
@@ -319,12 +319,12 @@ public class MultiTypeCallback
         if (Bd.k_2.e() != null) {
             Bd.D_2 core = (Bd.D_2) Bd.k_2.e().b;
             Locale newLocale = (Locale) this.target;
-            sg.a_2.r();
+            app.instabug.dispatch.SettingsHelper.getInstance();
             Context context = core.m();
-            Locale currentLocale = sg.a_2.q(context);
+            Locale currentLocale = app.instabug.dispatch.SettingsHelper.getLocale(context);
             // Nothing is stored or broadcast when the locale is unchanged.
             if (!currentLocale.equals(newLocale)) {
-                A1.b_2.H().d = newLocale;
+                app.instabug.dispatch.InstabugState.getInstance().currentLocale = newLocale;
                 Object lock = com.instabug.library.core.plugin.f_2.a;
                 // Plugins are iterated while the shared lock is held, and only when the gate call
                 // returns true.
@@ -441,7 +441,7 @@ public class MultiTypeCallback
 
     @Override
     public void onConfirm() {
-        CardFragment fragment = (CardFragment) this.target;
+        LoyaltyCardFragment fragment = (LoyaltyCardFragment) this.target;
         // The progress dialog is created before the coroutine starts and is handed to it.
         Dialog dialog = DialogHelper.showProgressDialog(fragment.q0());
         C_2.r(X_2.h(fragment), null, null, new DeleteCardCoroutine(fragment, dialog, null), 3);

@@ -1,0 +1,7 @@
+package ic;
+
+/** A chat message: its id a and the id b of its chat. */
+public class j {
+    public String a;
+    public String b;
+}
