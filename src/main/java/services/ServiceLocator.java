@@ -12,7 +12,13 @@ public final class ServiceLocator {
     /** The network diagnostics, made on first use. */
     public static final cj.o_2 networkDiagnostics = db.migrations.P3_2.b(ServiceFactory.sharedPrefsProvider);
 
+    private static final reprosteps.ReproStepsRegistry reproStepsRegistry = new reprosteps.ReproStepsRegistry();
+
     private ServiceLocator() {
+    }
+
+    public static reprosteps.ReproStepsRegistry getReproStepsRegistry() {
+        return reproStepsRegistry;
     }
 
     public static PreferencesWrapper getPreferences(Context context, String name) {

@@ -53,7 +53,7 @@ import camera.SurfaceRequestListener;
 import cameraprovider.CameraProviderHandle;
 
 import app.tasks2.ActivityTask;
-import app.dispatch2.FeatureFlags;
+import app.dispatch2.PlatformVersionSettings;
 import app.ui.MapPreviewBinding;
 
 import collections.Maps;
@@ -150,8 +150,6 @@ import app.carwash.ui.QrScannerFragment;
 
 import reflect.PropertyRef;
 
-import repro.ReproConfigManager;
-
 import app.repro.config.ReproConfigurationsListener;
 
 import reprodefaults.ReproDefaults;
@@ -159,7 +157,7 @@ import reprodefaults.ReproDefaults;
 import app.repro.ModesMapListener;
 import app.repro.ReproStepsState;
 
-import reprostore.ReproStore;
+import crashstore.CrashStore;
 
 import requests.CaptureRequest;
 
@@ -276,11 +274,11 @@ public final class TaskDispatcher implements Runnable {
                 + Thread.currentThread().getName()
         );
 
-        FeatureFlags.instance.getClass();
-        PropertyRef[] properties = FeatureFlags.properties;
+        PlatformVersionSettings.instance.getClass();
+        PropertyRef[] properties = PlatformVersionSettings.properties;
         PropertyRef initialProperty = properties[0];
         // The first feature-flag property is reset to the not-set marker on every build.
-        FeatureFlags.store.resetValue("IBG-CPV-NOT-SET", initialProperty);
+        PlatformVersionSettings.store.resetValue("IBG-CPV-NOT-SET", initialProperty);
 
         FeatureRequestHost host = FeatureRequestHost.create(b1.application);
         AppContextHolder.instance = new AppContextHolder(host, 0);
@@ -351,7 +349,7 @@ public final class TaskDispatcher implements Runnable {
         NetworkDiagnosticsTask diagnosticsTask =
             new NetworkDiagnosticsTask(value, 3);
         // Diagnostics run on their own executor, and the build does not wait for them.
-        value.executor.submit(diagnosticsTask, "NetworkDiagnostics");
+        value.taskRunner.submit(diagnosticsTask, "NetworkDiagnostics");
 
         InstabugState.getInstance().initialOptions = b1.initialOptions;
         Context pluginContext = b1.context;
@@ -417,7 +415,7 @@ public final class TaskDispatcher implements Runnable {
 
         // apply writes the enabled flag in the background, without waiting for the disk.
         Object obj =
-            new CrashPreferences(b1.context, 1).editor.getValue();
+            new CrashPreferences(b1.context, 1).prefsEditor.getValue();
 
         KotlinIntrinsics.checkExpressionValueIsNotNull(
             "<get-editor>(...)",
@@ -931,8 +929,8 @@ public final class TaskDispatcher implements Runnable {
                     }
                 }
 
-                MapPreviewBinding c1 =
-                    (MapPreviewBinding) this.secondArg;
+                VideoFrameListener c1 =
+                    (VideoFrameListener) this.secondArg;
 
                 PoolProvider.runOnMain(
                     new TaskDispatcher(
@@ -945,11 +943,11 @@ public final class TaskDispatcher implements Runnable {
             }
 
             case 10 :
-                ((MapPreviewBinding) this.firstArg)
+                ((VideoFrameListener) this.firstArg)
                         .showBitmap((Bitmap) this.secondArg);
                 return;
 
-            // pending is cleared whether or not there were stats to flush. The flush itself runs
+            // secondary (the pending flush) is cleared whether or not there were stats to flush. The flush itself runs
             // on the monitoring store's executor, not here.
             case 11 : {
                 PayloadHolder payload =
@@ -959,7 +957,7 @@ public final class TaskDispatcher implements Runnable {
                     (com.instabug.bug.g_2) this.secondArg;
 
                 Object oldStats =
-                    ((AtomicReference) payload.statsRef)
+                    ((AtomicReference) payload.tertiary)
                         .get();
 
                 if (oldStats != null) {
@@ -967,7 +965,7 @@ public final class TaskDispatcher implements Runnable {
                         (SessionStats) oldStats;
 
                     MonitoringStore monitoringStore =
-                        (MonitoringStore) cleanup.b;
+                        (MonitoringStore) cleanup.target;
 
                     KotlinIntrinsics.checkParameterIsNotNull(
                         "this$0",
@@ -986,13 +984,13 @@ public final class TaskDispatcher implements Runnable {
                     );
                 }
 
-                payload.pending = null;
+                payload.secondary = null;
                 return;
             }
 
             case 12 : {
                 // Update config from backend feature response
-                ReproConfigManager manager = (ReproConfigManager) this.firstArg;
+                CrashPlugin manager = (CrashPlugin) this.firstArg;
 
                 KotlinIntrinsics.checkParameterIsNotNull("this$0", manager);
 
@@ -1003,8 +1001,8 @@ public final class TaskDispatcher implements Runnable {
                     response
                 );
 
-                ((ReproConfigurationsListener) manager.configListener.getValue())
-                    .onFeaturesResponse(response);
+                ((ReproConfigurationsListener) manager.featureHandler.getValue())
+                    .parseConfigurations(response);
 
                 // The listener sees the new response before the refresh.
                 manager.refresh();
@@ -1038,7 +1036,7 @@ public final class TaskDispatcher implements Runnable {
                     Logger2.error(
                         "IBG-Core",
                         "Creating new thread ("
-                            + threadFactory.name
+                            + threadFactory.prefix
                             + ") threw an exception: "
                             + throwable
                     );
@@ -1516,16 +1514,16 @@ public final class TaskDispatcher implements Runnable {
             case 28 :
                 CrashPlugin.a(
                     (CrashPlugin) this.firstArg,
-                    (BasketSubmitCallback) this.secondArg
+                    (events.BasketSubmitCallback) this.secondArg
                 );
                 return;
 
             // Every type not listed above lands here, including negative values, so the pair must
-            // then be a Context and a ReproConfigManager.
+            // then be a Context and a CrashPlugin.
             default : {
                 Context context = (Context) this.firstArg;
 
-                ReproConfigManager manager = (ReproConfigManager) this.secondArg;
+                CrashPlugin manager = (CrashPlugin) this.secondArg;
 
                 KotlinIntrinsics.checkParameterIsNotNull(
                     "$context",
@@ -1549,7 +1547,7 @@ public final class TaskDispatcher implements Runnable {
 
                         ((ModesMapListener)
                             manager.modesListener.getValue())
-                            .onModes(modes);
+                            .onModesChanged(modes);
 
                         ReproDefaults defaults = ReproDefaults.instance;
 
@@ -1562,25 +1560,25 @@ public final class TaskDispatcher implements Runnable {
 
                 // Both singletons are replaced on every run, under the SdkFacade lock.
                 synchronized (SdkFacade.class) {
-                    SdkFacade.instance =
+                    SdkFacade.defaultInstance =
                         new SdkFacade(0);
 
                     MultiTaskHandler handler =
                         new MultiTaskHandler(14, false);
 
-                    handler.preferences =
+                    handler.target =
                         ServiceLocator.getPreferences(context, "instabug_crash");
 
                     MultiTaskHandler.instance = handler;
                 }
 
-                ReproConfigManager.initialize();
+                CrashPlugin.initialize();
 
                 // An upload is started only when the gate is on and at least one report is
                 // pending.
                 if (
                     ReproGate.isEnabled() &&
-                    ReproStore.pendingCount() > 0
+                    CrashStore.getCrashCount() > 0
                 ) {
                     CrashUploader.getInstance().upload();
                 }

@@ -34,7 +34,7 @@ public final class RecordingStateListener implements RecordingCallback, ButtonCa
     @Override // app.recording.RecordingCallback
     public void onRecordingStateChanged(boolean isRecording) {
         ScreenHost screenHost = this.owner;
-        screenHost.recording = isRecording;
+        screenHost.isRecording = isRecording;
         if (isRecording) {
             Reference reference = screenHost.activityRef;
             Activity activity = reference != null ? (Activity) reference.get() : null;

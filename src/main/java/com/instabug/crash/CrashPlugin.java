@@ -44,6 +44,8 @@ import uploads.CrashUploader;
 public final class CrashPlugin extends a_2 {
     public final Lazy disposables = LazyBuilder.create(LazyFactory.COMPOSITE_DISPOSABLE);
     public final Lazy featureHandler = LazyBuilder.create(LazyFactory.CRASH_FEATURE_HANDLER);
+    public final Lazy reproStepsState = LazyBuilder.create(LazyFactory.SECONDARY_COMPONENT);
+    public final Lazy modesListener = LazyBuilder.create(LazyFactory.MODES_MAP_LISTENER);
 
     /**
      * Handles one event of the SDK core: the crash reporting settings take the fetched features
@@ -100,6 +102,20 @@ public final class CrashPlugin extends a_2 {
         onDelegates(new ContextDelegateLambda(context, 1));
         if (isFeatureEnabled()) {
             BackgroundExecutor.enqueue(CrashUploader.getInstance()::upload, "crash-plugin-events");
+        }
+    }
+
+    /** Installs the fatal crash handler, once. */
+    public static void initialize() {
+        crashreporting.FatalCrashHandler.install();
+    }
+
+    /** After new configurations, the components wake while crash reporting stays available and sleep otherwise. */
+    public final void refresh() {
+        if (isFeatureEnabled()) {
+            wake();
+        } else {
+            sleep();
         }
     }
 
