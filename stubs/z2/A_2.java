@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-public class A_2 extends Fragment implements androidx.lifecycle.x_2, androidx.lifecycle.j, androidx.lifecycle.h0_2 {
+public class A_2 extends fragments.BaseFragment implements androidx.lifecycle.x_2, androidx.lifecycle.j, androidx.lifecycle.h0_2 {
     /** mCalled: set by the hooks' default bodies, as the real super calls do. */
     public boolean K0;
     /** mView: the view that onCreateView returned, while it lives. */

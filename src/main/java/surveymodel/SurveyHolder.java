@@ -48,6 +48,11 @@ public class SurveyHolder implements Serializable {
         return questions != null && questions.size() > 1;
     }
 
+    /** A custom survey with more than one question shows a question a page. */
+    public boolean isPaged() {
+        return type == TYPE_CUSTOM && hasMultipleQuestions();
+    }
+
     /** A custom survey whose first question is a text one asks for the keyboard on its first page. */
     public boolean hasQuestionFlow() {
         return type == TYPE_CUSTOM && questions != null && !questions.isEmpty();

@@ -65,18 +65,18 @@ import inject.LazyProvider;
 import listeners.ActionListener;
 import measurement.AppState;
 import measurement.LogChecker;
-import network.RequestCallback;
+import networking.RequestCallback;
 import pager.PagerAdapterBase;
 import platform.SdkVersion;
 import prefs.LegacySurveyPrefs;
 import sessions.SessionCoordinator;
-import settings.FeaturesSettings;
+import features.FeaturesCache;
 import state.MultiHandler;
 import survey.host.DisplayMode;
 import survey.host.SurveyHostActivity;
 import survey.host.SurveyHostPresenter;
 import survey.model.CountryInfo;
-import survey.model.SurveyHolder;
+import surveymodel.SurveyHolder;
 import survey.pages.SinglePageFragment;
 import survey.pages.SurveyPagerFragment;
 import tasks.PendingTask;
@@ -291,7 +291,7 @@ public final class CallbackDispatcher implements dagger.hilt.internal.GeneratedC
                     StateFileCleaner.deleteStateFile(context, target);
                 }
                 else {
-                    Logger2.error("IBG-CR", "unable to delete state file for ANR with id: " + target.id + "due to null context reference");
+                    Logger2.error("IBG-CR", "unable to delete state file for ANR with id: " + target.name + "due to null context reference");
                 }
                 final SdkEventBus eventBus = EventBusProvider.get();
                 final CacheKey event = new CacheKey(new ApmMigrationStep(4), "synced", "sdk");
@@ -332,12 +332,12 @@ public final class CallbackDispatcher implements dagger.hilt.internal.GeneratedC
                                 optBoolean = jsonObject.optBoolean("is_active", true);
                             }
                             final String s2 = (String)requestResponse.getHeaders().get("If-Match");
-                            final FeaturesSettings settings = new FeaturesSettings();
+                            final FeaturesCache settings = new FeaturesCache();
                             settings.ttl = n;
                             settings.isActive = optBoolean;
                             settings.sdkVersion = "13.2.1";
                             settings.ifMatch = s2;
-                            SettingsHelper.getInstance3().getClass();
+                            SettingsHelper.getInstance().getClass();
                             SettingsHelper.saveFeaturesCache(settings);
                         }
                         catch (JSONException ex) {
@@ -454,13 +454,13 @@ public final class CallbackDispatcher implements dagger.hilt.internal.GeneratedC
     }
 
     @Override
-    public final void onAction() {
+    public final void onConfirm() {
         switch (this.kind) {
             // Kind 25 moves the pager to item 2, then notifies the adapter's single observer and
             // its observable.
             case 25: {
                 ((LoyaltyCardsFragment)((GameScreenHolder)((FeedbackSyncHandler)((DatabaseHelper)((BindingSource)this.target).helper).feedbackHandler).holder).fragment).viewPager.setCurrentItem(2);
-                final PagerAdapterBase adapter = ((LoyaltyCardsFragment)((GameScreenHolder)((FeedbackSyncHandler)((DatabaseHelper)((BindingSource)this.target).helper).feedbackHandler).holder).fragment).viewPager.getAdapter();
+                final PagerAdapterBase adapter = (PagerAdapterBase) ((LoyaltyCardsFragment)((GameScreenHolder)((FeedbackSyncHandler)((DatabaseHelper)((BindingSource)this.target).helper).feedbackHandler).holder).fragment).viewPager.getAdapter();
                 // The observer field is read and called while holding the adapter's monitor.
                 synchronized (adapter) {
                     final DataSetObserver b = adapter.observer;
@@ -524,8 +524,8 @@ public final class CallbackDispatcher implements dagger.hilt.internal.GeneratedC
     }
 
     @Override
-    public final Object of() {
-        SettingsHelper.getInstance3().getClass();
+    public final Object execute() {
+        SettingsHelper.getInstance().getClass();
         return SettingsHelper.getLocale((Context)this.target);
     }
 
@@ -539,7 +539,7 @@ public final class CallbackDispatcher implements dagger.hilt.internal.GeneratedC
      * fragment has no host context.
      */
     @Override
-    public final void onCancelled() {
+    public final void onRetry() {
         final SurveyHostActivity activity = (SurveyHostActivity)this.target;
         for (final BaseFragment fragment : (List<BaseFragment>)activity.getFragmentHost().manager.getFragments()) {
             if (fragment instanceof SurveyPagerFragment) {
@@ -578,11 +578,11 @@ public final class CallbackDispatcher implements dagger.hilt.internal.GeneratedC
     }
 
     @Override
-    public final void onReset() {
+    public final void onDismiss() {
     }
 
     @Override
-    public final void onDismissed() {
+    public final void onDismiss2() {
         ((DiscountFeedFragment)this.target).getFeedViewModel().getLoader().reload();
     }
 
@@ -609,7 +609,7 @@ public final class CallbackDispatcher implements dagger.hilt.internal.GeneratedC
                 final InstabugViewPager viewPager = surveyFragment.viewPager;
                 if (surveyFragment.getHostContext() != null) {
                     final SurveyHolder survey = surveyFragment.survey;
-                    // Unlike onCancelled, this also requires a pager adapter.
+                    // Unlike onRetry, this also requires a pager adapter.
                     if (survey != null && surveyFragment.pagerAdapter != null && viewPager != null) {
                         if (survey.isPaged()) {
                             if (TextViewTint.isRtl(surveyFragment.getHostContext())) {

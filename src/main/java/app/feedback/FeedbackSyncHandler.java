@@ -7,6 +7,8 @@ package app.feedback;
 public final class FeedbackSyncHandler {
     public final Object host;
     public final int kind;
+    /** The holder of the screen it works for. */
+    public Object holder;
 
     public FeedbackSyncHandler(Object host, int kind) {
         this.host = host;

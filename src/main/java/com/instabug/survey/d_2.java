@@ -59,6 +59,14 @@ public final class d_2 {
         return instance;
     }
 
+    /** The country the surveys' targeting last resolved. */
+    public static volatile survey.model.CountryInfo countryInfo;
+
+    /** Keeps the country the surveys' targeting resolved. */
+    public static void a(survey.model.CountryInfo info) {
+        countryInfo = info;
+    }
+
     /** The manager, or null before the survey plugin is set up. */
     public static synchronized d_2 f() {
         return instance;

@@ -1,0 +1,14 @@
+package colors;
+
+import eventlog.Logger2;
+
+/** Text helpers the SDK's code shares: logError logs the message with the error's own message appended. */
+public final class ColorPalette {
+    private ColorPalette() {
+    }
+
+    public static void logError(String tag, StringBuilder message, Throwable t) {
+        message.append(t.getMessage());
+        Logger2.error(tag, message.toString());
+    }
+}
