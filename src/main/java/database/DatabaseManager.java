@@ -49,6 +49,14 @@ public class DatabaseManager {
         }
     }
 
+    public long insert(String table, values.ContentValuesBuilder values) {
+        return insert(table, null, values.build());
+    }
+
+    public int update(String table, values.ContentValuesBuilder values, String where, List<? extends SqlArg> args) {
+        return update(table, values.build(), where, args);
+    }
+
     public int update(String table, ContentValues values, String where, List<? extends SqlArg> args) {
         DatabaseHelper db = openDatabase();
         try {

@@ -3,5 +3,5 @@ package events;
 /**
  * An event of the SDK's core, handed to each crash component's setConfig.
  */
-public abstract class BasketSubmitCallback {
+public abstract class BasketSubmitCallback extends SessionEvent {
 }

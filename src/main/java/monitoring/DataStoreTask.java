@@ -2,8 +2,8 @@ package monitoring;
 
 import app.batch.FileOperation2;
 import app.logging.Logger2;
-import app.storage.Filter2;
-import app.storage.Mapper;
+import storage.Filter2;
+import storage.Mapper;
 import app.tasks2.AnrSettings;
 
 import java.util.concurrent.Callable;

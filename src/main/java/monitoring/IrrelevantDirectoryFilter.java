@@ -1,7 +1,7 @@
 package monitoring;
 
 import app.logging.Logger2;
-import app.storage.Predicate2;
+import storage.Predicate2;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -12,14 +12,14 @@ public final class MonitoringStore {
     public final OrderedExecutor executor;
     public final PayloadHolder scheduler;
     public final AnrSettings serializer;
-    public final com.instabug.bug.CleanupRunnable cleanupTask;
+    public final com.instabug.bug.g_2 cleanupTask;
     public SessionsDirectory directory;
 
     public MonitoringStore(OrderedExecutor executor, PayloadHolder payloadHolder, AnrSettings anrSettings) {
         this.executor = executor;
         this.scheduler = payloadHolder;
         this.serializer = anrSettings;
-        this.cleanupTask = new com.instabug.bug.CleanupRunnable(this, 25);
+        this.cleanupTask = new com.instabug.bug.g_2(this, 25);
     }
 
     /**

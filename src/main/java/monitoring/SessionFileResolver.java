@@ -1,6 +1,6 @@
 package monitoring;
 
-import app.storage.FileMapper;
+import storage.FileMapper;
 
 import java.io.File;
 

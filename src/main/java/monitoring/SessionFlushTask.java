@@ -43,7 +43,7 @@ public final class SessionFlushTask implements Runnable {
                 k_2.g("this$0", monitoringStore);
                 SessionStats sessionStats = this.session;
                 PayloadHolder payloadHolder = monitoringStore.scheduler;
-                com.instabug.bug.CleanupRunnable cleanupRunnable = monitoringStore.cleanupTask;
+                com.instabug.bug.g_2 cleanupRunnable = monitoringStore.cleanupTask;
                 ((AtomicReference) payloadHolder.tertiary).set(sessionStats);
                 ScheduledFuture scheduledFuture = (ScheduledFuture) payloadHolder.secondary;
                 // A new flush is scheduled only when none is pending or running. Otherwise the

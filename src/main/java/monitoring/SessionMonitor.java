@@ -11,8 +11,8 @@ import app.events.Event;
 import app.executor.OrderedExecutor;
 import app.logging.Logger2;
 import app.scheduling.Scheduler;
-import app.storage.Filter2;
-import app.storage.Sorter;
+import storage.Filter2;
+import storage.Sorter;
 import app.tasks2.AnrSettings;
 
 import rj.k_2;

@@ -2,6 +2,7 @@
 // the child-view lookups of generated bindings.
 package app.clips.ui2;
 
+import android.database.Cursor;
 import android.view.View;
 
 import androidx.viewbinding.ViewBindings;
@@ -24,5 +25,14 @@ public final class ViewBinder {
 
     public static <T extends View> T findOptionalView(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    // The same name stands for the SDK's cursor getters by column name.
+    public static String getString(Cursor cursor, String column) {
+        return cursor.getString(cursor.getColumnIndexOrThrow(column));
+    }
+
+    public static long getLong(Cursor cursor, String column) {
+        return cursor.getLong(cursor.getColumnIndexOrThrow(column));
     }
 }

@@ -13,16 +13,16 @@ import org.json.JSONObject;
 import comparators.FileComparator;
 import errors.FileMissingException;
 import fileops.Entry;
-import fileops.FileMapper;
-import fileops.Operation;
+import storage.FileMapper;
+import storage.Operation;
 import logging.Logger2;
-import mapping.EntryMapper;
+
 import registry.CompositeRegistry;
 import session.replay.SessionFiles;
 import app.screenshot3.ReportItem;
 import db.migrations.ResultUtils;
 import monitoring.ScreenshotCompressionException;
-import util.Closeables;
+import app.clips.ui2.CloseableUtils;
 import app.clips.ui2.Fallback;
 import app.clips.ui2.FileDeleter;
 
@@ -156,11 +156,11 @@ public final class BatchFileOperations implements Operation {
                                         array.put(new JSONObject(line));
                                     }
                                 } catch (Throwable t) {
-                                    Closeables.closeFinally(reader, t);
+                                    CloseableUtils.closeQuietly(reader, t);
                                     throw t;
                                 }
 
-                                Closeables.closeFinally(reader, null);
+                                CloseableUtils.closeQuietly(reader, null);
                             }
 
                             // data is set only when a listing existed. A missing directory or a
@@ -289,10 +289,10 @@ public final class BatchFileOperations implements Operation {
                                 // its own line.
                                 os.write(10);
                             } catch (Throwable t) {
-                                Closeables.closeFinally(os, t);
+                                CloseableUtils.closeQuietly(os, t);
                                 throw t;
                             }
-                            Closeables.closeFinally(os, null);
+                            CloseableUtils.closeQuietly(os, null);
                             // The count includes the newline: a 40-byte JSON string gives 41.
                             result = bytesToWrite.length + 1;
                         } catch (Throwable t) {
@@ -326,7 +326,7 @@ public final class BatchFileOperations implements Operation {
         Object result = null;
         try {
             Logger2.debug("[File Op] Deleting file in parent directory " + entry);
-            File kFile = (File) ((EntryMapper) this.target).map(entry);
+            File kFile = (File) ((FileMapper) this.target).map(entry);
             Object unit;
 
             if (kFile != null) {

@@ -40,7 +40,7 @@ public final class FileNameFilter implements FileFilter {
             default: {
                 SessionsDirectory directory = (SessionsDirectory) owner;
                 rj.k_2.g("$this_runCatching", directory);
-                return file.isDirectory() && rj.k_2.b(file.getName(), directory.rootName) ^ true;
+                return file.isDirectory() && rj.k_2.b(file.getName(), directory.currentSessionId) ^ true;
             }
         }
     }

@@ -5,21 +5,21 @@ import java.io.File;
 import app.clips.ui2.FileDeleter;
 import app.clips.ui2.Fallback;
 
-import base.UnitValue;
+import core.UnitValue;
 
 import db.migrations.ResultUtils;
 
 import fileops.Entry;
-import fileops.Transform;
+import storage.Operation;
 
-import iohelpers.FileTree;
+
 
 import runtime.NullChecks;
 
 import session.replay.SessionFiles;
 
 // type selects the operation: 0 replaces the batch file, 1 deletes a session directory, otherwise looks up session files.
-public final class FileOperation implements Transform {
+public final class FileOperation implements Operation {
 
     /**
      * Set once in the constructor and fixed afterwards; apply() branches on type.
@@ -86,7 +86,7 @@ public final class FileOperation implements Transform {
                     sessionDirectory = null;
                 }
                 if (sessionDirectory != null) {
-                    FileTree.deleteRecursively(sessionDirectory);
+                    FileDeleter.delete(sessionDirectory);
                 }
                 return UnitValue.INSTANCE;
             default:

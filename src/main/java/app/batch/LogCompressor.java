@@ -9,11 +9,11 @@ import java.util.zip.GZIPOutputStream;
 import comparators.FileComparator;
 import errors.FileMissingException;
 import fileops.Entry;
-import fileops.Operation;
+import storage.Operation;
 import session.replay.SessionFiles;
 import db.migrations.ResultUtils;
 import monitoring.ScreenshotCompressionException;
-import util.Closeables;
+import app.clips.ui2.CloseableUtils;
 import app.clips.ui2.Fallback;
 import app.clips.ui2.FileDeleter;
 
@@ -81,7 +81,7 @@ public final class LogCompressor implements Operation {
                             // The parent directories and the output file are created before
                             // opening. If findExisting still returns null, a FileMissingException
                             // is thrown below.
-                            File outputPath = sessionFiles.getCompressedLogsFile();
+                            File outputPath = sessionFiles.getLogsCheckpointFile();
                             File parentDir = outputPath.getParentFile();
                             if (parentDir != null) {
                                 // Create parent directories if needed
@@ -109,11 +109,11 @@ public final class LogCompressor implements Operation {
                                     // Copy data with buffer
                                     Fallback.copy(fileInput, gzipOutput, 1024);
                                 } catch (Throwable t) {
-                                    Closeables.closeFinally(gzipOutput, t);
+                                    CloseableUtils.closeQuietly(gzipOutput, t);
                                     throw t;
                                 }
                                 // Close streams
-                                Closeables.closeFinally(gzipOutput, null);
+                                CloseableUtils.closeQuietly(gzipOutput, null);
                                 finalOutput = unit;
                             } else {
                                 finalOutput = null;
@@ -123,19 +123,19 @@ public final class LogCompressor implements Operation {
                             // creation.
                             if (finalOutput == null) {
                                 // Handle missing output file
-                                String path = sessionFiles.getCompressedLogsFile().toString();
+                                String path = sessionFiles.getLogsCheckpointFile().toString();
                                 rj.k_2.f("directory.compressedLogsFile.toString()", path);
                                 String message = path.concat(" Doesn't exist.");
                                 throw new FileMissingException(message);
                             }
                         } catch (Throwable t) {
                             // Close input stream on error
-                            Closeables.closeFinally(fileInput, t);
+                            CloseableUtils.closeQuietly(fileInput, t);
                             throw t;
                         }
 
                         // Close input stream
-                        Closeables.closeFinally(fileInput, null);
+                        CloseableUtils.closeQuietly(fileInput, null);
                     }
 
                     // Delete the uncompressed logs file if it still exists

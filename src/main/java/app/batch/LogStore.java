@@ -4,12 +4,12 @@ import java.util.concurrent.FutureTask;
 
 import app.executor.OrderedExecutor;
 import fileops.DirectorySelection;
-import fileops.DirectorySelector;
-import fileops.Filter2;
-import fileops.Mapper;
-import fileops.Operation;
-import fileops.Runner;
-import fileops.Sorter;
+import storage.DirectorySelector;
+import storage.Filter2;
+import storage.Mapper;
+import storage.Operation;
+import storage.SpanSelector;
+import storage.Sorter;
 import logging.Logger2;
 import registry.CompositeRegistry;
 import util.FeatureFlags;
@@ -94,7 +94,7 @@ public final class LogStore {
      * Runs operation on this type's log directory using runner. Returns null, with a warning, when
      * hubDirectory is null or the operation yields null, so callers must handle null.
      */
-    public final Object execute(Operation operation, Runner runner) {
+    public final Object execute(Operation operation, SpanSelector runner) {
         // Create directory selector for launch logs
         DirectorySelection selector = new DirectorySelection(this.getDirectorySelector());
 
@@ -138,7 +138,7 @@ public final class LogStore {
      * Appends every batched log line of this type to the JSONArray held by datas. Returns null
      * when the store is shut down.
      */
-    public final Object readBatchedLogs(CompositeRegistry datas, Runner runner) {
+    public final Object readBatchedLogs(CompositeRegistry datas, SpanSelector runner) {
         // Create directory selector operation and execute
         BatchFileOperations operation = new BatchFileOperations(datas, 1);
         Object result = this.execute(operation, runner);

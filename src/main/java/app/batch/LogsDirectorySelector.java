@@ -1,6 +1,6 @@
 package app.batch;
 
-import fileops.DirectorySelector;
+import storage.DirectorySelector;
 import fileops.Entry;
 
 /**

@@ -1,6 +1,6 @@
 package app.batch;
 
-import fileops.Sorter;
+import storage.Sorter;
 import logging.Logger2;
 import db.migrations.ResultUtils;
 import app.clips.ui2.Fallback;

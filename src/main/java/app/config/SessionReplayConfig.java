@@ -2,8 +2,8 @@ package app.config;
 
 import app.components.SdkPreferences;
 import app.di2.AppStorage;
-import app.support.Dispatcher;
 import session.replay.ReplayConstants;
+import replayconfig.ReplayConfig;
 import reflect.ConfigKey;
 
 import java.util.Map;
@@ -18,7 +18,7 @@ import runtime.ReflectionSupport;
  * Session replay settings kept in preference delegates. applyRemoteConfig writes them and the
  * getters read them back.
  */
-public final class SessionReplayConfig implements ReplayFeatures {
+public final class SessionReplayConfig implements ReplayConfig {
     public final SdkPreferences srAvailableDelegate;
     public final boolean srAvailableDefault = true;
     public final SdkPreferences srSyncIntervalDelegate;
@@ -55,25 +55,24 @@ public final class SessionReplayConfig implements ReplayFeatures {
     public boolean srModeFlagExtra = true;
 
     public SessionReplayConfig() {
-        Dispatcher dispatcher = AppStorage.dispatcher;
-        this.srAvailableDelegate = AppStorage.preference(ReplayConstants.SR_AVAILABLE);
-        this.srSyncIntervalDelegate = AppStorage.preference(ReplayConstants.SR_SYNC_INTERVAL);
-        this.networkLogsDelegate = AppStorage.preference(ReplayConstants.NETWORK_LOGS_AVAILABLE);
-        this.networkLogLimitDelegate = AppStorage.preference(ReplayConstants.NETWORK_LOG_LIMIT);
-        this.ibgLogsDelegate = AppStorage.preference(ReplayConstants.IBG_LOGS_AVAILABLE);
-        this.ibgLogsLimitDelegate = AppStorage.preference(ReplayConstants.IBG_LOGS_LIMIT);
-        this.userStepsDelegate = AppStorage.preference(ReplayConstants.USER_STEPS_AVAILABLE);
-        this.reproScreenshotsDelegate = AppStorage.preference(ReplayConstants.REPRO_SCREENSHOTS_AVAILABLE);
-        this.screenshotsCompressionDelegate = AppStorage.preference(ReplayConstants.SCREENSHOTS_COMPRESSION_QUALITY);
-        this.maxSdkSizeDelegate = AppStorage.preference(ReplayConstants.MAX_SDK_SIZE);
+        this.srAvailableDelegate = AppStorage.preference(ReplayConstants.ENABLED);
+        this.srSyncIntervalDelegate = AppStorage.preference(ReplayConstants.SYNC_INTERVAL);
+        this.networkLogsDelegate = AppStorage.preference(ReplayConstants.NETWORK);
+        this.networkLogLimitDelegate = AppStorage.preference(ReplayConstants.NETWORK_LIMIT);
+        this.ibgLogsDelegate = AppStorage.preference(ReplayConstants.INSTABUG_LOG);
+        this.ibgLogsLimitDelegate = AppStorage.preference(ReplayConstants.INSTABUG_LOG_LIMIT);
+        this.userStepsDelegate = AppStorage.preference(ReplayConstants.USER_STEPS);
+        this.reproScreenshotsDelegate = AppStorage.preference(ReplayConstants.SCREENSHOTS);
+        this.screenshotsCompressionDelegate = AppStorage.preference(ReplayConstants.SCREENSHOTS_COMPRESSION);
+        this.maxSdkSizeDelegate = AppStorage.preference(ReplayConstants.MAX_SDK_MB);
         this.maxLogsDelegate = AppStorage.preference(ReplayConstants.MAX_LOGS);
         this.samplingRateDelegate = AppStorage.preference(ReplayConstants.SAMPLING_RATE);
-        this.maxSessionSizeDelegate = AppStorage.preference(ReplayConstants.MAX_SESSION_SIZE);
-        this.maxScreenshotsSizeDelegate = AppStorage.preference(ReplayConstants.MAX_SCREENSHOTS_SIZE_PER_SESSION);
+        this.maxSessionSizeDelegate = AppStorage.preference(ReplayConstants.MAX_SESSION_MB);
+        this.maxScreenshotsSizeDelegate = AppStorage.preference(ReplayConstants.MAX_SESSION_SCREENSHOTS_MB);
         this.lastSyncTimeDelegate = AppStorage.preference(ReplayConstants.LAST_SYNC_TIME);
         this.monitoringDelegate = AppStorage.preference(ReplayConstants.MONITORING_AVAILABLE);
-        this.dependOnSessionV3Delegate = AppStorage.preference(ReplayConstants.DEPEND_ON_SESSION_V3);
-        this.internalSessionLinkPrefixDelegate = AppStorage.preference(ReplayConstants.INTERNAL_SESSION_LINK_PREFIX);
+        this.dependOnSessionV3Delegate = AppStorage.preference(ReplayConstants.DEPEND_SYNC_V3);
+        this.internalSessionLinkPrefixDelegate = AppStorage.preference(ReplayConstants.SESSION_LINK);
     }
 
     static {
@@ -166,6 +165,32 @@ public final class SessionReplayConfig implements ReplayFeatures {
         }
 
         return defaultValue;
+    }
+
+    /** Replay runs while the modes let it record and the features response enables it. */
+    public final boolean isEnabled() {
+        return isSessionRecording();
+    }
+
+    /** The SDK's feature flags; the replay settings depend on none of them. */
+    public final void updateFeatures(Map features) {
+    }
+
+    /** With depend_sync_v3 the sessions are synced with the SDK's sessions, not on an interval. */
+    public final boolean getSyncImmediately() {
+        return (Boolean) dependOnSessionV3Delegate.getValue(this, properties[16]);
+    }
+
+    public final long getSyncWindowStart() {
+        return (Long) lastSyncTimeDelegate.getValue(this, properties[14]);
+    }
+
+    public final void setSyncWindowStart(long startTime) {
+        lastSyncTimeDelegate.setValue(startTime, properties[14]);
+    }
+
+    public final int getSyncIntervalMinutes() {
+        return (Integer) srSyncIntervalDelegate.getValue(this, properties[1]);
     }
 
     /**

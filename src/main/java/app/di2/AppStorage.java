@@ -19,6 +19,7 @@ import prefs.PreferencesWrapper;
 public final class AppStorage {
     private static final Map<String, PreferencesWrapper> preferences = new ConcurrentHashMap<>();
     private static OrderedExecutor orderedExecutor;
+    private static final configsync.ConfigurationHandler configurationHandler = new configsync.ConfigurationHandler();
 
     private AppStorage() {
     }
@@ -50,6 +51,16 @@ public final class AppStorage {
 
     public static OrderedExecutor getOrderedExecutor() {
         return orderedExecutor();
+    }
+
+    /** The same, for a key paired with its default. */
+    public static SdkPreferences preference(cj.j keyAndDefault) {
+        return createPreference((String) keyAndDefault.a, keyAndDefault.b);
+    }
+
+    /** The holder of the SDK's repro modes, which session replay applies. */
+    public static configsync.ConfigurationHandler configurationHandler() {
+        return configurationHandler;
     }
 
     /** A setting kept in the "instabug" preferences under this key, with its default. */

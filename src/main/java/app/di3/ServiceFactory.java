@@ -1,6 +1,6 @@
 package app.di3;
 
-import analytics.AnalyticsBus;
+import app.analytics.AnalyticsBus;
 
 import app.tasks2.AnrSettings;
 
@@ -34,13 +34,13 @@ import modules.ReplayModule;
 
 import monitoring.LoggingController;
 import monitoring.MonitoringStore;
-import monitoring.SessionDataController;
+import monitoring.MonitoringSessionDataController;
 import monitoring.SessionDataControllerProvider;
 import monitoring.SessionMonitor;
 
 import app.sync.state.PayloadHolder;
 
-import predicates.SessionPredicate1;
+import app.scheduling.Scheduler;
 
 import session.replay.CallbackList;
 import session.replay.ReplayLogStore;
@@ -59,7 +59,7 @@ import app.request.RequestClient;
 import runtime.KotlinIntrinsics;
 import runtime.Ownable;
 
-import settings.SettingsManager;
+import database.DatabaseManager;
 
 import app.di2.AppStorage;
 
@@ -129,7 +129,7 @@ public final class ServiceFactory extends Ownable implements Function0 {
                     Lazy moduleDataRef = ServiceRegistry.moduleData;
                     Lazy systemConfig = ServiceRegistry.systemConfig;
                     MonitoringStore configState = (MonitoringStore) systemConfig.getValue();
-                    SessionPredicate1 sessionPredicate1 = new SessionPredicate1(configState);
+                    Scheduler sessionPredicate1 = new Scheduler(configState);
                     OrderedExecutor executor = AppStorage.getOrderedExecutor();
                     // systemConfigProvider wraps variant 1, so this cast expects a
                     // LoggingController.
@@ -139,7 +139,7 @@ public final class ServiceFactory extends Ownable implements Function0 {
                     int applicationContextId = ApplicationContextFunction.ID;
                     int attachmentDirectoryId = AttachmentDirectoryFunction.ID;
                     AnrSettings anrSettings = new AnrSettings();
-                    AnalyticsBus analyticsBus = (AnalyticsBus) AppStorage.analyticsBus.getValue();
+                    AnalyticsBus analyticsBus = AnalyticsBus.instance;
                     ReplayConfig replayStorage2 = ServiceRegistry.getStorage();
                     SessionMonitor monitor = new SessionMonitor(executor, loggingController, configState1,
                             anrSettings, analyticsBus, replayStorage2, sessionPredicate1);
@@ -167,7 +167,7 @@ public final class ServiceFactory extends Ownable implements Function0 {
                     Lazy moduleDataRef = ServiceRegistry.moduleData;
                     MonitoringStore monitoringStore = (MonitoringStore) ServiceRegistry.systemConfig.getValue();
                     Serializer serializer = new Serializer(13);
-                    SessionDataController sessionDataController = new SessionDataController(monitoringStore, serializer);
+                    MonitoringSessionDataController sessionDataController = new MonitoringSessionDataController(monitoringStore, serializer);
                     return new SessionDataControllerProvider(sessionDataController);
                 }
             case 6:
@@ -254,8 +254,8 @@ public final class ServiceFactory extends Ownable implements Function0 {
                 }
             case 12:
                 {
-                    SettingsManager settingsManager = SettingsManager.getInstance();
-                    // Throws if SettingsManager.getInstance() returns null.
+                    DatabaseManager settingsManager = DatabaseManager.getInstance();
+                    // Throws if DatabaseManager.getInstance() returns null.
                     KotlinIntrinsics.checkNotNullExpressionValue("getInstance()", settingsManager);
                     SessionMetadataStore metadataStore = new SessionMetadataStore(settingsManager);
                     return metadataStore;

@@ -961,7 +961,7 @@ public final class TaskDispatcher implements Runnable {
                     (com.instabug.bug.g_2) this.secondArg;
 
                 Object oldStats =
-                    ((AtomicReference) payload.statsRef)
+                    ((AtomicReference) payload.tertiary)
                         .get();
 
                 if (oldStats != null) {
@@ -969,7 +969,7 @@ public final class TaskDispatcher implements Runnable {
                         (SessionStats) oldStats;
 
                     MonitoringStore monitoringStore =
-                        (MonitoringStore) cleanup.b;
+                        (MonitoringStore) cleanup.target;
 
                     KotlinIntrinsics.checkParameterIsNotNull(
                         "this$0",
@@ -982,13 +982,13 @@ public final class TaskDispatcher implements Runnable {
                             monitoringStore
                         );
 
-                    monitoringStore.executor.submit(
+                    monitoringStore.executor.executeKeyed(
                         flushTask,
                         "sr-monitoring-store-exec"
                     );
                 }
 
-                payload.pending = null;
+                payload.secondary = null;
                 return;
             }
 

@@ -3,12 +3,11 @@ package session.replay;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import listeners.BooleanResultCallback;
 
 public final class CallbackList implements BooleanCallback {
     public final ArrayList callbacks = new ArrayList();
 
-    public final synchronized void addCallback(final BooleanResultCallback booleanResultCallback) {
+    public final synchronized void addCallback(final BooleanCallback booleanResultCallback) {
         ArrayList arrayList = this.callbacks;
         // Duplicates, compared by equals, are ignored, so each callback runs once per result.
         arrayList = arrayList.contains(booleanResultCallback) ? null : arrayList;

@@ -10,7 +10,7 @@ import java.util.regex.Pattern;
 
 import app.batch.LogCompressor;
 
-import palette.ColorPalette;
+import app.instabug.dispatch.InstabugState;
 
 import requests.RequestBuilder;
 import requests.UploadRequest;
@@ -51,7 +51,7 @@ public abstract class ReplayConstants {
         SessionFiles sessionFiles = (SessionFiles) pair.b;
         // The session id is appId-startTime-partialId. For example, "/replay/:session_id/logs"
         // becomes "/replay/<appId>-<startTime>-<partialId>/logs".
-        String replacement = ColorPalette.getInstance().appId + "-" + metadata.startTime + "-" + cj.q_2.a(metadata.partialId);
+        String replacement = InstabugState.getInstance().appToken + "-" + metadata.startTime + "-" + cj.q_2.a(metadata.partialId);
         Pattern patternCompile = Pattern.compile(":session_id");
         rj.k_2.f("compile(...)", patternCompile);
         rj.k_2.g("replacement", replacement);

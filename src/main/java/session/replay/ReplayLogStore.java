@@ -2,6 +2,7 @@ package session.replay;
 
 import com.instabug.library.util.TimeUtils;
 
+import app.batch.BatchFileOperations;
 import app.executor.OrderedExecutor;
 
 import app.screenshot3.ReportItem;
@@ -14,7 +15,7 @@ import monitoring.DropCounter;
 import monitoring.LoggingController;
 import monitoring.SessionStats;
 
-import prefs.Setting;
+import app.components.SdkPreferences;
 
 import app.config.ReplayFeatures;
 import app.config.SessionReplayConfig;
@@ -103,7 +104,7 @@ public final class ReplayLogStore {
                 } else {
                     long logBytes = sessionState.logBytes;
                     SessionReplayConfig sessionReplayConfig = (SessionReplayConfig) features;
-                    Setting maxSessionSize = sessionReplayConfig.maxSessionSizeDelegate;
+                    SdkPreferences maxSessionSize = sessionReplayConfig.maxSessionSizeDelegate;
                     e_2[] properties = SessionReplayConfig.properties;
                     float maxSessionMb = ((Number) maxSessionSize.getValue(sessionReplayConfig, properties[12])).floatValue();
                     float kilo = 1024L;
@@ -156,7 +157,7 @@ public final class ReplayLogStore {
             if (sessionStats != null) {
                 statsHandler.apply(sessionStats);
             }
-            qj.c_2 dropCounter = DropCounter.SESSION_VIOLATION;
+            qj.c_2 dropCounter = DropCounter.SESSION_STORAGE_DROPS;
             // Only the limit codes 129 to 131 carry the 0x80 bit.
             if ((status & 0x80) > 0) {
                 SessionStats sessionStats2 = loggingController.currentSession;
@@ -180,7 +181,7 @@ public final class ReplayLogStore {
             SessionStats sessionStats3 = loggingController.currentSession;
             if (sessionStats3 != null) {
                 SessionStats snapshot = SessionStats.copy(sessionStats3);
-                loggingController.store.save(snapshot);
+                loggingController.store.submitSession(snapshot);
             }
         }
         Object objA;

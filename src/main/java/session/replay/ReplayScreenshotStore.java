@@ -1,6 +1,6 @@
 package session.replay;
 
-import common.SatzRepository;
+import app.dispatch2.ConfigTask;
 
 import app.executor.OrderedExecutor;
 
@@ -20,20 +20,20 @@ import app.clips.ui2.Fallback;
 
 import db.migrations.ResultUtils;
 
-import sdk.ScreenshotProvider;
+import app.instabug.dispatch.AuthCallbackWrapper;
 
 import xj.e_2;
 
 public final class ReplayScreenshotStore {
     public final ReplayLogStore logStore;
-    public final SatzRepository repository;
+    public final ConfigTask repository;
     public final SessionStorage sessionDirectory;
-    public final ScreenshotProvider screenshotSource;
+    public final AuthCallbackWrapper screenshotSource;
     public final OrderedExecutor fileHelper;
     public final SessionState loggingController;
     public final LoggingController loggingMonitor;
 
-    public ReplayScreenshotStore(ReplayLogStore replayLogStore, SatzRepository satzRepository, SessionStorage sessionStorage, ScreenshotProvider screenshotProvider, OrderedExecutor orderedExecutor, SessionState sessionState, LoggingController loggingController) {
+    public ReplayScreenshotStore(ReplayLogStore replayLogStore, ConfigTask satzRepository, SessionStorage sessionStorage, AuthCallbackWrapper screenshotProvider, OrderedExecutor orderedExecutor, SessionState sessionState, LoggingController loggingController) {
         rj.k_2.g("sessionReplayStore", replayLogStore);
         rj.k_2.g("sessionReplayDirectory", sessionStorage);
         rj.k_2.g("loggingController", sessionState);
@@ -101,7 +101,7 @@ public final class ReplayScreenshotStore {
             if (sessionStats != null) {
                 sessionStats.screenshotsCount += 1L;
             }
-            qj.c_2 dropCounter = DropCounter.SCREENSHOT_VIOLATION;
+            qj.c_2 dropCounter = DropCounter.SCREENSHOTS_STORAGE_DROPS;
             if ((status & 0x80) > 0 && sessionStats != null) {
                 switch (status) {
                     case 129:
@@ -120,7 +120,7 @@ public final class ReplayScreenshotStore {
             SessionStats sessionStats2 = loggingController.currentSession;
             if (sessionStats2 != null) {
                 SessionStats snapshot = SessionStats.copy(sessionStats2);
-                loggingController.store.save(snapshot);
+                loggingController.store.submitSession(snapshot);
             }
         } else {
             loggingController.getClass();

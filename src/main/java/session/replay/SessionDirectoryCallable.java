@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 
 import monitoring.ScreenshotCompressionException;
 
-import operations.Operation;
+import storage.Operation;
 
 /**
  * taskId selects the target. A null result means there was no target, and the operation did not

@@ -1,6 +1,6 @@
 package session.replay;
 
-import app.clips.ui2.Closeables;
+import app.clips.ui2.CloseableUtils;
 import app.clips.ui2.Fallback;
 import app.clips.ui2.ViewBinder;
 
@@ -8,7 +8,7 @@ import collections.ArrayConversions;
 import collections.EmptyCollections;
 import collections.ListBuilders;
 
-import content.ContentValuesBuilder;
+import values.ContentValuesBuilder;
 
 import core.ValuePair;
 
@@ -74,7 +74,7 @@ public final class SessionMetadataStore {
           readFailure = e;
           throw e;
         } finally {
-          Closeables.closeFinally(cursor, readFailure);
+          CloseableUtils.closeQuietly(cursor, readFailure);
         }
       }
     } catch (Throwable e) {

@@ -3,20 +3,22 @@ package session.replay;
 import app.batch.FileOperation;
 import app.batch.FileOperation2;
 
+import app.dispatch2.SafeJob;
+
 import app.callbacks.DispatchRunnable;
-import app.clips.ui2.Closeables;
-import app.clips.ui2.ErrorMessages;
+import app.clips.ui2.CloseableUtils;
+import errors.ErrorMessages;
 import app.clips.ui2.Fallback;
 import app.config.ReplayFeatures;
 import app.config.SessionReplayConfig;
 import app.di3.ServiceRegistry;
-import app.dispatch2.FeaturesState;
+import app.dispatch2.OrderedMapHolder;
 import app.disposable.Consumer;
 import app.executor.OrderedExecutor;
 
-import appcore.ColorPalette;
+import app.instabug.dispatch.InstabugState;
 
-import assembly.ManagerDependencies;
+import builders.ReplayManagerBuilder;
 
 import callables.StorageCallable;
 
@@ -30,7 +32,7 @@ import configs.SessionConfigs;
 
 import configsync.ConfigurationHandler;
 
-import content.ContentValuesBuilder;
+import values.ContentValuesBuilder;
 
 import core.Results;
 import core.UnitValue;
@@ -41,13 +43,14 @@ import coresessions.CoreSession;
 import database.DatabaseCursor;
 import database.DatabaseManager;
 
-import db.migrations.NonFatals;
+import app.clips.ui2.ErrorReporter;
 import db.migrations.QueryHelper;
 import db.migrations.ResultFailures;
 
 import app.network.DispatchHandler;
 
 import events.BasketSubmitCallback;
+import events.ValueEvent;
 import events.CustomViewBinding;
 import events.GestureListener;
 import events.SessionEvent;
@@ -69,7 +72,7 @@ import monitoring.ScreenshotCompressionException;
 import monitoring.SessionEndTask;
 import monitoring.SessionMonitor;
 
-import monitortasks.MonitorRunnable;
+import app.dispatch3.DispatchTask;
 
 import operations.DirectoryOperation;
 
@@ -77,7 +80,7 @@ import org.json.JSONObject;
 
 import app.di2.AppStorage;
 
-import reporting.ErrorLog;
+import eventlog.Logger2;
 
 import runtime.KotlinIntrinsics;
 
@@ -94,7 +97,7 @@ public final class SessionReplayManager implements Consumer {
   public final SessionState state;
   public final ReplayFeatures config;
   public final SessionStorage storage;
-  public final HandlerExecutor logWriter;
+  public final SafeJob logWriter;
   public final ConfigurationHandler configUpdater;
   public final FileOperation2 sessionCleaner;
   public final DispatchHandler eventBus;
@@ -104,7 +107,7 @@ public final class SessionReplayManager implements Consumer {
    */
   public FutureTask pendingLogsTask;
   public final SessionMetadataStore metadataStore;
-  public final RecordingState recordingState;
+  public final CallbackList recordingState;
   /**
    * This is the enabled flag captured when a session start event arrives. It feeds every
    * MonitoringConfig built afterwards.
@@ -113,18 +116,18 @@ public final class SessionReplayManager implements Consumer {
 
   public final SessionMonitor monitor;
 
-  public SessionReplayManager(ManagerDependencies context) {
+  public SessionReplayManager(ReplayManagerBuilder context) {
     this.eventBus = (DispatchHandler) context.dispatchHandler;
-    this.storage = (SessionStorage) context.storage;
-    this.logWriter = (HandlerExecutor) context.logWriter;
-    this.state = (SessionState) context.state;
+    this.storage = (SessionStorage) context.sessionStorage;
+    this.logWriter = (SafeJob) context.syncWorker;
+    this.state = (SessionState) context.sessionState;
     this.executor = (OrderedExecutor) context.executor;
     this.metadataStore = (SessionMetadataStore) context.metadataStore;
-    this.sessionCleaner = (FileOperation2) context.sessionCleaner;
-    this.config = (ReplayFeatures) context.configurations;
+    this.sessionCleaner = (FileOperation2) context.fileOperation;
+    this.config = (ReplayFeatures) context.replayConfig;
     this.configUpdater = AppStorage.configurationHandler();
     this.monitor = (SessionMonitor) ServiceRegistry.requestManager.getValue();
-    this.recordingState = (RecordingState) context.recordingState;
+    this.recordingState = (CallbackList) context.callbackList;
   }
 
   /**
@@ -146,7 +149,7 @@ public final class SessionReplayManager implements Consumer {
   public static final void handleConfigurationsFetched(SessionReplayManager manager, BasketSubmitCallback event) throws InterruptedException, ExecutionException {
     Logger.log("Features configurations fetched, processing new configurations", 2, "IBG-SR");
 
-    String newConfig = event.configJson;
+    String newConfig = ((ValueEvent) event).value;
     SessionReplayConfig replayConfig = (SessionReplayConfig) manager.config;
     KotlinIntrinsics.checkNotNull("newConfig", newConfig);
     Object result;
@@ -163,13 +166,13 @@ public final class SessionReplayManager implements Consumer {
     // below still run with the previous values.
     Throwable failure = Results.exceptionOrNull(result);
     if (failure != null) {
-      String message = ErrorMessages.withCause("Something Went Wrong While Handling Session Replay Configurations Change", failure);
-      NonFatals.report(0, message, failure);
-      ErrorLog.error("IBG-Core", message, failure);
+      String message = ErrorMessages.build("Something Went Wrong While Handling Session Replay Configurations Change", failure);
+      ErrorReporter.report(0, message, failure);
+      Logger2.error("IBG-Core", message, failure);
     }
     SessionMonitor sessionMonitor = manager.monitor;
     SessionReplayConfig currentConfig = (SessionReplayConfig) manager.config;
-    boolean monitoringEnabled = (Boolean) currentConfig.monitoringEnabledDelegate.getValue(currentConfig, SessionReplayConfig.properties[15]);
+    boolean monitoringEnabled = (Boolean) currentConfig.monitoringDelegate.getValue(currentConfig, SessionReplayConfig.properties[15]);
     sessionMonitor.executor.executeKeyed(new ToggleRunnable(5, sessionMonitor, monitoringEnabled), "sr-monitor-exec");
 
     Logger.log("== Handling feature configuration changes", 2, "IBG-SR");
@@ -181,7 +184,7 @@ public final class SessionReplayManager implements Consumer {
     manager.monitor.updateConfig(monitoringConfig);
 
     var v3Enabled = ((SessionReplayConfig) manager.config).isEnabled();
-    manager.recordingState.update(v3Enabled);
+    manager.recordingState.onResult(v3Enabled);
     var sessionsAvailable = SessionConfigs.INSTANCE.isAvailable();
     kotlin.Unit sessionStarted = null;
     if (v3Enabled && sessionsAvailable) {
@@ -232,7 +235,7 @@ public final class SessionReplayManager implements Consumer {
             readFailure = e;
             throw e;
           } finally {
-            Closeables.closeFinally(cursor, readFailure);
+            CloseableUtils.closeQuietly(cursor, readFailure);
           }
         }
       } catch (Throwable th) {
@@ -290,7 +293,7 @@ public final class SessionReplayManager implements Consumer {
     SessionMonitor monitor = this.monitor;
 
     String sessionUuid = event.sessionId;
-    monitor.executor.executeKeyed(new MonitorRunnable(monitor, 7, sessionUuid), "sr-monitor-exec");
+    monitor.executor.executeKeyed(new DispatchTask(monitor, 7, sessionUuid), "sr-monitor-exec");
     var monitoringConfig = new MonitoringConfig(
         replayFeatures,
         this.lastEnabled);
@@ -336,17 +339,17 @@ public final class SessionReplayManager implements Consumer {
     // An insert failure is only reported, and syncing still proceeds.
     Fallback.report(6, result, "Failed to insert SR session metadata", null);
     this.eventBus.syncOfflineStates(false);
-    this.logWriter.schedule();
+    this.logWriter.perform();
   }
 
   /**
    * Without a features state, the handler still runs with the current config.
    */
   public final void refreshConfigurations() {
-    FeaturesState features = ColorPalette.getInstance().featuresState;
+    OrderedMapHolder features = InstabugState.getInstance().featureFlags;
     ReplayFeatures replayFeatures = this.config;
     if (features != null) {
-      Map map = Maps.toMap(features.values);
+      Map map = Maps.toMap(features.entries);
       ((SessionReplayConfig) replayFeatures).updateFeatures(map);
     }
 
@@ -393,7 +396,7 @@ public final class SessionReplayManager implements Consumer {
     if (failure != null) {
       SessionMonitor sessionMonitor = this.monitor;
       var monitoringException = new ScreenshotCompressionException("571", "Failed to finalized old SR sessions", failure);
-      sessionMonitor.executor.executeKeyed(new MonitorRunnable(sessionMonitor, 5, monitoringException), "sr-monitor-exec");
+      sessionMonitor.executor.executeKeyed(new DispatchTask(sessionMonitor, 5, monitoringException), "sr-monitor-exec");
     }
     Fallback.report(6, result, "Error finalizing old SR sessions", null);
   }

@@ -1,13 +1,13 @@
 package session.replay;
 
-import app.clips.ui2.ErrorMessages;
+import errors.ErrorMessages;
 
 import app.config.SessionReplayConfig;
 
 import core.Results;
 import core.UnitValue;
 
-import db.migrations.NonFatals;
+import app.clips.ui2.ErrorReporter;
 import db.migrations.ResultFailures;
 
 import logging.Logger;
@@ -15,7 +15,7 @@ import logging.Logger;
 import monitoring.SessionEndTask;
 import monitoring.SessionMonitor;
 
-import reporting.ErrorLog;
+import eventlog.Logger2;
 
 /**
  * taskId selects the work. Failures in either branch are reported as non-fatal and logged, never
@@ -52,9 +52,9 @@ public final class SessionRunnable implements Runnable {
         }
         Throwable failure = Results.exceptionOrNull(result);
         if (failure != null) {
-          String message = ErrorMessages.withCause("Failure while ending running session", failure);
-          NonFatals.report(0, message, failure);
-          ErrorLog.error("IBG-SR", message, failure);
+          String message = ErrorMessages.build("Failure while ending running session", failure);
+          ErrorReporter.report(0, message, failure);
+          Logger2.error("IBG-SR", message, failure);
         }
         return;
       }
@@ -67,7 +67,7 @@ public final class SessionRunnable implements Runnable {
           if (((SessionReplayConfig) sessionManager.config).isEnabled()) {
             sessionManager.finalizeOldSessions();
             sessionManager.eventBus.syncOfflineStates(true);
-            sessionManager.logWriter.schedule();
+            sessionManager.logWriter.perform();
           }
           result = UnitValue.INSTANCE;
         } catch (Throwable th) {
@@ -75,9 +75,9 @@ public final class SessionRunnable implements Runnable {
         }
         Throwable failure = Results.exceptionOrNull(result);
         if (failure != null) {
-          String message = ErrorMessages.withCause("Failure while forcing SR sync", failure);
-          NonFatals.report(0, message, failure);
-          ErrorLog.error("IBG-SR", message, failure);
+          String message = ErrorMessages.build("Failure while forcing SR sync", failure);
+          ErrorReporter.report(0, message, failure);
+          Logger2.error("IBG-SR", message, failure);
         }
         return;
       }

@@ -26,7 +26,7 @@ public final class SessionState {
 
   public boolean isAggregateLimitReached() {
     var replayConfig = (SessionReplayConfig) config;
-    float maxSizeMb = ((Number) replayConfig.maxSdkSizeMbDelegate.getValue(replayConfig, SessionReplayConfig.properties[9])).floatValue();
+    float maxSizeMb = ((Number) replayConfig.maxSdkSizeDelegate.getValue(replayConfig, SessionReplayConfig.properties[9])).floatValue();
     // The limit is the configured megabytes in bytes, rounded up, so 1.5 MB gives 1572864 bytes.
     // Reaching the limit exactly already blocks storing.
     var overLimit = aggregateBytes >= (long) (float) Math.ceil(maxSizeMb * 1024f * 1024f);

@@ -11,7 +11,7 @@ import files.DirectoryUtils;
 import java.io.File;
 import java.util.concurrent.FutureTask;
 
-import operations.Operation;
+import storage.Operation;
 
 /** Storage of the active session's files; file work runs on the "SR-dir-exec" executor. */
 public final class SessionStorage {

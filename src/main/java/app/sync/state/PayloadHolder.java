@@ -1,0 +1,20 @@
+package app.sync.state;
+
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Debounces the monitoring store's writes: primary is the scheduler, secondary the pending flush
+ * (a ScheduledFuture, null when none), tertiary the latest stats to flush.
+ */
+public final class PayloadHolder {
+    public static final Object Companion = new Object();
+
+    public final Object primary;
+    public Object secondary;
+    public final Object tertiary = new AtomicReference();
+
+    public PayloadHolder(ScheduledThreadPoolExecutor scheduler) {
+        this.primary = scheduler;
+    }
+}

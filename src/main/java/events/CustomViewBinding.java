@@ -1,0 +1,5 @@
+package events;
+
+/** A change of the SDK session's state: started (GestureListener) or ended (StoreFragment). */
+public abstract class CustomViewBinding extends SessionEvent {
+}

@@ -1,0 +1,15 @@
+package files;
+
+import android.content.Context;
+
+import java.io.File;
+
+/** The SDK's directory in the app's internal storage (FileUtils under the name its callers use). */
+public final class DirectoryUtils {
+    private DirectoryUtils() {
+    }
+
+    public static File getInstabugDirectory(Context context) {
+        return FileUtils.getInstabugInternalDirectory(context);
+    }
+}

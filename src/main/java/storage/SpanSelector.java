@@ -1,0 +1,5 @@
+package storage;
+
+/** Picks one span directory of a Directory (or null). */
+public interface SpanSelector extends Operation {
+}
