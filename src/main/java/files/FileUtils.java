@@ -15,4 +15,34 @@ public final class FileUtils {
         directory.mkdirs();
         return directory;
     }
+
+    /** files/instabug/attachments (ErrorLogger's), created when missing. */
+    public static File getAttachmentsDirectory(Context context) {
+        return ErrorLogger.getAttachmentInternalDirectory(context);
+    }
+
+    /** Deletes file, and a directory with all it holds. */
+    public static void deleteRecursively(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteRecursively(child);
+            }
+        }
+        file.delete();
+    }
+
+    /** Deletes the files of the SDK's directory whose names start with prefix (e.g. crash_state). */
+    public static void clear(String prefix) {
+        Context context = Bd.k_2.D();
+        File[] files = context == null ? null : getInstabugInternalDirectory(context).listFiles();
+        if (files == null) {
+            return;
+        }
+        for (File file : files) {
+            if (file.getName().startsWith(prefix)) {
+                deleteRecursively(file);
+            }
+        }
+    }
 }

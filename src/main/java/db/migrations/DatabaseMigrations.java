@@ -6,8 +6,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import apm.ApmMigrationStep;
-import apmdb.ApmDatabaseHelper;
-import apmstore.ApmStoreHelper;
+import apm.ApmDatabaseHelper;
+import app.apm.store.ApmStoreHelper;
 import app.dispatch2.AppContextHolder;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.E0_2;
 import app.core5.AnrReportFactory;
@@ -15,14 +15,13 @@ import app.core5.SdkFacade;
 import app.crashlytics.db.DatabaseMigrator;
 import executors.ExecutorFactory;
 import files.FileUtils;
-import files.StateCleaner;
 import generic.GenericFactory;
 import intpool.IntPoolFactory;
 import kotlinutil.KotlinIntrinsics;
 import eventlog.Logger2;
 import app.diagnostics3.DbMigration;
 import app.diagnostics3.DiagnosticsHooks;
-import migrations.Version33Migration;
+import app.diagnostics3.AppHelper;
 import migrations.Version34Migration;
 import app.instabug.dispatch.SettingsHelper;
 import util.ExceptionFactory;
@@ -1054,7 +1053,7 @@ public abstract class DatabaseMigrations {
                 E0_2.z(db, "CREATE TABLE IF NOT EXISTS bugs_table ( id TEXT,temporary_server_token TEXT,type TEXT,message TEXT,state TEXT,bug_state TEXT,view_hierarchy TEXT,categories_list TEXT )", "CREATE TABLE IF NOT EXISTS crashes_table ( crash_id TEXT, temporary_server_token TEXT, crash_message TEXT, crash_state TEXT, state TEXT, handled INTEGER, retry_count INTEGER,threads_details TEXT,fingerprint TEXT DEFAULT NULL,level INTEGER DEFAULT NULL,uuid TEXT DEFAULT NULL)", "CREATE TABLE IF NOT EXISTS anrs_table ( anr_id TEXT, anr_main_thread_data TEXT, anr_rest_of_threads_data TEXT, anr_upload_state INTEGER, temporary_server_token TEXT, state TEXT, long_message TEXT DEFAULT \"\", anr_version TEXT DEFAULT \"v1\" ,early_anr BOOLEAN DEFAULT 0,uuid TEXT DEFAULT NULL)", "CREATE TABLE IF NOT EXISTS ndk_crashes_table ( session_id TEXT PRIMARY KEY,crash_stack_trace TEXT,temp_server_token TEXT,sync_state INTEGER default 0,state_file TEXT,uuid TEXT DEFAULT NULL)");
                 // Runs only for a database at exactly 29, and only after the four tables exist
                 // again.
-                StateCleaner.clear("crash_state");
+                FileUtils.clear("crash_state");
                 break;
             // 13, 16 and values outside 12 to 29 end here.
             default:
@@ -1699,7 +1698,7 @@ public abstract class DatabaseMigrations {
             case 12: {
                 // The full sequence from 12. Each later case drops leading steps from this list,
                 // so a new step has to be appended to every case.
-                DbMigration[] migrations = {new ApmDatabaseHelper(28), new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0)};
+                DbMigration[] migrations = {new ApmDatabaseHelper(28), new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1710,7 +1709,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 14: {
-                DbMigration[] migrations = {new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0)};
+                DbMigration[] migrations = {new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1721,7 +1720,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 15: {
-                DbMigration[] migrations = {new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0)};
+                DbMigration[] migrations = {new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1732,7 +1731,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 17: {
-                DbMigration[] migrations = {new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0)};
+                DbMigration[] migrations = {new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1743,7 +1742,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 18: {
-                DbMigration[] migrations = {new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0)};
+                DbMigration[] migrations = {new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1754,7 +1753,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 19: {
-                DbMigration[] migrations = {new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0)};
+                DbMigration[] migrations = {new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1765,7 +1764,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 20: {
-                DbMigration[] migrations = {new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0)};
+                DbMigration[] migrations = {new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1776,7 +1775,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 21: {
-                DbMigration[] migrations = {new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0)};
+                DbMigration[] migrations = {new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1787,7 +1786,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 22: {
-                DbMigration[] migrations = {new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0)};
+                DbMigration[] migrations = {new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1798,7 +1797,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 23: {
-                DbMigration[] migrations = {new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0)};
+                DbMigration[] migrations = {new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1809,7 +1808,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 24: {
-                DbMigration[] migrations = {new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0)};
+                DbMigration[] migrations = {new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1820,7 +1819,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 25: {
-                DbMigration[] migrations = {new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0)};
+                DbMigration[] migrations = {new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1831,7 +1830,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 26: {
-                DbMigration[] migrations = {new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0)};
+                DbMigration[] migrations = {new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1842,7 +1841,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 27: {
-                DbMigration[] migrations = {new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0)};
+                DbMigration[] migrations = {new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1853,7 +1852,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 28: {
-                DbMigration[] migrations = {new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0)};
+                DbMigration[] migrations = {new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1864,7 +1863,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 29: {
-                DbMigration[] migrations = {new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0)};
+                DbMigration[] migrations = {new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1875,7 +1874,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 30: {
-                DbMigration[] migrations = {new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0)};
+                DbMigration[] migrations = {new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1886,7 +1885,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 31: {
-                DbMigration[] migrations = {new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0)};
+                DbMigration[] migrations = {new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1898,7 +1897,7 @@ public abstract class DatabaseMigrations {
             }
             // Starting at 32 runs ExecutorFactory(29) and then Version33Migration(0).
             case 32: {
-                DbMigration[] migrations = {new ExecutorFactory(29), new Version33Migration(0)};
+                DbMigration[] migrations = {new ExecutorFactory(29), new AppHelper(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1946,7 +1945,7 @@ public abstract class DatabaseMigrations {
     public static void upgradeToV34(SQLiteDatabase db, int oldVersion, int newVersion) {
         switch (oldVersion) {
             case 12: {
-                DbMigration[] migrations = {new ApmDatabaseHelper(28), new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0), new Version34Migration(0)};
+                DbMigration[] migrations = {new ApmDatabaseHelper(28), new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1957,7 +1956,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 14: {
-                DbMigration[] migrations = {new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0), new Version34Migration(0)};
+                DbMigration[] migrations = {new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1968,7 +1967,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 15: {
-                DbMigration[] migrations = {new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0), new Version34Migration(0)};
+                DbMigration[] migrations = {new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1979,7 +1978,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 17: {
-                DbMigration[] migrations = {new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0), new Version34Migration(0)};
+                DbMigration[] migrations = {new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1990,7 +1989,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 18: {
-                DbMigration[] migrations = {new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0), new Version34Migration(0)};
+                DbMigration[] migrations = {new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -2001,7 +2000,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 19: {
-                DbMigration[] migrations = {new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0), new Version34Migration(0)};
+                DbMigration[] migrations = {new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -2012,7 +2011,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 20: {
-                DbMigration[] migrations = {new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0), new Version34Migration(0)};
+                DbMigration[] migrations = {new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -2023,7 +2022,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 21: {
-                DbMigration[] migrations = {new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0), new Version34Migration(0)};
+                DbMigration[] migrations = {new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -2034,7 +2033,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 22: {
-                DbMigration[] migrations = {new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0), new Version34Migration(0)};
+                DbMigration[] migrations = {new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -2045,7 +2044,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 23: {
-                DbMigration[] migrations = {new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0), new Version34Migration(0)};
+                DbMigration[] migrations = {new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -2056,7 +2055,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 24: {
-                DbMigration[] migrations = {new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0), new Version34Migration(0)};
+                DbMigration[] migrations = {new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -2067,7 +2066,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 25: {
-                DbMigration[] migrations = {new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0), new Version34Migration(0)};
+                DbMigration[] migrations = {new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -2078,7 +2077,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 26: {
-                DbMigration[] migrations = {new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0), new Version34Migration(0)};
+                DbMigration[] migrations = {new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -2089,7 +2088,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 27: {
-                DbMigration[] migrations = {new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0), new Version34Migration(0)};
+                DbMigration[] migrations = {new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -2100,7 +2099,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 28: {
-                DbMigration[] migrations = {new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0), new Version34Migration(0)};
+                DbMigration[] migrations = {new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -2111,7 +2110,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 29: {
-                DbMigration[] migrations = {new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0), new Version34Migration(0)};
+                DbMigration[] migrations = {new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -2122,7 +2121,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 30: {
-                DbMigration[] migrations = {new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0), new Version34Migration(0)};
+                DbMigration[] migrations = {new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -2133,7 +2132,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 31: {
-                DbMigration[] migrations = {new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0), new Version34Migration(0)};
+                DbMigration[] migrations = {new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -2144,7 +2143,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 32: {
-                DbMigration[] migrations = {new ExecutorFactory(29), new Version33Migration(0), new Version34Migration(0)};
+                DbMigration[] migrations = {new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -2157,7 +2156,7 @@ public abstract class DatabaseMigrations {
             // Starting at 33, the two Version3xMigration steps run in order. The inline bugs_table
             // check of upgradeToV33 does not run here.
             case 33: {
-                DbMigration[] migrations = {new Version33Migration(0), new Version34Migration(0)};
+                DbMigration[] migrations = {new AppHelper(0), new Version34Migration(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
