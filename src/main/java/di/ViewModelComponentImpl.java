@@ -11,6 +11,7 @@ import com.torlarel.app.clips.viewmodel.ClipsViewModel;
 import com.torlarel.app.contacts.ContactsViewModel;
 import com.torlarel.app.game.GameViewModel;
 import com.torlarel.app.inbox.InboxViewModel;
+import com.torlarel.app.feed.DiscountFeedViewModel;
 import com.torlarel.app.ordering.OrderingViewModel;
 import com.torlarel.app.store.StoreDataViewModel;
 import dagger.hilt.android.components.ViewModelComponent;
@@ -37,6 +38,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(ClipsViewModel.class, () -> new ClipsViewModel(app.networkDataSourceProvider.get(),
                 app.mediaFactoryProvider.get(), app.cacheSourceFactoryProvider.get(), app.appCacheStoreProvider.get()));
         map.put(ContactsViewModel.class, () -> new ContactsViewModel(app.context, app.networkDataSourceProvider.get()));
+        map.put(DiscountFeedViewModel.class, () -> new DiscountFeedViewModel(app.networkDataSourceProvider.get(),
+                app.locationManagerProvider.get()));
         map.put(GameViewModel.class, () -> new GameViewModel(app.networkDataSourceProvider.get(), app.appCacheStoreProvider.get()));
         map.put(InboxViewModel.class, () -> new InboxViewModel(app.networkDataSourceProvider.get()));
         map.put(OrderingViewModel.class, () -> new OrderingViewModel(app.networkDataSourceProvider.get(),

@@ -39,8 +39,8 @@ import com.torlarel.app.model.StoreData
 class FeedCallback(
     private val fragment: DiscountFeedFragment,
     private val action: Int,
-) : (Any?) -> Unit {
-    public override fun invoke(p0: Any?) {
+) : functions.ContentListener {
+    public override fun invoke(p0: Any?): Any? {
         when (action) {
             0 -> {
                 val response = p0 as DiscountsFeedResponse
@@ -361,6 +361,7 @@ class FeedCallback(
                 }
             }
         }
+        return Unit
     }
 
 }
