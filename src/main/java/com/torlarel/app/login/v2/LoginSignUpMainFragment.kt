@@ -1,6 +1,9 @@
 package com.torlarel.app.login.v2
 
 import app.cache.AppCacheStore
+import app.cache.appConfig
+import app.cache.saveAppVersion
+import app.cache.saveLoyaltyUserCard
 import app.carwash.ui.BaseFragment
 import app.clips.ui2.CloseableUtils
 import app.feedback.LocationManager
@@ -33,7 +36,7 @@ import com.torlarel.app.model.BaseResponse2
 import com.torlarel.app.model.HeaderBaseData
 import com.torlarel.app.model.LoyaltyUserCard
 import com.torlarel.app.model.User
-import com.torlarel.app.network.ApiErrorResponse
+import app.api.response.ApiErrorResponse
 import com.torlarel.app.network.ApiResponse
 import app.api.response.ApiSuccessResponse
 import app.api.response.PushRegistrar
@@ -75,7 +78,7 @@ class LoginSignUpMainFragment : BaseFragment(17) {
         }
         // The stored app config is read synchronously before the texts are set
         val appConfig: AppVersion.AppConfig? = runBlocking {
-            dataStoreManager.appVersionFlow.first()
+            dataStoreManager.appConfig.first()?.appConfig
         }
 
         // With no stored config these receive null, so the texts and hint stay empty.
