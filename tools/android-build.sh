@@ -15,7 +15,7 @@ own="com.torlarel.bubbleactivebottomnavigation:com.instabug.library:com.instabug
 
 # Maven copies the build's AARs afresh each time: unpack each new one, drop those no longer in the
 # build, and keep their classes in aar-classes; each build starts target/classes from aar-classes,
-# so that no class compiled from a source now pending stays behind.
+# so that no class compiled from a source now pending (or a test now gone) stays behind.
 changed=0
 for dir in "$aars"/*/; do
   dir="${dir%/}"
@@ -36,9 +36,12 @@ if [ "$changed" = 1 ] || [ ! -d "$out/aar-classes" ]; then
   rm -rf "$out/aar-classes" && mkdir -p "$out/aar-classes"
   for jar in "$aars"/*/classes.jar "$aars"/*/libs/*.jar; do
     [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' -d "$out/aar-classes"
+    # Kotlin finds the top-level functions of a library (lifecycleScope, activityViewModels …)
+    # through its META-INF/*.kotlin_module.
+    [ -f "$jar" ] && unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$out/aar-classes" 2>/dev/null || true
   done
 fi
-rm -rf "$out/classes" && mkdir -p "$out/classes" && cp -a "$out/aar-classes/." "$out/classes/"
+rm -rf "$out/classes" "$out/test-classes" && mkdir -p "$out/classes" && cp -a "$out/aar-classes/." "$out/classes/"
 
 args=(-S src/main/res)
 pkgs="$own"
