@@ -978,7 +978,7 @@ public final class TaskDispatcher implements Runnable {
                             monitoringStore
                         );
 
-                    monitoringStore.executor.submit(
+                    monitoringStore.executor.executeKeyed(
                         flushTask,
                         "sr-monitoring-store-exec"
                     );
