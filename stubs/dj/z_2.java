@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.MapsKt (kotlin-stdlib): b mapCapacity, d plus, i toMutableMap.
+// Stand-in for kotlin.collections.MapsKt (kotlin-stdlib): b mapCapacity, d plus, h toMap, i toMutableMap.
 package dj;
 
 import java.util.Map;
@@ -14,6 +14,10 @@ public final class z_2 {
 
     public static Map d(Map first, Map second) {
         return MapsKt.plus(first, second);
+    }
+
+    public static Map h(Map map) {
+        return MapsKt.toMap(map);
     }
 
     public static Map i(Map map) {

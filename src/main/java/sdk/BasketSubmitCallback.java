@@ -9,4 +9,12 @@ import java.util.Map;
  */
 public final class BasketSubmitCallback {
     public final Map<String, Integer> modes = new LinkedHashMap<>();
+
+    public BasketSubmitCallback() {
+    }
+
+    /** The modes that the builder starts with. */
+    public BasketSubmitCallback(Map modes) {
+        this.modes.putAll(modes);
+    }
 }

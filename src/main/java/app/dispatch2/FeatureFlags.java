@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import app.clips.ui2.InstabugHelper;
 import app.trigger.InvocationTrigger;
+import sdk.BasketSubmitCallback;
 
 /**
  * Per-feature states fixed at construction. Only triggers can be reassigned afterwards.
@@ -70,7 +71,7 @@ public final class FeatureFlags {
         Logger2.log("IBG-Core", "In-App messaging feature state is set to" + this.inAppMessagingState);
         Logger2.log("IBG-Core", "Push notification feature state is set to " + this.pushNotificationState);
         Logger2.log("IBG-Core", "Tracking user steps feature state is set to " + this.trackingUserStepsState);
-        Logger2.log("IBG-Core", "Repro steps feature state is set to " + z_2.h(this.reproSteps.entries));
+        Logger2.log("IBG-Core", "Repro steps feature state is set to " + z_2.h(this.reproSteps.modes));
         Logger2.log("IBG-Core", "View hierarchy feature state is set to " + this.viewHierarchyState);
         Logger2.log("IBG-Core", "Surveys feature state is set to " + this.surveysState);
         Logger2.log("IBG-Core", "User events feature state is set to " + this.userEventsState);
