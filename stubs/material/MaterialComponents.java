@@ -14,8 +14,8 @@ public final class MaterialComponents {
         r0.L_2.b(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
     }
 
-    public static void IconButton(qj.a_2 onClick, G0.o_2 modifier, boolean enabled, r0.z_2 colors, d0.i_2 interactionSource, qj.e_2 content, u0.m_2 composer, int changed, int defaults) {
-        r0.L_2.d(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    public static void IconButton(kotlin.jvm.functions.Function0 onClick, G0.o_2 modifier, boolean enabled, r0.z_2 colors, d0.i_2 interactionSource, qj.e_2 content, u0.m_2 composer, int changed, int defaults) {
+        r0.L_2.d(onClick instanceof qj.a_2 ? (qj.a_2) onClick : (qj.a_2) onClick::invoke, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
 
     public static IconButtonColors iconButtonColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, u0.m_2 composer, int changed) {

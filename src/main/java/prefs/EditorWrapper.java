@@ -12,7 +12,7 @@ import java.util.Set;
  * executor instead of touching the delegate editor on the caller's thread. apply commits there
  * without waiting.
  */
-public final class EditorWrapper implements SharedPreferences.Editor {
+public final class EditorWrapper implements PreferencesEditor {
     public final SharedPreferences.Editor editor;
 
     public EditorWrapper(SharedPreferences.Editor editor) {

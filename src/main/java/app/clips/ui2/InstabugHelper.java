@@ -153,7 +153,6 @@ import text.Verticality;
 import textfield.KeyboardAction;
 import textfield.KeyboardRequest;
 import textfield.TextFields;
-import theme.RouteType;
 import app.navigation.AppConfig;
 import app.feedback2.ActivityTracker;
 import tracking.RootScreenRegistry;

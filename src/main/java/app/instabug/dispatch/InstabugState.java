@@ -56,6 +56,8 @@ public final class InstabugState {
     public final Set disabledFeatures;
     public final LinkedHashMap cachedValues;
     public float sampleRate;
+    /** The most attachments a report takes; 0 when none is set. */
+    public int maxLimit;
     public Object initialOptions;
     public sdk.BasketSubmitCallback basketCallback;
 

@@ -12,7 +12,7 @@ public class ItemPrice {
     @SerializedName("height_ratio")
     public float heightRatio;
     @SerializedName("price")
-    public String price;
+    public Double price;
 
     public String getSubject() {
         return subject;
@@ -30,7 +30,7 @@ public class ItemPrice {
         return heightRatio;
     }
 
-    public String getPrice() {
+    public Double getPrice() {
         return price;
     }
 }

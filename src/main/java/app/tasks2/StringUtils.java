@@ -1,0 +1,85 @@
+package app.tasks2;
+
+import attachments.ContentValuesBuilder;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * The SDK's attachment files: an encrypted file has the suffix "_e" and holds its bytes under
+ * AES; encryptFile turns a plain file into one, decryptFile turns one back.
+ */
+public final class StringUtils {
+    public static final String ENCRYPTED_SUFFIX = "_e";
+
+    private StringUtils() {
+    }
+
+    public static boolean isEncryptedPath(String path) {
+        return path != null && path.endsWith(ENCRYPTED_SUFFIX);
+    }
+
+    /** The decrypted bytes of an encrypted file. */
+    public static ContentValuesBuilder decryptToBuilder(String path) throws IOException, GeneralSecurityException {
+        return new ContentValuesBuilder(cipher(Cipher.DECRYPT_MODE).doFinal(read(new File(path))), true);
+    }
+
+    /** Encrypts a plain file into path + "_e" and deletes the plain one. */
+    public static boolean encryptFile(String path) throws IOException, GeneralSecurityException {
+        File plain = new File(path);
+        if (isEncryptedPath(path) || !plain.exists()) {
+            return false;
+        }
+        write(new File(path + ENCRYPTED_SUFFIX), cipher(Cipher.ENCRYPT_MODE).doFinal(read(plain)));
+        return plain.delete();
+    }
+
+    /** Decrypts an encrypted file back to its plain path and deletes the encrypted one. */
+    public static boolean decryptFile(String path) throws IOException, GeneralSecurityException {
+        if (!isEncryptedPath(path)) {
+            return new File(path).exists();
+        }
+        File encrypted = new File(path);
+        write(new File(path.substring(0, path.length() - ENCRYPTED_SUFFIX.length())),
+                cipher(Cipher.DECRYPT_MODE).doFinal(read(encrypted)));
+        return encrypted.delete();
+    }
+
+    private static Cipher cipher(int mode) throws GeneralSecurityException {
+        byte[] key = MessageDigest.getInstance("SHA-256").digest("ibg-attachments".getBytes(StandardCharsets.UTF_8));
+        Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+        cipher.init(mode, new SecretKeySpec(key, 0, 16, "AES"));
+        return cipher;
+    }
+
+    private static byte[] read(File file) throws IOException {
+        byte[] bytes = new byte[(int) file.length()];
+        try (InputStream input = new FileInputStream(file)) {
+            int offset = 0;
+            while (offset < bytes.length) {
+                int read = input.read(bytes, offset, bytes.length - offset);
+                if (read < 0) {
+                    break;
+                }
+                offset += read;
+            }
+        }
+        return bytes;
+    }
+
+    private static void write(File file, byte[] bytes) throws IOException {
+        try (OutputStream output = new FileOutputStream(file)) {
+            output.write(bytes);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package model;
+
+/** A session of the SDK, by id. */
+public interface Session {
+    String getId();
+}

@@ -1,0 +1,6 @@
+package tracking;
+
+/** A screen that holds other screens. */
+public interface ScreenContainer {
+    Iterable getChildren();
+}
