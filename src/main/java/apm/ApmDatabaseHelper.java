@@ -79,10 +79,9 @@ import java.util.HashMap;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 
-import common.ApmLogger;
+import app.clips.ui2.ErrorReporter;
 import db.migrations.ResultUtils;
 
-import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
 
 import intrinsics.KotlinIntrinsics;
 
@@ -152,14 +151,13 @@ public final class ApmDatabaseHelper implements CursorParser, ConsentDmaState, C
         Throwable error = m_2.a(result);
         if (error != null) {
             PrefsProvider.getTrackingDelegate().logError(ColorPalette.buildMessage(fragmentId, "Error while getting fragment events for fragment with id ", " from db due to ").append(error.getMessage()).toString());
-            ApmLogger.log(0, "Error while getting fragment events for fragment with id " + fragmentId + " from db due to " + error.getMessage(), error);
+            ErrorReporter.report(0, "Error while getting fragment events for fragment with id " + fragmentId + " from db due to " + error.getMessage(), error);
         }
         return arrayList;
     }
 
     // Binary search over newline-separated rules, matching the labels from labelIndex on joined by dots.
     public static final String binarySearch(byte[] rules, byte[][] labels, int labelIndex) {
-        byte[] publicSuffixData = PublicSuffixDatabase.e;
         int high = rules.length;
         int low = 0;
         while (low < high) {

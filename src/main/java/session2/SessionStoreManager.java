@@ -10,7 +10,7 @@ import executors.ExecutorFactory;
 
 import prefs.PreferencesWrapper;
 
-import provider.PrefsProvider;
+import providers.PrefsProvider;
 
 import query.QueryExecutor;
 

@@ -121,7 +121,7 @@ import reports.ReportCallback;
 import reports.ReportEntry;
 
 // Shared callback implementation; the constructor used decides what payload holds and which callback is active.
-public final class BugReportAdapter implements cursors.CursorReader, cursors.CursorMapper, ConsentDmaState, AppSettings, disposables.Disposable, tasks.Interceptor, flinging.Animator, ThrowingRunnable, ConfirmAction, ResultHandler, requests.Cancelable, listeners.Listener, GestureListener, BasketSubmitCallback, consumers.Consumer, pausing.Pausable, StateListener {
+public final class BugReportAdapter implements limits.RateLimiter, cursors.CursorReader, cursors.CursorMapper, ConsentDmaState, AppSettings, disposables.Disposable, tasks.Interceptor, flinging.Animator, ThrowingRunnable, ConfirmAction, ResultHandler, requests.Cancelable, listeners.Listener, GestureListener, BasketSubmitCallback, consumers.Consumer, pausing.Pausable, StateListener {
     public final int type;
     public static BugReportAdapter instance;
     public final Object payload;

@@ -40,7 +40,7 @@ import y5.e_2;
 import db.migrations.Q3_2;
 import db.migrations.S3_2;
 
-public class DiagnosticsHooks implements a_2, f_2, Cd.d_2, h_2, m5.a_2, n9.b_2, oa.b_2, D_2, e_2, za.a_2 {
+public class DiagnosticsHooks implements sinks.Sink, a_2, f_2, Cd.d_2, h_2, m5.a_2, n9.b_2, oa.b_2, D_2, e_2, za.a_2 {
 
     public static k_2 of(byte[] bytes) {
         k_2 empty = k_2.d;

@@ -21,7 +21,7 @@ import java.util.concurrent.Executor;
 import app.apm.config.ApmConfig;
 
 import core.ContextHandler;
-import core.PrefsProvider;
+import providers.PrefsProvider;
 
 import intrinsics.KotlinIntrinsics;
 
@@ -135,7 +135,7 @@ public abstract class UiTraceRegistry {
      */
     public static TraceConfig createConfig() {
         CacheStore cache = getCache();
-        apmstore.ApmDatabaseHelper apmDatabaseHelper = new apmstore.ApmDatabaseHelper(25);
+        app.apm.store.ApmDatabaseHelper apmDatabaseHelper = new app.apm.store.ApmDatabaseHelper(25);
         SettingsHelper settingsHelper = new SettingsHelper(24);
         ExecutorFactory executorFactory = new ExecutorFactory(24);
         ApmConfig apmConfigurationProvider = PrefsProvider.getApmConfigurationProvider();
@@ -188,7 +188,7 @@ public abstract class UiTraceRegistry {
      * Builds a new instance on every call; getComponents() returns the shared one.
      */
     public static MapHelper createComponents() {
-        return new MapHelper(new GenericFactory(25), new SdkFacade(25), PrefsProvider.getTrackingDelegate(), new CompositeRegistry(new ApmMigrationStep(24), new apmdb.ApmDatabaseHelper(25), new IntPoolFactory(25), PrefsProvider.getRegistryDependency()));
+        return new MapHelper(new GenericFactory(25), new SdkFacade(25), PrefsProvider.getTrackingDelegate(), new CompositeRegistry(new ApmMigrationStep(24), new apm.ApmDatabaseHelper(25), new IntPoolFactory(25), PrefsProvider.getRegistryDependency()));
     }
 
     public static MapHelper getComponents() {

@@ -6,7 +6,7 @@ import app.bugreport.BugReportAdapter;
 
 import callbacks.MultiTargetHandler;
 
-import delegates.PreferenceSetting;
+import app.apm.config.PreferenceProperty;
 
 import prefs.PreferencesWrapper;
 import prefs.Setting;
@@ -57,7 +57,7 @@ public final class WebViewTraceConfig implements WebViewTraceFeature {
     @Override
     public final boolean isTraceEnabled() {
         ApmConfig config = sdkInstance;
-        if (config.isUiHangEnabled() && config.isUiLoadingEnabled() && (Boolean) config.featureFlags.get("UI_LOADING_SDK_ENABLED")) {
+        if (config.isUiHangEnabled() && config.isUiLoadingEnabled() && (Boolean) config.flags.get("UI_LOADING_SDK_ENABLED")) {
             e_2 property = $$delegatedProperties[2];
             if ((Boolean) featureEnabled.getValue(this, property) && featureAvailable) {
                 return true;
@@ -73,21 +73,21 @@ public final class WebViewTraceConfig implements WebViewTraceFeature {
         PreferencesWrapper preferences;
         // Defaults are: trace off, request limit 200, store limit 1000, callback threshold 2000,
         // and partial view off at 0.75.
-        Setting c = new PreferenceSetting(preferences = (PreferencesWrapper) multiTargetHandler.target, "key_web_view_trace_feature_enabled", disabled);
+        Setting c = new PreferenceProperty(preferences = (PreferencesWrapper) multiTargetHandler.target, "key_web_view_trace_feature_enabled", disabled);
         this.featureEnabledSetting = c;
         Integer requestLimit = 200;
-        Setting c2 = new PreferenceSetting(preferences, "key_web_view_trace_request_limit", requestLimit);
+        Setting c2 = new PreferenceProperty(preferences, "key_web_view_trace_request_limit", requestLimit);
         this.requestLimitSetting = c2;
         Integer storeLimit = 1000;
-        Setting c3 = new PreferenceSetting(preferences, "key_web_view_trace_store_limit", storeLimit);
+        Setting c3 = new PreferenceProperty(preferences, "key_web_view_trace_store_limit", storeLimit);
         this.storeLimitSetting = c3;
         Integer maxCallbackThreshold = 2000;
-        Setting c4 = new PreferenceSetting(preferences, "key_web_view_trace_max_callback_threshold", maxCallbackThreshold);
+        Setting c4 = new PreferenceProperty(preferences, "key_web_view_trace_max_callback_threshold", maxCallbackThreshold);
         this.maxCallbackThresholdSetting = c4;
-        Setting c5 = new PreferenceSetting(preferences, "key_web_view_trace_partial_feature_enabled", disabled);
+        Setting c5 = new PreferenceProperty(preferences, "key_web_view_trace_partial_feature_enabled", disabled);
         this.partialFeatureEnabledSetting = c5;
         Float partialViewPercentageDefault = 0.75F;
-        Setting c6 = new PreferenceSetting(preferences, "key_web_view_trace_partial_view_percentage", partialViewPercentageDefault);
+        Setting c6 = new PreferenceProperty(preferences, "key_web_view_trace_partial_view_percentage", partialViewPercentageDefault);
         this.partialViewPercentageSetting = c6;
         // These fields point to the same Setting objects as the ones above, so a write through
         // either name is seen by both.

@@ -6,13 +6,13 @@ import app.dispatch2.FeatureState;
 
 import app.clips.ui2.InstabugHelper;
 
-import holder.ValueHolder;
+import collection.ValueHolder;
 
 import limits.RateLimiter;
 
 import prefs.PreferencesWrapper;
 
-import storage.PrefsProvider;
+import providers.PrefsProvider;
 
 import android.content.SharedPreferences;
 

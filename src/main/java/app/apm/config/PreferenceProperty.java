@@ -4,7 +4,7 @@ import delegates.BasePreference;
 
 import prefs.PreferencesWrapper;
 
-import keys.ConfigKey;
+import reflect.ConfigKey;
 
 import android.content.SharedPreferences;
 

@@ -6,7 +6,7 @@ import app.dispatch.Dispatcher;
 
 import app.workers.ReturningTask;
 
-import app.consent.ConsentDmaState;
+import consent.ConsentDmaState;
 
 import app.session.SessionListener;
 
@@ -46,7 +46,7 @@ import app.apm.trace.TraceProcessor;
 
 import app.apm.config.ApmConfig;
 
-import app.apm.logging.ApmLogger;
+import tracking.TrackingDelegate;
 
 import app.cachekey.KeySource;
 
@@ -68,13 +68,13 @@ import app.store.StoreListener;
 
 import services.ServiceRegistry;
 
-import app.core.MapHelper;
+import providers.PrefsProvider;
 
 import database.DatabaseHelper;
 
 import ui.trace.UiTraceRegistry;
 
-import app.tracing.TraceHandlers;
+import componentmap.MapHelper;
 
 import app.diagnostics2.StackTraceUtils;
 
@@ -182,7 +182,7 @@ public final class ApmDatabaseHelper implements KeySource, StoreListener, Sessio
         }
         Throwable error = ResultKt.exceptionOrNull(result);
         if (error != null) {
-            MapHelper.getLogger().log("Error while getting apm fragments from db db due to " + error.getMessage());
+            PrefsProvider.getTrackingDelegate().logError("Error while getting apm fragments from db db due to " + error.getMessage());
             E0_2.D(error, new StringBuilder("Error while getting apm fragments from db db due to "), error, 0);
         }
         return Collections2.toList(arrayList);
@@ -237,7 +237,7 @@ public final class ApmDatabaseHelper implements KeySource, StoreListener, Sessio
         }
         Throwable error = ResultKt.exceptionOrNull(result);
         if (error != null) {
-            MapHelper.getLogger().log("Error while deleting apm fragments due to " + error.getMessage());
+            PrefsProvider.getTrackingDelegate().logError("Error while deleting apm fragments due to " + error.getMessage());
             E0_2.D(error, new StringBuilder("Error while deleting apm fragments due to "), error, 0);
         }
     }
@@ -272,7 +272,7 @@ public final class ApmDatabaseHelper implements KeySource, StoreListener, Sessio
      * Returns null when no registry exists, and callers treat that as having no database.
      */
     public static DatabaseHelper getDatabase() {
-        ServiceRegistry registry = MapHelper.getServiceRegistry();
+        ServiceRegistry registry = PrefsProvider.getServiceRegistry();
         if (registry != null) {
             return registry.getDatabaseHelper();
         }
@@ -333,6 +333,12 @@ public final class ApmDatabaseHelper implements KeySource, StoreListener, Sessio
         return new LinkedHashSet();
     }
 
+    /** The task of this helper: the trace processor (or, type 21, the main-thread handler). */
+    @Override
+    public final Object execute() {
+        return createTraceProcessor();
+    }
+
     public final Object createTraceProcessor() {
         // Type 21 gets a Handler on the main looper, and all other types get a TraceProcessor.
         switch (this.type) {
@@ -340,14 +346,14 @@ public final class ApmDatabaseHelper implements KeySource, StoreListener, Sessio
                 Looper mainLooper = Looper.getMainLooper();
                 return new Handler(mainLooper);
             default:
-                TraceHandlers components = UiTraceRegistry.components;
-                Executor executor = MapHelper.getSingleThreadExecutor("ui-traces-ordered-executor");
+                MapHelper components = UiTraceRegistry.components;
+                Executor executor = PrefsProvider.getSingleThreadExecutor("ui-traces-ordered-executor");
                 // A null executor from the lookup throws here before a processor is built.
                 KotlinIntrinsics.checkNotNullExpressionValue("getSingleThreadExecutor(\u2026ACES_ORDERED_EXECUTOR_ID)", executor);
-                TraceHandlers handlers = UiTraceRegistry.getComponents();
-                ApmConfig apmConfig = MapHelper.getApmConfigurationProvider();
+                MapHelper handlers = UiTraceRegistry.getComponents();
+                ApmConfig apmConfig = PrefsProvider.getApmConfigurationProvider();
                 KotlinIntrinsics.checkNotNullExpressionValue("getApmConfigurationProvider()", apmConfig);
-                ApmLogger logger = MapHelper.getLogger();
+                TrackingDelegate logger = PrefsProvider.getTrackingDelegate();
                 ExecutorConfig executorConfig = new ExecutorConfig(3);
                 return new TraceProcessor(executor, handlers, apmConfig, logger, executorConfig);
         }

@@ -1,0 +1,14 @@
+package app.apm.model;
+
+/** A fragment span of an APM session (apm_fragment_spans). */
+public final class FragmentSpan {
+    public final long id;
+    public final long sessionId;
+    public final String name;
+
+    public FragmentSpan(long id, long sessionId, String name) {
+        this.id = id;
+        this.sessionId = sessionId;
+        this.name = name;
+    }
+}

@@ -1,0 +1,6 @@
+package consent;
+
+/** A flag whose value the holder reads on demand. */
+public interface ConsentDmaState {
+    Object getFlagValue();
+}

@@ -1,0 +1,5 @@
+package sinks;
+
+/** Where APM's frame metrics go. */
+public interface Sink {
+}

@@ -1,0 +1,6 @@
+package webview.trace;
+
+/** Whether web view traces are captured. */
+public interface WebViewTraceFeature {
+    boolean isTraceEnabled();
+}
