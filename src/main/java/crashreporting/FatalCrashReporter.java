@@ -5,7 +5,7 @@ import actions.ReportAction;
 import android.content.Context;
 import android.net.Uri;
 
-import app.apm.store.ApmStoreHelper;
+import app.apm.store.ApmDatabaseHelper;
 
 import cachemanagement.CacheManager;
 
@@ -302,11 +302,11 @@ public abstract class FatalCrashReporter {
             InstabugState.getInstance();
             InstabugState.getInstance().crashOccurred = true;
             // Lazy creation; later calls reuse the existing instance.
-            if (ApmStoreHelper.instance == null) {
-                ApmStoreHelper.instance = new ApmStoreHelper(23);
+            if (ApmDatabaseHelper.instance == null) {
+                ApmDatabaseHelper.instance = new ApmDatabaseHelper(23);
             }
 
-            ApmStoreHelper.instance.getClass();
+            ApmDatabaseHelper.instance.getClass();
             SynchronizedHolder.getInstance().getClass();
             if (SynchronizedHolder.isEnabled()) {
                 SettingsHelper.getInstance3().getClass();

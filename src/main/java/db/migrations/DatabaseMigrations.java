@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import apm.ApmMigrationStep;
 import apm.ApmDatabaseHelper;
-import app.apm.store.ApmStoreHelper;
+import app.db.migrations.ColumnUtils;
 import app.dispatch2.AppContextHolder;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.E0_2;
 import app.core5.AnrReportFactory;
@@ -45,7 +45,7 @@ public abstract class DatabaseMigrations {
             // 12 is the only starting version that runs ApmDatabaseHelper(28) first. Case 14's
             // list is this one without that first step.
             case 12: {
-                DbMigration[] migrations = {new ApmDatabaseHelper(28), new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29)};
+                DbMigration[] migrations = {new ApmDatabaseHelper(28), new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -58,7 +58,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 14: {
-                DbMigration[] migrations = {new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29)};
+                DbMigration[] migrations = {new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -69,7 +69,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 15: {
-                DbMigration[] migrations = {new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29)};
+                DbMigration[] migrations = {new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -80,7 +80,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 17: {
-                DbMigration[] migrations = {new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29)};
+                DbMigration[] migrations = {new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -91,7 +91,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 18: {
-                DbMigration[] migrations = {new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29)};
+                DbMigration[] migrations = {new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -102,7 +102,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 19: {
-                DbMigration[] migrations = {new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29)};
+                DbMigration[] migrations = {new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -113,7 +113,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 20: {
-                DbMigration[] migrations = {new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29)};
+                DbMigration[] migrations = {new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -124,7 +124,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 21: {
-                DbMigration[] migrations = {new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29)};
+                DbMigration[] migrations = {new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -135,7 +135,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 22: {
-                DbMigration[] migrations = {new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29)};
+                DbMigration[] migrations = {new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -146,7 +146,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 23: {
-                DbMigration[] migrations = {new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29)};
+                DbMigration[] migrations = {new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -201,7 +201,7 @@ public abstract class DatabaseMigrations {
     public static void upgradeToV27(SQLiteDatabase db, int oldVersion, int newVersion) {
         switch (oldVersion) {
             case 12: {
-                DbMigration[] migrations = {new ApmDatabaseHelper(28), new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29)};
+                DbMigration[] migrations = {new ApmDatabaseHelper(28), new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -212,7 +212,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 14: {
-                DbMigration[] migrations = {new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29)};
+                DbMigration[] migrations = {new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -223,7 +223,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 15: {
-                DbMigration[] migrations = {new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29)};
+                DbMigration[] migrations = {new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -234,7 +234,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 17: {
-                DbMigration[] migrations = {new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29)};
+                DbMigration[] migrations = {new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -245,7 +245,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 18: {
-                DbMigration[] migrations = {new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29)};
+                DbMigration[] migrations = {new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -256,7 +256,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 19: {
-                DbMigration[] migrations = {new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29)};
+                DbMigration[] migrations = {new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -267,7 +267,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 20: {
-                DbMigration[] migrations = {new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29)};
+                DbMigration[] migrations = {new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -278,7 +278,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 21: {
-                DbMigration[] migrations = {new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29)};
+                DbMigration[] migrations = {new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -289,7 +289,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 22: {
-                DbMigration[] migrations = {new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29)};
+                DbMigration[] migrations = {new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -300,7 +300,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 23: {
-                DbMigration[] migrations = {new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29)};
+                DbMigration[] migrations = {new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -700,7 +700,7 @@ public abstract class DatabaseMigrations {
     public static void upgradeToV28(SQLiteDatabase db, int oldVersion, int newVersion) {
         switch (oldVersion) {
             case 12: {
-                DbMigration[] migrations = {new ApmDatabaseHelper(28), new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29)};
+                DbMigration[] migrations = {new ApmDatabaseHelper(28), new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -711,7 +711,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 14: {
-                DbMigration[] migrations = {new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29)};
+                DbMigration[] migrations = {new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -722,7 +722,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 15: {
-                DbMigration[] migrations = {new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29)};
+                DbMigration[] migrations = {new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -733,7 +733,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 17: {
-                DbMigration[] migrations = {new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29)};
+                DbMigration[] migrations = {new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -744,7 +744,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 18: {
-                DbMigration[] migrations = {new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29)};
+                DbMigration[] migrations = {new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -755,7 +755,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 19: {
-                DbMigration[] migrations = {new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29)};
+                DbMigration[] migrations = {new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -766,7 +766,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 20: {
-                DbMigration[] migrations = {new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29)};
+                DbMigration[] migrations = {new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -777,7 +777,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 21: {
-                DbMigration[] migrations = {new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29)};
+                DbMigration[] migrations = {new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -788,7 +788,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 22: {
-                DbMigration[] migrations = {new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29)};
+                DbMigration[] migrations = {new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -799,7 +799,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 23: {
-                DbMigration[] migrations = {new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29)};
+                DbMigration[] migrations = {new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -875,7 +875,7 @@ public abstract class DatabaseMigrations {
     public static void upgradeToV29(SQLiteDatabase db, int oldVersion, int newVersion) {
         switch (oldVersion) {
             case 12: {
-                DbMigration[] migrations = {new ApmDatabaseHelper(28), new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29)};
+                DbMigration[] migrations = {new ApmDatabaseHelper(28), new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -886,7 +886,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 14: {
-                DbMigration[] migrations = {new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29)};
+                DbMigration[] migrations = {new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -897,7 +897,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 15: {
-                DbMigration[] migrations = {new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29)};
+                DbMigration[] migrations = {new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -908,7 +908,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 17: {
-                DbMigration[] migrations = {new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29)};
+                DbMigration[] migrations = {new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -919,7 +919,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 18: {
-                DbMigration[] migrations = {new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29)};
+                DbMigration[] migrations = {new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -930,7 +930,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 19: {
-                DbMigration[] migrations = {new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29)};
+                DbMigration[] migrations = {new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -941,7 +941,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 20: {
-                DbMigration[] migrations = {new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29)};
+                DbMigration[] migrations = {new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -952,7 +952,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 21: {
-                DbMigration[] migrations = {new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29)};
+                DbMigration[] migrations = {new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -963,7 +963,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 22: {
-                DbMigration[] migrations = {new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29)};
+                DbMigration[] migrations = {new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -974,7 +974,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 23: {
-                DbMigration[] migrations = {new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29)};
+                DbMigration[] migrations = {new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1069,7 +1069,7 @@ public abstract class DatabaseMigrations {
     public static void upgradeToV30(SQLiteDatabase db, int oldVersion, int newVersion) {
         switch (oldVersion) {
             case 12: {
-                DbMigration[] migrations = {new ApmDatabaseHelper(28), new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29)};
+                DbMigration[] migrations = {new ApmDatabaseHelper(28), new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1080,7 +1080,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 14: {
-                DbMigration[] migrations = {new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29)};
+                DbMigration[] migrations = {new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1091,7 +1091,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 15: {
-                DbMigration[] migrations = {new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29)};
+                DbMigration[] migrations = {new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1102,7 +1102,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 17: {
-                DbMigration[] migrations = {new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29)};
+                DbMigration[] migrations = {new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1113,7 +1113,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 18: {
-                DbMigration[] migrations = {new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29)};
+                DbMigration[] migrations = {new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1124,7 +1124,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 19: {
-                DbMigration[] migrations = {new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29)};
+                DbMigration[] migrations = {new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1135,7 +1135,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 20: {
-                DbMigration[] migrations = {new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29)};
+                DbMigration[] migrations = {new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1146,7 +1146,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 21: {
-                DbMigration[] migrations = {new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29)};
+                DbMigration[] migrations = {new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1157,7 +1157,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 22: {
-                DbMigration[] migrations = {new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29)};
+                DbMigration[] migrations = {new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1168,7 +1168,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 23: {
-                DbMigration[] migrations = {new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29)};
+                DbMigration[] migrations = {new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1272,7 +1272,7 @@ public abstract class DatabaseMigrations {
     public static void upgradeToV31(SQLiteDatabase db, int oldVersion, int newVersion) {
         switch (oldVersion) {
             case 12: {
-                DbMigration[] migrations = {new ApmDatabaseHelper(28), new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29)};
+                DbMigration[] migrations = {new ApmDatabaseHelper(28), new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1283,7 +1283,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 14: {
-                DbMigration[] migrations = {new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29)};
+                DbMigration[] migrations = {new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1294,7 +1294,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 15: {
-                DbMigration[] migrations = {new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29)};
+                DbMigration[] migrations = {new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1305,7 +1305,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 17: {
-                DbMigration[] migrations = {new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29)};
+                DbMigration[] migrations = {new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1316,7 +1316,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 18: {
-                DbMigration[] migrations = {new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29)};
+                DbMigration[] migrations = {new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1327,7 +1327,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 19: {
-                DbMigration[] migrations = {new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29)};
+                DbMigration[] migrations = {new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1338,7 +1338,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 20: {
-                DbMigration[] migrations = {new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29)};
+                DbMigration[] migrations = {new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1349,7 +1349,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 21: {
-                DbMigration[] migrations = {new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29)};
+                DbMigration[] migrations = {new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1360,7 +1360,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 22: {
-                DbMigration[] migrations = {new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29)};
+                DbMigration[] migrations = {new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1371,7 +1371,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 23: {
-                DbMigration[] migrations = {new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29)};
+                DbMigration[] migrations = {new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1477,7 +1477,7 @@ public abstract class DatabaseMigrations {
     public static void upgradeToV32(SQLiteDatabase db, int oldVersion, int newVersion) {
         switch (oldVersion) {
             case 12: {
-                DbMigration[] migrations = {new ApmDatabaseHelper(28), new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29)};
+                DbMigration[] migrations = {new ApmDatabaseHelper(28), new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1488,7 +1488,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 14: {
-                DbMigration[] migrations = {new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29)};
+                DbMigration[] migrations = {new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1499,7 +1499,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 15: {
-                DbMigration[] migrations = {new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29)};
+                DbMigration[] migrations = {new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1510,7 +1510,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 17: {
-                DbMigration[] migrations = {new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29)};
+                DbMigration[] migrations = {new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1521,7 +1521,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 18: {
-                DbMigration[] migrations = {new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29)};
+                DbMigration[] migrations = {new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1532,7 +1532,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 19: {
-                DbMigration[] migrations = {new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29)};
+                DbMigration[] migrations = {new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1543,7 +1543,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 20: {
-                DbMigration[] migrations = {new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29)};
+                DbMigration[] migrations = {new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1554,7 +1554,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 21: {
-                DbMigration[] migrations = {new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29)};
+                DbMigration[] migrations = {new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1565,7 +1565,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 22: {
-                DbMigration[] migrations = {new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29)};
+                DbMigration[] migrations = {new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1576,7 +1576,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 23: {
-                DbMigration[] migrations = {new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29)};
+                DbMigration[] migrations = {new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1698,7 +1698,7 @@ public abstract class DatabaseMigrations {
             case 12: {
                 // The full sequence from 12. Each later case drops leading steps from this list,
                 // so a new step has to be appended to every case.
-                DbMigration[] migrations = {new ApmDatabaseHelper(28), new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0)};
+                DbMigration[] migrations = {new ApmDatabaseHelper(28), new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1709,7 +1709,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 14: {
-                DbMigration[] migrations = {new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0)};
+                DbMigration[] migrations = {new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1720,7 +1720,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 15: {
-                DbMigration[] migrations = {new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0)};
+                DbMigration[] migrations = {new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1731,7 +1731,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 17: {
-                DbMigration[] migrations = {new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0)};
+                DbMigration[] migrations = {new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1742,7 +1742,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 18: {
-                DbMigration[] migrations = {new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0)};
+                DbMigration[] migrations = {new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1753,7 +1753,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 19: {
-                DbMigration[] migrations = {new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0)};
+                DbMigration[] migrations = {new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1764,7 +1764,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 20: {
-                DbMigration[] migrations = {new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0)};
+                DbMigration[] migrations = {new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1775,7 +1775,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 21: {
-                DbMigration[] migrations = {new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0)};
+                DbMigration[] migrations = {new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1786,7 +1786,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 22: {
-                DbMigration[] migrations = {new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0)};
+                DbMigration[] migrations = {new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1797,7 +1797,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 23: {
-                DbMigration[] migrations = {new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0)};
+                DbMigration[] migrations = {new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1945,7 +1945,7 @@ public abstract class DatabaseMigrations {
     public static void upgradeToV34(SQLiteDatabase db, int oldVersion, int newVersion) {
         switch (oldVersion) {
             case 12: {
-                DbMigration[] migrations = {new ApmDatabaseHelper(28), new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
+                DbMigration[] migrations = {new ApmDatabaseHelper(28), new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1956,7 +1956,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 14: {
-                DbMigration[] migrations = {new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
+                DbMigration[] migrations = {new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1967,7 +1967,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 15: {
-                DbMigration[] migrations = {new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
+                DbMigration[] migrations = {new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1978,7 +1978,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 17: {
-                DbMigration[] migrations = {new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
+                DbMigration[] migrations = {new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1989,7 +1989,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 18: {
-                DbMigration[] migrations = {new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
+                DbMigration[] migrations = {new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -2000,7 +2000,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 19: {
-                DbMigration[] migrations = {new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
+                DbMigration[] migrations = {new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -2011,7 +2011,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 20: {
-                DbMigration[] migrations = {new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
+                DbMigration[] migrations = {new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -2022,7 +2022,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 21: {
-                DbMigration[] migrations = {new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
+                DbMigration[] migrations = {new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -2033,7 +2033,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 22: {
-                DbMigration[] migrations = {new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
+                DbMigration[] migrations = {new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -2044,7 +2044,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 23: {
-                DbMigration[] migrations = {new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
+                DbMigration[] migrations = {new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -2223,7 +2223,7 @@ public abstract class DatabaseMigrations {
             // SQLite rejects ADD COLUMN for a name the table already has. The presence check lets
             // the step run again without error. The crashes_table layout created in upgradeToV29
             // already has level; for such a table neither the ALTER nor the backfill runs.
-            if (!SchemaHelper.hasColumn(db, "crashes_table", "level")) {
+            if (!ColumnUtils.hasColumn(db, "crashes_table", "level")) {
                 // The ALTER has to come before the update below. The update names the level column
                 // and fails on a table without it.
                 db.execSQL("ALTER TABLE crashes_table ADD COLUMN level INTEGER DEFAULT NULL");
@@ -2239,7 +2239,7 @@ public abstract class DatabaseMigrations {
             KotlinIntrinsics.checkNotNull("db", db);
             // Same step as in the range branch. A database already at 36 still gets the column if
             // it lacks it, and is left alone if it has it.
-            if (!SchemaHelper.hasColumn(db, "crashes_table", "level")) {
+            if (!ColumnUtils.hasColumn(db, "crashes_table", "level")) {
                 db.execSQL("ALTER TABLE crashes_table ADD COLUMN level INTEGER DEFAULT NULL");
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("level", handledLevel);
@@ -2294,14 +2294,14 @@ public abstract class DatabaseMigrations {
             upgradeToV37(db, oldVersion, newVersion);
             KotlinIntrinsics.checkNotNull("db", db);
             // The presence check lets the step run again on a table that already has the column.
-            if (!SchemaHelper.hasColumn(db, "network_logs", "user_modified")) {
+            if (!ColumnUtils.hasColumn(db, "network_logs", "user_modified")) {
                 // Existing network log rows read 0 in the new column.
                 db.execSQL("ALTER TABLE network_logs ADD COLUMN user_modified  BOOLEAN DEFAULT 0");
             }
         } else if (oldVersion == 38) {
             // Same guarded step as the range branch.
             KotlinIntrinsics.checkNotNull("db", db);
-            if (!SchemaHelper.hasColumn(db, "network_logs", "user_modified")) {
+            if (!ColumnUtils.hasColumn(db, "network_logs", "user_modified")) {
                 db.execSQL("ALTER TABLE network_logs ADD COLUMN user_modified  BOOLEAN DEFAULT 0");
             }
         } else {
@@ -2353,10 +2353,10 @@ public abstract class DatabaseMigrations {
             upgradeToV39(db, oldVersion, newVersion);
             // ApmStoreHelper(28) is a different instance from the ApmStoreHelper(29) used in the
             // earlier lists. Unlike the SQL steps, it is handed db without a null check.
-            new ApmStoreHelper(28).migrate(db);
+            new app.apm.store.ApmDatabaseHelper(28).migrate(db);
         } else if (oldVersion == 40) {
             // Same step as the range branch.
-            new ApmStoreHelper(28).migrate(db);
+            new app.apm.store.ApmDatabaseHelper(28).migrate(db);
         } else {
             migrateDestructively(db, oldVersion, newVersion);
         }
@@ -2871,7 +2871,7 @@ public abstract class DatabaseMigrations {
     public static void upgradeToV23(SQLiteDatabase db, int oldVersion, int newVersion) {
         switch (oldVersion) {
             case 12: {
-                DbMigration[] migrations = {new ApmDatabaseHelper(28), new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29)};
+                DbMigration[] migrations = {new ApmDatabaseHelper(28), new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -2882,7 +2882,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 14: {
-                DbMigration[] migrations = {new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29)};
+                DbMigration[] migrations = {new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -2893,7 +2893,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 15: {
-                DbMigration[] migrations = {new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29)};
+                DbMigration[] migrations = {new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -2904,7 +2904,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 17: {
-                DbMigration[] migrations = {new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29)};
+                DbMigration[] migrations = {new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -2915,7 +2915,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 18: {
-                DbMigration[] migrations = {new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29)};
+                DbMigration[] migrations = {new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -2926,7 +2926,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 19: {
-                DbMigration[] migrations = {new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29)};
+                DbMigration[] migrations = {new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -2937,7 +2937,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 20: {
-                DbMigration[] migrations = {new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29)};
+                DbMigration[] migrations = {new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -2948,7 +2948,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 21: {
-                DbMigration[] migrations = {new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29)};
+                DbMigration[] migrations = {new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -2960,7 +2960,7 @@ public abstract class DatabaseMigrations {
             }
             // Starting at 22 runs ExecutorFactory(28) and then ApmStoreHelper(29).
             case 22: {
-                DbMigration[] migrations = {new ExecutorFactory(28), new ApmStoreHelper(29)};
+                DbMigration[] migrations = {new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -2988,7 +2988,7 @@ public abstract class DatabaseMigrations {
     public static void upgradeToV24(SQLiteDatabase db, int oldVersion, int newVersion) {
         switch (oldVersion) {
             case 12: {
-                DbMigration[] migrations = {new ApmDatabaseHelper(28), new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29)};
+                DbMigration[] migrations = {new ApmDatabaseHelper(28), new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -2999,7 +2999,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 14: {
-                DbMigration[] migrations = {new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29)};
+                DbMigration[] migrations = {new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -3010,7 +3010,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 15: {
-                DbMigration[] migrations = {new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29)};
+                DbMigration[] migrations = {new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -3021,7 +3021,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 17: {
-                DbMigration[] migrations = {new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29)};
+                DbMigration[] migrations = {new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -3032,7 +3032,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 18: {
-                DbMigration[] migrations = {new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29)};
+                DbMigration[] migrations = {new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -3043,7 +3043,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 19: {
-                DbMigration[] migrations = {new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29)};
+                DbMigration[] migrations = {new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -3054,7 +3054,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 20: {
-                DbMigration[] migrations = {new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29)};
+                DbMigration[] migrations = {new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -3065,7 +3065,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 21: {
-                DbMigration[] migrations = {new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29)};
+                DbMigration[] migrations = {new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -3076,7 +3076,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 22: {
-                DbMigration[] migrations = {new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29)};
+                DbMigration[] migrations = {new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -3088,7 +3088,7 @@ public abstract class DatabaseMigrations {
             }
             // Starting at 23 runs ApmStoreHelper(29) and then ApmDatabaseHelper(29).
             case 23: {
-                DbMigration[] migrations = {new ApmStoreHelper(29), new ApmDatabaseHelper(29)};
+                DbMigration[] migrations = {new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -3123,7 +3123,7 @@ public abstract class DatabaseMigrations {
     public static void upgradeToV25(SQLiteDatabase db, int oldVersion, int newVersion) {
         switch (oldVersion) {
             case 12: {
-                DbMigration[] migrations = {new ApmDatabaseHelper(28), new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29)};
+                DbMigration[] migrations = {new ApmDatabaseHelper(28), new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -3134,7 +3134,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 14: {
-                DbMigration[] migrations = {new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29)};
+                DbMigration[] migrations = {new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -3145,7 +3145,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 15: {
-                DbMigration[] migrations = {new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29)};
+                DbMigration[] migrations = {new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -3156,7 +3156,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 17: {
-                DbMigration[] migrations = {new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29)};
+                DbMigration[] migrations = {new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -3167,7 +3167,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 18: {
-                DbMigration[] migrations = {new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29)};
+                DbMigration[] migrations = {new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -3178,7 +3178,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 19: {
-                DbMigration[] migrations = {new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29)};
+                DbMigration[] migrations = {new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -3189,7 +3189,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 20: {
-                DbMigration[] migrations = {new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29)};
+                DbMigration[] migrations = {new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -3200,7 +3200,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 21: {
-                DbMigration[] migrations = {new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29)};
+                DbMigration[] migrations = {new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -3211,7 +3211,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 22: {
-                DbMigration[] migrations = {new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29)};
+                DbMigration[] migrations = {new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -3222,7 +3222,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 23: {
-                DbMigration[] migrations = {new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29)};
+                DbMigration[] migrations = {new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;

@@ -52,7 +52,7 @@ import app.cachekey.KeySource;
 
 import app.cachekey.FalseSentinel;
 
-import db.migrations.SchemaHelper;
+import app.db.migrations.ColumnUtils;
 
 import db.migrations.ResultUtils;
 
@@ -119,12 +119,12 @@ import java.util.concurrent.Executor;
  * The type given at construction picks the branch taken in createTraceProcessor, migrate and
  * getFlagValue, so one class backs many roles.
  */
-public final class ApmStoreHelper implements KeySource, StoreListener, SessionListener, ExecutorListener, Validator, ConsentDmaState, DataLoader, HandlerExecutor, ReturningTask, RolloutListener, DbMigration {
-    public static ApmStoreHelper instance;
-    public static ApmStoreHelper fallbackInstance;
+public final class ApmDatabaseHelper implements KeySource, StoreListener, SessionListener, ExecutorListener, Validator, ConsentDmaState, DataLoader, HandlerExecutor, ReturningTask, RolloutListener, DbMigration {
+    public static ApmDatabaseHelper instance;
+    public static ApmDatabaseHelper fallbackInstance;
     public final int type;
 
-    public ApmStoreHelper(int i) {
+    public ApmDatabaseHelper(int i) {
         this.type = i;
     }
 
@@ -132,11 +132,11 @@ public final class ApmStoreHelper implements KeySource, StoreListener, SessionLi
      * The instance is created lazily with type 0, and under the class lock, so concurrent first
      * calls share one instance.
      */
-    public static synchronized ApmStoreHelper getInstance() {
-        ApmStoreHelper apmDatabaseHelper;
-        synchronized (ApmStoreHelper.class) {
+    public static synchronized ApmDatabaseHelper getInstance() {
+        ApmDatabaseHelper apmDatabaseHelper;
+        synchronized (ApmDatabaseHelper.class) {
             if (instance == null) {
-                instance = new ApmStoreHelper(0);
+                instance = new ApmDatabaseHelper(0);
             }
             apmDatabaseHelper = instance;
         }
@@ -392,13 +392,13 @@ public final class ApmStoreHelper implements KeySource, StoreListener, SessionLi
                     String str = null;
                     // The column check makes rerunning safe. A column that already exists leaves
                     // str2 null and the ALTER is skipped.
-                    String str2 = SchemaHelper.hasColumn(sQLiteDatabase, "apm_session_meta_data", "fragment_spans_total_count") ? null : "fragment_spans_total_count";
+                    String str2 = ColumnUtils.hasColumn(sQLiteDatabase, "apm_session_meta_data", "fragment_spans_total_count") ? null : "fragment_spans_total_count";
                     if (str2 != null) {
                         // Formats to "ALTER TABLE apm_session_meta_data ADD COLUMN
                         // fragment_spans_total_count INTEGER DEFAULT 0".
                         sQLiteDatabase.execSQL(String.format("ALTER TABLE %s ADD COLUMN %s%s DEFAULT 0", Arrays.copyOf(new Object[]{"apm_session_meta_data", str2, " INTEGER"}, 3)));
                     }
-                    if (!SchemaHelper.hasColumn(sQLiteDatabase, "apm_session_meta_data", "fragment_spans_dropped_count")) {
+                    if (!ColumnUtils.hasColumn(sQLiteDatabase, "apm_session_meta_data", "fragment_spans_dropped_count")) {
                         str = "fragment_spans_dropped_count";
                     }
                     if (str != null) {
