@@ -75,7 +75,7 @@ import kotlinstd.Unit;
 
 import listeners.ListenerHolder;
 
-import logging.Logger2;
+import eventlog.Logger2;
 
 import mapping.Mapper;
 import mapping.Selector;

@@ -56,6 +56,10 @@ public final class Logger2 {
         keep("V", tag, message);
     }
 
+    public static void verbose(String message) {
+        verbose("IBG-Core", message);
+    }
+
     public static void debug(String tag, String message) {
         Log.d(tag, String.valueOf(message));
         keep("D", tag, message);

@@ -95,7 +95,7 @@ import loaders.UriModelLoader
 
 import loading.LoadErrorCallback
 
-import logging.CoreLog
+import eventlog.Logger2 as CoreLog
 
 import mediaformat.MediaEntry
 import mediaformat.MimeTypeUtil

@@ -15,7 +15,7 @@ import errors.FileMissingException;
 import fileops.Entry;
 import storage.FileMapper;
 import storage.Operation;
-import logging.Logger2;
+import app.logging.Logger2;
 
 import registry.CompositeRegistry;
 import session.replay.SessionFiles;

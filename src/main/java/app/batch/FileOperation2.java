@@ -18,7 +18,7 @@ import dj.v_2;
 
 import errors.MissingFileException;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 import monitoring.ScreenshotCompressionException;
 import monitoring.SessionFileResolver;

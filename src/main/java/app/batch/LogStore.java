@@ -10,7 +10,7 @@ import storage.Mapper;
 import storage.Operation;
 import storage.SpanSelector;
 import storage.Sorter;
-import logging.Logger2;
+import app.logging.Logger2;
 import registry.CompositeRegistry;
 import util.FeatureFlags;
 

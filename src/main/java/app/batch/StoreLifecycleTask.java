@@ -1,7 +1,7 @@
 package app.batch;
 
 import storage.Sorter;
-import logging.Logger2;
+import app.logging.Logger2;
 import db.migrations.ResultUtils;
 import app.clips.ui2.Fallback;
 

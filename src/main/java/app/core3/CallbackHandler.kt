@@ -76,7 +76,7 @@ import layout.LayoutStage
 import layout.LayoutTreeNode
 import layout.PlacementNode
 import locator.ServiceLocator
-import logging.SdkLogger
+import eventlog.Logger2 as SdkLogger
 import logtools.LogBuilder
 import modifier.ModifierNode
 import network.RequestCallbacks

@@ -61,7 +61,7 @@ import app.interop.HandlerExecutor;
 import app.intrinsics.KotlinIntrinsics;
 import app.io.FileOps;
 import app.jobs.CancelException;
-import app.logging.ReflectionErrorLogger;
+import app.logging.ErrorLogger;
 import app.media.Node;
 import app.media.NodeMap;
 import app.media.ResourceHolder;
@@ -215,7 +215,7 @@ public final class TaskRunner implements Runnable {
                         setWelcomeMessageStateMethod.invoke(BugReporting.class, state);
                         setWelcomeMessageStateMethod.setAccessible(false);
                     } catch (Exception e) {
-                        ReflectionErrorLogger.logError(e, new StringBuilder("something went wrong while calling by reflection class not found "), "IBG-Core");
+                        ErrorLogger.logWithMessage(e, new StringBuilder("something went wrong while calling by reflection class not found "), "IBG-Core");
                     }
                     break;
                 }

@@ -23,7 +23,7 @@ import diagnostics.DiagnosticsLocator;
 import errors.ErrorLogger;
 import errors.ErrorMessages;
 
-import eventlog.SdkLogger;
+import eventlog.Logger2;
 
 import prefs.EditorWrapper;
 import prefs.PreferencesWrapper;
@@ -112,7 +112,7 @@ public final class CrashFeatureHandler implements ReproConfigurationsListener {
                 if (error != null) {
                     String message = ErrorMessages.build("Something went wrong while parsing ANR from features response ", error);
                     ErrorReporter.report(0, message, error);
-                    SdkLogger.logError("IBG-Core", message, error);
+                    Logger2.logError("IBG-Core", message, error);
                 }
                 return;
             }
@@ -135,7 +135,7 @@ public final class CrashFeatureHandler implements ReproConfigurationsListener {
                         instance.crashMetaDataCallbackFlag.setValue(Boolean.valueOf(optBoolean2), CrashFeatureFlags.properties[1]);
                         instance.nonFatalReportingFlag.setValue(Boolean.valueOf(optBoolean3), CrashFeatureFlags.properties[2]);
                         instance.metadataImmediateSyncFlag.setValue(Boolean.valueOf(optBoolean4), CrashFeatureFlags.properties[3]);
-                        SdkLogger.logInfo("IBG-CR", "Crash reporting enabled = " + optBoolean);
+                        Logger2.info("IBG-CR", "Crash reporting enabled = " + optBoolean);
                     } catch (Throwable th) {
                         result = ResultUtils.createFailure(th);
                     }
@@ -143,7 +143,7 @@ public final class CrashFeatureHandler implements ReproConfigurationsListener {
                     if (error != null) {
                         String message = ErrorMessages.build("Something went wrong while parsing crash_reporting from features response", error);
                         ErrorReporter.report(0, message, error);
-                        SdkLogger.logError("IBG-CR", message, error);
+                        Logger2.logError("IBG-CR", message, error);
                     }
                 }
                 return;
@@ -187,7 +187,7 @@ public final class CrashFeatureHandler implements ReproConfigurationsListener {
                 if (error != null) {
                     String message = ErrorMessages.build(null, error);
                     ErrorReporter.report(0, message, error);
-                    SdkLogger.logError("Something went wrong while parsing App terminations from features response ", message, error);
+                    Logger2.logError("Something went wrong while parsing App terminations from features response ", message, error);
                 }
                 // No usable configuration: terminations stay disabled
                 TerminationsFeature feature = TerminationsHolder.getFeature();

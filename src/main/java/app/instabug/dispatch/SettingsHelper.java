@@ -43,7 +43,7 @@ import callbacks.ResultCallback;
 
 import app.diagnostics3.DbMigration;
 
-import logging.DebugUtils;
+import eventlog.Logger2;
 
 import errors.ErrorReporter;
 
@@ -152,7 +152,7 @@ public final class SettingsHelper implements MigrationCallback, ComponentFactory
                             do {
                                 list.add(SurveyMapper.fromCursor(cursor));
                             } while (cursor.moveToNext());
-                            DebugUtils.logDebug("IBG-Surveys", list.size() + " surveys have been retrieved from DB");
+                            Logger2.logDebug("IBG-Surveys", list.size() + " surveys have been retrieved from DB");
                             break cursorRead;
                         }
                         list = new ArrayList<>();
@@ -240,7 +240,7 @@ public final class SettingsHelper implements MigrationCallback, ComponentFactory
      */
     public static void saveFeatureState(String str, boolean z) {
         if (HandlerExecutor.getInstance() != null) {
-            DebugUtils.logDebug("IBG-Core", "Saving feature: " + str + " enabled state to " + z);
+            Logger2.logDebug("IBG-Core", "Saving feature: " + str + " enabled state to " + z);
             SharedPreferences.Editor editor = (SharedPreferences.Editor) HandlerExecutor.getInstance().editor;
             if (editor != null) {
                 editor.putBoolean(str, z);
@@ -565,7 +565,7 @@ public final class SettingsHelper implements MigrationCallback, ComponentFactory
     @Override
     public void onCallbackResult(Comparable comparable) {
         Boolean result = (Boolean) comparable;
-        DebugUtils.logVerbose("IBG-BR", "Deleting visual user steps operation succeeded");
+        Logger2.logVerbose("IBG-BR", "Deleting visual user steps operation succeeded");
     }
 
     @Override
