@@ -59,9 +59,9 @@ public final class CarouselHolder extends FeedItemViewHolder2 {
         OptionBoxViewHolder$bind$linearLayoutManager$1 layoutManager = new OptionBoxViewHolder$bind$linearLayoutManager$1();
         // getItemAnimator() returns null when the list has no animator, so the field is only set
         // when one exists.
-        e4.V_2 itemAnimator = secondaryList.getItemAnimator();
+        RecyclerView.ItemAnimator itemAnimator = secondaryList.getItemAnimator();
         if (itemAnimator != null) {
-            itemAnimator.f = 0L;
+            itemAnimator.setChangeDuration(0L);
         }
         secondaryList.setLayoutManager(layoutManager);
         secondaryList.setAdapter(feedAdapter);

@@ -10,7 +10,6 @@ import com.torlarel.app.R;
 import com.torlarel.app.model.DiscountsFeedResponse;
 
 import recycler.BaseItemDecoration;
-import recycler.ItemAdapter;
 import recycler.ListState;
 
 /**
@@ -33,15 +32,15 @@ public final class GridSpacingDecoration extends BaseItemDecoration {
         int position = parent.getChildViewHolder(view).getAdapterPosition();
         if (parent.getAdapter() != null && position != -1) {
             // Only the view types 8, 7, 100, 101 and 23 get spacing
-            ItemAdapter adapter = parent.getAdapter();
+            RecyclerView.Adapter adapter = parent.getAdapter();
             if (adapter == null || adapter.getItemViewType(position) != 8) {
-                ItemAdapter adapter1 = parent.getAdapter();
+                RecyclerView.Adapter adapter1 = parent.getAdapter();
                 if (adapter1 == null || adapter1.getItemViewType(position) != 7) {
-                    ItemAdapter adapter2 = parent.getAdapter();
+                    RecyclerView.Adapter adapter2 = parent.getAdapter();
                     if (adapter2 == null || adapter2.getItemViewType(position) != 100) {
-                        ItemAdapter adapter3 = parent.getAdapter();
+                        RecyclerView.Adapter adapter3 = parent.getAdapter();
                         if (adapter3 == null || adapter3.getItemViewType(position) != 101) {
-                            ItemAdapter adapter4 = parent.getAdapter();
+                            RecyclerView.Adapter adapter4 = parent.getAdapter();
                             if (adapter4 == null || adapter4.getItemViewType(position) != 23) {
                                 return;
                             }

@@ -1,0 +1,16 @@
+// Stand-in for com.google.android.play.core.appupdate.AppUpdateManagerFactory (app-update): a is create, handed on to the real factory.
+package db.migrations;
+
+import android.content.Context;
+
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+
+public final class E_2 {
+    private E_2() {
+    }
+
+    /** create. */
+    public static z7.d_2 a(Context context) {
+        return new z7.d_2(AppUpdateManagerFactory.create(context));
+    }
+}
