@@ -13,7 +13,7 @@ import app.navigation.DialogHelper;
 import app.navigation.NavRoute;
 import app.api.response.PushRegistrar;
 import app.api.response.TorlarelApi;
-import app.store.StoreFragment;
+import store.ui.StoreMapFragment;
 
 import V2.M_2;
 
@@ -177,7 +177,7 @@ public final class ObjectWrapper implements C4.h_2, G.a_2, K8.o_2, Nf.a_2, Z1.a_
 
     @Override
     public void onBack() {
-        StoreFragment storeFragment = (StoreFragment) target;
+        StoreMapFragment storeFragment = (StoreMapFragment) target;
         storeFragment.d1().f().c();
     }
 
@@ -200,7 +200,7 @@ public final class ObjectWrapper implements C4.h_2, G.a_2, K8.o_2, Nf.a_2, Z1.a_
 
     @Override
     public void onSecondaryAction() {
-        StoreFragment storeFragment = (StoreFragment) target;
+        StoreMapFragment storeFragment = (StoreMapFragment) target;
         ((NavigationBaseActivity) storeFragment.d1()).navigateTo(NavRoute.STORE_FILTERS);
     }
 

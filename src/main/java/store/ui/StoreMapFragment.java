@@ -40,7 +40,7 @@ import app.cache.AppCacheStore;
 import app.carwash.ui.BaseFragment;
 import app.clips.ui2.BitmapConverter;
 import app.clips.ui2.MapUtils;
-import app.clips.ui2.ViewTrace;
+import app.clips.ui2.ViewBinder;
 import app.core6.Analytics;
 import app.discounts.TabSelectedListener;
 import app.dispatch2.ObjectWrapper;
@@ -81,7 +81,7 @@ import java.util.Objects;
 import java.util.ArrayList;
 
 // Map of stores with a bottom sheet listing the places.
-public final class StoreFragment extends BaseFragment {
+public final class StoreMapFragment extends BaseFragment {
     public RowBinding binding;
     public final LazyViewModel storeViewModel;
     public PlaceAdapter mAdapter;
@@ -104,7 +104,7 @@ public final class StoreFragment extends BaseFragment {
     public boolean mapVisible = true;
     public AppCacheStore toolbarBinding;
 
-    public StoreFragment(ToolbarStateListener toolbarStateListener) {
+    public StoreMapFragment(ToolbarStateListener toolbarStateListener) {
         super(20);
         this.activity = toolbarStateListener;
         // Starts empty and is never reassigned, because it is final.
@@ -202,58 +202,58 @@ public final class StoreFragment extends BaseFragment {
         KotlinIntrinsics.checkNotNullParameter("inflater", layoutInflater);
         View viewInflate = layoutInflater.inflate(2131558535, viewGroup, false);
         int missingId = R.id.containerLayout;
-        View containerView = ViewTrace.findChildView(viewInflate, R.id.containerLayout);
+        View containerView = ViewBinder.findChildView(viewInflate, R.id.containerLayout);
         // Each lookup first stores the id it is about to check in missingChildId or missingId, so
         // the exception names the first view that is missing. Keep that order when adding or
         // moving a view.
         missing: {
             if (containerView != null) {
                 int missingChildId = 2131362083;
-                if ((ConstraintLayout) ViewTrace.findChildView(containerView, 2131362083) != null) {
+                if ((ConstraintLayout) ViewBinder.findChildView(containerView, 2131362083) != null) {
                     missingChildId = R.id.contentView;
-                    LinearLayout linearLayout = (LinearLayout) ViewTrace.findChildView(containerView, R.id.contentView);
+                    LinearLayout linearLayout = (LinearLayout) ViewBinder.findChildView(containerView, R.id.contentView);
                     if (linearLayout != null) {
                         missingChildId = R.id.iconView;
-                        ImageView imageView = (ImageView) ViewTrace.findChildView(containerView, R.id.iconView);
+                        ImageView imageView = (ImageView) ViewBinder.findChildView(containerView, R.id.iconView);
                         if (imageView != null) {
                             missingChildId = R.id.linearLayout;
-                            LinearLayout linearLayout2 = (LinearLayout) ViewTrace.findChildView(containerView, R.id.linearLayout);
+                            LinearLayout linearLayout2 = (LinearLayout) ViewBinder.findChildView(containerView, R.id.linearLayout);
                             if (linearLayout2 != null) {
                                 missingChildId = R.id.titleView;
-                                TextView textView = (TextView) ViewTrace.findChildView(containerView, R.id.titleView);
+                                TextView textView = (TextView) ViewBinder.findChildView(containerView, R.id.titleView);
                                 if (textView != null) {
                                     missingChildId = R.id.verticalGuideline;
-                                    if ((Guideline) ViewTrace.findChildView(containerView, R.id.verticalGuideline) != null) {
+                                    if ((Guideline) ViewBinder.findChildView(containerView, R.id.verticalGuideline) != null) {
                                         missingChildId = R.id.view;
-                                        if ((ConstraintLayout) ViewTrace.findChildView(containerView, R.id.view) != null) {
+                                        if ((ConstraintLayout) ViewBinder.findChildView(containerView, R.id.view) != null) {
                                             missingChildId = R.id.viewProgressbar;
-                                            ProgressBar progressBar = (ProgressBar) ViewTrace.findChildView(containerView, R.id.viewProgressbar);
+                                            ProgressBar progressBar = (ProgressBar) ViewBinder.findChildView(containerView, R.id.viewProgressbar);
                                             if (progressBar != null) {
                                                 missingChildId = R.id.viewProgressbarLayout;
-                                                View progressLayoutView = ViewTrace.findChildView(containerView, R.id.viewProgressbarLayout);
+                                                View progressLayoutView = ViewBinder.findChildView(containerView, R.id.viewProgressbarLayout);
                                                 if (progressLayoutView != null) {
                                                     ItemProgressBinding progressBinding = ItemProgressBinding.bindProgress(progressLayoutView);
                                                     missingChildId = R.id.tabs;
-                                                    TabLayout tabLayout = (TabLayout) ViewTrace.findChildView(containerView, R.id.tabs);
+                                                    TabLayout tabLayout = (TabLayout) ViewBinder.findChildView(containerView, R.id.tabs);
                                                     if (tabLayout != null) {
                                                         missingChildId = R.id.vTouch;
-                                                        FrameLayout frameLayout = (FrameLayout) ViewTrace.findChildView(containerView, R.id.vTouch);
+                                                        FrameLayout frameLayout = (FrameLayout) ViewBinder.findChildView(containerView, R.id.vTouch);
                                                         if (frameLayout != null) {
                                                             missingChildId = R.id.viewSwipe;
-                                                            View swipeView = ViewTrace.findChildView(containerView, R.id.viewSwipe);
+                                                            View swipeView = ViewBinder.findChildView(containerView, R.id.viewSwipe);
                                                             if (swipeView != null) {
                                                                 missingChildId = R.id.viewTabRound;
-                                                                View tabRoundView = ViewTrace.findChildView(containerView, R.id.viewTabRound);
+                                                                View tabRoundView = ViewBinder.findChildView(containerView, R.id.viewTabRound);
                                                                 if (tabRoundView != null) {
                                                                     DiscountItemBinding discountItemBinding = new DiscountItemBinding((ConstraintLayout) containerView,
                                                                             linearLayout, imageView, linearLayout2, textView, progressBar, progressBinding,
                                                                             tabLayout, frameLayout, swipeView, tabRoundView);
                                                                     missingId = 2131362086;
-                                                                    if ((FrameLayout) ViewTrace.findChildView(viewInflate, 2131362086) != null) {
+                                                                    if ((FrameLayout) ViewBinder.findChildView(viewInflate, 2131362086) != null) {
                                                                         missingId = R.id.linearLayoutSubtitle;
-                                                                        View subtitleView = ViewTrace.findChildView(viewInflate, R.id.linearLayoutSubtitle);
+                                                                        View subtitleView = ViewBinder.findChildView(viewInflate, R.id.linearLayoutSubtitle);
                                                                         if (subtitleView != null) {
-                                                                            TextView textView2 = (TextView) ViewTrace.findChildView(subtitleView, R.id.subTitleView);
+                                                                            TextView textView2 = (TextView) ViewBinder.findChildView(subtitleView, R.id.subTitleView);
                                                                             // subTitleView is looked up inside the subtitle row
                                                                             // rather than the root, so a missing one throws here
                                                                             // with its own id instead of going through
@@ -263,10 +263,10 @@ public final class StoreFragment extends BaseFragment {
                                                                                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                                                             }
                                                                             DiscountItemBinding2 discountItemBinding2 = new DiscountItemBinding2((LinearLayout) subtitleView, textView2, 8);
-                                                                            MapView mapView = (MapView) ViewTrace.findChildView(viewInflate, R.id.mapView);
+                                                                            MapView mapView = (MapView) ViewBinder.findChildView(viewInflate, R.id.mapView);
                                                                             if (mapView != null) {
                                                                                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) viewInflate;
-                                                                                View toolbarView = ViewTrace.findChildView(viewInflate, R.id.storeToolbar);
+                                                                                View toolbarView = ViewBinder.findChildView(viewInflate, R.id.storeToolbar);
                                                                                 if (toolbarView != null) {
                                                                                     ToolbarScreenBinding toolbarScreenBinding = ToolbarScreenBinding.bind(toolbarView);
                                                                                     this.binding = new RowBinding(coordinatorLayout, discountItemBinding, discountItemBinding2, mapView, toolbarScreenBinding, 2);
