@@ -6,8 +6,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import apm.ApmMigrationStep;
-import apmdb.ApmDatabaseHelper;
-import apmstore.ApmStoreHelper;
+import apm.ApmDatabaseHelper;
+import app.db.migrations.ColumnUtils;
 import app.dispatch2.AppContextHolder;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.E0_2;
 import app.core5.AnrReportFactory;
@@ -15,14 +15,13 @@ import app.core5.SdkFacade;
 import app.crashlytics.db.DatabaseMigrator;
 import executors.ExecutorFactory;
 import files.FileUtils;
-import files.StateCleaner;
 import generic.GenericFactory;
 import intpool.IntPoolFactory;
 import kotlinutil.KotlinIntrinsics;
 import eventlog.Logger2;
 import app.diagnostics3.DbMigration;
 import app.diagnostics3.DiagnosticsHooks;
-import migrations.Version33Migration;
+import app.diagnostics3.AppHelper;
 import migrations.Version34Migration;
 import app.instabug.dispatch.SettingsHelper;
 import util.ExceptionFactory;
@@ -46,7 +45,7 @@ public abstract class DatabaseMigrations {
             // 12 is the only starting version that runs ApmDatabaseHelper(28) first. Case 14's
             // list is this one without that first step.
             case 12: {
-                DbMigration[] migrations = {new ApmDatabaseHelper(28), new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29)};
+                DbMigration[] migrations = {new ApmDatabaseHelper(28), new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -59,7 +58,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 14: {
-                DbMigration[] migrations = {new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29)};
+                DbMigration[] migrations = {new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -70,7 +69,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 15: {
-                DbMigration[] migrations = {new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29)};
+                DbMigration[] migrations = {new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -81,7 +80,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 17: {
-                DbMigration[] migrations = {new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29)};
+                DbMigration[] migrations = {new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -92,7 +91,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 18: {
-                DbMigration[] migrations = {new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29)};
+                DbMigration[] migrations = {new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -103,7 +102,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 19: {
-                DbMigration[] migrations = {new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29)};
+                DbMigration[] migrations = {new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -114,7 +113,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 20: {
-                DbMigration[] migrations = {new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29)};
+                DbMigration[] migrations = {new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -125,7 +124,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 21: {
-                DbMigration[] migrations = {new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29)};
+                DbMigration[] migrations = {new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -136,7 +135,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 22: {
-                DbMigration[] migrations = {new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29)};
+                DbMigration[] migrations = {new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -147,7 +146,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 23: {
-                DbMigration[] migrations = {new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29)};
+                DbMigration[] migrations = {new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -202,7 +201,7 @@ public abstract class DatabaseMigrations {
     public static void upgradeToV27(SQLiteDatabase db, int oldVersion, int newVersion) {
         switch (oldVersion) {
             case 12: {
-                DbMigration[] migrations = {new ApmDatabaseHelper(28), new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29)};
+                DbMigration[] migrations = {new ApmDatabaseHelper(28), new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -213,7 +212,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 14: {
-                DbMigration[] migrations = {new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29)};
+                DbMigration[] migrations = {new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -224,7 +223,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 15: {
-                DbMigration[] migrations = {new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29)};
+                DbMigration[] migrations = {new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -235,7 +234,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 17: {
-                DbMigration[] migrations = {new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29)};
+                DbMigration[] migrations = {new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -246,7 +245,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 18: {
-                DbMigration[] migrations = {new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29)};
+                DbMigration[] migrations = {new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -257,7 +256,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 19: {
-                DbMigration[] migrations = {new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29)};
+                DbMigration[] migrations = {new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -268,7 +267,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 20: {
-                DbMigration[] migrations = {new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29)};
+                DbMigration[] migrations = {new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -279,7 +278,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 21: {
-                DbMigration[] migrations = {new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29)};
+                DbMigration[] migrations = {new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -290,7 +289,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 22: {
-                DbMigration[] migrations = {new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29)};
+                DbMigration[] migrations = {new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -301,7 +300,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 23: {
-                DbMigration[] migrations = {new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29)};
+                DbMigration[] migrations = {new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -701,7 +700,7 @@ public abstract class DatabaseMigrations {
     public static void upgradeToV28(SQLiteDatabase db, int oldVersion, int newVersion) {
         switch (oldVersion) {
             case 12: {
-                DbMigration[] migrations = {new ApmDatabaseHelper(28), new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29)};
+                DbMigration[] migrations = {new ApmDatabaseHelper(28), new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -712,7 +711,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 14: {
-                DbMigration[] migrations = {new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29)};
+                DbMigration[] migrations = {new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -723,7 +722,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 15: {
-                DbMigration[] migrations = {new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29)};
+                DbMigration[] migrations = {new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -734,7 +733,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 17: {
-                DbMigration[] migrations = {new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29)};
+                DbMigration[] migrations = {new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -745,7 +744,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 18: {
-                DbMigration[] migrations = {new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29)};
+                DbMigration[] migrations = {new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -756,7 +755,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 19: {
-                DbMigration[] migrations = {new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29)};
+                DbMigration[] migrations = {new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -767,7 +766,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 20: {
-                DbMigration[] migrations = {new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29)};
+                DbMigration[] migrations = {new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -778,7 +777,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 21: {
-                DbMigration[] migrations = {new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29)};
+                DbMigration[] migrations = {new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -789,7 +788,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 22: {
-                DbMigration[] migrations = {new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29)};
+                DbMigration[] migrations = {new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -800,7 +799,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 23: {
-                DbMigration[] migrations = {new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29)};
+                DbMigration[] migrations = {new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -876,7 +875,7 @@ public abstract class DatabaseMigrations {
     public static void upgradeToV29(SQLiteDatabase db, int oldVersion, int newVersion) {
         switch (oldVersion) {
             case 12: {
-                DbMigration[] migrations = {new ApmDatabaseHelper(28), new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29)};
+                DbMigration[] migrations = {new ApmDatabaseHelper(28), new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -887,7 +886,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 14: {
-                DbMigration[] migrations = {new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29)};
+                DbMigration[] migrations = {new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -898,7 +897,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 15: {
-                DbMigration[] migrations = {new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29)};
+                DbMigration[] migrations = {new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -909,7 +908,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 17: {
-                DbMigration[] migrations = {new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29)};
+                DbMigration[] migrations = {new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -920,7 +919,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 18: {
-                DbMigration[] migrations = {new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29)};
+                DbMigration[] migrations = {new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -931,7 +930,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 19: {
-                DbMigration[] migrations = {new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29)};
+                DbMigration[] migrations = {new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -942,7 +941,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 20: {
-                DbMigration[] migrations = {new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29)};
+                DbMigration[] migrations = {new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -953,7 +952,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 21: {
-                DbMigration[] migrations = {new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29)};
+                DbMigration[] migrations = {new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -964,7 +963,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 22: {
-                DbMigration[] migrations = {new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29)};
+                DbMigration[] migrations = {new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -975,7 +974,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 23: {
-                DbMigration[] migrations = {new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29)};
+                DbMigration[] migrations = {new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1054,7 +1053,7 @@ public abstract class DatabaseMigrations {
                 E0_2.z(db, "CREATE TABLE IF NOT EXISTS bugs_table ( id TEXT,temporary_server_token TEXT,type TEXT,message TEXT,state TEXT,bug_state TEXT,view_hierarchy TEXT,categories_list TEXT )", "CREATE TABLE IF NOT EXISTS crashes_table ( crash_id TEXT, temporary_server_token TEXT, crash_message TEXT, crash_state TEXT, state TEXT, handled INTEGER, retry_count INTEGER,threads_details TEXT,fingerprint TEXT DEFAULT NULL,level INTEGER DEFAULT NULL,uuid TEXT DEFAULT NULL)", "CREATE TABLE IF NOT EXISTS anrs_table ( anr_id TEXT, anr_main_thread_data TEXT, anr_rest_of_threads_data TEXT, anr_upload_state INTEGER, temporary_server_token TEXT, state TEXT, long_message TEXT DEFAULT \"\", anr_version TEXT DEFAULT \"v1\" ,early_anr BOOLEAN DEFAULT 0,uuid TEXT DEFAULT NULL)", "CREATE TABLE IF NOT EXISTS ndk_crashes_table ( session_id TEXT PRIMARY KEY,crash_stack_trace TEXT,temp_server_token TEXT,sync_state INTEGER default 0,state_file TEXT,uuid TEXT DEFAULT NULL)");
                 // Runs only for a database at exactly 29, and only after the four tables exist
                 // again.
-                StateCleaner.clear("crash_state");
+                FileUtils.clear("crash_state");
                 break;
             // 13, 16 and values outside 12 to 29 end here.
             default:
@@ -1070,7 +1069,7 @@ public abstract class DatabaseMigrations {
     public static void upgradeToV30(SQLiteDatabase db, int oldVersion, int newVersion) {
         switch (oldVersion) {
             case 12: {
-                DbMigration[] migrations = {new ApmDatabaseHelper(28), new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29)};
+                DbMigration[] migrations = {new ApmDatabaseHelper(28), new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1081,7 +1080,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 14: {
-                DbMigration[] migrations = {new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29)};
+                DbMigration[] migrations = {new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1092,7 +1091,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 15: {
-                DbMigration[] migrations = {new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29)};
+                DbMigration[] migrations = {new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1103,7 +1102,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 17: {
-                DbMigration[] migrations = {new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29)};
+                DbMigration[] migrations = {new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1114,7 +1113,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 18: {
-                DbMigration[] migrations = {new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29)};
+                DbMigration[] migrations = {new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1125,7 +1124,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 19: {
-                DbMigration[] migrations = {new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29)};
+                DbMigration[] migrations = {new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1136,7 +1135,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 20: {
-                DbMigration[] migrations = {new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29)};
+                DbMigration[] migrations = {new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1147,7 +1146,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 21: {
-                DbMigration[] migrations = {new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29)};
+                DbMigration[] migrations = {new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1158,7 +1157,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 22: {
-                DbMigration[] migrations = {new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29)};
+                DbMigration[] migrations = {new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1169,7 +1168,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 23: {
-                DbMigration[] migrations = {new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29)};
+                DbMigration[] migrations = {new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1273,7 +1272,7 @@ public abstract class DatabaseMigrations {
     public static void upgradeToV31(SQLiteDatabase db, int oldVersion, int newVersion) {
         switch (oldVersion) {
             case 12: {
-                DbMigration[] migrations = {new ApmDatabaseHelper(28), new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29)};
+                DbMigration[] migrations = {new ApmDatabaseHelper(28), new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1284,7 +1283,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 14: {
-                DbMigration[] migrations = {new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29)};
+                DbMigration[] migrations = {new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1295,7 +1294,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 15: {
-                DbMigration[] migrations = {new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29)};
+                DbMigration[] migrations = {new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1306,7 +1305,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 17: {
-                DbMigration[] migrations = {new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29)};
+                DbMigration[] migrations = {new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1317,7 +1316,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 18: {
-                DbMigration[] migrations = {new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29)};
+                DbMigration[] migrations = {new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1328,7 +1327,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 19: {
-                DbMigration[] migrations = {new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29)};
+                DbMigration[] migrations = {new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1339,7 +1338,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 20: {
-                DbMigration[] migrations = {new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29)};
+                DbMigration[] migrations = {new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1350,7 +1349,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 21: {
-                DbMigration[] migrations = {new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29)};
+                DbMigration[] migrations = {new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1361,7 +1360,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 22: {
-                DbMigration[] migrations = {new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29)};
+                DbMigration[] migrations = {new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1372,7 +1371,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 23: {
-                DbMigration[] migrations = {new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29)};
+                DbMigration[] migrations = {new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1478,7 +1477,7 @@ public abstract class DatabaseMigrations {
     public static void upgradeToV32(SQLiteDatabase db, int oldVersion, int newVersion) {
         switch (oldVersion) {
             case 12: {
-                DbMigration[] migrations = {new ApmDatabaseHelper(28), new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29)};
+                DbMigration[] migrations = {new ApmDatabaseHelper(28), new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1489,7 +1488,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 14: {
-                DbMigration[] migrations = {new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29)};
+                DbMigration[] migrations = {new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1500,7 +1499,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 15: {
-                DbMigration[] migrations = {new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29)};
+                DbMigration[] migrations = {new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1511,7 +1510,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 17: {
-                DbMigration[] migrations = {new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29)};
+                DbMigration[] migrations = {new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1522,7 +1521,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 18: {
-                DbMigration[] migrations = {new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29)};
+                DbMigration[] migrations = {new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1533,7 +1532,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 19: {
-                DbMigration[] migrations = {new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29)};
+                DbMigration[] migrations = {new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1544,7 +1543,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 20: {
-                DbMigration[] migrations = {new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29)};
+                DbMigration[] migrations = {new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1555,7 +1554,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 21: {
-                DbMigration[] migrations = {new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29)};
+                DbMigration[] migrations = {new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1566,7 +1565,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 22: {
-                DbMigration[] migrations = {new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29)};
+                DbMigration[] migrations = {new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1577,7 +1576,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 23: {
-                DbMigration[] migrations = {new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29)};
+                DbMigration[] migrations = {new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1699,7 +1698,7 @@ public abstract class DatabaseMigrations {
             case 12: {
                 // The full sequence from 12. Each later case drops leading steps from this list,
                 // so a new step has to be appended to every case.
-                DbMigration[] migrations = {new ApmDatabaseHelper(28), new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0)};
+                DbMigration[] migrations = {new ApmDatabaseHelper(28), new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1710,7 +1709,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 14: {
-                DbMigration[] migrations = {new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0)};
+                DbMigration[] migrations = {new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1721,7 +1720,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 15: {
-                DbMigration[] migrations = {new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0)};
+                DbMigration[] migrations = {new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1732,7 +1731,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 17: {
-                DbMigration[] migrations = {new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0)};
+                DbMigration[] migrations = {new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1743,7 +1742,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 18: {
-                DbMigration[] migrations = {new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0)};
+                DbMigration[] migrations = {new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1754,7 +1753,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 19: {
-                DbMigration[] migrations = {new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0)};
+                DbMigration[] migrations = {new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1765,7 +1764,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 20: {
-                DbMigration[] migrations = {new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0)};
+                DbMigration[] migrations = {new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1776,7 +1775,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 21: {
-                DbMigration[] migrations = {new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0)};
+                DbMigration[] migrations = {new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1787,7 +1786,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 22: {
-                DbMigration[] migrations = {new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0)};
+                DbMigration[] migrations = {new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1798,7 +1797,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 23: {
-                DbMigration[] migrations = {new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0)};
+                DbMigration[] migrations = {new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1809,7 +1808,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 24: {
-                DbMigration[] migrations = {new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0)};
+                DbMigration[] migrations = {new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1820,7 +1819,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 25: {
-                DbMigration[] migrations = {new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0)};
+                DbMigration[] migrations = {new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1831,7 +1830,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 26: {
-                DbMigration[] migrations = {new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0)};
+                DbMigration[] migrations = {new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1842,7 +1841,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 27: {
-                DbMigration[] migrations = {new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0)};
+                DbMigration[] migrations = {new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1853,7 +1852,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 28: {
-                DbMigration[] migrations = {new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0)};
+                DbMigration[] migrations = {new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1864,7 +1863,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 29: {
-                DbMigration[] migrations = {new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0)};
+                DbMigration[] migrations = {new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1875,7 +1874,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 30: {
-                DbMigration[] migrations = {new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0)};
+                DbMigration[] migrations = {new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1886,7 +1885,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 31: {
-                DbMigration[] migrations = {new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0)};
+                DbMigration[] migrations = {new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1898,7 +1897,7 @@ public abstract class DatabaseMigrations {
             }
             // Starting at 32 runs ExecutorFactory(29) and then Version33Migration(0).
             case 32: {
-                DbMigration[] migrations = {new ExecutorFactory(29), new Version33Migration(0)};
+                DbMigration[] migrations = {new ExecutorFactory(29), new AppHelper(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1946,7 +1945,7 @@ public abstract class DatabaseMigrations {
     public static void upgradeToV34(SQLiteDatabase db, int oldVersion, int newVersion) {
         switch (oldVersion) {
             case 12: {
-                DbMigration[] migrations = {new ApmDatabaseHelper(28), new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0), new Version34Migration(0)};
+                DbMigration[] migrations = {new ApmDatabaseHelper(28), new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1957,7 +1956,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 14: {
-                DbMigration[] migrations = {new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0), new Version34Migration(0)};
+                DbMigration[] migrations = {new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1968,7 +1967,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 15: {
-                DbMigration[] migrations = {new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0), new Version34Migration(0)};
+                DbMigration[] migrations = {new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1979,7 +1978,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 17: {
-                DbMigration[] migrations = {new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0), new Version34Migration(0)};
+                DbMigration[] migrations = {new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -1990,7 +1989,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 18: {
-                DbMigration[] migrations = {new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0), new Version34Migration(0)};
+                DbMigration[] migrations = {new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -2001,7 +2000,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 19: {
-                DbMigration[] migrations = {new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0), new Version34Migration(0)};
+                DbMigration[] migrations = {new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -2012,7 +2011,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 20: {
-                DbMigration[] migrations = {new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0), new Version34Migration(0)};
+                DbMigration[] migrations = {new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -2023,7 +2022,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 21: {
-                DbMigration[] migrations = {new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0), new Version34Migration(0)};
+                DbMigration[] migrations = {new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -2034,7 +2033,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 22: {
-                DbMigration[] migrations = {new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0), new Version34Migration(0)};
+                DbMigration[] migrations = {new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -2045,7 +2044,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 23: {
-                DbMigration[] migrations = {new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0), new Version34Migration(0)};
+                DbMigration[] migrations = {new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -2056,7 +2055,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 24: {
-                DbMigration[] migrations = {new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0), new Version34Migration(0)};
+                DbMigration[] migrations = {new ApmDatabaseHelper(29), new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -2067,7 +2066,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 25: {
-                DbMigration[] migrations = {new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0), new Version34Migration(0)};
+                DbMigration[] migrations = {new GenericFactory(29), new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -2078,7 +2077,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 26: {
-                DbMigration[] migrations = {new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0), new Version34Migration(0)};
+                DbMigration[] migrations = {new SdkFacade(29), new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -2089,7 +2088,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 27: {
-                DbMigration[] migrations = {new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0), new Version34Migration(0)};
+                DbMigration[] migrations = {new AnrReportFactory(29), new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -2100,7 +2099,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 28: {
-                DbMigration[] migrations = {new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0), new Version34Migration(0)};
+                DbMigration[] migrations = {new IntPoolFactory(29), new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -2111,7 +2110,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 29: {
-                DbMigration[] migrations = {new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0), new Version34Migration(0)};
+                DbMigration[] migrations = {new DatabaseMigrator(29), new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -2122,7 +2121,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 30: {
-                DbMigration[] migrations = {new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0), new Version34Migration(0)};
+                DbMigration[] migrations = {new ApmMigrationStep(29), new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -2133,7 +2132,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 31: {
-                DbMigration[] migrations = {new SettingsHelper(29), new ExecutorFactory(29), new Version33Migration(0), new Version34Migration(0)};
+                DbMigration[] migrations = {new SettingsHelper(29), new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -2144,7 +2143,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 32: {
-                DbMigration[] migrations = {new ExecutorFactory(29), new Version33Migration(0), new Version34Migration(0)};
+                DbMigration[] migrations = {new ExecutorFactory(29), new AppHelper(0), new Version34Migration(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -2157,7 +2156,7 @@ public abstract class DatabaseMigrations {
             // Starting at 33, the two Version3xMigration steps run in order. The inline bugs_table
             // check of upgradeToV33 does not run here.
             case 33: {
-                DbMigration[] migrations = {new Version33Migration(0), new Version34Migration(0)};
+                DbMigration[] migrations = {new AppHelper(0), new Version34Migration(0)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -2224,7 +2223,7 @@ public abstract class DatabaseMigrations {
             // SQLite rejects ADD COLUMN for a name the table already has. The presence check lets
             // the step run again without error. The crashes_table layout created in upgradeToV29
             // already has level; for such a table neither the ALTER nor the backfill runs.
-            if (!SchemaHelper.hasColumn(db, "crashes_table", "level")) {
+            if (!ColumnUtils.hasColumn(db, "crashes_table", "level")) {
                 // The ALTER has to come before the update below. The update names the level column
                 // and fails on a table without it.
                 db.execSQL("ALTER TABLE crashes_table ADD COLUMN level INTEGER DEFAULT NULL");
@@ -2240,7 +2239,7 @@ public abstract class DatabaseMigrations {
             KotlinIntrinsics.checkNotNull("db", db);
             // Same step as in the range branch. A database already at 36 still gets the column if
             // it lacks it, and is left alone if it has it.
-            if (!SchemaHelper.hasColumn(db, "crashes_table", "level")) {
+            if (!ColumnUtils.hasColumn(db, "crashes_table", "level")) {
                 db.execSQL("ALTER TABLE crashes_table ADD COLUMN level INTEGER DEFAULT NULL");
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("level", handledLevel);
@@ -2295,14 +2294,14 @@ public abstract class DatabaseMigrations {
             upgradeToV37(db, oldVersion, newVersion);
             KotlinIntrinsics.checkNotNull("db", db);
             // The presence check lets the step run again on a table that already has the column.
-            if (!SchemaHelper.hasColumn(db, "network_logs", "user_modified")) {
+            if (!ColumnUtils.hasColumn(db, "network_logs", "user_modified")) {
                 // Existing network log rows read 0 in the new column.
                 db.execSQL("ALTER TABLE network_logs ADD COLUMN user_modified  BOOLEAN DEFAULT 0");
             }
         } else if (oldVersion == 38) {
             // Same guarded step as the range branch.
             KotlinIntrinsics.checkNotNull("db", db);
-            if (!SchemaHelper.hasColumn(db, "network_logs", "user_modified")) {
+            if (!ColumnUtils.hasColumn(db, "network_logs", "user_modified")) {
                 db.execSQL("ALTER TABLE network_logs ADD COLUMN user_modified  BOOLEAN DEFAULT 0");
             }
         } else {
@@ -2354,10 +2353,10 @@ public abstract class DatabaseMigrations {
             upgradeToV39(db, oldVersion, newVersion);
             // ApmStoreHelper(28) is a different instance from the ApmStoreHelper(29) used in the
             // earlier lists. Unlike the SQL steps, it is handed db without a null check.
-            new ApmStoreHelper(28).migrate(db);
+            new app.apm.store.ApmDatabaseHelper(28).migrate(db);
         } else if (oldVersion == 40) {
             // Same step as the range branch.
-            new ApmStoreHelper(28).migrate(db);
+            new app.apm.store.ApmDatabaseHelper(28).migrate(db);
         } else {
             migrateDestructively(db, oldVersion, newVersion);
         }
@@ -2872,7 +2871,7 @@ public abstract class DatabaseMigrations {
     public static void upgradeToV23(SQLiteDatabase db, int oldVersion, int newVersion) {
         switch (oldVersion) {
             case 12: {
-                DbMigration[] migrations = {new ApmDatabaseHelper(28), new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29)};
+                DbMigration[] migrations = {new ApmDatabaseHelper(28), new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -2883,7 +2882,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 14: {
-                DbMigration[] migrations = {new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29)};
+                DbMigration[] migrations = {new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -2894,7 +2893,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 15: {
-                DbMigration[] migrations = {new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29)};
+                DbMigration[] migrations = {new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -2905,7 +2904,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 17: {
-                DbMigration[] migrations = {new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29)};
+                DbMigration[] migrations = {new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -2916,7 +2915,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 18: {
-                DbMigration[] migrations = {new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29)};
+                DbMigration[] migrations = {new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -2927,7 +2926,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 19: {
-                DbMigration[] migrations = {new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29)};
+                DbMigration[] migrations = {new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -2938,7 +2937,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 20: {
-                DbMigration[] migrations = {new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29)};
+                DbMigration[] migrations = {new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -2949,7 +2948,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 21: {
-                DbMigration[] migrations = {new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29)};
+                DbMigration[] migrations = {new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -2961,7 +2960,7 @@ public abstract class DatabaseMigrations {
             }
             // Starting at 22 runs ExecutorFactory(28) and then ApmStoreHelper(29).
             case 22: {
-                DbMigration[] migrations = {new ExecutorFactory(28), new ApmStoreHelper(29)};
+                DbMigration[] migrations = {new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -2989,7 +2988,7 @@ public abstract class DatabaseMigrations {
     public static void upgradeToV24(SQLiteDatabase db, int oldVersion, int newVersion) {
         switch (oldVersion) {
             case 12: {
-                DbMigration[] migrations = {new ApmDatabaseHelper(28), new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29)};
+                DbMigration[] migrations = {new ApmDatabaseHelper(28), new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -3000,7 +2999,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 14: {
-                DbMigration[] migrations = {new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29)};
+                DbMigration[] migrations = {new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -3011,7 +3010,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 15: {
-                DbMigration[] migrations = {new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29)};
+                DbMigration[] migrations = {new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -3022,7 +3021,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 17: {
-                DbMigration[] migrations = {new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29)};
+                DbMigration[] migrations = {new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -3033,7 +3032,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 18: {
-                DbMigration[] migrations = {new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29)};
+                DbMigration[] migrations = {new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -3044,7 +3043,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 19: {
-                DbMigration[] migrations = {new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29)};
+                DbMigration[] migrations = {new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -3055,7 +3054,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 20: {
-                DbMigration[] migrations = {new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29)};
+                DbMigration[] migrations = {new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -3066,7 +3065,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 21: {
-                DbMigration[] migrations = {new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29)};
+                DbMigration[] migrations = {new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -3077,7 +3076,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 22: {
-                DbMigration[] migrations = {new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29)};
+                DbMigration[] migrations = {new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -3089,7 +3088,7 @@ public abstract class DatabaseMigrations {
             }
             // Starting at 23 runs ApmStoreHelper(29) and then ApmDatabaseHelper(29).
             case 23: {
-                DbMigration[] migrations = {new ApmStoreHelper(29), new ApmDatabaseHelper(29)};
+                DbMigration[] migrations = {new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -3124,7 +3123,7 @@ public abstract class DatabaseMigrations {
     public static void upgradeToV25(SQLiteDatabase db, int oldVersion, int newVersion) {
         switch (oldVersion) {
             case 12: {
-                DbMigration[] migrations = {new ApmDatabaseHelper(28), new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29)};
+                DbMigration[] migrations = {new ApmDatabaseHelper(28), new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -3135,7 +3134,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 14: {
-                DbMigration[] migrations = {new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29)};
+                DbMigration[] migrations = {new GenericFactory(28), new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -3146,7 +3145,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 15: {
-                DbMigration[] migrations = {new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29)};
+                DbMigration[] migrations = {new SdkFacade(28), new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -3157,7 +3156,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 17: {
-                DbMigration[] migrations = {new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29)};
+                DbMigration[] migrations = {new AnrReportFactory(28), new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -3168,7 +3167,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 18: {
-                DbMigration[] migrations = {new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29)};
+                DbMigration[] migrations = {new IntPoolFactory(28), new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -3179,7 +3178,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 19: {
-                DbMigration[] migrations = {new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29)};
+                DbMigration[] migrations = {new DatabaseMigrator(28), new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -3190,7 +3189,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 20: {
-                DbMigration[] migrations = {new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29)};
+                DbMigration[] migrations = {new ApmMigrationStep(28), new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -3201,7 +3200,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 21: {
-                DbMigration[] migrations = {new SettingsHelper(28), new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29)};
+                DbMigration[] migrations = {new SettingsHelper(28), new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -3212,7 +3211,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 22: {
-                DbMigration[] migrations = {new ExecutorFactory(28), new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29)};
+                DbMigration[] migrations = {new ExecutorFactory(28), new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
@@ -3223,7 +3222,7 @@ public abstract class DatabaseMigrations {
                 break;
             }
             case 23: {
-                DbMigration[] migrations = {new ApmStoreHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29)};
+                DbMigration[] migrations = {new app.apm.store.ApmDatabaseHelper(29), new ApmDatabaseHelper(29), new GenericFactory(29)};
                 if (migrations.length == 0) {
                     ExceptionFactory.handleEmptyMigrations(db);
                     break;
