@@ -2,9 +2,13 @@ package pendingText;
 
 import eventlog.Logger2;
 
-/** Logs an SDK error with its message appended to the given text. */
+/** Logs an SDK error with its message appended to the given text; joins two strings (null reads "null"). */
 public final class StringFormat {
     private StringFormat() {
+    }
+
+    public static String concat(String first, String second) {
+        return String.valueOf(first) + second;
     }
 
     public static void logError(Throwable error, StringBuilder message, String tag) {

@@ -1,8 +1,9 @@
 package settings;
 
 /**
- * The bug reporting settings that the app set: the titles of the extended report's fields and
- * whether the thank-you screen follows a sent report.
+ * The bug reporting settings that the app set: the titles of the extended report's fields,
+ * whether the thank-you screen follows a sent report, the module's state and report mode, its
+ * status, configuration, flags and the reports waiting to be sent.
  */
 public final class AppSettings {
     private static final AppSettings INSTANCE = new AppSettings();
@@ -11,6 +12,12 @@ public final class AppSettings {
     public volatile String actualResults;
     public volatile String expectedResults;
     public volatile boolean successDialogEnabled = true;
+    public volatile app.dispatch2.FeatureState state = app.dispatch2.FeatureState.ENABLED;
+    public volatile app.dispatch2.FeatureState reportMode;
+    public volatile int status;
+    public final bugsettings.BugConfig config = new bugsettings.BugConfig();
+    public final app.dispatch2.MapHolder flags = new app.dispatch2.MapHolder(0);
+    public final java.util.ArrayList pendingList = new java.util.ArrayList();
 
     public static AppSettings getInstance() {
         return INSTANCE;

@@ -10,10 +10,9 @@ import app.dispatch2.ShutdownTask;
 
 import app.workers.ThrowingRunnable;
 
-import actions.ActionClickListener;
+import extractor.StreamSeeker;
 
 import subtitle.ScanAnimationListener;
-import subtitle.SubtitleDecoder;
 
 import app.core3.Clock;
 import app.core3.ValueSupplier;
@@ -83,10 +82,9 @@ import eventlog.Logger2;
 import pendingText.StringFormat;
 
 import bugsettings.BugConfig;
-import bugsettings.BugSettings;
-import report.ReportMode;
-import tracing.TraceStore;
-import limits.RateLimiter;
+import settings.AppSettings;
+import tracesession.TraceSession;
+import limits.RateLimitable;
 import factories.ObjectFactory;
 import dvb.DvbSubtitleParser;
 import tx3g.Tx3gSubtitleParser;
@@ -98,7 +96,7 @@ import ttml.TtmlSubtitleParser;
  * One class serves many unrelated interfaces. Where a method switches on kind, kind picks the
  * behavior. Methods that ignore kind act the same for every instance.
  */
-public final class SdkFacade implements DbMigration, ThrowingRunnable, ActionClickListener, ScanAnimationListener, ValueSupplier, Clock, ConsentDmaState, RateLimiter, HttpCallback, q_2, ObjectFactory {
+public final class SdkFacade implements DbMigration, ThrowingRunnable, StreamSeeker, ScanAnimationListener, ValueSupplier, Clock, ConsentDmaState, RateLimitable, HttpCallback, q_2, ObjectFactory {
 
     public static SdkFacade defaultInstance = null;
     public static SdkFacade alternateInstance = null;
@@ -111,13 +109,13 @@ public final class SdkFacade implements DbMigration, ThrowingRunnable, ActionCli
     /**
      * A missing settings object and a missing report mode both read as DISABLED.
      */
-    public static ReportMode getFeatureState() {
-        BugSettings settings = BugSettings.getInstance();
+    public static FeatureState getFeatureState() {
+        AppSettings settings = AppSettings.getInstance();
         if (settings == null) {
-            return ReportMode.DISABLED;
+            return FeatureState.DISABLED;
         }
-        ReportMode mode = settings.reportMode;
-        return (mode == null) ? ReportMode.DISABLED : mode;
+        FeatureState mode = settings.reportMode;
+        return (mode == null) ? FeatureState.DISABLED : mode;
     }
 
     /**
@@ -125,7 +123,7 @@ public final class SdkFacade implements DbMigration, ThrowingRunnable, ActionCli
      * is returned, and changes to it are lost.
      */
     public static ArrayList getPendingList() {
-        BugSettings settings = BugSettings.getInstance();
+        AppSettings settings = AppSettings.getInstance();
         return (settings == null) ? new ArrayList() : settings.pendingList;
     }
 
@@ -171,11 +169,11 @@ public final class SdkFacade implements DbMigration, ThrowingRunnable, ActionCli
     }
 
     /**
-     * Assumes BugSettings exists. Statuses 0 and 1 pass through, and every other value, including
+     * Assumes AppSettings exists. Statuses 0 and 1 pass through, and every other value, including
      * negative ones, becomes 2.
      */
     public static int getStatusCode() {
-        int status = BugSettings.getInstance().status;
+        int status = AppSettings.getInstance().status;
         if (status != 0) {
             if (status != 1) {
                 return 2;
@@ -189,7 +187,7 @@ public final class SdkFacade implements DbMigration, ThrowingRunnable, ActionCli
      * Only ENABLED counts, and missing settings read as disabled.
      */
     public static boolean isEnabled() {
-        BugSettings settings = BugSettings.getInstance();
+        AppSettings settings = AppSettings.getInstance();
         return settings != null && settings.state == FeatureState.ENABLED;
     }
 
@@ -197,7 +195,7 @@ public final class SdkFacade implements DbMigration, ThrowingRunnable, ActionCli
      * Without settings a fresh default BugConfig is returned, so changes to it are not kept.
      */
     public static BugConfig getConfig() {
-        BugSettings settings = BugSettings.getInstance();
+        AppSettings settings = AppSettings.getInstance();
         return (settings == null) ? new BugConfig() : settings.config;
     }
 
@@ -216,8 +214,8 @@ public final class SdkFacade implements DbMigration, ThrowingRunnable, ActionCli
      * cast throws ClassCastException.
      */
     public static void setFlag(String key, boolean value) {
-        if (BugSettings.getInstance() != null) {
-            HashMap flagsMap = (HashMap) BugSettings.getInstance().flags.values;
+        if (AppSettings.getInstance() != null) {
+            HashMap flagsMap = (HashMap) AppSettings.getInstance().flags.map;
             flagsMap.put(key, value);
         }
     }
@@ -242,18 +240,18 @@ public final class SdkFacade implements DbMigration, ThrowingRunnable, ActionCli
             case 19:
                 return loadCompositeProvider();
             default: {
-                Reference reference = UiTraceRegistry.cachedReference;
+                Reference reference = UiTraceRegistry.spareRef;
                 Object store;
                 if (reference == null || (store = reference.get()) == null) {
                     synchronized (PrefsProvider.class) {
-                        Reference current = UiTraceRegistry.cachedReference;
+                        Reference current = UiTraceRegistry.spareRef;
                         if (current == null || (store = current.get()) == null) {
-                            store = UiTraceRegistry.create();
-                            UiTraceRegistry.cachedReference = new WeakReference<>(store);
+                            store = UiTraceRegistry.createTraceSession();
+                            UiTraceRegistry.spareRef = new WeakReference<>(store);
                         }
                     }
                 }
-                return (TraceStore) store;
+                return (TraceSession) store;
             }
         }
     }
@@ -354,7 +352,7 @@ public final class SdkFacade implements DbMigration, ThrowingRunnable, ActionCli
     }
 
     @Override
-    public SubtitleDecoder createDecoder(StoreFragment storeFragment) {
+    public H3.j createDecoder(StoreFragment storeFragment) {
         String mimeType = storeFragment.mimeType;
         // A switch on a null String throws NullPointerException, so a null type skips the switch
         // and reaches the IllegalArgumentException below.

@@ -2,18 +2,26 @@ package app.clips.ui2;
 
 import java.lang.ref.Reference;
 
+import components.ComponentConfig;
+
 import sessionconfig.SessionConfig;
 import sessionstore.SessionStore;
 
+import storage.ComponentStore;
+
 /**
  * Weakly cached SDK services that are built on first use from their parts: the session state
- * callback from the session store and configuration. A part that is not there (null) leaves the
+ * callback from the session store and configuration, the composite provider from the component
+ * configuration and store. A part that is not there (null) leaves the
  * service unbuilt, and the next use tries again.
  */
 public final class EmojiCompatHolder {
     public static Reference cachedCallback;
     public static SessionStore store;
     public static SessionConfig config;
+    public static Reference providerReference;
+    public static ComponentConfig componentConfig;
+    public static ComponentStore componentStore;
 
     private EmojiCompatHolder() {
     }
@@ -24,5 +32,13 @@ public final class EmojiCompatHolder {
 
     public static SessionConfig sessionConfig() {
         return config;
+    }
+
+    public static ComponentConfig getConfig() {
+        return componentConfig;
+    }
+
+    public static ComponentStore getStore() {
+        return componentStore;
     }
 }

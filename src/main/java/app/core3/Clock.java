@@ -1,0 +1,6 @@
+package app.core3;
+
+/** Gives the current time in milliseconds. */
+public interface Clock {
+    long getCurrentTime();
+}
