@@ -56,4 +56,14 @@ public final class b_2 extends ArrayList {
         check();
         super.clear();
     }
+
+    /** The size (getSize). */
+    public int e() {
+        return size();
+    }
+
+    @Override
+    public java.util.ListIterator listIterator(int index) {
+        return new E0.C_2(super.listIterator(index));
+    }
 }

@@ -1,8 +1,9 @@
 package storage;
 
 /**
- * Picks the current span directory of a Directory (kind 0 the hub's current launch, kind 1 the
- * monitoring store's current session); null while there is no current one.
+ * Picks one span directory of a Directory: kinds 0 and 1 the current one (the hub's launch, the
+ * monitoring store's session), null while there is none; kind 2 the oldest old span once there
+ * are 100 or more, which the data hub trims.
  */
 public final class Sorter implements SpanSelector {
     public final int kind;
@@ -13,6 +14,15 @@ public final class Sorter implements SpanSelector {
 
     @Override
     public Object execute(Object directory) {
-        return ((Directory) directory).getCurrentDirectory();
+        if (kind != 2) {
+            return ((Directory) directory).getCurrentDirectory();
+        }
+        java.util.List spans = ((Directory) directory).getOldDirectories();
+        if (spans.size() < 100) {
+            return null;
+        }
+        java.util.List sorted = new java.util.ArrayList(spans);
+        sorted.sort(new comparators.FileComparator(10));
+        return sorted.get(0);
     }
 }

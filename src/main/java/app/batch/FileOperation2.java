@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import app.bugreport.BugReportAdapter;
-import app.clips.ui2.AttachmentHelper;
+import app.clips.ui2.InstabugHelper;
 import app.clips.ui2.Fallback;
 import app.clips.ui2.FileDeleter;
 import app.instabug.dispatch.AuthCallbackWrapper;
@@ -16,7 +16,7 @@ import com.instabug.library.util.TimeUtils;
 
 import dj.v_2;
 
-import errors.MissingFileException;
+import errors.FileMissingException;
 
 import app.logging.Logger2;
 
@@ -94,7 +94,7 @@ public final class FileOperation2 implements Operation {
      */
     public FileOperation2() {
         this.type = 9;
-        LogCompressor logCompressor = ReplayConstants.logCompressor;
+        LogCompressor logCompressor = ReplayConstants.LOG_COMPRESSOR;
         Filter2 filter2 = new Filter2(5);
         this.first = logCompressor;
         this.second = filter2;
@@ -124,7 +124,7 @@ public final class FileOperation2 implements Operation {
                     try {
                         Logger2.logDebug("[File Op] Storing on batched directory " + directory);
                         ej.b_2 operations = new ej.b_2(10);
-                        LogCompressor logCompressor = LogCompressors.DEFAULT;
+                        LogCompressor logCompressor = LogCompressors.compressor;
                         // The compression step is queued only while the state is marked open, and
                         // it is queued ahead of the rotation step.
                         if (!batchFileState.isOpen) {
@@ -356,7 +356,7 @@ public final class FileOperation2 implements Operation {
                             if (!parentFile.exists()) {
                                 String string = parentFile.toString();
                                 rj.k_2.f("this.toString()", string);
-                                throw new MissingFileException(string.concat(" Doesn't exist."));
+                                throw new FileMissingException(string.concat(" Doesn't exist."));
                             }
                         }
                         // Creates or truncates the file. With a null bitmap the file stays empty
@@ -390,11 +390,11 @@ public final class FileOperation2 implements Operation {
                         if (!screenshotFile.exists()) {
                             String string = screenshotFile.toString();
                             rj.k_2.f("this.toString()", string);
-                            throw new MissingFileException(string.concat(" Doesn't exist."));
+                            throw new FileMissingException(string.concat(" Doesn't exist."));
                         }
                         String path = Uri.fromFile(screenshotFile).getPath();
                         if (path != null) {
-                            AttachmentHelper.encryptAttachmentOnOldApi(path);
+                            InstabugHelper.encryptAttachmentOnOldApi(path);
                         }
                         // Measured after the encryption step, so this is the size that step leaves
                         // on disk.

@@ -22,7 +22,7 @@ import app.clips.ui2.Fallback;
 import app.discounts.holder.PriceCardHolder;
 
 import base.Outcome;
-import base.UnitValue;
+import core.UnitValue;
 
 import camera.PreviewRequest;
 
@@ -233,8 +233,8 @@ public final class HubTask implements Runnable {
                     NullChecks.checkParameter("$event", event);
                     Object result;
                     try {
-                        logging.HubLogger.debug("[Hub] Controller received new event " + event);
-                        logging.HubLogger.info("[Hub] Delegating event to registered stores ...", "IBG-Core");
+                        app.logging.HubLogger.debug("[Hub] Controller received new event " + event);
+                        app.logging.HubLogger.info("[Hub] Delegating event to registered stores ...", "IBG-Core");
                         Iterable stores = state.stores;
                         ArrayList list = new ArrayList<>();
                         // Only LogStore entries get the event; each is enqueued, with kind 0 using
@@ -245,14 +245,14 @@ public final class HubTask implements Runnable {
                             }
                         }
                         for (LogStore store : (ArrayList<LogStore>) list) {
-                            switch (store.kind) {
+                            switch (store.type) {
                                 case 0:
                                     NullChecks.checkParameter("event", event);
-                                    store.enqueue(new app.instabug.MultiActionLambda(store, 7, event));
+                                    store.submit(new app.instabug.MultiActionLambda(store, 7, event));
                                     continue;
                                 default:
                                     NullChecks.checkParameter("event", event);
-                                    store.enqueue(new app.instabug.MultiActionLambda(store, 8, event));
+                                    store.submit(new app.instabug.MultiActionLambda(store, 8, event));
                                     continue;
                             }
                         }
@@ -271,19 +271,19 @@ public final class HubTask implements Runnable {
                     String alid = (String) this.argument;
                     Object result;
                     try {
-                        logging.HubLogger.debug("[Hub] Hub is being initialized with ALID ".concat(alid));
+                        app.logging.HubLogger.debug("[Hub] Hub is being initialized with ALID ".concat(alid));
                         // The ALID is stored before the directory is built, because the directory
                         // is created from storage.alid.
                         storage.alid = alid;
                         storage.getClass();
-                        int classInit = app.di2.ApplicationContextFunction.CLASS_INIT;
+                        int classInit = app.di2.ApplicationContextFunction.arity;
                         Context context = app.dispatch2.AppContextHolder.getContext();
                         HubDirectory directory;
                         // No context, no storage directory or no entry all give a null directory,
                         // which is only logged.
                         if (context != null) {
-                            int classInit2 = app.di2.AttachmentDirectoryFunction.CLASS_INIT;
-                            File file = appfiles.StorageDirs.getDirectory(context);
+                            int classInit2 = app.di2.AttachmentDirectoryFunction.arity;
+                            File file = files.ErrorLogger.getAttachmentInternalDirectory(context);
                             if (file != null) {
                                 fileops.Entry entry = FileDeleter.toEntry(file);
                                 if (entry != null) {
@@ -298,17 +298,17 @@ public final class HubTask implements Runnable {
                             directory = null;
                         }
                         if (directory != null) {
-                            logging.HubLogger.verbose("[Hub] ALID directory is being created " + directory);
-                            fileops.EntryFilter filter = new fileops.EntryFilter(3);
-                            fileops.EntryAction action = new fileops.EntryAction(1);
+                            app.logging.HubLogger.verbose("[Hub] ALID directory is being created " + directory);
+                            storage.Filter2 filter = new storage.Filter2(3);
+                            storage.Sorter action = new storage.Sorter(0);
                             // The directory is created first and then trimmed, and both run before
                             // any store sees it.
-                            new CompositeOperation(action, 6, filter).execute(directory);
-                            logging.HubLogger.info("[Hub] Directories is being trimmed to 100 limit", "IBG-Core");
-                            fileops.EntryFilter trimFilter = new fileops.EntryFilter(1);
-                            fileops.EntryAction trimAction = new fileops.EntryAction(2);
-                            new CompositeOperation(trimAction, 6, trimFilter).execute(directory);
-                            logging.HubLogger.verbose("[Hub] Registered stores is being initialized with " + directory);
+                            new FileOperation2(action, 6, filter).execute(directory);
+                            app.logging.HubLogger.info("[Hub] Directories is being trimmed to 100 limit", "IBG-Core");
+                            storage.Filter2 trimFilter = new storage.Filter2(1);
+                            storage.Sorter trimAction = new storage.Sorter(2);
+                            new FileOperation2(trimAction, 6, trimFilter).execute(directory);
+                            app.logging.HubLogger.verbose("[Hub] Registered stores is being initialized with " + directory);
                             Iterable stores = state.stores;
                             ArrayList list = new ArrayList<>(collections.CollectionUtils.sizeOrDefault(stores));
                             for (LogStore store : (Iterable<LogStore>) stores) {
@@ -321,7 +321,7 @@ public final class HubTask implements Runnable {
                                 future.get();
                             }
                         } else {
-                            logging.HubLogger.warn("[Hub] Directory creation produced null.", "IBG-Core");
+                            app.logging.HubLogger.warn("[Hub] Directory creation produced null.", "IBG-Core");
                             directory = null;
                         }
                         // Published only after all stores are ready; it is null when creation

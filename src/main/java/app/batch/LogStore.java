@@ -154,6 +154,11 @@ public final class LogStore {
         return this.executor.submitKeyed(executorName, callable);
     }
 
+    /** Creates this type's log directory in the current launch's directory. */
+    public final void initialize() {
+        execute(new Filter2(3), new Sorter(0));
+    }
+
     /**
      * Does nothing while hubDirectory is null.
      */

@@ -19,11 +19,11 @@ import app.accessibility.NodeInfoWrapper;
 import app.animation.FloatAnimatable;
 
 import app.batch.BatchFileOperations;
-import app.batch.DeleteOperation;
 import app.batch.HubDirectory;
 import app.batch.JsonProvider;
 import app.batch.LogStore;
-import app.batch.StoreLogOperation;
+import app.batch.BatchFileState;
+import app.batch.FileOperation2;
 
 import app.collections.NodeVector;
 
@@ -48,8 +48,8 @@ import app.dispatch.TaskDispatcher;
 
 import app.errors.BranchException;
 
-import app.events.Event;
-import app.events.StateChangeEvent;
+import events.Event;
+import events.StateChangedEvent;
 
 import app.executor.ExecutorTask;
 
@@ -148,7 +148,7 @@ import app.sizes.Size;
 
 import app.slots.SlotConfig;
 
-import app.sorting.Sorter;
+import storage.Sorter;
 
 import app.state.ObservableValue;
 import app.state.StateValue;
@@ -196,7 +196,7 @@ import java.util.Set;
  * two captured values, and each branch casts them to the types it needs. Side-effect branches
  * return Unit.INSTANCE. The others return the value they build.
  */
-public final class MultiActionLambda extends Ownable implements Function0 {
+public final class MultiActionLambda extends Ownable implements qj.a_2 {
     public final int id;
     public final Object first;
     public final Object second;
@@ -210,6 +210,11 @@ public final class MultiActionLambda extends Ownable implements Function0 {
         this.id = 10;
         this.first = fragmentNavigator;
         this.second = baseFragment;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override
@@ -275,10 +280,10 @@ public final class MultiActionLambda extends Ownable implements Function0 {
                 HubDirectory hubDirectory = (HubDirectory) second;
                 Object initResult;
                 try {
-                    HubLogger.debug("[Hub] " + logStore.getStoreName() + " data store is being initialized with ops dir " + hubDirectory);
+                    HubLogger.debug("[Hub] " + logStore.getDisplayName() + " data store is being initialized with ops dir " + hubDirectory);
                     // The directory is assigned before initialize() so it is in place during
                     // initialization.
-                    logStore.directory = hubDirectory;
+                    logStore.hubDirectory = hubDirectory;
                     logStore.initialize();
                     initResult = Boolean.TRUE;
                 } catch (Throwable throwable) {
@@ -287,31 +292,31 @@ public final class MultiActionLambda extends Ownable implements Function0 {
                 // A Throwable from initialization becomes a failure result. The caller gets FALSE
                 // instead of an exception.
                 return (Boolean) Fallback.getOrDefault(initResult, Boolean.FALSE,
-                        "[Hub] Error while initializing " + logStore.getStoreName() + " data store.", null, 12);
+                        "[Hub] Error while initializing " + logStore.getDisplayName() + " data store.", null, 12);
             case 6:
                 LogStore logStore2 = (LogStore) first;
                 JsonProvider jsonProvider = (JsonProvider) second;
                 Object storeResult;
                 try {
-                    HubLogger.debug("[Hub] Inserting log in " + logStore2.getStoreName() + " data store");
-                    BatchFileOperations operations = logStore2.operations;
-                    storeResult = (Unit) logStore2.execute(new StoreLogOperation(jsonProvider, 0, operations), new Sorter(0));
+                    HubLogger.debug("[Hub] Inserting log in " + logStore2.getDisplayName() + " data store");
+                    BatchFileState operations = logStore2.dataStore;
+                    storeResult = (Unit) logStore2.execute(new FileOperation2(jsonProvider, 0, operations), new Sorter(0));
                 } catch (Throwable throwable) {
                     storeResult = ResultUtils.createFailure(throwable);
                 }
                 // Store errors are only logged. This branch always returns Unit.
-                Fallback.logFailure(6, storeResult, "[Hub] Error while store log in " + logStore2.getStoreName() + " data store.", null);
+                Fallback.logFailure(6, storeResult, "[Hub] Error while store log in " + logStore2.getDisplayName() + " data store.", null);
                 return unit;
             case 7:
                 LogStore logStore3 = (LogStore) first;
-                String featureName = logStore3.featureName;
+                String featureName = logStore3.getDisplayName();
                 Event event = (Event) second;
                 HubLogger.debug("[Hub] " + featureName + " data store received event " + event);
                 // Only a StateChangeEvent acts. An enabled INSTABUG_LOGS feature initializes the
                 // store, and a disabled one deletes its stored data. Errors are logged, not
                 // thrown.
-                if (event instanceof StateChangeEvent) {
-                    String stateFeatureName = logStore3.featureName;
+                if (event instanceof StateChangedEvent) {
+                    String stateFeatureName = logStore3.getDisplayName();
                     Object featureResult;
                     try {
                         LogStore enabledStore;
@@ -326,9 +331,9 @@ public final class MultiActionLambda extends Ownable implements Function0 {
                             featureResult = unit;
                         } else {
                             HubLogger.verbose("[Hub] " + stateFeatureName + " feature is disabled, deleting ...");
-                            BatchFileOperations operations = logStore3.operations;
+                            BatchFileState operations = logStore3.dataStore;
                             Sorter sorter = new Sorter(0);
-                            featureResult = (Unit) logStore3.execute(new DeleteOperation(operations, 0), sorter);
+                            featureResult = (Unit) logStore3.execute(new BatchFileOperations(operations, 0), sorter);
                         }
                     } catch (Throwable throwable) {
                         featureResult = ResultUtils.createFailure(throwable);
@@ -338,12 +343,12 @@ public final class MultiActionLambda extends Ownable implements Function0 {
                 return unit;
             case 8:
                 LogStore logStore4 = (LogStore) first;
-                String featureName2 = logStore4.featureName;
+                String featureName2 = logStore4.getDisplayName();
                 Event event2 = (Event) second;
                 HubLogger.debug("[Hub] " + featureName2 + " data store received event " + event2);
                 // Same handling as case 7, but keyed on the NETWORK_LOGS feature.
-                if (event2 instanceof StateChangeEvent) {
-                    String stateFeatureName = logStore4.featureName;
+                if (event2 instanceof StateChangedEvent) {
+                    String stateFeatureName = logStore4.getDisplayName();
                     Object featureResult;
                     try {
                         LogStore enabledStore;
@@ -358,9 +363,9 @@ public final class MultiActionLambda extends Ownable implements Function0 {
                             featureResult = unit;
                         } else {
                             HubLogger.verbose("[Hub] " + stateFeatureName + " feature is disabled, deleting ...");
-                            BatchFileOperations operations = logStore4.operations;
+                            BatchFileState operations = logStore4.dataStore;
                             Sorter sorter = new Sorter(0);
-                            featureResult = (Unit) logStore4.execute(new DeleteOperation(operations, 0), sorter);
+                            featureResult = (Unit) logStore4.execute(new BatchFileOperations(operations, 0), sorter);
                         }
                     } catch (Throwable throwable) {
                         featureResult = ResultUtils.createFailure(throwable);
@@ -394,7 +399,7 @@ public final class MultiActionLambda extends Ownable implements Function0 {
                 }
                 return unit;
             case 11:
-                ((ReproConfigurationsListener) ConfigHolder.configs.getValue()).parseConfigurations(((StateChangeEvent) ((Event) first)).configurations);
+                ((ReproConfigurationsListener) ConfigHolder.configs.getValue()).parseConfigurations(((StateChangedEvent) ((Event) first)).configurations);
                 // The configurations are parsed first so that the refresh reads the updated
                 // values.
                 RallaTorLifecycle.refreshEnabled((RallaTorLifecycle) second);

@@ -20,4 +20,12 @@ public final class HubLogger {
     public static void verbose(String message, String tag) {
         eventlog.Logger2.verbose(tag, message);
     }
+
+    public static void info(String message, String tag) {
+        eventlog.Logger2.info(tag, message);
+    }
+
+    public static void warn(String message, String tag) {
+        eventlog.Logger2.warn(tag, message);
+    }
 }

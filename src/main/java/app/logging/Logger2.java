@@ -45,6 +45,10 @@ public final class Logger2 {
         eventlog.Logger2.warn("IBG-Core", message);
     }
 
+    public static void logWarning(String message, String tag) {
+        eventlog.Logger2.warn(tag, message);
+    }
+
     /** The message that a failure is logged with. */
     public static String withPrefix(String message) {
         return message;

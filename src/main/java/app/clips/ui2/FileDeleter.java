@@ -55,4 +55,9 @@ public final class FileDeleter {
     public static boolean deleteDirectory(File directory) {
         return kotlin.io.FilesKt.deleteRecursively(directory);
     }
+
+    /** The directory as the data hub's entry (the parent of its hub directory). */
+    public static fileops.Entry toEntry(File directory) {
+        return new fileops.Entry(directory.getParentFile(), directory.getName());
+    }
 }
