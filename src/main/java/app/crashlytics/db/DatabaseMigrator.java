@@ -1,6 +1,6 @@
 package app.crashlytics.db;
 
-import actions.ActionClickListener;
+import components.TracingComponentFactory;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
@@ -8,7 +8,7 @@ import android.util.Log;
 
 import cache.CacheHandler;
 
-import callbacks.ResultCallback;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import com.google.android.gms.internal.measurement.D3_2;
 import com.google.android.gms.internal.measurement.F3_2;
@@ -73,7 +73,7 @@ import app.sdk.handler.ResultHandler;
 
 import app.workers.ReturningTask;
 
-public final class DatabaseMigrator implements ReturningTask, ComponentFactory, DataHandler, DialogCallback, ConsentDmaState, MigrationListener, ResultCallback, ErrorHandler, DbMigration {
+public final class DatabaseMigrator implements ReturningTask, ComponentFactory, DataHandler, DialogCallback, ConsentDmaState, MigrationListener, Consumer, ErrorHandler, DbMigration {
     public static DatabaseMigrator instance;
 
     // Selects which behaviour the shared methods below use.
@@ -109,7 +109,7 @@ public final class DatabaseMigrator implements ReturningTask, ComponentFactory, 
         for (ComponentDefinition<?> componentDefinition : componentRegistrar.getComponents()) {
             String name = componentDefinition.name;
             if (name != null) {
-                ActionClickListener actionClickListener = new ActionClickListener(name, 8, componentDefinition);
+                TracingComponentFactory actionClickListener = new TracingComponentFactory(name, 8, componentDefinition);
                 int type = componentDefinition.type;
                 Set publishedEvents = componentDefinition.publishedEvents;
                 Set providedInterfaces = componentDefinition.providedInterfaces;
@@ -125,7 +125,7 @@ public final class DatabaseMigrator implements ReturningTask, ComponentFactory, 
     }
 
     @Override
-    public void onResult(Object result) {
+    public void accept(Object result) {
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class DatabaseMigrator implements ReturningTask, ComponentFactory, 
     }
 
     @Override
-    public Object getFlag() {
+    public Object getFlagValue() {
         switch (this.kind) {
             case 5: {
                 o4_2.b.get();
@@ -273,7 +273,7 @@ public final class DatabaseMigrator implements ReturningTask, ComponentFactory, 
     }
 
     @Override
-    public Object getPalette() {
+    public Object execute() {
         return ColorPalette.getInstance().palette;
     }
 

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.graphics.Shape (compose-ui-graphics, not served) under a readable
+// name, with its one member: the outline of a size (packed as Compose packs it) for a direction and density.
+package ext;
+
+import graphics.SnapshotMode;
+import graphics.SnapshotOptions;
+
+public interface MigrationListener {
+    MessageExtension createSnapshot(long size, SnapshotMode layoutDirection, SnapshotOptions density);
+}

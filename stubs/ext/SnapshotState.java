@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.ui.graphics.Outline.Rectangle (compose-ui-graphics, not served) under
+// a readable name: a rectangular outline.
+package ext;
+
+import android.graphics.RectF;
+
+public final class SnapshotState extends MessageExtension {
+    public final RectF rect;
+
+    public SnapshotState(RectF rect) {
+        this.rect = rect;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.unit.Density (compose-ui-unit, not served) under a readable name.
+package graphics;
+
+public interface SnapshotOptions {
+    float getDensity();
+
+    float getFontScale();
+}
