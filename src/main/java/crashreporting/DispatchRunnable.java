@@ -357,7 +357,7 @@ public final class DispatchRunnable implements Runnable {
                 ((TaskExecutor) listenerHolder.executor).execute(dismissCallback);
                 return;
             case 11:
-                ((HorizontalSliderItem) this.target).recyclerView.k0(0);
+                ((HorizontalSliderItem) this.target).recyclerView.smoothScrollToPosition(0);
                 return;
             case 12:
                 ((T3.d_2) this.target).d(false);

@@ -74,35 +74,35 @@ public final class BarcodeViewHolder extends FeedItemViewHolder2 {
         // Every animation view gets the same clipping and e() call, whether or not its section is
         // shown above.
         qrCodeAnimation.setClipToOutline(true);
-        qrCodeAnimation.e();
+        qrCodeAnimation.playAnimation();
         LottieAnimationView qrCodeLabelAnimation = (LottieAnimationView) content.qrCodeLabelAnimation;
         qrCodeLabelAnimation.setClipToOutline(true);
-        qrCodeLabelAnimation.e();
+        qrCodeLabelAnimation.playAnimation();
         barcodeAnimation.setClipToOutline(true);
-        barcodeAnimation.e();
+        barcodeAnimation.playAnimation();
         LottieAnimationView altIdAnimation = (LottieAnimationView) content.altIdAnimation;
         altIdAnimation.setClipToOutline(true);
-        altIdAnimation.e();
+        altIdAnimation.playAnimation();
         LottieAnimationView altIdLabelAnimation = (LottieAnimationView) content.altIdLabelAnimation;
         altIdLabelAnimation.setClipToOutline(true);
-        altIdLabelAnimation.e();
+        altIdLabelAnimation.playAnimation();
         LottieAnimationView offersAnimation = (LottieAnimationView) content.offersAnimation;
         offersAnimation.setClipToOutline(true);
-        offersAnimation.e();
+        offersAnimation.playAnimation();
         LottieAnimationView offersLabelAnimation = (LottieAnimationView) content.offersLabelAnimation;
         offersLabelAnimation.setClipToOutline(true);
-        offersLabelAnimation.e();
+        offersLabelAnimation.playAnimation();
         LottieAnimationView paymentsAnimation = (LottieAnimationView) content.paymentsAnimation;
         paymentsAnimation.setClipToOutline(true);
-        paymentsAnimation.e();
+        paymentsAnimation.playAnimation();
         callSupportAnimation.setClipToOutline(true);
-        callSupportAnimation.e();
+        callSupportAnimation.playAnimation();
         LottieAnimationView callSupportLabelAnimation = (LottieAnimationView) content.callSupportLabelAnimation;
         callSupportLabelAnimation.setClipToOutline(true);
-        callSupportLabelAnimation.e();
+        callSupportLabelAnimation.playAnimation();
         LottieAnimationView lottieAnimationView = content.footerAnimation;
         lottieAnimationView.setClipToOutline(true);
-        lottieAnimationView.e();
+        lottieAnimationView.playAnimation();
         ((TabLayout) this.binding.tabLayout).setVisibility(rj.k_2.b(features.getCarousel(), Boolean.TRUE) ? 4 : 8);
         View root = (LinearLayout) this.binding.rootView;
         // Both offsets read the same horizontal dimension, so the page transformer gets equal
