@@ -15,7 +15,7 @@ import com.torlarel.app.model.LoyaltyConfig;
 
 import app.ui.ItemProgressBinding;
 
-import callbacks.EmailSubmitCallback;
+import actions.ActionClickListener;
 
 import runtime.KotlinIntrinsics;
 
@@ -49,7 +49,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 if (i == 2) {
                     // The login attempt runs as a coroutine tied to the fragment's view lifecycle
                     // owner.
-                    CoroutineLauncher.launch(X_2.h(loginFragment.getViewLifecycleOwner()), null, null, new LoginLaunchBlock(loginFragment, (AppVersion) callback, (LoyaltyConfig) dialogOrLayout, null), 3);
+                    CoroutineLauncher.launch(X_2.h(loginFragment.getViewLifecycleOwner()), null, null, new PerformLoginCoroutine(loginFragment, (AppVersion) callback, (LoyaltyConfig) dialogOrLayout, null), 3);
                     z = true;
                 } else {
                     z = false;
@@ -69,9 +69,9 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                         ((TextInputLayout) itemProgressBinding.contentView).setError("Please check the email for any spelling errors.");
                     } else {
                         // The dialog is dismissed before the callback receives the text.
-                        EmailSubmitCallback emailSubmitCallback = (EmailSubmitCallback) callback;
+                        ActionClickListener emailSubmitCallback = (ActionClickListener) callback;
                         ((Dialog) dialogOrLayout).dismiss();
-                        emailSubmitCallback.onEmailSubmitted(textInputEditText.getText().toString());
+                        emailSubmitCallback.onSubmit(textInputEditText.getText().toString());
                     }
                 } else {
                     z = false;

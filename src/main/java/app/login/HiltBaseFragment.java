@@ -46,9 +46,7 @@ public abstract class HiltBaseFragment extends NavigationAwareFragment implement
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets the flag the Fragment framework checks after onAttach, standing in for the super
-        // call.
-        mCalled = true;
+        super.onAttach(activity);
         HiltContextWrapper hiltContextWrapper = this.componentContext;
         // A repeat attach must come from the same activity; checkState fails otherwise, so this
         // fragment cannot be retained across activities.

@@ -29,6 +29,6 @@ public final class LoginContinuation extends ContinuationBase {
         // Setting the sign bit of label marks this call as a resumption, so performLogin continues
         // from its saved state.
         this.label |= Integer.MIN_VALUE;
-        return LoginFragment.performLogin(this.outer, null, null, this);
+        return this.outer.performLogin(null, null, this);
     }
 }

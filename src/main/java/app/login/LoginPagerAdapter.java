@@ -1,10 +1,12 @@
 package app.login;
 
-import fragments.BaseFragment;
-import fragments.BasePagerAdapter;
-import fragments.PagerFragmentManager;
+import com.torlarel.app.fragment.NavigationAwareFragment;
 
-public final class LoginPagerAdapter extends BasePagerAdapter {
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import z2.U_2;
+
+public final class LoginPagerAdapter extends FragmentPagerAdapter {
     @Override
     public final int getCount() {
         return 2;
@@ -18,11 +20,11 @@ public final class LoginPagerAdapter extends BasePagerAdapter {
     }
 
     @Override
-    public final BaseFragment getItem(int i) {
+    public final NavigationAwareFragment getItem(int i) {
         return i != 1 ? new RegistrationFragment() : new LoginFragment();
     }
 
-    public LoginPagerAdapter(PagerFragmentManager pagerFragmentManager, int i) {
-        super(pagerFragmentManager, i);
+    public LoginPagerAdapter(U_2 pagerFragmentManager, int i) {
+        super(pagerFragmentManager.a, i);
     }
 }

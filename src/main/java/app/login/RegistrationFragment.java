@@ -58,9 +58,7 @@ public class RegistrationFragment extends NavigationAwareFragment implements Gen
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets the flag the Fragment framework checks after onAttach, standing in for the super
-        // call.
-        mCalled = true;
+        super.onAttach(activity);
         HiltContextWrapper hiltContextWrapper = this.componentContext;
         // A repeat attach must come from the same activity; otherwise checkState fails.
         boolean z = hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity;
@@ -230,7 +228,7 @@ public class RegistrationFragment extends NavigationAwareFragment implements Gen
 
     @Override
     public final void onDestroyView() {
-        mCalled = true;
+        super.onDestroyView();
     }
 
     @Override

@@ -19,13 +19,13 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public final class DialogBinding implements ViewBinding {
   /**
-   * Variant 0. footerText and subtitleView receive Buttons, which fits because Button extends
-   * TextView. detailsContainer, titleView and dividerView receive LinearLayouts.
+   * Variant 0, the loyalty registration: footerText, closeText and dividerView receive Buttons;
+   * actionView, detailsContainer, bodyContainer and avatarImage the LinearLayouts of its modes.
    */
-  public DialogBinding(ConstraintLayout rootView, LinearLayout secondaryText, Button footerText, Button avatarImage,
-      Button subtitleView, LinearLayout detailsContainer, LinearLayout titleView, ImageView primaryText,
-      ImageView imageView, LinearLayout dividerView, TextView bodyContainer, TextView actionView, TextView iconView,
-      TextView closeText) {
+  public DialogBinding(ConstraintLayout rootView, LinearLayout actionView, Button footerText, Button closeText,
+      Button dividerView, LinearLayout detailsContainer, LinearLayout bodyContainer, ImageView imageView,
+      ImageView iconView, LinearLayout avatarImage, TextView primaryText, TextView titleView, TextView secondaryText,
+      TextView subtitleView) {
     layoutVariant = 0;
     this.rootView = rootView;
     this.secondaryText = secondaryText;
@@ -44,21 +44,21 @@ public final class DialogBinding implements ViewBinding {
   }
 
   public final ViewGroup rootView;
-  public final ImageView primaryText;
-  public final LinearLayout secondaryText;
-  public final TextView bodyContainer;
+  public final View primaryText;
+  public final TextView secondaryText;
+  public final View bodyContainer;
   public final ImageView imageView;
   /**
    * Declared as View because variant 0 stores a LinearLayout here and variant 1 stores a
    * ShapeableImageView.
    */
   public final View detailsContainer;
-  public final TextView actionView;
+  public final View actionView;
   /**
    * Declared as ViewGroup to hold the LinearLayout of variant 0 and the FrameLayout of variant 1.
    */
-  public final ViewGroup titleView;
-  public final TextView iconView;
+  public final TextView titleView;
+  public final ImageView iconView;
   public final TextView closeText;
   public final View dividerView;
   public final TextView footerText;
@@ -80,9 +80,9 @@ public final class DialogBinding implements ViewBinding {
   /**
    * Variant 1, with a FrameLayout root. dividerView holds a TextView here.
    */
-  public DialogBinding(FrameLayout rootView, ImageView primaryText, LinearLayout secondaryText,
+  public DialogBinding(FrameLayout rootView, ImageView primaryText, TextView secondaryText,
       TextView bodyContainer, ImageView imageView, ShapeableImageView detailsContainer, TextView actionView,
-      FrameLayout titleView, TextView iconView, TextView closeText, TextView dividerView, TextView footerText,
+      TextView titleView, ImageView iconView, TextView closeText, TextView dividerView, TextView footerText,
       View avatarImage, TextView subtitleView) {
     layoutVariant = 1;
     this.rootView = rootView;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.View;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.Button;
@@ -127,6 +128,17 @@ public final class DiscountItemBinding implements ViewBinding {
             default:
                 return (DiscountItem2) this.rootView;
         }
+    }
+
+    /** Inflates the age gate (variant 1): header, body, the day, month and year fields, submit and close. */
+    public static DiscountItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.dialog_age_gate, parent, attachToParent);
+        return new DiscountItemBinding((ConstraintLayout) view, (TextView) view.findViewById(R.id.age_gate_body),
+                (Button) view.findViewById(R.id.age_gate_submit), (AutoCompleteTextView) view.findViewById(R.id.age_gate_day),
+                (Button) view.findViewById(R.id.age_gate_close), (TextView) view.findViewById(R.id.age_gate_header),
+                (ImageView) view.findViewById(R.id.age_gate_icon), (LinearLayout) view.findViewById(R.id.age_gate_fields),
+                (AutoCompleteTextView) view.findViewById(R.id.age_gate_month), (FrameLayout) view.findViewById(R.id.age_gate_frame),
+                (AutoCompleteTextView) view.findViewById(R.id.age_gate_year));
     }
 
     /**

@@ -247,6 +247,18 @@ public final class ListItemBinding implements ViewBinding {
     }
   }
 
+  /** Variant 3, the intro screen: the toolbar's own binding is held in contentView. */
+  public ListItemBinding(ConstraintLayout rootView, TextView extraView, Button iconView, ImageView thumbView,
+      TextView labelView, ToolbarScreenBinding contentView, int layoutVariant) {
+    this.layoutVariant = layoutVariant;
+    this.rootView = rootView;
+    this.extraView = extraView;
+    this.iconView = iconView;
+    this.thumbView = thumbView;
+    this.labelView = labelView;
+    this.contentView = contentView;
+  }
+
   /** Selects which of the merged layouts this binding holds. */
   public final int layoutVariant;
 

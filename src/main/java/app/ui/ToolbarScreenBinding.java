@@ -20,6 +20,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.torlarel.app.R;
 import com.torlarel.app.customView.RTToolbar;
 
 import app.clips.ui2.ViewBinder;
@@ -36,6 +37,9 @@ public final class ToolbarScreenBinding implements ViewBinding {
    * stops the lookup.
    */
   public static ToolbarScreenBinding bind(View rootView) {
+    if (rootView instanceof ConstraintLayout) {
+      return bindLoyaltyLogin((ConstraintLayout) rootView);
+    }
     int id;
     // Every break jumps past the return to the error path. At that point id still holds the id of
     // the view that was not found.
@@ -135,6 +139,18 @@ public final class ToolbarScreenBinding implements ViewBinding {
     // A missing view is reported as NullPointerException. Callers that catch other exception types
     // will not intercept it.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /** Variant 1, the loyalty sign-in form (authorisation_fragment). */
+  public static ToolbarScreenBinding bindLoyaltyLogin(ConstraintLayout rootView) {
+    return new ToolbarScreenBinding(rootView, (LinearLayout) rootView.findViewById(R.id.login_form),
+        (Button) rootView.findViewById(R.id.login_web_button), (Button) rootView.findViewById(R.id.login_button),
+        (TextInputEditText) rootView.findViewById(R.id.login_pin), (TextInputEditText) rootView.findViewById(R.id.login_card),
+        (TextView) rootView.findViewById(R.id.login_forgot), (TextView) rootView.findViewById(R.id.login_web_forgot),
+        (TextView) rootView.findViewById(R.id.login_body), (TextView) rootView.findViewById(R.id.login_web_body),
+        (TextInputLayout) rootView.findViewById(R.id.login_card_layout), (TextInputLayout) rootView.findViewById(R.id.login_pin_layout),
+        (TextView) rootView.findViewById(R.id.login_subject), (TextView) rootView.findViewById(R.id.login_web_subject),
+        (LinearLayout) rootView.findViewById(R.id.login_web_container));
   }
 
   public final ViewGroup rootView;

@@ -9,4 +9,8 @@ public class BaseFragment extends z2.A_2 {
 
     public BaseFragment(int kind) {
     }
+
+    public final androidx.fragment.app.FragmentActivity getHostActivity() {
+        return getActivity();
+    }
 }

@@ -2,9 +2,10 @@ package com.torlarel.app.fragment;
 
 import android.view.View;
 
-import core.BaseFragment2;
-import extensions.BundleUtils;
-import extensions.FragmentResults;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
+
+import dialogs.BaseDialogFragment;
 import pairs.KeyValuePair;
 
 /**
@@ -22,21 +23,21 @@ public final class AgeGateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BaseFragment2 baseFragment2 = this.fragment;
+        BaseDialogFragment baseFragment2 = this.fragment;
         // 0 reports CANCEL, 1 reports SUCCESS, and any other code reports FAILURE. The dismiss
         // always happens before the result is set.
         switch (this.action) {
             case 0:
                 baseFragment2.dismissInternal(false, false);
-                FragmentResults.setResult(baseFragment2, BundleUtils.bundleOf(new KeyValuePair("AGE_GATE_STATUS", "CANCEL")));
+                FragmentKt.setFragmentResult(baseFragment2, "AGE_GATE_DATA", BundleKt.bundleOf(new KeyValuePair("AGE_GATE_STATUS", "CANCEL")));
                 return;
             case 1:
                 baseFragment2.dismissInternal(false, false);
-                FragmentResults.setResult(baseFragment2, BundleUtils.bundleOf(new KeyValuePair("AGE_GATE_STATUS", "SUCCESS")));
+                FragmentKt.setFragmentResult(baseFragment2, "AGE_GATE_DATA", BundleKt.bundleOf(new KeyValuePair("AGE_GATE_STATUS", "SUCCESS")));
                 return;
             default:
                 baseFragment2.dismissInternal(false, false);
-                FragmentResults.setResult(baseFragment2, BundleUtils.bundleOf(new KeyValuePair("AGE_GATE_STATUS", "FAILURE")));
+                FragmentKt.setFragmentResult(baseFragment2, "AGE_GATE_DATA", BundleKt.bundleOf(new KeyValuePair("AGE_GATE_STATUS", "FAILURE")));
                 return;
         }
     }

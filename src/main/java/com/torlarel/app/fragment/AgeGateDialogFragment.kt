@@ -8,16 +8,19 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.AutoCompleteTextView
+import android.widget.Button
+import android.widget.TextView
 import app.api.response.PushRegistrar
 import com.torlarel.app.R
 import app.navigation.AppConfig
 import app.ui.DiscountItemBinding
 import app.cache.AppCacheStore
+import dialogs.BaseDialogFragment
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 import listener.SubmitClickListener
 
-class AgeGateDialogFragment : ManagedFragment() {
+class AgeGateDialogFragment : BaseDialogFragment() {
 
     @Inject
     lateinit var rtService: PushRegistrar
@@ -48,9 +51,9 @@ class AgeGateDialogFragment : ManagedFragment() {
         // passed on to the submit listener.
         var string: String? = requireArguments().getString("PAGE_ID")
 
-        binding.tabView.text = coroutine?.promptHeader
+        (binding.tabView as TextView).text = coroutine?.promptHeader
         binding.titleView.text = coroutine?.promptBody
-        val bt_confirm = binding.subtitleView
+        val bt_confirm = binding.subtitleView as Button
 
         (bt_confirm.background as GradientDrawable)
             .setColor(Color.parseColor(AppConfig.primaryColor))
@@ -103,8 +106,8 @@ class AgeGateDialogFragment : ManagedFragment() {
             )
         }
 
-        val clickListener = ButtonClickListener(this, 0)
-        binding.swipeView.setOnClickListener(clickListener)
+        val clickListener = AgeGateClickListener(this, 0)
+        (binding.swipeView as View).setOnClickListener(clickListener)
 
         binding.iconView.setColorFilter(Color.parseColor(AppConfig.primaryColor))
         // The submit listener gets the page id and the age gate config, either of which may be

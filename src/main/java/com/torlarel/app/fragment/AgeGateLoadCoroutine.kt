@@ -1,6 +1,7 @@
 package com.torlarel.app.fragment
 
 import com.torlarel.app.model.AppVersion
+import app.cache.appConfig
 import kotlinx.coroutines.flow.first
 
 /**
@@ -8,6 +9,6 @@ import kotlinx.coroutines.flow.first
  */
 suspend fun AgeGateDialogFragment.AgeGateLoadCoroutine(): AppVersion.AgeGate? {
     val configFlow = dataStoreManager
-        .loyaltyConfigFlow
+        .appConfig
     return (configFlow.first() as AppVersion?)?.ageGate
 }

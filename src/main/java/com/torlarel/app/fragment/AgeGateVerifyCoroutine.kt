@@ -1,6 +1,8 @@
 package com.torlarel.app.fragment
 
 import android.view.View
+import android.widget.Button
+import android.widget.TextView
 import app.api.response.ApiSuccessResponse
 import app.api.response.PushRegistrar
 import com.torlarel.app.R
@@ -24,13 +26,13 @@ suspend fun AgeGateDialogFragment.AgeGateVerifyCoroutine(
     val apiResult = api.verifyAgeGate(date, timeZone, gender)
 
     // These three views are hidden whatever the outcome, before the result is shown.
-    binding.swipeView.visibility = View.GONE
+    (binding.swipeView as View).visibility = View.GONE
     binding.containerView.visibility = View.GONE
     binding.frameView.visibility = View.GONE
     val imgState = binding.iconView
     val verified = binding.titleView
-    val ageText = binding.tabView
-    val bt_confirm = binding.subtitleView
+    val ageText = binding.tabView as TextView
+    val bt_confirm = binding.subtitleView as Button
 
     // Only a success response whose status is exactly true counts as verified. Error responses and
     // a null status take the failure branch.
@@ -42,7 +44,7 @@ suspend fun AgeGateDialogFragment.AgeGateVerifyCoroutine(
         // This replaces the submit listener set when the dialog was built. Mode 1 here, mode 2 on
         // failure.
         bt_confirm.setOnClickListener(
-            ButtonClickListener(
+            AgeGateClickListener(
                 this@AgeGateVerifyCoroutine,
                 1),
         )
@@ -54,7 +56,7 @@ suspend fun AgeGateDialogFragment.AgeGateVerifyCoroutine(
         imgState.setImageResource(R.drawable.close)
 
         bt_confirm.setOnClickListener(
-            ButtonClickListener(
+            AgeGateClickListener(
                 this@AgeGateVerifyCoroutine,
                 2),
         )

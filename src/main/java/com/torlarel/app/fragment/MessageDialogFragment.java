@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import navigation.AppDefaults;
-import sheet.BaseDialogFragment;
+import app.navigation.AppConfig;
+import dialogs.BaseDialogFragment;
 
 /**
  * One-button message dialog. The two-argument constructor uses the accent color and the label "Got
@@ -60,7 +60,7 @@ public final class MessageDialogFragment extends BaseDialogFragment {
         int backgroundColor = this.backgroundColor;
         // -1 means no color was given, so the accent color is used
         if (backgroundColor == -1) {
-            backgroundColor = Color.parseColor(AppDefaults.accentColor);
+            backgroundColor = Color.parseColor(AppConfig.accentColor);
         }
         drawable.setColor(backgroundColor);
 
@@ -68,7 +68,7 @@ public final class MessageDialogFragment extends BaseDialogFragment {
         bodyTxt.setText(message);
         confirmButton.setText(buttonText);
 
-        confirmButton.setOnClickListener(new ClickListener(this, 3));
+        confirmButton.setOnClickListener(new ActionClickListener(this, 3));
 
         return view;
     }

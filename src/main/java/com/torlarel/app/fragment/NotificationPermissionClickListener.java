@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 
-import compat.PermissionCompat;
+import androidx.core.app.ActivityCompat;
 
 public final class NotificationPermissionClickListener implements View.OnClickListener {
     public final int action; // 0: dismiss only, otherwise dismiss and ask for notification permission
@@ -29,7 +29,7 @@ public final class NotificationPermissionClickListener implements View.OnClickLi
                 // code 1. Older versions open the app details settings screen instead. q1() runs
                 // first in both branches.
                 if (33 <= Build.VERSION.SDK_INT) {
-                    PermissionCompat.requestPermissions(this$0.requireActivity(), new String[] {"android.permission.POST_NOTIFICATIONS"}, 1);
+                    ActivityCompat.requestPermissions(this$0.requireActivity(), new String[] {"android.permission.POST_NOTIFICATIONS"}, 1);
                 } else {
                     this$0.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:com.example.storeapp")));
                 }

@@ -14,7 +14,7 @@ import com.torlarel.app.model.AppVersion;
 
 import dialogs.BaseDialogFragment;
 import app.navigation.PreferencesStore;
-import util.ThemeColors;
+import app.navigation.AppConfig;
 
 /**
  * Centered dialog asking to allow notifications. Title, body and confirm text come from the stored
@@ -50,10 +50,10 @@ public class NotificationPermissionDialogFragment extends BaseDialogFragment {
         btnSkipAllow.setOnClickListener(new NotificationPermissionClickListener(this, 0));
         btnAllow.setOnClickListener(new NotificationPermissionClickListener(this, 1));
 
-        // The allow button background must be a GradientDrawable, and ThemeColors.primaryColor
+        // The allow button background must be a GradientDrawable, and AppConfig.primaryColor
         // must be a valid color string or parseColor throws.
         GradientDrawable gradientDrawable = (GradientDrawable) btnAllow.getBackground();
-        gradientDrawable.setColor(Color.parseColor(ThemeColors.primaryColor));
+        gradientDrawable.setColor(Color.parseColor(AppConfig.primaryColor));
 
         return NotificationPermissionDialog;
     }

@@ -12,9 +12,9 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import navigation.AppDefaults;
+import app.navigation.AppConfig;
 import app.navigation.PreferencesStore;
-import sheet.BaseDialogFragment;
+import dialogs.BaseDialogFragment;
 
 /**
  * Asks whether to spend game points now. listener must be non-null, because both buttons
@@ -53,7 +53,7 @@ public final class RedeemPointsDialogFragment extends BaseDialogFragment {
         laterButton.setOnClickListener(new RedeemButtonClickListener(this, 0));
         redeemButton.setText("Redeem Now");
         redeemButton.setOnClickListener(new RedeemButtonClickListener(this, 1));
-        ((GradientDrawable) redeemButton.getBackground()).setColor(Color.parseColor(AppDefaults.primaryColor));
+        ((GradientDrawable) redeemButton.getBackground()).setColor(Color.parseColor(AppConfig.primaryColor));
         return view;
     }
 

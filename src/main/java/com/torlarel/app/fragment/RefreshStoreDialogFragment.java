@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.torlarel.app.R;
 
+import com.torlarel.app.activity.NavigationBaseActivity;
 import dialogs.BaseDialogFragment;
 import app.navigation.PreferencesStore;
 
@@ -21,6 +22,15 @@ import app.navigation.PreferencesStore;
  * overriding the layout.
  */
 public class RefreshStoreDialogFragment extends BaseDialogFragment {
+    public final String dialogTag = "refresh_store_dialog";
+
+    /** The store changed: the dialog closes and the page on show reloads for the new store. */
+    public final void onRefresh() {
+        dismiss();
+        if (getActivity() instanceof NavigationBaseActivity) {
+            ((NavigationBaseActivity) getActivity()).refreshPage();
+        }
+    }
 
     @Override
     public final void onCreate(Bundle bundle) {

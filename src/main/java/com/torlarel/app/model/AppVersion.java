@@ -440,6 +440,12 @@ public class AppVersion {
     }
 
     public static class AgeGate {
+        @SerializedName("prompt_header")
+        public String promptHeader;
+        @SerializedName("prompt_body")
+        public String promptBody;
+        @SerializedName("prompt_submit")
+        public String prompSubmit;
         @SerializedName("success_header")
         public String successHeader;
         @SerializedName("success_body")

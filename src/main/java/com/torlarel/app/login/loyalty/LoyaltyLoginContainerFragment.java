@@ -30,7 +30,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.instabug.bug.g_2;
 import com.torlarel.app.R;
 import com.torlarel.app.activity.ToolbarStateListener;
-import com.torlarel.app.customView.ScrollableLockableViewPager;
+import com.torlarel.app.customView.LockableViewPager;
 import com.torlarel.app.model.LoyaltyConfig;
 
 import login.FragmentInjector;
@@ -129,7 +129,7 @@ public class LoyaltyLoginContainerFragment extends A_2 implements b_2 {
         // i always holds the id currently being looked up, so the exception at the end names the
         // first missing view.
         int i = R.id.bottom_menu;
-        ScrollableLockableViewPager bottomMenu = (ScrollableLockableViewPager) y0_2.a(view, i);
+        LockableViewPager bottomMenu = (LockableViewPager) y0_2.a(view, i);
         if (bottomMenu!= null) {
             i = R.id.sliding_tabs;
             TabLayout slidingTabLayout = (TabLayout) y0_2.a(view, i);
@@ -144,11 +144,11 @@ public class LoyaltyLoginContainerFragment extends A_2 implements b_2 {
                             // smooth scrolling is enabled below.
                             this.binding=new ListItemBinding((ScrollView)view, bottomMenu, slidingTabLayout, topMenu, topMenuLine, (ScrollView)view,1);
                             LoginPagerAdapter loginPagerAdapter = new LoginPagerAdapter(r0(), 1);
-                            ((ScrollableLockableViewPager)binding.iconView).setAdapter(loginPagerAdapter);
+                            ((LockableViewPager)binding.iconView).setAdapter(loginPagerAdapter);
                             // A gate default of "login" opens page 1; anything else, including
                             // null, stays on page 0.
                             if (loyaltyConfig.getLoyaltyGateDefault() != null && Objects.equals(loyaltyConfig.getLoyaltyGateDefault(), "login")) {
-                                ((ScrollableLockableViewPager)binding.iconView).setCurrentItem(1);
+                                ((LockableViewPager)binding.iconView).setCurrentItem(1);
                             }
                             ((ScrollView)binding.extraView).setSmoothScrollingEnabled(true);
                             ((ImageView) binding.labelView).post(new TaskRunnable(this, 22));
@@ -163,11 +163,11 @@ public class LoyaltyLoginContainerFragment extends A_2 implements b_2 {
                         }
                             ((TabLayout) binding.thumbView).setTabTextColors(ColorStateList.valueOf(Color.parseColor(AppConfig.primaryColor)));
                             ((TabLayout) binding.thumbView).setSelectedTabIndicatorColor(Color.parseColor(AppConfig.primaryColor));
-                            ((TabLayout) binding.thumbView).setupWithViewPager((ScrollableLockableViewPager)binding.iconView);
+                            ((TabLayout) binding.thumbView).setupWithViewPager((LockableViewPager)binding.iconView);
                    // A height ratio of 0 falls back to 0.4. getLoginHead() and its ratio must be
                    // non-null here.
                    float ratio = loyaltyConfig.getLoginHead().getHeightRatio().floatValue() ==0 ? 0.4f : loyaltyConfig.getLoginHead().getHeightRatio().floatValue();
-                ViewGroup.MarginLayoutParams params = (M1.g_2) ((ImageView)binding.labelView).getLayoutParams();
+                ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) ((ImageView)binding.labelView).getLayoutParams();
                     params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                     // Height scales with screen width, not the view. For example, 1080 px wide ×
                     // 0.4 = 432 px tall.
@@ -209,7 +209,7 @@ public class LoyaltyLoginContainerFragment extends A_2 implements b_2 {
         // ViewMode.Pushed.
         listener.updateToolbar(tabType == ButtonRole.PRIMARY ? ViewMode.Default : ViewMode.Pushed, loyaltyConfig.getTitle());
         // The preference defaults to false when it has never been written.
-        listener.activity.J0.B(PreferencesStore.preferences.getBoolean("force_loyalty_login", false));
+        listener.activity.bottomNavigation.setVisibility(PreferencesStore.preferences.getBoolean("force_loyalty_login", false) ? View.GONE : View.VISIBLE);
     }
     }
 

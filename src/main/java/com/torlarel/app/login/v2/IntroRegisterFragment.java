@@ -23,7 +23,7 @@ import com.torlarel.app.fragment.ActionClickListener;
 import com.torlarel.app.model.AppVersion;
 
 import app.navigation.PreferencesStore;
-import settings.ThemeColors;
+import app.navigation.AppConfig;
 
 import app.clips.ui2.ViewBinder;
 
@@ -72,11 +72,11 @@ public class IntroRegisterFragment extends BaseFragment {
                                     // directly, with no null guard around it.
                                     AppVersion.AppConfig config = PreferencesStore.getAppConfig();
 
-                                    ((TextView) ((ToolbarScreenBinding) binding.extraView).errorText).setText(config.getIntro().getTitle());
+                                    ((TextView) ((ToolbarScreenBinding) binding.contentView).errorText).setText(config.getIntro().getTitle());
 
-                                    ((RTToolbar) ((ToolbarScreenBinding) binding.extraView).rootView).setBackgroundColor(Color.parseColor(ThemeColors.primaryColor));
+                                    ((RTToolbar) ((ToolbarScreenBinding) binding.contentView).rootView).setBackgroundColor(Color.parseColor(AppConfig.primaryColor));
 
-                                    ((TextView) binding.contentView).setText(config.getIntro().getSubject());
+                                    ((TextView) binding.extraView).setText(config.getIntro().getSubject());
 
                                     ((TextView) binding.labelView).setText(config.getIntro().getBody());
 
@@ -109,13 +109,13 @@ public class IntroRegisterFragment extends BaseFragment {
                                     }
 
                                     ((GradientDrawable) ((Button) binding.iconView).getBackground()).setColor(
-                                        Color.parseColor(ThemeColors.primaryColor));
+                                        Color.parseColor(AppConfig.primaryColor));
 
                                     ((Button) binding.iconView).setOnClickListener(new ActionClickListener(this, 6));
 
                                     ((Button) binding.iconView).setText(config.getIntro().getButton());
 
-                                    return (ConstraintLayout) binding.root;
+                                    return (ConstraintLayout) binding.rootView;
                                 }
                             }
                         }
@@ -136,7 +136,7 @@ public class IntroRegisterFragment extends BaseFragment {
     @Override
     public final void onStart() {
         // Only flags the lifecycle callback as handled
-        mCalled = true;
+        super.onStart();
     }
 
 }

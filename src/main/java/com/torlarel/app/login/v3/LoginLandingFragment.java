@@ -2,7 +2,7 @@ package com.torlarel.app.login.v3;
 
 import coroutines.CoroutineLauncher;
 
-import base.TypedFragment;
+import app.carwash.ui.BaseFragment;
 
 import app.ui.ItemSpecialBinding;
 
@@ -30,7 +30,9 @@ import contexts.CoroutineContexts;
 import landing.LoadConfigCoroutine;
 import landing.LoginClickListener;
 
-import settings.ThemeColors;
+import app.navigation.AppConfig;
+
+import javax.inject.Inject;
 
 import app.clips.ui2.ViewBinder;
 
@@ -38,12 +40,13 @@ import app.clips.ui2.ViewBinder;
  * Login landing screen. Its image and labels come from the login data in the loaded app config.
  * The loyalty and SMS flags decide which login controls stay visible.
  */
-public final class LoginLandingFragment extends TypedFragment {
+public final class LoginLandingFragment extends BaseFragment {
     public LoginLandingFragment() {
         super(18);
     }
 
     public ItemSpecialBinding binding;
+    @Inject
     public AppCacheStore viewModel;
 
     @Override
@@ -109,27 +112,27 @@ public final class LoginLandingFragment extends TypedFragment {
              imgUrl = loginData.getAppLoginImg();
         }
         RequestBuilder request = Glide.with(context).load(imgUrl);
-        request.into((ImageView) this.binding.loginImage);
+        request.into((ImageView) this.binding.iconView);
         String submitButton = null;
 
         if(loginData != null) {
              submitButton = loginData.getAppLoginButton();
         }
-        ((Button) this.binding.appLoginButton).setText(submitButton);
+        ((Button) this.binding.rootView).setText(submitButton);
         String signupStr = null;
-        ((ImageView) this.binding.loginImage).setClipToOutline(true);
+        ((ImageView) this.binding.iconView).setClipToOutline(true);
 
         if(loginData != null) {
              signupStr = loginData.getSmsLoginButton();
         }
-        ((TextView) this.binding.smsLoginText).setText(signupStr);
+        ((TextView) this.binding.subtitleView).setText(signupStr);
 
         // Color.parseColor throws IllegalArgumentException if primaryColor is not a recognised
         // colour string.
-        int parseColor = Color.parseColor(ThemeColors.primaryColor);
-        ((TextView) this.binding.smsLoginText).setTextColor(parseColor);
-        ((TextView) this.binding.smsLoginText).setOnClickListener(new LoginClickListener(this, 0));
-        ((Button) this.binding.smsLoginButton).setOnClickListener(new LoginClickListener(this, 1));
+        int parseColor = Color.parseColor(AppConfig.primaryColor);
+        ((TextView) this.binding.subtitleView).setTextColor(parseColor);
+        ((TextView) this.binding.subtitleView).setOnClickListener(new LoginClickListener(this, 0));
+        ((Button) this.binding.cardView).setOnClickListener(new LoginClickListener(this, 1));
         // A flag counts as false when the config, its login type or the Boolean itself is null.
         boolean loyaltyEnabled = false;
 
@@ -154,21 +157,21 @@ public final class LoginLandingFragment extends TypedFragment {
         // removed, and the SMS button takes the SMS label. With loyalty only, just the SMS text is
         // removed. With both or neither, the layout stays unchanged.
         if(!loyaltyEnabled && smsEnabled) {
-            ((Button) this.binding.appLoginButton).setVisibility(View.INVISIBLE);
-            ((TextView) this.binding.smsLoginText).setVisibility(View.GONE);
-            ((Button) this.binding.smsLoginButton).setVisibility(View.VISIBLE);
+            ((Button) this.binding.rootView).setVisibility(View.INVISIBLE);
+            ((TextView) this.binding.subtitleView).setVisibility(View.GONE);
+            ((Button) this.binding.cardView).setVisibility(View.VISIBLE);
             if(loginData != null) {
                  submitButtonSms = loginData.getSmsLoginButton();
             }
-            ((Button) this.binding.smsLoginButton).setText(submitButtonSms);
+            ((Button) this.binding.cardView).setText(submitButtonSms);
         }else if(loyaltyEnabled && !smsEnabled) {
-            ((TextView) this.binding.smsLoginText).setVisibility(View.GONE);
+            ((TextView) this.binding.subtitleView).setVisibility(View.GONE);
         }
 
-        ((Button) this.binding.appLoginButton).setOnClickListener(new LoginClickListener(this, 2));
+        ((Button) this.binding.rootView).setOnClickListener(new LoginClickListener(this, 2));
         // Each control gets its own listener code, 0 to 4, so one listener class can handle all
         // five.
-        this.binding.secondaryLink.setOnClickListener(new LoginClickListener(this, 3));
-        ((TextView) this.binding.footerLink).setOnClickListener(new LoginClickListener(this, 4));
+        this.binding.titleView.setOnClickListener(new LoginClickListener(this, 3));
+        ((TextView) this.binding.badgeView).setOnClickListener(new LoginClickListener(this, 4));
     }
 }

@@ -1,0 +1,16 @@
+package landing
+
+import app.cache.appConfig
+import com.torlarel.app.login.v3.LoginLandingFragment
+import com.torlarel.app.model.AppVersion
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** Reads the stored app config for the landing screen. */
+class LoadConfigCoroutine(val fragment: LoginLandingFragment, completion: Continuation<*>?) :
+    Function2<CoroutineScope, Continuation<AppVersion.AppConfig?>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<AppVersion.AppConfig?>): Any? =
+        suspend { fragment.viewModel.appConfig.first()?.appConfig }.startCoroutineUninterceptedOrReturn(completion)
+}
