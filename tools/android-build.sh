@@ -36,6 +36,8 @@ if [ "$changed" = 1 ] || [ ! -d "$out/aar-classes" ]; then
   rm -rf "$out/aar-classes" && mkdir -p "$out/aar-classes"
   for jar in "$aars"/*/classes.jar "$aars"/*/libs/*.jar; do
     [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' -d "$out/aar-classes"
+    # Kotlin finds an AAR's top-level functions (fragment-ktx's activityViewModels …) by its module file.
+    [ -f "$jar" ] && unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$out/aar-classes" 2>/dev/null || true
   done
 fi
 rm -rf "$out/classes" "$out/test-classes" && mkdir -p "$out/classes" && cp -a "$out/aar-classes/." "$out/classes/"

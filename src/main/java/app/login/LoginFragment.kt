@@ -23,6 +23,10 @@ import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import com.torlarel.app.R
@@ -55,12 +59,12 @@ class LoginFragment : HiltBaseFragment() {
         var error = false
 
         // Both fields are checked before returning, so both empty-field errors show at once.
-        if (binding.captionText.text.toString().isEmpty()) {
-            binding.contentLayout.error = "Field cannot be empty"
+        if ((binding.captionText as TextInputEditText).text.toString().isEmpty()) {
+            (binding.contentLayout as TextInputLayout).error = "Field cannot be empty"
             error = true
         }
-        if (binding.subtitleText.text.toString().isEmpty() && isPasswordRequired) {
-            binding.footerView.error = "Field cannot be empty"
+        if ((binding.subtitleText as TextInputEditText).text.toString().isEmpty() && isPasswordRequired) {
+            (binding.footerView as TextInputLayout).error = "Field cannot be empty"
 
             error = true
         }
@@ -68,17 +72,17 @@ class LoginFragment : HiltBaseFragment() {
         val d = DialogHelper.showProgressDialog(activity)
         // Disabled while the request runs to block repeated submissions; every path that continues
         // past the request re-enables it.
-        binding.titleText.isClickable = false
+        (binding.titleText as Button).isClickable = false
         val apiData =
             if (pointId != null  && pointId == 3L && activity is LoginSignUpActivity) {
                 rtService.api.loginV2(
-                    binding.captionText.text.toString(),
-                    binding.subtitleText.text.toString()
+                    (binding.captionText as TextInputEditText).text.toString(),
+                    (binding.subtitleText as TextInputEditText).text.toString()
                 )
             } else {
                 rtService.api.login(
-                    binding.captionText.text.toString(),
-                    binding.subtitleText.text.toString()
+                    (binding.captionText as TextInputEditText).text.toString(),
+                    (binding.subtitleText as TextInputEditText).text.toString()
                 )
 
             }
@@ -87,7 +91,7 @@ class LoginFragment : HiltBaseFragment() {
         d.cancel()
         when (apiData) {
             is ApiSuccessResponse -> {
-                binding.titleText.isClickable = true
+                (binding.titleText as Button).isClickable = true
 
                 if (pointId != null  && pointId == 3L && activity is LoginSignUpActivity) {
 
@@ -99,12 +103,12 @@ class LoginFragment : HiltBaseFragment() {
             }
             else -> {
 
-                binding.titleText.isClickable = true
+                (binding.titleText as Button).isClickable = true
 
                 // A single space puts both layouts into the error state without showing any
                 // message text.
-                binding.footerView.error = " "
-                binding.contentLayout.error = " "
+                (binding.footerView as TextInputLayout).error = " "
+                (binding.contentLayout as TextInputLayout).error = " "
                 return
             }
         }
@@ -190,62 +194,62 @@ class LoginFragment : HiltBaseFragment() {
     ): View {
         val view = inflater.inflate(R.layout.authorisation_fragment, container, false)
         binding = ToolbarScreenBinding.bind(view)
-        (binding.titleText.background as GradientDrawable).setColor(Color.parseColor(AppConfig.primaryColor))
+        ((binding.titleText as Button).background as GradientDrawable).setColor(Color.parseColor(AppConfig.primaryColor))
         // Both values are loaded before any view setup, because everything below depends on them.
         val appVersion: AppVersion? = runBlocking(EmptyCoroutineContext, LoadVersionSuspend(this,null))
         val loyaltyConfig: LoyaltyConfig? =
             runBlocking(EmptyCoroutineContext, LoadConfigSuspend(this,null))
         // With a null config, neither container is visible.
         binding.listContainer.isVisible = loyaltyConfig != null && !loyaltyConfig.advancedWebview
-        binding.webviewContainer.isVisible = loyaltyConfig?.advancedWebview == true
-        binding.primaryButton.setBackgroundTintList(
+        binding.errorText.isVisible = loyaltyConfig?.advancedWebview == true
+        (binding.primaryButton as Button).setBackgroundTintList(
             ColorStateList.valueOf(
                 Color.parseColor(
                     AppConfig.primaryColor
                 )
             )
         )
-        binding.primaryButton.text = loyaltyConfig?.loginButton
-        binding.primaryButton.setOnClickListener(LoginClickListener(this, loyaltyConfig,0))
-        binding.titleText.text = loyaltyConfig?.loginButton
+        (binding.primaryButton as Button).text = loyaltyConfig?.loginButton
+        (binding.primaryButton as Button).setOnClickListener(LoginClickListener(this, loyaltyConfig,0))
+        (binding.titleText as Button).text = loyaltyConfig?.loginButton
         // Holds the config read here, so a later config change does not reach this listener.
-        binding.titleText.setOnClickListener(DispatchClickListener(this, appVersion, loyaltyConfig,8))
-        binding.subtitleText.setOnEditorActionListener(EditorActionListener( this, appVersion, loyaltyConfig,0))
+        (binding.titleText as Button).setOnClickListener(DispatchClickListener(this, appVersion, loyaltyConfig,8))
+        (binding.subtitleText as TextInputEditText).setOnEditorActionListener(EditorActionListener( this, appVersion, loyaltyConfig,0))
         if (loyaltyConfig?.forgotPassword == null) {
-            binding.iconImage.visibility = View.GONE
-            binding.badgeView.visibility = View.GONE
+            (binding.iconImage as TextView).visibility = View.GONE
+            (binding.badgeView as TextView).visibility = View.GONE
         } else {
-            binding.iconImage.setTextColor(Color.parseColor(AppConfig.primaryColor))
-            binding.iconImage.text = loyaltyConfig.forgotPassword
-            binding.iconImage.setOnClickListener(LoginClickListener(this, loyaltyConfig,1))
+            (binding.iconImage as TextView).setTextColor(Color.parseColor(AppConfig.primaryColor))
+            (binding.iconImage as TextView).text = loyaltyConfig.forgotPassword
+            (binding.iconImage as TextView).setOnClickListener(LoginClickListener(this, loyaltyConfig,1))
 
-            binding.badgeView.setTextColor(Color.parseColor(AppConfig.primaryColor))
-            binding.badgeView.text = loyaltyConfig.forgotPassword
-            binding.badgeView.setOnClickListener(LoginClickListener(
+            (binding.badgeView as TextView).setTextColor(Color.parseColor(AppConfig.primaryColor))
+            (binding.badgeView as TextView).text = loyaltyConfig.forgotPassword
+            (binding.badgeView as TextView).setOnClickListener(LoginClickListener(
                 this,
                 loyaltyConfig,2
             ))
         }
-        binding.errorText.text = loyaltyConfig?.loginSubject
-        binding.avatarImage.text = loyaltyConfig?.loginBody
-        binding.emptyText.text = loyaltyConfig?.loginSubject
-        binding.logoImage.text = loyaltyConfig?.loginBody
-        binding.contentLayout.hint = loyaltyConfig?.loginCardInput
-        binding.footerView.hint = loyaltyConfig?.loginPinInput
-        binding.captionText.setOnClickListener(ErrorClearListener(this,0))
-        binding.subtitleText.setOnClickListener(ErrorClearListener(this,1))
-        binding.footerView.visibility =
+        (binding.progressBar as TextView).text = loyaltyConfig?.loginSubject
+        (binding.avatarImage as TextView).text = loyaltyConfig?.loginBody
+        (binding.emptyText as TextView).text = loyaltyConfig?.loginSubject
+        (binding.logoImage as TextView).text = loyaltyConfig?.loginBody
+        (binding.contentLayout as TextInputLayout).hint = loyaltyConfig?.loginCardInput
+        (binding.footerView as TextInputLayout).hint = loyaltyConfig?.loginPinInput
+        (binding.captionText as TextInputEditText).setOnClickListener(ErrorClearListener(this,0))
+        (binding.subtitleText as TextInputEditText).setOnClickListener(ErrorClearListener(this,1))
+        (binding.footerView as TextInputLayout).visibility =
             if (loyaltyConfig?.passwordField?.hidden == true) View.GONE else View.VISIBLE
         // A null keyboard type compares as not equal, so it falls to the text branch.
         if (loyaltyConfig?.loginKeyboardType.equals("pin", ignoreCase = true)) {
             // InputType.TYPE_CLASS_NUMBER, so both fields get a numeric keyboard and the PIN is
             // not masked.
-            binding.captionText.inputType = 2
-            binding.subtitleText.inputType = 2
+            (binding.captionText as TextInputEditText).inputType = 2
+            (binding.subtitleText as TextInputEditText).inputType = 2
         } else {
             // TYPE_CLASS_TEXT combined with TYPE_TEXT_VARIATION_PASSWORD (1 | 128), which masks
             // the second field. The first field keeps its layout input type.
-            binding.subtitleText.inputType = 129
+            (binding.subtitleText as TextInputEditText).inputType = 129
         }
 
         return binding.root
