@@ -75,7 +75,7 @@ import kotlinstd.Unit;
 
 import listeners.ListenerHolder;
 
-import logging.Logger2;
+import eventlog.Logger2;
 
 import mapping.Mapper;
 import mapping.Selector;
@@ -357,7 +357,7 @@ public final class DispatchRunnable implements Runnable {
                 ((TaskExecutor) listenerHolder.executor).execute(dismissCallback);
                 return;
             case 11:
-                ((HorizontalSliderItem) this.target).recyclerView.k0(0);
+                ((HorizontalSliderItem) this.target).recyclerView.smoothScrollToPosition(0);
                 return;
             case 12:
                 ((T3.d_2) this.target).d(false);

@@ -6,7 +6,7 @@ import app.dispatch.Dispatcher;
 
 import app.workers.ReturningTask;
 
-import app.consent.ConsentDmaState;
+import consent.ConsentDmaState;
 
 import app.session.SessionListener;
 
@@ -46,13 +46,13 @@ import app.apm.trace.TraceProcessor;
 
 import app.apm.config.ApmConfig;
 
-import app.apm.logging.ApmLogger;
+import tracking.TrackingDelegate;
 
 import app.cachekey.KeySource;
 
 import app.cachekey.FalseSentinel;
 
-import db.migrations.SchemaHelper;
+import app.db.migrations.ColumnUtils;
 
 import db.migrations.ResultUtils;
 
@@ -68,13 +68,13 @@ import app.store.StoreListener;
 
 import services.ServiceRegistry;
 
-import app.core.MapHelper;
+import providers.PrefsProvider;
 
 import database.DatabaseHelper;
 
 import ui.trace.UiTraceRegistry;
 
-import app.tracing.TraceHandlers;
+import componentmap.MapHelper;
 
 import app.diagnostics2.StackTraceUtils;
 
@@ -119,12 +119,12 @@ import java.util.concurrent.Executor;
  * The type given at construction picks the branch taken in createTraceProcessor, migrate and
  * getFlagValue, so one class backs many roles.
  */
-public final class ApmStoreHelper implements KeySource, StoreListener, SessionListener, ExecutorListener, Validator, ConsentDmaState, DataLoader, HandlerExecutor, ReturningTask, RolloutListener, DbMigration {
-    public static ApmStoreHelper instance;
-    public static ApmStoreHelper fallbackInstance;
+public final class ApmDatabaseHelper implements KeySource, StoreListener, SessionListener, ExecutorListener, Validator, ConsentDmaState, DataLoader, HandlerExecutor, ReturningTask, RolloutListener, DbMigration {
+    public static ApmDatabaseHelper instance;
+    public static ApmDatabaseHelper fallbackInstance;
     public final int type;
 
-    public ApmStoreHelper(int i) {
+    public ApmDatabaseHelper(int i) {
         this.type = i;
     }
 
@@ -132,11 +132,11 @@ public final class ApmStoreHelper implements KeySource, StoreListener, SessionLi
      * The instance is created lazily with type 0, and under the class lock, so concurrent first
      * calls share one instance.
      */
-    public static synchronized ApmStoreHelper getInstance() {
-        ApmStoreHelper apmDatabaseHelper;
-        synchronized (ApmStoreHelper.class) {
+    public static synchronized ApmDatabaseHelper getInstance() {
+        ApmDatabaseHelper apmDatabaseHelper;
+        synchronized (ApmDatabaseHelper.class) {
             if (instance == null) {
-                instance = new ApmStoreHelper(0);
+                instance = new ApmDatabaseHelper(0);
             }
             apmDatabaseHelper = instance;
         }
@@ -182,7 +182,7 @@ public final class ApmStoreHelper implements KeySource, StoreListener, SessionLi
         }
         Throwable error = ResultKt.exceptionOrNull(result);
         if (error != null) {
-            MapHelper.getLogger().log("Error while getting apm fragments from db db due to " + error.getMessage());
+            PrefsProvider.getTrackingDelegate().logError("Error while getting apm fragments from db db due to " + error.getMessage());
             E0_2.D(error, new StringBuilder("Error while getting apm fragments from db db due to "), error, 0);
         }
         return Collections2.toList(arrayList);
@@ -237,7 +237,7 @@ public final class ApmStoreHelper implements KeySource, StoreListener, SessionLi
         }
         Throwable error = ResultKt.exceptionOrNull(result);
         if (error != null) {
-            MapHelper.getLogger().log("Error while deleting apm fragments due to " + error.getMessage());
+            PrefsProvider.getTrackingDelegate().logError("Error while deleting apm fragments due to " + error.getMessage());
             E0_2.D(error, new StringBuilder("Error while deleting apm fragments due to "), error, 0);
         }
     }
@@ -272,7 +272,7 @@ public final class ApmStoreHelper implements KeySource, StoreListener, SessionLi
      * Returns null when no registry exists, and callers treat that as having no database.
      */
     public static DatabaseHelper getDatabase() {
-        ServiceRegistry registry = MapHelper.getServiceRegistry();
+        ServiceRegistry registry = PrefsProvider.getServiceRegistry();
         if (registry != null) {
             return registry.getDatabaseHelper();
         }
@@ -333,6 +333,12 @@ public final class ApmStoreHelper implements KeySource, StoreListener, SessionLi
         return new LinkedHashSet();
     }
 
+    /** The task of this helper: the trace processor (or, type 21, the main-thread handler). */
+    @Override
+    public final Object execute() {
+        return createTraceProcessor();
+    }
+
     public final Object createTraceProcessor() {
         // Type 21 gets a Handler on the main looper, and all other types get a TraceProcessor.
         switch (this.type) {
@@ -340,14 +346,14 @@ public final class ApmStoreHelper implements KeySource, StoreListener, SessionLi
                 Looper mainLooper = Looper.getMainLooper();
                 return new Handler(mainLooper);
             default:
-                TraceHandlers components = UiTraceRegistry.components;
-                Executor executor = MapHelper.getSingleThreadExecutor("ui-traces-ordered-executor");
+                MapHelper components = UiTraceRegistry.components;
+                Executor executor = PrefsProvider.getSingleThreadExecutor("ui-traces-ordered-executor");
                 // A null executor from the lookup throws here before a processor is built.
                 KotlinIntrinsics.checkNotNullExpressionValue("getSingleThreadExecutor(\u2026ACES_ORDERED_EXECUTOR_ID)", executor);
-                TraceHandlers handlers = UiTraceRegistry.getComponents();
-                ApmConfig apmConfig = MapHelper.getApmConfigurationProvider();
+                MapHelper handlers = UiTraceRegistry.getComponents();
+                ApmConfig apmConfig = PrefsProvider.getApmConfigurationProvider();
                 KotlinIntrinsics.checkNotNullExpressionValue("getApmConfigurationProvider()", apmConfig);
-                ApmLogger logger = MapHelper.getLogger();
+                TrackingDelegate logger = PrefsProvider.getTrackingDelegate();
                 ExecutorConfig executorConfig = new ExecutorConfig(3);
                 return new TraceProcessor(executor, handlers, apmConfig, logger, executorConfig);
         }
@@ -392,13 +398,13 @@ public final class ApmStoreHelper implements KeySource, StoreListener, SessionLi
                     String str = null;
                     // The column check makes rerunning safe. A column that already exists leaves
                     // str2 null and the ALTER is skipped.
-                    String str2 = SchemaHelper.hasColumn(sQLiteDatabase, "apm_session_meta_data", "fragment_spans_total_count") ? null : "fragment_spans_total_count";
+                    String str2 = ColumnUtils.hasColumn(sQLiteDatabase, "apm_session_meta_data", "fragment_spans_total_count") ? null : "fragment_spans_total_count";
                     if (str2 != null) {
                         // Formats to "ALTER TABLE apm_session_meta_data ADD COLUMN
                         // fragment_spans_total_count INTEGER DEFAULT 0".
                         sQLiteDatabase.execSQL(String.format("ALTER TABLE %s ADD COLUMN %s%s DEFAULT 0", Arrays.copyOf(new Object[]{"apm_session_meta_data", str2, " INTEGER"}, 3)));
                     }
-                    if (!SchemaHelper.hasColumn(sQLiteDatabase, "apm_session_meta_data", "fragment_spans_dropped_count")) {
+                    if (!ColumnUtils.hasColumn(sQLiteDatabase, "apm_session_meta_data", "fragment_spans_dropped_count")) {
                         str = "fragment_spans_dropped_count";
                     }
                     if (str != null) {
