@@ -8,12 +8,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /** A live value that is handed on once: each value set reaches the screen's observer one time. */
 public class SingleLiveEvent<T> extends G_2<T> {
-    private final AtomicBoolean pending = new AtomicBoolean(false);
+    public final AtomicBoolean flag = new AtomicBoolean(false);
 
     @Override
     public void observe(LifecycleOwner owner, Observer<? super T> observer) {
         super.observe(owner, value -> {
-            if (pending.compareAndSet(true, false)) {
+            if (flag.compareAndSet(true, false)) {
                 observer.onChanged(value);
             }
         });
@@ -21,7 +21,7 @@ public class SingleLiveEvent<T> extends G_2<T> {
 
     @Override
     public void setValue(T value) {
-        pending.set(true);
+        flag.set(true);
         super.setValue(value);
     }
 }

@@ -58,7 +58,7 @@ import effects.DisposableEffectResult;
 import errors.ErrorHandler;
 import errors.ErrorResult;
 
-import events.ViewModelCallback;
+import ui.SingleLiveEvent;
 
 import functions.ContentListener;
 
@@ -80,7 +80,7 @@ import playback.PlayerImpl;
 
 import app.support.Dispatcher;
 
-import runtime.DialogHolder;
+import rj.y_2;
 import runtime.KotlinIntrinsics;
 
 import app.scanner.ScannerFragment;
@@ -266,13 +266,13 @@ public final class LambdaAdapter implements ContentListener {
 
       case 8: {
         Boolean isLoading = (Boolean) cause;
-        DialogHolder dh = (DialogHolder) owner;
+        y_2 dh = (y_2) owner;
         GameFragment gameFragment = (GameFragment) arg;
         KotlinIntrinsics.checkNotNullParameter("this$0", gameFragment);
         if (isLoading) {
-          dh.element = DialogHelper.createLoader(gameFragment.q0());
+          dh.a = DialogHelper.createLoader(gameFragment.q0());
         }
-        Dialog loader = (Dialog) dh.element;
+        Dialog loader = (Dialog) dh.a;
         if (loader != null) {
           loader.cancel();
         }
@@ -346,7 +346,7 @@ public final class LambdaAdapter implements ContentListener {
       }
 
       default: {
-        ViewModelCallback callback = (ViewModelCallback) owner;
+        SingleLiveEvent callback = (SingleLiveEvent) owner;
         KotlinIntrinsics.checkNotNullParameter("this$0", callback);
         H_2 observer = (H_2) arg;
         // compareAndSet lets a cause through only while the flag is true and clears it, so each

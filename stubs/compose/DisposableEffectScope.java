@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.DisposableEffectScope (compose-runtime, not served) under a
+// readable name; u0.F_2 is the same scope under its minified name.
+package compose;
+
+public class DisposableEffectScope extends u0.F_2 {
+}

@@ -1,0 +1,21 @@
+// Stand-in for androidx.compose.runtime.DisposableEffectResult (compose-runtime, not served) under a
+// readable name: what a disposable effect undoes when it leaves; kind 2 takes the player off a view.
+package effects;
+
+import androidx.media3.ui.PlayerView;
+
+public final class DisposableEffectResult {
+    public final Object target;
+    public final int kind;
+
+    public DisposableEffectResult(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    public void dispose() {
+        if (kind == 2) {
+            ((PlayerView) target).setPlayer(null);
+        }
+    }
+}
