@@ -94,7 +94,7 @@ import screenshots.ScreenshotCallback;
 import app.discounts.holder.SearchHolder;
 
 import app.instabug.dispatch.SettingsHelper;
-import settings.SettingsStore;
+import app.instabug.dispatch.SettingsStore;
 
 import startup.StartupTraces;
 

@@ -20,7 +20,7 @@ public final class EditorTask implements ReturningTask {
     }
 
     @Override
-    public final Object run() {
+    public final Object execute() {
         switch (mode) {
             case 0:
                 EditorWrapper editorWrapper = this.editorWrapper;

@@ -22,7 +22,7 @@ public final class PrefQueryTask implements ReturningTask {
     }
 
     @Override
-    public final Object run() {
+    public final Object execute() {
         switch (mode) {
             case 0:
                 PreferencesWrapper prefsWrapper = this.prefsWrapper;

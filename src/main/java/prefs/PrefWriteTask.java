@@ -27,7 +27,7 @@ public final class PrefWriteTask implements ReturningTask {
     }
 
     @Override
-    public final Object run() {
+    public final Object execute() {
         switch (mode) {
             case 0:
                 EditorWrapper editorWrapper = (EditorWrapper) prefWrapper;

@@ -95,7 +95,7 @@ public final class LoadCallback implements ReturningTask, M6.a_2 {
     }
 
     @Override
-    public Object run() {
+    public Object execute() {
         switch (type) {
             case 1:
                 EditorWrapper editorWrapper = (EditorWrapper) owner;

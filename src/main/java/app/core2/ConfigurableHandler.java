@@ -760,20 +760,20 @@ public class ConfigurableHandler implements Fj.f_2, Nf.f_2, H3.j, Ii.k_2, A_2, f
 
     @Override
     public void n(Ri.a_2 callback) {
-        V2.C_2 db = af.a_2.a().c();
+        database.DatabaseHelper db = database.DatabaseManager.getInstance().openDatabase();
         ContentValues values = new ContentValues();
         values.put("uuid", (String) this.first);
         String[] whereArgs = {(String) this.second};
         try {
-            db.I();
-            db.y0("session_table", values, "uuid = ? ", whereArgs);
-            db.v0();
+            db.beginTransaction();
+            db.update("session_table", values, "uuid = ? ", whereArgs);
+            db.setTransactionSuccessful();
         } catch (Throwable th) {
-            db.V();
-            db.L();
+            db.endTransaction();
+            db.release();
             throw th;
         }
-        db.V();
+        db.endTransaction();
         // Synchronizes on the database before reporting completion.
         synchronized (db) {
         }

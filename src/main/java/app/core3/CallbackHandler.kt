@@ -91,8 +91,8 @@ import sdkeventmodels.SdkEvent
 import sdkevents.SdkEventsLocator
 import app.sdk.events.SdkEventsTask
 import selection.SelectionListener
-import settings.SettingsManager
-import settings.SettingsPreferences
+import app.instabug.dispatch.SettingsStore as SettingsManager
+import app.instabug.dispatch.SettingsStore as SettingsPreferences
 import sides.SideListener
 import startactions.StartAction
 import storage.SyncStore

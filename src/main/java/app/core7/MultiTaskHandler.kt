@@ -1,5 +1,6 @@
 package app.core7
 
+import database.DatabaseManager
 import H4.i_2
 import H4.o_2
 
@@ -179,24 +180,24 @@ class MultiTaskHandler(
     override fun n(emitter: Ri.a_2) {
         val sessionLE = target as SessionLocalEntity
         val values = SessionMapper.toContentValues(sessionLE)
-        val databaseManager = af.a_2.a()
-        val database = databaseManager.c()
+        val databaseManager = DatabaseManager.getInstance()
+        val database = databaseManager.openDatabase()
         try {
-            database.I()
-            val rowId = database.j0("session_table", values)
+            database.beginTransaction()
+            val rowId = database.insert("session_table", null, values)
             if (rowId == -1L) {
-                database.y0(
+                database.update(
                     "session_table", values, "session_id = ? ",
                     arrayOf(sessionLE.getId().toString())
                 )
             }
-            database.v0()
+            database.setTransactionSuccessful()
         } catch (e: Throwable) {
-            database.V()
-            database.L()
+            database.endTransaction()
+            database.release()
             throw e
         }
-        database.V()
+        database.endTransaction()
         // waits until the database lock is free
         synchronized(database) {}
         emitter.a()

@@ -38,7 +38,7 @@ import core.FeatureRequestEvent;
 import app.executor.BackgroundExecutor;
 
 import app.instabug.dispatch.SettingsHelper;
-import settings.SettingsManager;
+import app.instabug.dispatch.SettingsStore;
 
 import prefs.PreferencesWrapper;
 
@@ -246,11 +246,11 @@ public final class MultiTaskRunnable implements Runnable {
                 String name = DefaultNames.getName();
                 // The default name is set on the presenter before the background save is queued.
                 nameInputPresenter.name = name;
-                SettingsManager settingsManager = E0_2.y();
+                SettingsStore settingsManager = E0_2.y();
                 // Stays empty when the settings or preferences are unavailable.
                 String enteredName = "";
                 if (settingsManager != null) {
-                    PreferencesWrapper preferences = (PreferencesWrapper) SettingsManager.getInstance().preferences;
+                    PreferencesWrapper preferences = (PreferencesWrapper) SettingsStore.getInstance().preferences;
                     if (preferences != null) {
                         enteredName = preferences.getString("entered_name", "");
                     }

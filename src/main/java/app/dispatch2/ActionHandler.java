@@ -127,7 +127,7 @@ import serialization.AttributeMap;
 import session.SessionState;
 import sessions.SessionEvent;
 import sessions.SessionEvents;
-import settings.SettingsManager;
+import app.instabug.dispatch.SettingsStore;
 import settings.SyncSettings;
 import singles.EntitySource;
 import sources.ResponseSource;
@@ -319,11 +319,11 @@ public final class ActionHandler implements ThrowingRunnable, CursorWrapper,
         com.instabug.library.core.plugin.f_2.i();
 
       } else if (b_2.equals(Phase.START)) {
-        SettingsManager wrapper_2 = E0_2.y();
+        SettingsStore wrapper_2 = E0_2.y();
         String str_2 = "{}";
         SyncConfig syncConfig;
         if (wrapper_2 != null) {
-          PreferencesWrapper preferences=(PreferencesWrapper)SettingsManager.getInstance().preferences;
+          PreferencesWrapper preferences=(PreferencesWrapper)SettingsStore.getInstance().preferences;
           // Missing settings or preferences fall back to an empty JSON object, so a config is
           // always stored.
           syncConfig = SyncConfigParser.parse(preferences != null ? preferences.getString("ib_sessions_sync_configurations", "{}") : str_2);
@@ -492,7 +492,7 @@ public final class ActionHandler implements ThrowingRunnable, CursorWrapper,
       boolean isJailbroken = FeatureFlags.isDeviceRooted();
       int isFirstSession;
       if (E0_2.y()!=null) {
-        PreferencesWrapper preferences = (PreferencesWrapper) SettingsManager.getInstance().preferences;
+        PreferencesWrapper preferences = (PreferencesWrapper) SettingsStore.getInstance().preferences;
         // The first-session flag is 1 when settings or preferences are missing, and defaults to
         // true when the key is absent.
         isFirstSession = preferences == null ? 1 : preferences.getBoolean("ib_is_first_session", true) ? 1 : 0;

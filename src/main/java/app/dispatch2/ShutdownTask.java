@@ -7,6 +7,9 @@ import Bd.c_2;
 import Bd.k_2;
 import Bd.p_2;
 
+import database.DatabaseHelper;
+import database.DatabaseManager;
+
 import android.app.Application;
 import android.net.ConnectivityManager;
 
@@ -95,14 +98,14 @@ public final class ShutdownTask implements Runnable {
                 lifecycleTracker.a = false;
                 D_2.o();
                 Dispatcher dispatcher = We.g_2.a;
-                // Rows are deleted only when k_2.D() is non-null. The raw deletes hold the af.a_2
+                // Rows are deleted only when k_2.D() is non-null. The raw deletes hold the DatabaseManager
                 // lock so they do not interleave with other holders.
                 if (k_2.D() != null) {
-                    synchronized (af.a_2.class) {
-                        V2.C_2 database = af.a_2.a().c();
-                        database.W("DELETE FROM attachments");
-                        database.W("DELETE FROM crashes_table");
-                        database.W("DELETE FROM experiments_table");
+                    synchronized (DatabaseManager.class) {
+                        DatabaseHelper database = DatabaseManager.getInstance().openDatabase();
+                        database.execSQL("DELETE FROM attachments");
+                        database.execSQL("DELETE FROM crashes_table");
+                        database.execSQL("DELETE FROM experiments_table");
                     }
                     List list = Zd.e_2.a;
                     Zd.d_2 store = Zd.d_2.b.a();

@@ -9,7 +9,8 @@ import Q2.i_2;
 import Q2.v_2;
 import Q2.y_2;
 
-import V2.C_2;
+import database.DatabaseHelper;
+import database.DatabaseManager;
 
 import android.content.ContentValues;
 import android.content.pm.PackageManager;
@@ -37,23 +38,23 @@ public class SessionSyncManager implements f_2, Mi.a_2, n9.b_2, o2.d_2, m_2, y5.
     public static SessionSyncManager instance;
 
     public static void markSessionsSyncing() {
-        C_2 database = af.a_2.a().c();
+        DatabaseHelper database = DatabaseManager.getInstance().openDatabase();
         ContentValues values = new ContentValues();
         values.put("sync_status", 1);
 
         try {
-            database.I();
+            database.beginTransaction();
             // Only rows still at sync_status 0 move to 1. Rows already at 1 or 2 are left as they
             // are.
             String[] strArr = {String.valueOf(0)};
-            database.y0("session_table", values, "sync_status = ? ", strArr);
-            database.v0();
+            database.update("session_table", values, "sync_status = ? ", strArr);
+            database.setTransactionSuccessful();
         } catch (Throwable th) {
-            database.V();
-            database.L();
+            database.endTransaction();
+            database.release();
             throw th;
         }
-        database.V();
+        database.endTransaction();
         synchronized (database) {
         }
     }
@@ -61,14 +62,14 @@ public class SessionSyncManager implements f_2, Mi.a_2, n9.b_2, o2.d_2, m_2, y5.
     public void markSessionsSynced(List<String> list) {
         // One update per id, each setting sync_status to 2. An empty list changes nothing.
         for (String str : list) {
-            C_2 database = af.a_2.a().c();
+            DatabaseHelper database = DatabaseManager.getInstance().openDatabase();
             ContentValues values = new ContentValues();
             values.put("sync_status", 2);
             try {
                 String[] strArr = {str};
-                database.y0("session_table", values, "session_id = ? ", strArr);
+                database.update("session_table", values, "session_id = ? ", strArr);
             } catch (Throwable th) {
-                database.L();
+                database.release();
                 throw th;
             }
             synchronized (database) {
@@ -218,12 +219,12 @@ public class SessionSyncManager implements f_2, Mi.a_2, n9.b_2, o2.d_2, m_2, y5.
 
     public static void deleteSessions(List<String> list) {
         for (String str : list) {
-            C_2 database = af.a_2.a().c();
+            DatabaseHelper database = DatabaseManager.getInstance().openDatabase();
             try {
                 // One delete per id. An empty list deletes nothing.
-                database.O("session_table", "session_id = ? ", new String[]{str});
+                database.delete("session_table", "session_id = ? ", new String[]{str});
             } catch (Throwable th) {
-                database.L();
+                database.release();
                 throw th;
             }
             synchronized (database) {

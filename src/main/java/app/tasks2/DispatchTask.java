@@ -115,7 +115,7 @@ public final class DispatchTask implements Callable {
                         // Any Throwable is reported and swallowed, and the task then returns null.
                         // An OutOfMemoryError is reported twice, once in general and once through
                         // the memory-specific hook.
-                        result = returningTask.runForResult();
+                        result = returningTask.execute();
                     } catch (Throwable runError) {
                         ErrorReporter.report(runError);
                         if (runError instanceof OutOfMemoryError) {

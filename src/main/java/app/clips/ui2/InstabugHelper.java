@@ -141,7 +141,7 @@ import session.SessionV3;
 import sessionconfig.SessionConfigs;
 import sessions.AppToken;
 import sessions.SessionStateStore;
-import app.instabug.dispatch.AuthCallbackWrapper;
+import app.instabug.dispatch.SettingsStore;
 import app.instabug.dispatch.InstabugState;
 import app.instabug.dispatch.SettingsHelper;
 import shapes.RoundedCornerShape;
@@ -238,10 +238,10 @@ public abstract class InstabugHelper {
     }
 
     public static boolean isUsersPageEnabled() {
-        AuthCallbackWrapper holder = E0_2.y();
+        SettingsStore holder = E0_2.y();
         boolean enabled = false;
         if (holder != null) {
-            PreferencesWrapper preferences = (PreferencesWrapper) AuthCallbackWrapper.getInstance().delegate;
+            PreferencesWrapper preferences = (PreferencesWrapper) SettingsStore.getInstance().preferences;
             if (preferences != null) {
                 enabled = preferences.getBoolean("ib_is_users_page_enabled", false);
             }
@@ -254,8 +254,8 @@ public abstract class InstabugHelper {
     }
 
     public static void setPushNotificationTokenSent(boolean sent) {
-        if (AuthCallbackWrapper.getInstance() != null) {
-            PreferencesWrapper preferences = (PreferencesWrapper) AuthCallbackWrapper.getInstance().delegate;
+        if (SettingsStore.getInstance() != null) {
+            PreferencesWrapper preferences = (PreferencesWrapper) SettingsStore.getInstance().preferences;
             if (preferences != null) {
                 ((PreferencesEditor) preferences.edit()).putBoolean("ibc_is_push_notification_token_sent", sent).apply();
             }
@@ -1297,7 +1297,7 @@ public abstract class InstabugHelper {
     public static long getLastSeenTimestamp() {
         long timestamp;
         if (E0_2.y() != null) {
-            PreferencesWrapper preferences = (PreferencesWrapper) AuthCallbackWrapper.getInstance().delegate;
+            PreferencesWrapper preferences = (PreferencesWrapper) SettingsStore.getInstance().preferences;
             // The current time is used both when no preferences exist and when the key was never
             // stored.
             timestamp = preferences == null ? System.currentTimeMillis() : preferences.getLong("last_seen_timestamp", System.currentTimeMillis());

@@ -23,7 +23,7 @@ import selection.SelectionAnchor;
 import selection.TextSelection;
 import session.Session;
 import settings.AppSettings;
-import settings.SettingsStore;
+import app.instabug.dispatch.SettingsStore;
 import app.tasks2.ActivityTask;
 import text.SelectableInfo;
 import textlayout.TextLayout;

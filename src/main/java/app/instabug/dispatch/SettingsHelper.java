@@ -130,7 +130,7 @@ public final class SettingsHelper implements MigrationCallback, ComponentFactory
     }
 
     @Override
-    public Object run() {
+    public Object execute() {
         DatabaseHelper databaseHelper = ServiceRegistry.getInstance().getDatabase();
         Cursor cursor = null;
         ArrayList list;
@@ -192,10 +192,10 @@ public final class SettingsHelper implements MigrationCallback, ComponentFactory
      * Enabled by default when neither the store nor its preferences exist yet.
      */
     public static boolean isPushNotificationEnabled() {
-        HandlerExecutor settingsStore = HandlerExecutor.getInstance();
+        SettingsStore settingsStore = SettingsStore.getInstance();
         boolean enabled = true;
         if (settingsStore != null) {
-            PreferencesWrapper preferences = (PreferencesWrapper) HandlerExecutor.getInstance().preferences;
+            PreferencesWrapper preferences = (PreferencesWrapper) SettingsStore.getInstance().preferences;
             if (preferences != null) {
                 enabled = preferences.getBoolean("ib_pn", true);
             }
@@ -209,10 +209,10 @@ public final class SettingsHelper implements MigrationCallback, ComponentFactory
     }
 
     public static boolean isSdkVersionSet() {
-        HandlerExecutor settingsStore = HandlerExecutor.getInstance();
+        SettingsStore settingsStore = SettingsStore.getInstance();
         boolean isSet = false;
         if (settingsStore != null) {
-            PreferencesWrapper preferences = (PreferencesWrapper) HandlerExecutor.getInstance().preferences;
+            PreferencesWrapper preferences = (PreferencesWrapper) SettingsStore.getInstance().preferences;
             if (preferences != null) {
                 isSet = preferences.getBoolean("ib_is_sdk_version_set", false);
             }
@@ -225,8 +225,8 @@ public final class SettingsHelper implements MigrationCallback, ComponentFactory
      * once, isSdkVersionSet never reads true before a version is stored.
      */
     public static void saveSdkVersion() {
-        if (HandlerExecutor.getInstance() != null) {
-            PreferencesWrapper preferences = (PreferencesWrapper) HandlerExecutor.getInstance().preferences;
+        if (SettingsStore.getInstance() != null) {
+            PreferencesWrapper preferences = (PreferencesWrapper) SettingsStore.getInstance().preferences;
             if (preferences != null) {
                 ((PreferencesEditor) ((PreferencesEditor) preferences.edit()).putString("ib_sdk_version", "13.2.1")).apply();
                 ((PreferencesEditor) preferences.edit()).putBoolean("ib_is_sdk_version_set", true).apply();
@@ -239,9 +239,9 @@ public final class SettingsHelper implements MigrationCallback, ComponentFactory
      * rather than a fresh one from preferences.
      */
     public static void saveFeatureState(String str, boolean z) {
-        if (HandlerExecutor.getInstance() != null) {
+        if (SettingsStore.getInstance() != null) {
             Logger2.logDebug("IBG-Core", "Saving feature: " + str + " enabled state to " + z);
-            SharedPreferences.Editor editor = (SharedPreferences.Editor) HandlerExecutor.getInstance().editor;
+            SharedPreferences.Editor editor = (SharedPreferences.Editor) SettingsStore.getInstance().editor;
             if (editor != null) {
                 editor.putBoolean(str, z);
                 editor.apply();
@@ -253,8 +253,8 @@ public final class SettingsHelper implements MigrationCallback, ComponentFactory
      * If toJson throws, the JSONException propagates and nothing is written.
      */
     public static void saveFeaturesCache(FeaturesCache featuresCache) throws JSONException {
-        if (HandlerExecutor.getInstance() != null) {
-            PreferencesWrapper preferences = (PreferencesWrapper) HandlerExecutor.getInstance().preferences;
+        if (SettingsStore.getInstance() != null) {
+            PreferencesWrapper preferences = (PreferencesWrapper) SettingsStore.getInstance().preferences;
             if (preferences != null) {
                 SharedPreferences.Editor editor = preferences.edit();
                 String json = featuresCache.toJson();
@@ -264,8 +264,8 @@ public final class SettingsHelper implements MigrationCallback, ComponentFactory
     }
 
     public static void saveLoggingSettings(String str) {
-        if (HandlerExecutor.getInstance() != null) {
-            PreferencesWrapper preferences = (PreferencesWrapper) HandlerExecutor.getInstance().preferences;
+        if (SettingsStore.getInstance() != null) {
+            PreferencesWrapper preferences = (PreferencesWrapper) SettingsStore.getInstance().preferences;
             if (preferences != null) {
                 if (str == null) {
                     ((PreferencesEditor) preferences.edit()).remove("ib_logging_settings");
@@ -276,8 +276,8 @@ public final class SettingsHelper implements MigrationCallback, ComponentFactory
     }
 
     public static void setShouldMakeUuidMigrationRequest(boolean z) {
-        if (HandlerExecutor.getInstance() != null) {
-            PreferencesWrapper preferences = (PreferencesWrapper) HandlerExecutor.getInstance().preferences;
+        if (SettingsStore.getInstance() != null) {
+            PreferencesWrapper preferences = (PreferencesWrapper) SettingsStore.getInstance().preferences;
             if (preferences != null) {
                 ((PreferencesEditor) preferences.edit()).putBoolean("ib_should_make_uuid_migration_request", z).apply();
             }
@@ -343,8 +343,8 @@ public final class SettingsHelper implements MigrationCallback, ComponentFactory
      * Without a store, the caller's default decides the state.
      */
     public static FeatureState getFeatureState(String str, boolean z) {
-        if (HandlerExecutor.getInstance() != null) {
-            return HandlerExecutor.getInstance().isFeatureEnabled(str, z) ? FeatureState.ENABLED : FeatureState.DISABLED;
+        if (SettingsStore.getInstance() != null) {
+            return SettingsStore.getInstance().isFeatureEnabled(str, z) ? FeatureState.ENABLED : FeatureState.DISABLED;
         }
         return z ? FeatureState.ENABLED : FeatureState.DISABLED;
     }
@@ -354,9 +354,9 @@ public final class SettingsHelper implements MigrationCallback, ComponentFactory
      * from a null JSON string.
      */
     public static FeaturesCache getCachedFeatures() {
-        HandlerExecutor settingsStore = HandlerExecutor.getInstance();
+        SettingsStore settingsStore = SettingsStore.getInstance();
         if (settingsStore != null) {
-            HandlerExecutor currentStore = HandlerExecutor.getInstance();
+            SettingsStore currentStore = SettingsStore.getInstance();
             FeaturesCache featuresCache = new FeaturesCache();
             PreferencesWrapper preferences = (PreferencesWrapper) currentStore.preferences;
             featuresCache.fromJson(preferences != null ? preferences.getString("ib_features_cache", null) : null);
@@ -369,19 +369,19 @@ public final class SettingsHelper implements MigrationCallback, ComponentFactory
      * A missing value yields the epoch, new Date(0).
      */
     public static Date getFirstRunDate() {
-        HandlerExecutor settingsStore = HandlerExecutor.getInstance();
+        SettingsStore settingsStore = SettingsStore.getInstance();
         if (settingsStore != null) {
-            PreferencesWrapper preferences = (PreferencesWrapper) HandlerExecutor.getInstance().preferences;
+            PreferencesWrapper preferences = (PreferencesWrapper) SettingsStore.getInstance().preferences;
             return new Date(preferences != null ? preferences.getLong("ib_first_run_at", 0L) : 0L);
         }
         return new Date(0L);
     }
 
     public static String getIdentifiedEmail() {
-        HandlerExecutor settingsStore = HandlerExecutor.getInstance();
+        SettingsStore settingsStore = SettingsStore.getInstance();
         String email = "";
         if (settingsStore != null) {
-            PreferencesWrapper preferences = (PreferencesWrapper) HandlerExecutor.getInstance().preferences;
+            PreferencesWrapper preferences = (PreferencesWrapper) SettingsStore.getInstance().preferences;
             if (preferences != null) {
                 email = preferences.getString("identified_email", "");
             }
@@ -420,10 +420,10 @@ public final class SettingsHelper implements MigrationCallback, ComponentFactory
     }
 
     public static int getLastMigrationVersion() {
-        HandlerExecutor settingsStore = HandlerExecutor.getInstance();
+        SettingsStore settingsStore = SettingsStore.getInstance();
         int version = 0;
         if (settingsStore != null) {
-            PreferencesWrapper preferences = (PreferencesWrapper) HandlerExecutor.getInstance().preferences;
+            PreferencesWrapper preferences = (PreferencesWrapper) SettingsStore.getInstance().preferences;
             if (preferences != null) {
                 version = preferences.getInt("last_migration_version", 0);
             }
@@ -435,10 +435,10 @@ public final class SettingsHelper implements MigrationCallback, ComponentFactory
      * Falls back to the same constant that saveSdkVersion writes.
      */
     public static String getSdkVersion() {
-        HandlerExecutor settingsStore = HandlerExecutor.getInstance();
+        SettingsStore settingsStore = SettingsStore.getInstance();
         String version = "13.2.1";
         if (settingsStore != null) {
-            PreferencesWrapper preferences = (PreferencesWrapper) HandlerExecutor.getInstance().preferences;
+            PreferencesWrapper preferences = (PreferencesWrapper) SettingsStore.getInstance().preferences;
             if (preferences != null) {
                 version = preferences.getString("ib_sdk_version", "13.2.1");
             }
@@ -447,10 +447,10 @@ public final class SettingsHelper implements MigrationCallback, ComponentFactory
     }
 
     public static String getPushNotificationToken() {
-        HandlerExecutor settingsStore = HandlerExecutor.getInstance();
+        SettingsStore settingsStore = SettingsStore.getInstance();
         String token = "";
         if (settingsStore != null) {
-            PreferencesWrapper preferences = (PreferencesWrapper) HandlerExecutor.getInstance().preferences;
+            PreferencesWrapper preferences = (PreferencesWrapper) SettingsStore.getInstance().preferences;
             if (preferences != null) {
                 token = preferences.getString("ibc_push_notification_token", "");
             }
@@ -459,10 +459,10 @@ public final class SettingsHelper implements MigrationCallback, ComponentFactory
     }
 
     public static int getSessionsCount() {
-        HandlerExecutor settingsStore = HandlerExecutor.getInstance();
+        SettingsStore settingsStore = SettingsStore.getInstance();
         int count = 0;
         if (settingsStore != null) {
-            PreferencesWrapper preferences = (PreferencesWrapper) HandlerExecutor.getInstance().preferences;
+            PreferencesWrapper preferences = (PreferencesWrapper) SettingsStore.getInstance().preferences;
             if (preferences != null) {
                 count = preferences.getInt("ib_sessions_count", 0);
             }
@@ -505,8 +505,8 @@ public final class SettingsHelper implements MigrationCallback, ComponentFactory
         FeatureState userData = FeatureSettings.getInstance().getFeatureState("USER_DATA");
         FeatureState state = FeatureState.ENABLED;
         String str = "";
-        if (userData == state && HandlerExecutor.getInstance() != null) {
-            PreferencesWrapper preferences = (PreferencesWrapper) HandlerExecutor.getInstance().preferences;
+        if (userData == state && SettingsStore.getInstance() != null) {
+            PreferencesWrapper preferences = (PreferencesWrapper) SettingsStore.getInstance().preferences;
             if (preferences != null) {
                 str = preferences.getString("ib_user_data", "");
             }
@@ -518,10 +518,10 @@ public final class SettingsHelper implements MigrationCallback, ComponentFactory
      * Null, not an empty string, when no UUID has been stored.
      */
     public static String getUuid() {
-        HandlerExecutor settingsStore = HandlerExecutor.getInstance();
+        SettingsStore settingsStore = SettingsStore.getInstance();
         String string = null;
         if (settingsStore != null) {
-            PreferencesWrapper preferences = (PreferencesWrapper) HandlerExecutor.getInstance().preferences;
+            PreferencesWrapper preferences = (PreferencesWrapper) SettingsStore.getInstance().preferences;
             if (preferences != null) {
                 string = preferences.getString("ib_uuid", null);
             }

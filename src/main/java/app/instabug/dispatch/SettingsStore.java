@@ -1,0 +1,35 @@
+package app.instabug.dispatch;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import prefs.PreferencesWrapper;
+
+import services.ServiceLocator;
+
+/**
+ * The SDK's settings store: the "instabug" preferences and an editor of them. It is made on first
+ * use once the SDK has its context; before that getInstance returns null.
+ */
+public final class SettingsStore {
+    private static SettingsStore instance;
+
+    public final PreferencesWrapper preferences;
+    public final SharedPreferences.Editor editor;
+
+    private SettingsStore(PreferencesWrapper preferences) {
+        this.preferences = preferences;
+        this.editor = preferences.edit();
+    }
+
+    public static synchronized SettingsStore getInstance() {
+        if (instance == null) {
+            Context context = Bd.k_2.D();
+            PreferencesWrapper preferences = context != null ? ServiceLocator.getPreferences(context, "instabug") : null;
+            if (preferences != null) {
+                instance = new SettingsStore(preferences);
+            }
+        }
+        return instance;
+    }
+}
