@@ -37,4 +37,20 @@ public final class MonitoringConfig {
         this.storageChecksEnabled = ((SessionReplayConfig) replayFeatures).isReproScreenshotsAvailable2();
         this.mediaEnabled = ((SessionReplayConfig) replayFeatures).networkLogsLimitFlag;
     }
+
+    /** Marks the counts of the log types this configuration turns off as -1 (not captured). */
+    public final void update(SessionStats stats) {
+        stats.ibgLogsCount = mark(logsEnabled, stats.ibgLogsCount);
+        stats.networkLogsCount = mark(networkLogsEnabled, stats.networkLogsCount);
+        stats.userStepsCount = mark(userStepsEnabled, stats.userStepsCount);
+        stats.screenshotsMetadataCount = mark(screenshotsMetadataEnabled, stats.screenshotsMetadataCount);
+        stats.screenshotsCount = mark(screenshotsEnabled, stats.screenshotsCount);
+    }
+
+    private static long mark(boolean enabled, long count) {
+        if (!enabled) {
+            return -1L;
+        }
+        return count < 0L ? 0L : count;
+    }
 }

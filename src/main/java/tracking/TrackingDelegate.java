@@ -7,4 +7,9 @@ public class TrackingDelegate {
     public void logError(String message) {
         Logger2.error("IBG-APM", message);
     }
+
+    /** An info line (the minified name its callers use). */
+    public void f(String message) {
+        Logger2.info("IBG-APM", message);
+    }
 }

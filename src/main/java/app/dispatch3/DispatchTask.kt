@@ -48,20 +48,21 @@ import app.dispatch2.Marker
 import app.encoder.EncoderListener
 import app.encoder.MediaEncoder
 import app.encoding.CompletableHolder
-import app.eventdata.Event
-import app.eventlog.Logger2
+import app.events.Event
+import app.logging.Logger2
 import app.experiments.ExperimentsTracker
 import app.featureslist.FeaturesListPresenter
 import app.featureslist.FeaturesRequestsFragment
 import app.futures.FutureUtils
-import app.gc.GarbageCollector
+import app.scheduling.Scheduler
 import app.instabug.dispatch.SettingsHelper
 import app.instances.WeakInstanceHolder
 import app.media.SourceWrapper
 import monitoring.MonitoringConfig
 import monitoring.MonitoringStore
 import monitoring.SessionFileResolver
-import app.monitoring.SessionFileResolverAlias
+import monitoring.IrrelevantDirectoryFilter
+import app.login.async.MonitoringTask
 import monitoring.SessionMonitor
 import monitoring.SessionStats
 import tabviews.TabHolder
@@ -74,9 +75,9 @@ import app.recording.ScreenRecorder
 import app.recordinglisteners.RecordingListener
 import app.sdk.handler.ResultHandler
 import app.sessions.SessionDatabase
-import app.sessions.FileSorter
-import app.sessions.Filter2
-import app.sessions.SpansSelector
+import storage.Sorter
+import storage.Filter2
+import storage.Predicate2
 import app.instabug.dispatch.InstabugState
 import app.settings.SettingsManager
 import app.state.RecordingState
@@ -142,77 +143,77 @@ class DispatchTask(
                 val spanId = target as String
                 val store = argument as MonitoringStore
                 Logger2.debug("[Monitoring] Data store is starting a new span $spanId.", "IBG-SR")
-                store.spanDirectoryProvider.spanId = spanId
-                val sessionsDir = store.spanDirectoryProvider.getDirectory()
-                store.currentSpanDirectory = sessionsDir
+                store.serializer.sessionId = spanId
+                val sessionsDir = store.serializer.build()
+                store.directory = sessionsDir
                 val mapper = BatchFileOperations(SessionFileResolver(), 2)
-                val sorter = FileSorter(1)
+                val sorter = Sorter(1)
                 // Without a span directory, no files are processed.
                 sessionsDir?.let {
-                    FileOperation2(sorter, 6, mapper).process(it)
+                    FileOperation2(sorter, 6, mapper).operateOnSpan(it)
                 }
             }
             3 -> {
-                val selector = target as SpansSelector
+                val selector = target as Predicate2
                 val store = argument as MonitoringStore
                 Logger2.debug("[Monitoring] Deleting multi spans data from data store", "IBG-SR")
                 val filter = Filter2(1)
-                val sessionsDir = store.currentSpanDirectory
+                val sessionsDir = store.directory
                 // Without a current span directory, nothing is deleted.
                 sessionsDir?.let {
-                    FileOperation2(selector, 5, filter).delete(it)
+                    FileOperation2(selector, 5, filter).operateOnSpans(it)
                 }
             }
             4 -> {
                 val monitor = target as SessionMonitor
-                val collector = argument as GarbageCollector
-                val sessionsDir = monitor.directoryProvider.getDirectory()
+                val collector = argument as Scheduler
+                val sessionsDir = monitor.serializer.build()
                 // Without a directory, only the garbage collection below runs.
                 sessionsDir?.let {
-                    monitor.currentDirectory = it
-                    val manager = monitor.store
-                    val task = ReturningTask(manager, 11, it)
-                    manager.executor.executeOrdered("sr-monitoring-store-exec", task)
+                    monitor.sessionDirectory = it
+                    val manager = monitor.dataStore
+                    val task = MonitoringTask(manager, 11, it)
+                    manager.executor.executeKeyed(task, "sr-monitoring-store-exec")
                 }
                 Logger2.debug("[Monitoring] Invoking garbage collector", "IBG-SR")
                 Logger2.debug("[Monitoring] Garbage collector running...", "IBG-SR")
                 val db = SessionDatabase.INSTANCE
                 val sessions = db.query(null, null).map { session -> session.id }
                 Logger2.info("[Monitoring] Found sessions $sessions in cache", "IBG-SR")
-                val task1 = SessionFileResolverAlias(sessions)
+                val task1 = IrrelevantDirectoryFilter(ArrayList(sessions))
                 val manager1 = collector.store as MonitoringStore
                 // The cached session ids become the selector for task 3, queued on the same store
                 // executor name as the task above.
                 val task2 = DispatchTask(task1, 3, manager1)
-                manager1.executor.submit(task2, "sr-monitoring-store-exec")
+                manager1.executor.executeKeyed(task2, "sr-monitoring-store-exec")
             }
             5 -> {
                 val monitor = target as SessionMonitor
-                monitor.stateManager.onError(argument as Throwable)
+                monitor.loggingMonitor.handleError(argument as Throwable)
             }
             6 -> {
                 val monitor = target as SessionMonitor
-                monitor.stateManager.onEvent(argument as Event)
+                monitor.loggingMonitor.accept(argument as Event)
             }
             7 -> {
                 val monitor = target as SessionMonitor
                 val sessionId = argument as String
                 monitor.sessionId = sessionId
                 Logger2.debug("[Monitoring] New session $sessionId started", "IBG-SR")
-                if (monitor.isMonitoring) {
-                    monitor.startMonitoring(sessionId)
+                if (monitor.enabled) {
+                    monitor.startSession(sessionId)
                 }
             }
             8 -> {
                 val monitor = target as SessionMonitor
                 val config = argument as MonitoringConfig
-                val manager = monitor.stateManager
-                val marker = Marker(config, 18)
+                val manager = monitor.loggingMonitor
+                val marker = config
                 // With no state, neither the marker update nor the listener notification happens.
-                manager.state?.let { marker.update(it) }
-                manager.state?.let {
-                    val stats = SessionStats.copyOf(it)
-                    manager.stateListener.onStateChanged(stats)
+                manager.currentSession?.let { marker.update(it) }
+                manager.currentSession?.let {
+                    val stats = SessionStats.copy(it)
+                    manager.store.submitSession(stats)
                 }
             }
             9 -> {
