@@ -48,13 +48,13 @@ import container.ByteArrays
 import container.ParsableByteArray
 import container.TimestampAdjuster
 import core.BugReportCallbacks
-import core.CoreSettings
+import app.instabug.dispatch.SettingsHelper as CoreSettings
 import core.PreferencesHolder
 import core.SettingsStore
 import diagnostics.CameraLog
-import dialogs.Dialogs
+import app.navigation.DialogHelper as Dialogs
 import engine.Resource
-import errors.ErrorParser
+import errors.ErrorResponseParser as ErrorParser
 import exceptions.HandledRequestException
 import extractor.ExtractorInput
 import extractor.TimestampSearchResult
@@ -88,8 +88,8 @@ import platform.MatrixMath
 import platform.WindowMatrixCalculator
 import pool.BitmapPool
 import posting.FailureRunnable
-import preferences.CoreEditor
-import preferences.CorePreferences
+import prefs.PreferencesEditor as CoreEditor
+import prefs.PreferencesWrapper as CorePreferences
 import prefs.BugPreferences
 import ps.PackScanner
 import ps.ScrReader
@@ -100,14 +100,14 @@ import request.RequestCallbacks
 import request.RequestHeader
 import runnables.TypefaceRunnable
 import runner.SafeRunnable
-import sdklog.SdkLog
+import eventlog.Logger2 as SdkLog
 import settings.BugSettings
 import tasks.CompletionListener
 import tasks.Task
 import app.cache.StoredValueCollector
 import app.cache.AppCacheStore
 import util.AttachmentValidator
-import util.NonFatals
+import app.clips.ui2.ErrorReporter as NonFatals
 import java.io.File
 import java.io.IOException
 import java.text.NumberFormat
@@ -341,7 +341,7 @@ class DispatchHandler : SafeRunnable, RequestCallbacks<RequestResponse, Throwabl
 
 			val message = stringBuilder.append(" points redeemed!").toString()
 			val adapter = rewardItem.adapter as RewardsAdapter
-			Dialogs.showMessage(
+			Dialogs.showAnimatedDialog(
 				message,
 				"",
 				-1,
@@ -1121,9 +1121,9 @@ class DispatchHandler : SafeRunnable, RequestCallbacks<RequestResponse, Throwabl
 			builder.responseMapper = ResponseMapper(5)
 			builder.method = "GET"
 			CoreSettings.getInstance()
-			val featuresCache = CoreSettings.getFeaturesCache()
+			val featuresCache = CoreSettings.getCachedFeatures()
 			if (featuresCache != null) {
-				val etag = featuresCache.etag
+				val etag = featuresCache.ifMatch
 				// If-Match is sent only when a cached etag exists.
 				if (etag != null) {
 					builder.addHeader(RequestHeader("If-Match", etag))

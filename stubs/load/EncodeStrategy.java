@@ -1,0 +1,6 @@
+// Stand-in for com.bumptech.glide.load.EncodeStrategy (glide).
+package load;
+
+public enum EncodeStrategy {
+    SOURCE, TRANSFORMED, NONE
+}

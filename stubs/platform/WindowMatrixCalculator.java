@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.platform.CalculateMatrixToWindow (ui, not served).
+package platform;
+
+import android.view.View;
+
+public interface WindowMatrixCalculator {
+    void calculateMatrixToWindow(View view, float[] matrix);
+}

@@ -1,0 +1,8 @@
+// Stand-in for com.google.android.gms.tasks.Task (play-services-tasks) under a readable, generic name: M6.h_2 over the real task.
+package tasks;
+
+public class Task<T> extends M6.h_2 {
+    public Task(com.google.android.gms.tasks.Task task) {
+        super(task);
+    }
+}
