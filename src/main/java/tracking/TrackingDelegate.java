@@ -1,0 +1,15 @@
+package tracking;
+
+import eventlog.Logger2;
+
+/** The APM module's own log (tag IBG-APM). */
+public class TrackingDelegate {
+    public void logError(String message) {
+        Logger2.error("IBG-APM", message);
+    }
+
+    /** An info line (the minified name its callers use). */
+    public void f(String message) {
+        Logger2.info("IBG-APM", message);
+    }
+}
