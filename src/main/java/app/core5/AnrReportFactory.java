@@ -97,9 +97,9 @@ import app.bugreport.ui.HttpConnectionHandle;
 
 import db.migrations.AttachmentResolver;
 import db.migrations.DisposableHolder;
-import db.migrations.ErrorReporter;
+import app.clips.ui2.ErrorReporter;
 
-import app.reports.AttachmentType;
+import attachment.AttachmentType;
 import app.reports.ReportBuilder;
 import app.reports.ReportCallback;
 
@@ -108,7 +108,7 @@ import eventlog.Logger2;
 
 import core.components.ConnectivityMonitor;
 
-import app.eventbus.SdkEventBus;
+import eventbus.SdkEventBus;
 
 import app.rx.DisposableSubscription;
 
@@ -136,7 +136,7 @@ import app.diagnostics.DiagnosticsLocator;
 
 import app.device.AppSettings;
 
-import app.appinfo.FeatureRequestStore;
+import features.FeatureRequestStore;
 
 import app.subscriptions.EventSubscriptions;
 
@@ -354,7 +354,7 @@ public final class AnrReportFactory implements ThrowingRunnable, ScanAnimationLi
                 Context c = AppContextHolder.getContext();
                 // When there is no context, Java string concatenation writes the literal text null
                 // as the default.
-                String str2 = "ALTER TABLE session_table ADD COLUMN app_version TEXT DEFAULT \"" + (c == null ? null : FeatureRequestStore.getAppVersion(c)) + "\"";
+                String str2 = "ALTER TABLE session_table ADD COLUMN app_version TEXT DEFAULT \"" + (c == null ? null : FeatureRequestStore.appVersion(c)) + "\"";
                 sQLiteDatabase.execSQL(str2);
                 boolean isCrashPluginEnabled = InstabugHelper.isCrashPluginEnabled();
                 int i = 0;

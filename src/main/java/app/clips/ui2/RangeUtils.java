@@ -8,6 +8,11 @@ import sources.Pipeline;
 import sources.SourceWrapper;
 
 public abstract class RangeUtils {
+    /** Two floats packed into a long as Compose packs an Offset (x in the high half). */
+    public static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
     /**
      * Returns the last value reached when stepping from {@code from} towards {@code to}
      * with the given step.
