@@ -16,7 +16,7 @@ import com.torlarel.app.model.CommentData;
 import com.torlarel.app.model.DiscountData;
 
 import app.api.response.PushRegistrar;
-import app.base.AppContext;
+import android.content.Context;
 import app.common.TypedActionListener;
 import app.feedback.LocationManager;
 import app.navigation.AppConfig;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * while a page is being fetched.
  */
 public final class CommentAdapter extends BaseAdapter {
-    public AppContext context;
+    public Context context;
     public ArrayList<CommentData> items;
     public LayoutInflater inflater;
     public int page;

@@ -15,12 +15,12 @@ import com.torlarel.app.listItem.LoadingItem;
 import com.torlarel.app.model.CardData;
 import com.torlarel.app.model.LevelData;
 
-import ui.AppContext;
+import android.content.Context;
 
 import app.dispatch2.ActionHandler;
 
 /**
- * One adapter for two lists. type 0 comes from the AppContext constructor and shows cards; type 1
+ * One adapter for two lists. type 0 comes from the Context constructor and shows cards; type 1
  * comes from the activity constructor and shows reward levels.
  */
 public final class ItemListAdapter extends PagedAdapter {
@@ -28,7 +28,7 @@ public final class ItemListAdapter extends PagedAdapter {
     public final String message;
     public final int type;
 
-    public ItemListAdapter(AppContext appContext, ServiceResultCallback serviceResultCallback) {
+    public ItemListAdapter(Context appContext, ServiceResultCallback serviceResultCallback) {
         super(serviceResultCallback);
         this.type = 0;
         this.message = "";

@@ -10,7 +10,7 @@ import com.torlarel.app.listItem.LoadingItem;
 import com.torlarel.app.listItem.LoyaltyPointItem;
 import com.torlarel.app.model.LoyaltyActivity;
 
-import app.base.AppContext;
+import android.content.Context;
 
 /**
  * Paged list of loyalty point activity. Each row's kind comes from its id in
@@ -19,7 +19,7 @@ import app.base.AppContext;
 public final class LoyaltyAdapter extends PagedAdapter {
     public final LayoutInflater inflater;
 
-    public LoyaltyAdapter(AppContext context, LoyaltyActivityFragment listener) {
+    public LoyaltyAdapter(Context context, LoyaltyActivityFragment listener) {
         super(listener);
         inflater = LayoutInflater.from(context);
     }

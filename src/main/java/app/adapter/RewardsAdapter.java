@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.base.AppContext;
+import android.content.Context;
 import app.dispatch2.ActionHandler;
 import app.listener.ItemClickHandler;
 import app.logging.Logger;
@@ -36,7 +36,7 @@ public final class RewardsAdapter extends PagedAdapter {
    private static final int TYPE_LEVEL = 100;
    private static final int TYPE_REEDEMABLE_HEADING = 102;
 
-   public RewardsAdapter(AppContext context, ItemClickHandler listener, ServiceResultCallback callback) {
+   public RewardsAdapter(Context context, ItemClickHandler listener, ServiceResultCallback callback) {
       super(callback);
       this.inflater = LayoutInflater.from(context);
       this.clickHandler = listener;

@@ -17,4 +17,8 @@ public final class FirebaseCrashlytics {
     public void log(String message) {
         Log.d("FirebaseCrashlytics", message);
     }
+
+    public void recordException(Throwable throwable) {
+        Log.w("FirebaseCrashlytics", "non-fatal", throwable);
+    }
 }

@@ -15,8 +15,8 @@ import app.api.response.ApiErrorResponse
 import app.api.response.ApiSuccessResponse
 import app.api.response.PushRegistrar
 import com.instabug.bug.g_2
-import com.torlarel.app.activity.ActivityReference
-import com.torlarel.app.activity.OnButtonListener
+import com.torlarel.app.activity.NavigationDelegate
+import com.torlarel.app.activity.ToolbarStateListener
 import com.torlarel.app.model.DiscountData
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.CommentFragmentBinding
@@ -42,7 +42,7 @@ class CommentFragment : Fragment() {
 
     lateinit var binding: CommentFragmentBinding
 
-    var navigationListener: OnButtonListener? = null
+    var navigationListener: ToolbarStateListener? = null
 
     var discount: DiscountData? = null
 
@@ -53,6 +53,14 @@ class CommentFragment : Fragment() {
 
     @Inject
     lateinit var rtService: PushRegistrar
+
+    /** What Hilt's generated base would inject: the fields, from the application's component. */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val component = (context.applicationContext as Gi.b_2).i() as app.di.AppComponentImpl
+        locationManager = component.locationManagerProvider.get()
+        rtService = component.pushRegistrarProvider.get()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = CommentFragmentBinding.inflate(inflater, container, false)
@@ -92,7 +100,7 @@ class CommentFragment : Fragment() {
         val progress = DialogHelper.showProgressDialog(activity)
         val storeId: Int = AppConfig.storeData.id
         val discountId = discount?.id
-        val response = rtService.api.createDiscountComment(
+        val response = PushRegistrar.api.createDiscountComment(
             storeId,
             discountId,
             locationManager.getLongitude().toFloat(),
@@ -107,7 +115,7 @@ class CommentFragment : Fragment() {
                 // on every success.
                 bugReporter?.let { reporter ->
                     response.body.commentData
-                    (reporter.b as ActivityReference).activity.supportFragmentManager.popBackStack()
+                    (reporter.target as NavigationDelegate).activity.supportFragmentManager.popBackStack()
                 }
                 binding.thumbView.setText("")
 
@@ -137,7 +145,7 @@ class CommentFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         // On every resume, the listener gets ViewMode.None with an empty string.
-        navigationListener?.setView(ViewMode.None, "")
+        navigationListener?.updateToolbar(ViewMode.None, "")
     }
 
     override fun onStop() {

@@ -30,7 +30,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapter.CommentAdapter;
 import app.api.response.PushRegistrar;
-import base.BaseActivity;
 import app.feedback.LocationManager;
 import app.carwash.ui.DismissClickListener;
 import app.navigation.AppConfig;
@@ -234,15 +233,15 @@ public class DiscountDetailFragment extends ManagedAppCompatFragmentBase {
         RedeemHeaderView headerView = (RedeemHeaderView) view.findViewById(R.id.redeem_header);
         headerView.setUpView(discount);
 
-        BaseActivity activity = q0();
+        i.i_2 activity = q0();
         CommentAdapter adapter = new CommentAdapter();
         adapter.loading = false;
-        adapter.locationManager = locationProvider;
-        adapter.activity = activity;
+        adapter.mapBounds = locationProvider;
+        adapter.context = activity;
         adapter.discount = discount;
         locationProvider.getLatitude();
         locationProvider.getLongitude();
-        adapter.service = serviceHolder;
+        adapter.listener = serviceHolder;
         adapter.items = new ArrayList<>();
         adapter.inflater = LayoutInflater.from(activity);
         // A tutorial discount shows fixed sample comments. The server load at the check further
@@ -305,10 +304,10 @@ public class DiscountDetailFragment extends ManagedAppCompatFragmentBase {
         if (discount.isTutorialMock() == false) {
             // Reset the comment list and load the first page
             adapter.items = new ArrayList<>();
-            adapter.onItemsReset();
+            adapter.notifyDataSetChanged();
             adapter.page = 0;
             adapter.loading = false;
-            LocationManager adapterLocation = adapter.locationManager;
+            LocationManager adapterLocation = adapter.mapBounds;
             adapterLocation.getLatitude();
             adapterLocation.getLongitude();
             adapter.loadComments(true, null);

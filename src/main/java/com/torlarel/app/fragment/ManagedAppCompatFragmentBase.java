@@ -11,17 +11,18 @@ import app.di.AppComponentImpl;
 import app.di.FragmentComponentImpl;
 import components.ComponentManager;
 import components.HiltContextWrapper;
-import repository.AppRepository;
+import app.api.response.PushRegistrar;
 import app.clips.ui2.FragmentContextHelper;
 import app.clips.ui2.PreconditionUtils;
-import tracking.EventTracker;
+import app.feedback.LocationManager;
+import app.carwash.ui.BaseFragment;
 
 /**
  * Base fragment that wraps its context for injection, creates its component lazily and injects
  * event tracker and repository on first attach. Subclasses must be ManagedAppCompatFragment, or
  * injection fails with ClassCastException.
  */
-public abstract class ManagedAppCompatFragmentBase extends AppCompatFragmentBase implements GeneratedComponentHolder {
+public abstract class ManagedAppCompatFragmentBase extends BaseFragment implements GeneratedComponentHolder {
 
     public HiltContextWrapper contextWrapper;
     public boolean contextFromParent;
@@ -38,7 +39,7 @@ public abstract class ManagedAppCompatFragmentBase extends AppCompatFragmentBase
     public final void onAttach(Activity activity) {
         // Bypasses super by setting mCalled itself. A repeated attach must resolve to the same
         // activity as the existing wrapper or the state check throws.
-        mCalled = true;
+        K0 = true;
         HiltContextWrapper contextWrapper = this.contextWrapper;
         PreconditionUtils.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -107,10 +108,10 @@ public abstract class ManagedAppCompatFragmentBase extends AppCompatFragmentBase
         if (!injected) {
             injected = true;
             ManagedAppCompatFragmentInjector injector = (ManagedAppCompatFragmentInjector) generatedComponent();
-            ManagedAppCompatFragment fragment = (ManagedAppCompatFragment) this;
+            DiscountDetailFragment fragment = (DiscountDetailFragment) this;
             AppComponentImpl appComponent = ((FragmentComponentImpl) injector).appComponent;
-            fragment.eventTracker = (EventTracker) appComponent.eventTrackerProvider.get();
-            fragment.repository = (AppRepository) appComponent.repositoryProvider.get();
+            fragment.locationProvider = (LocationManager) appComponent.locationManagerProvider.get();
+            fragment.serviceHolder = (PushRegistrar) appComponent.pushRegistrarProvider.get();
         }
     }
 }

@@ -13,7 +13,7 @@ import components.ComponentManager;
 import components.HiltContextWrapper;
 import app.clips.ui2.FragmentContextHelper;
 import app.clips.ui2.PreconditionUtils;
-import tracking.EventTracker;
+import app.feedback.LocationManager;
 
 /**
  * Base dialog fragment that wraps its context for injection, creates its component lazily and
@@ -37,7 +37,7 @@ public abstract class ManagedDialogFragmentBase extends BaseDialogFragment imple
     public final void onAttach(Activity activity) {
         // Sets mCalled directly instead of calling super. Attaching again to a different activity
         // than the existing wrapper resolves to fails the state check.
-        mCalled = true;
+        K0 = true;
         HiltContextWrapper contextWrapper = this.contextWrapper;
         PreconditionUtils.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -106,7 +106,7 @@ public abstract class ManagedDialogFragmentBase extends BaseDialogFragment imple
         if (!injected) {
             injected = true;
             ManagedDialogFragmentInjector injector = (ManagedDialogFragmentInjector) generatedComponent();
-            ((ManagedDialogFragment) this).eventTracker = (EventTracker) ((FragmentComponentImpl) injector).appComponent.eventTrackerProvider.get();
+            ((StoreDetailsFragment) this).locationProvider = (LocationManager) ((FragmentComponentImpl) injector).appComponent.locationManagerProvider.get();
         }
     }
 }

@@ -26,7 +26,7 @@ import com.torlarel.app.model.CommentData;
 
 import app.api.response.PushRegistrar;
 import callbacks.TaskListener;
-import clicks.ActionClickListener;
+import app.tasks.ActionClickListener;
 import app.navigation.AppConfig;
 import app.navigation.DialogHelper;
 
