@@ -82,7 +82,7 @@ import mapping.Selector;
 
 import maps.MapHelper;
 
-import network.NetworkManager;
+import com.instabug.library.networkv2.NetworkManager;
 
 import nonfatals.DiagnosticsStore;
 

@@ -13,9 +13,9 @@ import json.JsonAdapter;
 
 import consent.ConsentDmaState;
 
-import requests.Request;
-import requests.RequestBuilder;
-import requests.RequestHeader;
+import networking.Request;
+import networking.RequestBuilder;
+import networking.RequestParam;
 
 import http.ResponseBody;
 import http.HttpResponse;
@@ -186,7 +186,7 @@ public final class BugReportAdapter implements limits.RateLimiter, cursors.Curso
                 String str = pair.key;
                 // Entries with a null key or value are skipped.
                 if (str != null && pair.value != null) {
-                    builder.addHeader(new RequestHeader(str, pair.value));
+                    builder.addHeader(new RequestParam(str, pair.value));
                 }
             }
         }

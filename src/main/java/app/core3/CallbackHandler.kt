@@ -79,7 +79,7 @@ import locator.ServiceLocator
 import eventlog.Logger2 as SdkLogger
 import logtools.LogBuilder
 import modifier.ModifierNode
-import network.RequestCallbacks
+import networking.RequestCallback as RequestCallbacks
 import network.SyncItem
 import nodes.NodeUtils
 import options.ValueOptions
@@ -113,7 +113,7 @@ import wordbreak.WordBreaker
  * are cast to whatever that role expects, so a mismatched pair fails at call time with
  * ClassCastException.
  */
-class CallbackHandler : RequestCallbacks, ValueFlow, ValueOptions, com.instabug.survey.ui.custom.f_2,
+class CallbackHandler : RequestCallbacks<Any?, Any?>, ValueFlow, ValueOptions, com.instabug.survey.ui.custom.f_2,
     Callback<Any?>, SelectionListener, DismissListener, SpanCallback {
 
     @JvmField
@@ -213,7 +213,7 @@ class CallbackHandler : RequestCallbacks, ValueFlow, ValueOptions, com.instabug.
      * Any type other than 2, 3 or 7 is handled as a diagnostics sync and casts target to
      * DiagnosticsManager.
      */
-    override fun onSuccess(result: Any?) {
+    override fun onSucceeded(result: Any?) {
         when (type) {
             2 -> {
                 result as RequestResponse?
@@ -332,7 +332,7 @@ class CallbackHandler : RequestCallbacks, ValueFlow, ValueOptions, com.instabug.
         }
     }
 
-    override fun onFailure(result: Any?) {
+    override fun onFailed(result: Any?) {
         when (type) {
             2 -> {
                 val error = result as Throwable?

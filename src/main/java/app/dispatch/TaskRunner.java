@@ -158,7 +158,7 @@ import preview.ProcessorHolder;
 import repository.Repository;
 import repository.Task;
 
-import requests.Request;
+import networking.Request;
 
 import results.EventData;
 import results.Results;

@@ -46,7 +46,7 @@ import screens.ScreenTracker;
 import tracking.TrackingDelegate;
 import registries.ScreenRegistry;
 import registries.ScreenEntry;
-import requests.RequestBuilder;
+import networking.RequestBuilder;
 import tags.TagRegistry;
 import text.ExceptionFactory;
 import labels.Tag;

@@ -62,7 +62,7 @@ import scheduling.ExecutorHolder;
 import model.CrashAttachment;
 import model.ReportState;
 
-import network.UploadRequest;
+import networking.Request;
 import network.UploadTags;
 
 import sync.SyncFilter;
@@ -464,7 +464,7 @@ public final class SwitchLambda extends ReferenceBase implements ContentListener
                         DirectoryAccessor directoryAccessor = DirectoryAccessor.DIR_FILES;
                         String str5 = UploadTags.SESSION_LOGS;
                         KotlinIntrinsics.checkNotNullExpressionValue("SESSION_LOGS", str5);
-                        UploadRequest buildUploadRequest = ReplayConstants.buildUploadRequest(pair, directoryAccessor, str5);
+                        Request buildUploadRequest = ReplayConstants.buildUploadRequest(pair, directoryAccessor, str5);
                         // The logs upload is sent only when a request could be built. It runs on
                         // the calling thread.
                         if (buildUploadRequest != null) {

@@ -12,8 +12,8 @@ import app.batch.LogCompressor;
 
 import app.instabug.dispatch.InstabugState;
 
-import requests.RequestBuilder;
-import requests.UploadRequest;
+import networking.RequestBuilder;
+import networking.Request;
 
 import db.migrations.ResultUtils;
 
@@ -44,7 +44,7 @@ public abstract class ReplayConstants {
     /**
      * Builds a POST upload for one session. Returns null when the chosen file cannot be resolved.
      */
-    public static UploadRequest buildUploadRequest(final cj.j pair, qj.c_2 fileSelector, String endPoint) {
+    public static Request buildUploadRequest(final cj.j pair, qj.c_2 fileSelector, String endPoint) {
         rj.k_2.g("composite", pair);
         rj.k_2.g("endpoint", endPoint);
         SessionMetadata metadata = (SessionMetadata) pair.a;

@@ -108,7 +108,7 @@ import math.MathHelper;
 import media.VideoSize;
 import metadata.StreamHeaders;
 import navigation.FeatureIconTarget;
-import network.Request;
+import networking.Request;
 import observers.StreamCleanup;
 import app.core2.ConfigurableHandler;
 import player.DecoderStats;

@@ -113,9 +113,9 @@ import media.MediaLog
 import media.SafeOutputStream
 import media.TimeAdjuster
 import messages.ErrorMessages
-import network.RequestBuilder
+import networking.RequestBuilder
 import network.RequestCallback
-import network.RequestParameter
+import networking.RequestParam as RequestParameter
 import nonfatal.NonFatalHub
 import org.json.JSONException
 import pmt.PmtReader
