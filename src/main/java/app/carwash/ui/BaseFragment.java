@@ -13,4 +13,12 @@ public class BaseFragment extends z2.A_2 {
     public final androidx.fragment.app.FragmentActivity getHostActivity() {
         return getActivity();
     }
+
+    public final android.content.Context requireHostContext() {
+        return requireContext();
+    }
+
+    public final androidx.fragment.app.FragmentActivity requireHostActivity() {
+        return requireActivity();
+    }
 }

@@ -5,6 +5,7 @@ import app.cache.AppCacheStore;
 import com.torlarel.app.login.LoginSignUpActivity;
 import di.ActivityComponentImpl;
 import app.di.AppComponentImpl;
+import app.di.FragmentFieldInjector;
 import injectors.LoginSignUpActivity_GeneratedInjector;
 import app.feedback.LocationManager;
 
@@ -27,6 +28,10 @@ public final class ActivityInjector implements e.a_2 {
 
     @Override
     public final void a(c.m_2 context) {
+        if (variant <= 2) {
+            activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(
+                    new FragmentFieldInjector(((ActivityComponentImpl) ((Gi.b_2) activity).i()).appComponent), true);
+        }
         switch (variant) {
             case 0: {
                 NavigationBaseActivity navigationActivity = (NavigationBaseActivity) activity;

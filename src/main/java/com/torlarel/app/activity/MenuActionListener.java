@@ -15,6 +15,7 @@ import java.util.HashMap;
 import app.api.response.TorlarelApi;
 import app.api.response.PushRegistrar;
 import app.bridge.TaggedHandler;
+import state.MultiHandler;
 import app.navigation.ButtonRole;
 import app.navigation.DialogHelper;
 import app.navigation.NavRoute;
@@ -113,7 +114,7 @@ public final class MenuActionListener implements ToolbarListener {
         NavigationBaseActivity navigationBaseActivity = this.activity;
         // The first argument is passed as true, and the result comes back through the tagged
         // handler.
-        DialogHelper.showDeleteMessagesDialog(true, navigationBaseActivity, new TaggedHandler(this, 10));
+        DialogHelper.showDeleteMessagesDialog(true, navigationBaseActivity, new MultiHandler(this, 10));
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.torlarel.app.customView.horizontalSlider.HorizontalSliderItem;
 import com.torlarel.app.model.FeedbackCategory;
 
 import app.api.response.PushRegistrar;
-import base.CarWashFragment;
+import app.carwash.ui.BaseFragment;
 import app.navigation.AppConfig;
 import app.navigation.ButtonRole;
 import app.navigation.FeedbackCategory2;
@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * Lists the configured feedback categories as clickable rows, separated by dividers.
  */
-public class FeedbackFragment extends CarWashFragment {
+public class FeedbackFragment extends BaseFragment {
     public ToolbarStateListener activityCallback;
     public NavigationCallbacks sheetHost;
     public ButtonRole screenType;
@@ -94,9 +94,9 @@ public class FeedbackFragment extends CarWashFragment {
         z2.a_2 a_2Var = new z2.a_2(r0);
         // The "webview_fragment" tag gets its own set of transition animations.
         if (str.equalsIgnoreCase("webview_fragment")) {
-            a_2Var.k(2130771983, 2130771987, 2130771980, 2130771984);
+            a_2Var.k(R.anim.webview_enter, R.anim.webview_exit, R.anim.webview_pop_enter, R.anim.webview_pop_exit);
         } else {
-            a_2Var.k(2130771981, 2130771985, 2130771982, 2130771986);
+            a_2Var.k(R.anim.push_enter, R.anim.push_exit, R.anim.push_pop_enter, R.anim.push_pop_exit);
         }
         a_2Var.j(R.id.mFrame, fragment, str);
         a_2Var.d(str);

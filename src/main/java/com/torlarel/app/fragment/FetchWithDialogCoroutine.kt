@@ -2,7 +2,10 @@ package com.torlarel.app.fragment
 
 import androidx.lifecycle.lifecycleScope
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import app.api.response.ApiSuccessResponse
 import app.api.response.PushRegistrar
@@ -10,8 +13,11 @@ import app.navigation.DialogHelper
 
 class FetchWithDialogCoroutine(
     private val fragment: RTWebViewFragment,
-    private val url: String?
-) {
+    private val url: String?,
+    completion: Continuation<*>? = null
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(completion)
 
     suspend fun run() {
         val progressView = DialogHelper.showProgressDialog(fragment.activity)

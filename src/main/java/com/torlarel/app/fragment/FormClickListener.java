@@ -28,49 +28,49 @@ public final class FormClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                ((TextInputLayout) this.form.binding.emailLayout).setError(null);
+                ((TextInputLayout) this.form.binding.sectionView).setError(null);
                 return;
             case 1:
-                ((TextInputEditText) this.form.binding.messageInput).setError(null);
+                ((TextInputEditText) this.form.binding.contentView).setError(null);
                 return;
             case 2:
-                ((TextInputLayout) this.form.binding.categoryLayout).setError(null);
+                ((TextInputLayout) this.form.binding.titleView).setError(null);
                 return;
             default:
                 // Validate the form before sending it
                 FeedbackFragment2 feedbackFragment2 = this.form;
                 String str = feedbackFragment2.defaultEmail;
-                String obj = ((TextInputEditText) feedbackFragment2.binding.messageInput).getEditableText().toString();
-                String obj2 = ((AutoCompleteTextView) feedbackFragment2.binding.categoryInput).getText().toString();
-                ((Button) feedbackFragment2.binding.submitButton).setClickable(false);
-                String trim = ((TextInputEditText) feedbackFragment2.binding.emailInput).getEditableText().toString().trim();
+                String obj = ((TextInputEditText) feedbackFragment2.binding.contentView).getEditableText().toString();
+                String obj2 = ((AutoCompleteTextView) feedbackFragment2.binding.captionView).getText().toString();
+                ((Button) feedbackFragment2.binding.iconView).setClickable(false);
+                String trim = ((TextInputEditText) feedbackFragment2.binding.actionView).getEditableText().toString().trim();
                 // The email is trimmed before matching. An empty field and a malformed address get
                 // different messages.
                 boolean matches = Patterns.EMAIL_ADDRESS.matcher(trim).matches();
                 if (!matches) {
                     if (trim.isEmpty()) {
-                        ((TextInputLayout) feedbackFragment2.binding.emailLayout).setError("Field cannot be empty");
+                        ((TextInputLayout) feedbackFragment2.binding.sectionView).setError("Field cannot be empty");
                     } else {
-                        ((TextInputLayout) feedbackFragment2.binding.emailLayout).setError("Please provide a valid email address.");
+                        ((TextInputLayout) feedbackFragment2.binding.sectionView).setError("Please provide a valid email address.");
                     }
                 }
                 // The error text is set whenever the category is empty. It blocks submission only
                 // while the category layout is visible (0 is VISIBLE).
                 if (obj2 == null || obj2.isEmpty()) {
-                    ((TextInputLayout) feedbackFragment2.binding.categoryLayout).setError("Field cannot be empty");
-                    if (((TextInputLayout) feedbackFragment2.binding.categoryLayout).getVisibility() == 0) {
+                    ((TextInputLayout) feedbackFragment2.binding.titleView).setError("Field cannot be empty");
+                    if (((TextInputLayout) feedbackFragment2.binding.titleView).getVisibility() == 0) {
                         matches = false;
                     }
                 }
                 // An empty message always blocks submission.
                 if (obj == null || obj.isEmpty()) {
-                    ((TextInputLayout) feedbackFragment2.binding.messageLayout).setError("Field cannot be empty");
+                    ((TextInputLayout) feedbackFragment2.binding.footerView).setError("Field cannot be empty");
                     matches = false;
                 }
                 // The submit button was made unclickable above. It is re-enabled here only when
                 // validation fails, never on the submit path.
                 if (!matches) {
-                    ((Button) feedbackFragment2.binding.submitButton).setClickable(true);
+                    ((Button) feedbackFragment2.binding.iconView).setClickable(true);
                     return;
                 } else {
                     feedbackFragment2.appService.getClass();

@@ -5,7 +5,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import api.ApiClient;
+import app.api.response.PushRegistrar;
+import app.cache.AppCacheStore;
+import app.feedback.LocationManager;
 import app.clips.ui2.FragmentContextHelper;
 import app.clips.ui2.PreconditionUtils;
 import components.ComponentManager;
@@ -14,8 +16,6 @@ import contextfix.ContextUtilities;
 import app.di.AppComponentImpl;
 import app.di.FragmentComponentImpl;
 import generated.GeneratedComponentHolder;
-import repository.AppRepository;
-import session.SessionManager;
 
 /**
  * Base for Hilt-injected fragments: wraps the fragment context, builds the generated component
@@ -46,8 +46,7 @@ public abstract class HiltFragment extends NavigationAwareFragment implements Ge
 
     @Override
     public final void onAttach(Activity activity) {
-        // Marks the super-call check as passed. The base Activity overload is not run.
-        calledSuper = true;
+        super.onAttach(activity);
         // A retained fragment re-attached to a different activity would keep a wrapper around the
         // old one, so that case fails fast.
         PreconditionUtils.checkState(
@@ -106,9 +105,9 @@ public abstract class HiltFragment extends NavigationAwareFragment implements Ge
             // This cast only succeeds when the concrete fragment is an RTWebViewFragment.
             RTWebViewFragment fragment = (RTWebViewFragment) this;
             AppComponentImpl appComponent = ((FragmentComponentImpl) injector).appComponent;
-            fragment.appRepository = (AppRepository) appComponent.appRepositoryProvider.get();
-            fragment.apiClient = (ApiClient) appComponent.apiClientProvider.get();
-            fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+            fragment.pageHeader = (AppCacheStore) appComponent.storeRepositoryProvider.get();
+            fragment.rtService = (PushRegistrar) appComponent.rtServiceProvider.get();
+            fragment.locationManager = (LocationManager) appComponent.locationManagerProvider.get();
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.E0_2;
-import com.google.android.material.datepicker.h_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import com.google.gson.reflect.TypeToken;
 import com.instabug.bug.g_2;
 import com.torlarel.app.activity.ClickActionListener;
@@ -24,8 +24,8 @@ import com.torlarel.app.model.CheckAuthenticationData;
 import com.torlarel.app.model.Feature;
 import com.torlarel.app.model.User;
 import app.adapter.FeatureAdapter;
-import json.JsonConverter;
-import navigation.AppDefaults;
+import app.navigation.AppConfig;
+import com.google.gson.Gson;
 import app.navigation.NavRoute;
 import app.navigation.PreferencesStore;
 import app.navigation.RouteType;
@@ -51,7 +51,7 @@ public class MainMenuFragment extends NavigationAwareFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(2131558516, container, false);
-        rootView.setBackgroundColor(Color.parseColor(AppDefaults.primaryColor));
+        rootView.setBackgroundColor(Color.parseColor(AppConfig.primaryColor));
         RecyclerView mRecyclerView = (RecyclerView) rootView.findViewById(2131363091);
         ImageView poweredBy = (ImageView) rootView.findViewById(2131362517);
 
@@ -81,7 +81,7 @@ public class MainMenuFragment extends NavigationAwareFragment {
         }
 
         Context context = requireHostContext();
-        mRecyclerView.g(new h_2(context));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
 
         // menuItems is a field and onCreateView runs again whenever the view is recreated.
         // Clearing it first stops entries from doubling.
@@ -89,32 +89,32 @@ public class MainMenuFragment extends NavigationAwareFragment {
 
         SharedPreferences preferences = requireHostActivity().getSharedPreferences("TORLAREL_PREF", Context.MODE_PRIVATE);
 
-        JsonConverter gson = new JsonConverter();
+        Gson gson = new Gson();
         String  jsonSec = preferences.getString("SECONDARY_FEATURES", "");
-        Type featureListType = new MenuFragment$1().b;
+        Type featureListType = new TypeToken<List<Feature>>() {}.getType();
         // The parsed list must be non-null, because it is iterated and added below without a
         // check.
-        List<Feature> secondaryFeatures = (List<Feature>) gson.fromJson(jsonSec, new TypeToken<>(featureListType));
+        List<Feature> secondaryFeatures = (List<Feature>) gson.fromJson(jsonSec, featureListType);
 
 // Settings feature
-        menuItems.add(new Feature("", "settings", RouteType.VIEW.getRouteType(), NavRoute.SETTING.getId(), AppDefaults.lastRouteExtra));
+        menuItems.add(new Feature("", "settings", RouteType.VIEW.getRouteType(), NavRoute.SETTING.getId(), AppConfig.lastRouteExtra));
        // Remember the titles of the known secondary features
        for( Feature feature: secondaryFeatures){
            // Each known secondary feature has its title copied into an AppDefaults field for later
            // use. The first matching branch wins, so a feature fills at most one field. Only the
            // route "store_nav" is compared ignoring case.
            if(feature.getRoute().equalsIgnoreCase("store_nav")){
-               AppDefaults.lastRoute =feature.getTitle();
-           }else if(E0_2.E(feature, "support")){
-               AppDefaults.lastRouteTarget =feature.getTitle();
-           }else if(E0_2.E(feature, "reward")){
-               AppDefaults.lastRouteSource = feature.getTitle();
-           }else if(E0_2.E(feature, "carwash")){
-              AppDefaults. lastRouteState =feature.getTitle();
-           }else if((E0_2.E(feature, "game"))){
-              AppDefaults. lastRouteOrigin=feature.getTitle();
-           }else if((E0_2.E(feature, "share"))) {
-               AppDefaults.lastRouteParam=feature.getTitle();
+               AppConfig.lastRoute =feature.getTitle();
+           }else if(E0_2.E(feature.getRoute(), "support")){
+               AppConfig.lastRouteTarget =feature.getTitle();
+           }else if(E0_2.E(feature.getRoute(), "reward")){
+               AppConfig.lastRouteSource = feature.getTitle();
+           }else if(E0_2.E(feature.getRoute(), "carwash")){
+              AppConfig.lastRouteState =feature.getTitle();
+           }else if((E0_2.E(feature.getRoute(), "game"))){
+              AppConfig.lastRouteOrigin=feature.getTitle();
+           }else if((E0_2.E(feature.getRoute(), "share"))) {
+               AppConfig.lastRouteParam=feature.getTitle();
            }
 
        }
@@ -132,7 +132,7 @@ public class MainMenuFragment extends NavigationAwareFragment {
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         if (toolbarController != null) {
             toolbarController.updateToolbar(ViewMode.Default, "Menu");
         }

@@ -88,7 +88,7 @@ public final class RTWebViewFragment extends HiltFragment implements FragmentCon
                                 WebView webView = (WebView) x6.y0_2.a(inflate, R.id.webView);
                                 if (webView != null) {
                                     this.binding = new FeedItemBinding((RelativeLayout) inflate, progressBar, textView, imageView, imageView2, relativeLayout, imageView3, webView);
-                                    RelativeLayout root = (RelativeLayout) getBinding().root;
+                                    RelativeLayout root = (RelativeLayout) getBinding().thumbView;
                                     rj.k_2.f("getRoot(...)", root);
                                     return root;
                                 }
@@ -163,38 +163,38 @@ public final class RTWebViewFragment extends HiltFragment implements FragmentCon
                 AppContextHolder.clearCache();
             }
         }
-        ((RelativeLayout) getBinding().root).setBackgroundColor(color);
-        ((ImageView) getBinding().extraIcon).setColorFilter(color2);
-        ((ImageView) getBinding().actionIcon).setColorFilter(color2);
-        ((ImageView) getBinding().secondaryIcon).setColorFilter(color2);
+        ((RelativeLayout) getBinding().thumbView).setBackgroundColor(color);
+        ((ImageView) getBinding().badgeView).setColorFilter(color2);
+        ((ImageView) getBinding().contentBinding).setColorFilter(color2);
+        ((ImageView) getBinding().subtitleText).setColorFilter(color2);
         getBinding().titleText.setTextColor(color2);
-        ProgressBar progressBar = (ProgressBar) getBinding().progressBar;
+        ProgressBar progressBar = (ProgressBar) getBinding().root;
         ColorStateList valueOf = ColorStateList.valueOf(Color.parseColor(AppConfig.primaryColor));
         progressBar.setProgressTintList(valueOf);
         // 8 is View.GONE.
         if (!this.showBackButton) {
-            ((RelativeLayout) getBinding().iconLayout).setVisibility(8);
+            ((RelativeLayout) getBinding().iconView).setVisibility(8);
         }
         // 0 and 8 on the next line are VISIBLE and GONE. The secondary icon shows only for
         // SECONDARY screens.
         getBinding().titleText.setText(this.title);
-        ((ImageView) getBinding().secondaryIcon).setVisibility(this.screenType == ButtonRole.SECONDARY ? 0 : 8);
-        ((ImageView) getBinding().secondaryIcon).setOnClickListener(new WebNavClickListener(this, 0));
-        ((ImageView) getBinding().actionIcon).setOnClickListener(new WebNavClickListener(this, 1));
-        ((ImageView) getBinding().extraIcon).setOnClickListener(new WebNavClickListener(this, 2));
+        ((ImageView) getBinding().subtitleText).setVisibility(this.screenType == ButtonRole.SECONDARY ? 0 : 8);
+        ((ImageView) getBinding().subtitleText).setOnClickListener(new WebNavClickListener(this, 0));
+        ((ImageView) getBinding().contentBinding).setOnClickListener(new WebNavClickListener(this, 1));
+        ((ImageView) getBinding().badgeView).setOnClickListener(new WebNavClickListener(this, 2));
         // The settings and clients are applied before any loadUrl below, so the first load already
         // uses them.
         RTWebChromeClient rTWebChromeClient = new RTWebChromeClient(this);
-        ((WebView) getBinding().webView).getSettings().setJavaScriptEnabled(true);
-        ((WebView) getBinding().webView).setWebViewClient(new WebLinkClient(this, 1));
-        ((WebView) getBinding().webView).setWebChromeClient(rTWebChromeClient);
-        ((WebView) getBinding().webView).getSettings().setDomStorageEnabled(true);
+        ((WebView) getBinding().bodyView).getSettings().setJavaScriptEnabled(true);
+        ((WebView) getBinding().bodyView).setWebViewClient(new WebLinkClient(this, 1));
+        ((WebView) getBinding().bodyView).setWebChromeClient(rTWebChromeClient);
+        ((WebView) getBinding().bodyView).getSettings().setDomStorageEnabled(true);
         String str2 = this.url;
         // A null or empty URL shows the error dialog and stops here, with no placeholder
         // substitution.
         if (str2 == null || str2.length() == 0) {
             DialogHelper.showErrorDialog(q0(), "Invalid URL");
-            ((WebView) getBinding().webView).loadUrl("");
+            ((WebView) getBinding().bodyView).loadUrl("");
             return;
         }
         // Fill in the location and user placeholders of the URL
@@ -240,11 +240,11 @@ public final class RTWebViewFragment extends HiltFragment implements FragmentCon
                 rj.k_2.f("substring(...)", substring);
                 // PDF files are shown through the Google Docs viewer
                 if (zj.f_2.o(substring, ".pdf", false)) {
-                    ((WebView) getBinding().webView).loadUrl("http://docs.google.com/gview?embedded=true&url=".concat(str4));
+                    ((WebView) getBinding().bodyView).loadUrl("http://docs.google.com/gview?embedded=true&url=".concat(str4));
                     return;
                 }
             }
-            ((WebView) getBinding().webView).loadUrl(str4);
+            ((WebView) getBinding().bodyView).loadUrl(str4);
         }
     }
 

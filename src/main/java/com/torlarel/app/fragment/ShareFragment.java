@@ -20,6 +20,7 @@ import com.torlarel.app.model.DiscountData;
 import com.torlarel.app.model.Feature;
 import app.ui.CardItemBinding;
 import app.feedback.LocationManager;
+import javax.inject.Inject;
 import app.navigation.AppConfig;
 import app.navigation.ButtonRole;
 import app.navigation.PreferencesStore;
@@ -33,8 +34,10 @@ import app.api.response.PushRegistrar;
  */
 public final class ShareFragment extends BaseFragment {
     public CardItemBinding binding;
+    @Inject
     public PushRegistrar appService;
     public final DiscountData discount;
+    @Inject
     public LocationManager helper;
     public final String message;
     public final com.torlarel.app.activity.ToolbarStateListener listener;
@@ -110,7 +113,7 @@ public final class ShareFragment extends BaseFragment {
                     rj.k_2.m("binding");
                     throw null;
                 }
-                ((TextView) binding.rootView).setText(customMessage);
+                ((TextView) binding.titleView).setText(customMessage);
             }
             CardItemBinding binding2 = this.binding;
             if (binding2 == null) {
@@ -123,7 +126,7 @@ public final class ShareFragment extends BaseFragment {
                 rj.k_2.m("binding");
                 throw null;
             }
-            ((ImageView) binding3.iconView).setOnClickListener(new SmsShareClickListener(this, shareText, shareURL, 1));
+            ((ImageView) binding3.iconView).setOnClickListener(new ShareSmsClickListener(this, shareText, shareURL, 1));
             // Returning here keeps the global share setup below for the case with no discount.
             return;
         }
@@ -139,7 +142,7 @@ public final class ShareFragment extends BaseFragment {
             throw null;
         }
         String shareDialog = PreferencesStore.getAppVersion().getFeaturesData().getAttributes().getShareDialog();
-        ((TextView) binding4.rootView).setText(shareDialog);
+        ((TextView) binding4.titleView).setText(shareDialog);
         CardItemBinding binding5 = this.binding;
         if (binding5 == null) {
             rj.k_2.m("binding");
@@ -151,7 +154,7 @@ public final class ShareFragment extends BaseFragment {
             rj.k_2.m("binding");
             throw null;
         }
-        ((ImageView) binding6.iconView).setOnClickListener(new SmsShareClickListener(this, globalShareCopy, shareURL2, 0));
+        ((ImageView) binding6.iconView).setOnClickListener(new ShareSmsClickListener(this, globalShareCopy, shareURL2, 0));
     }
 
     /**

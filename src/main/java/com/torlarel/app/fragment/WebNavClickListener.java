@@ -33,15 +33,15 @@ public final class WebNavClickListener implements View.OnClickListener {
             case 1:
                 RTWebViewFragment rTWebViewFragment2 = this.fragment;
                 // Each history move only happens when the WebView reports it is possible.
-                if (((WebView) rTWebViewFragment2.getBinding().webView).canGoForward()) {
-                    ((WebView) rTWebViewFragment2.getBinding().webView).goForward();
+                if (((WebView) rTWebViewFragment2.getBinding().bodyView).canGoForward()) {
+                    ((WebView) rTWebViewFragment2.getBinding().bodyView).goForward();
                     return;
                 }
                 return;
             default:
                 RTWebViewFragment rTWebViewFragment3 = this.fragment;
-                if (((WebView) rTWebViewFragment3.getBinding().webView).canGoBack()) {
-                    ((WebView) rTWebViewFragment3.getBinding().webView).goBack();
+                if (((WebView) rTWebViewFragment3.getBinding().bodyView).canGoBack()) {
+                    ((WebView) rTWebViewFragment3.getBinding().bodyView).goBack();
                     return;
                 }
                 return;
