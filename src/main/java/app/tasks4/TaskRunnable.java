@@ -640,7 +640,7 @@ public final class TaskRunnable implements Runnable {
                 LoyaltyLoginContainerFragment loyaltyLoginContainerFragment = (LoyaltyLoginContainerFragment) this.target;
                 // Stores the sum of the container and logo heights, e.g. 600 + 120 = 720 px; both
                 // views must be laid out first.
-                loyaltyLoginContainerFragment.savedTabIndex = ((FrameLayout) loyaltyLoginContainerFragment.binding.container).getHeight() + ((ImageView) loyaltyLoginContainerFragment.binding.logo).getHeight();
+                loyaltyLoginContainerFragment.savedTabIndex = ((FrameLayout) loyaltyLoginContainerFragment.binding.labelView).getHeight() + ((ImageView) loyaltyLoginContainerFragment.binding.extraView).getHeight();
                 return;
             }
             case 23: {

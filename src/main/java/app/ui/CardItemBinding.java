@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.torlarel.app.R;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -63,6 +65,12 @@ public final class CardItemBinding implements ViewBinding {
       default:
         return (ConstraintLayout) rootView;
     }
+  }
+
+  /** Variant 2, the phone sign-in (fragment_phone_login): the number field and the recovery button. */
+  public static CardItemBinding bind(View rootView) {
+    return new CardItemBinding((ConstraintLayout) rootView, rootView.findViewById(R.id.phone_recovery_button),
+        rootView.findViewById(R.id.phone_number_input), rootView.findViewById(R.id.phone_login_title), 2);
   }
 
   /** Selects which of the merged layouts this binding holds. */

@@ -44,7 +44,7 @@ public final class DialogBinding implements ViewBinding {
   }
 
   public final ViewGroup rootView;
-  public final View primaryText;
+  public final TextView primaryText;
   public final TextView secondaryText;
   public final View bodyContainer;
   public final ImageView imageView;
@@ -80,7 +80,7 @@ public final class DialogBinding implements ViewBinding {
   /**
    * Variant 1, with a FrameLayout root. dividerView holds a TextView here.
    */
-  public DialogBinding(FrameLayout rootView, ImageView primaryText, TextView secondaryText,
+  public DialogBinding(FrameLayout rootView, TextView primaryText, TextView secondaryText,
       TextView bodyContainer, ImageView imageView, ShapeableImageView detailsContainer, TextView actionView,
       TextView titleView, ImageView iconView, TextView closeText, TextView dividerView, TextView footerText,
       View avatarImage, TextView subtitleView) {

@@ -29,15 +29,15 @@ public final class AgeGateClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 baseFragment2.dismissInternal(false, false);
-                FragmentKt.setFragmentResult(baseFragment2, "AGE_GATE_DATA", BundleKt.bundleOf(new KeyValuePair("AGE_GATE_STATUS", "CANCEL")));
+                FragmentKt.setFragmentResult(baseFragment2, "AGE_GATE_DATA", BundleKt.bundleOf(new KeyValuePair("AGE_GATE_STATUS", "CANCEL").real()));
                 return;
             case 1:
                 baseFragment2.dismissInternal(false, false);
-                FragmentKt.setFragmentResult(baseFragment2, "AGE_GATE_DATA", BundleKt.bundleOf(new KeyValuePair("AGE_GATE_STATUS", "SUCCESS")));
+                FragmentKt.setFragmentResult(baseFragment2, "AGE_GATE_DATA", BundleKt.bundleOf(new KeyValuePair("AGE_GATE_STATUS", "SUCCESS").real()));
                 return;
             default:
                 baseFragment2.dismissInternal(false, false);
-                FragmentKt.setFragmentResult(baseFragment2, "AGE_GATE_DATA", BundleKt.bundleOf(new KeyValuePair("AGE_GATE_STATUS", "FAILURE")));
+                FragmentKt.setFragmentResult(baseFragment2, "AGE_GATE_DATA", BundleKt.bundleOf(new KeyValuePair("AGE_GATE_STATUS", "FAILURE").real()));
                 return;
         }
     }

@@ -150,8 +150,8 @@ public class LoyaltyLoginContainerFragment extends A_2 implements b_2 {
                             if (loyaltyConfig.getLoyaltyGateDefault() != null && Objects.equals(loyaltyConfig.getLoyaltyGateDefault(), "login")) {
                                 ((LockableViewPager)binding.iconView).setCurrentItem(1);
                             }
-                            ((ScrollView)binding.extraView).setSmoothScrollingEnabled(true);
-                            ((ImageView) binding.labelView).post(new TaskRunnable(this, 22));
+                            ((ScrollView)binding.contentView).setSmoothScrollingEnabled(true);
+                            ((ImageView) binding.extraView).post(new TaskRunnable(this, 22));
                     // The layout listener is registered only when q0() returns non-null. It
                     // watches the first child of the content view.
                     if (q0() != null) {
@@ -167,17 +167,17 @@ public class LoyaltyLoginContainerFragment extends A_2 implements b_2 {
                    // A height ratio of 0 falls back to 0.4. getLoginHead() and its ratio must be
                    // non-null here.
                    float ratio = loyaltyConfig.getLoginHead().getHeightRatio().floatValue() ==0 ? 0.4f : loyaltyConfig.getLoginHead().getHeightRatio().floatValue();
-                ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) ((ImageView)binding.labelView).getLayoutParams();
+                ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) ((ImageView)binding.extraView).getLayoutParams();
                     params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                     // Height scales with screen width, not the view. For example, 1080 px wide ×
                     // 0.4 = 432 px tall.
                     params.height = Math.round(v0().getDisplayMetrics().widthPixels * ratio);
-                    ((ImageView)binding.labelView).setLayoutParams(params);
+                    ((ImageView)binding.extraView).setLayoutParams(params);
                 // A null or empty image source hides the header instead of loading.
                 if (loyaltyConfig.getLoginHead().getImgSrc() != null && !loyaltyConfig.getLoginHead().getImgSrc().isEmpty())
-                            com.bumptech.glide.b_2.b(s0()).h(this).o(loyaltyConfig.getLoginHead().getImgSrc()).E(((ImageView)binding.labelView));
+                            com.bumptech.glide.b_2.b(s0()).h(this).o(loyaltyConfig.getLoginHead().getImgSrc()).E(((ImageView)binding.extraView));
                 else
-                    ((ImageView)binding.labelView).setVisibility(View.GONE);
+                    ((ImageView)binding.extraView).setVisibility(View.GONE);
                         return (ScrollView)binding.rootView;
 
                     }

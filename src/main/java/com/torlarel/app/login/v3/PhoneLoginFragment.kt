@@ -8,6 +8,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.widget.Button
+import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -38,20 +40,20 @@ class PhoneLoginFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.iconView.setOnClickListener {
+        (binding.iconView as EditText).setOnClickListener {
             showLoadingDialog()
         }
         val tw = PhoneNumberFormattingTextWatcher("US")
-        binding.iconView.addTextChangedListener(tw)
-        binding.iconView.setOnEditorActionListener { _, actionId, _ ->
+        (binding.iconView as EditText).addTextChangedListener(tw)
+        (binding.iconView as EditText).setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 showLoadingDialog()
             }
             false
         }
-        val gradient = binding.subtitleView.background as GradientDrawable
+        val gradient = (binding.subtitleView as Button).background as GradientDrawable
         gradient.setColor(Color.parseColor(AppConfig.primaryColor))
-        binding.subtitleView.setOnClickListener {
+        (binding.subtitleView as Button).setOnClickListener {
             findNavController().navigate(R.id.fragment_login)
         }
     }
@@ -59,7 +61,7 @@ class PhoneLoginFragment : Fragment() {
     fun showLoadingDialog() {
         val progressDialog = DialogHelper.showProgressDialog(requireActivity())
         viewLifecycleOwner.lifecycleScope.launch {
-            val phoneNumber = binding.iconView.text?.toString() ?: ""
+            val phoneNumber = (binding.iconView as EditText).text?.toString() ?: ""
             val response = rtService.api.requestSmsCode(OTPModel(phoneNumber))
             progressDialog.dismiss()
             if (response is ApiSuccessResponse) {
