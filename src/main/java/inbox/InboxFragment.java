@@ -40,7 +40,7 @@ import app.navigation.ViewMode;
 
 import app.game.ui.PagingScrollListener;
 
-import providers.CallableProvider;
+import app.providers.CallableProvider;
 
 import rj.z_2;
 

@@ -16,7 +16,7 @@ import fn.FunctionType;
 
 import eventlog.Logger2;
 
-import providers.CallableProvider;
+import app.providers.CallableProvider;
 
 import receivers.FilteredReceiver;
 

@@ -49,7 +49,7 @@ import app.navigation.RouteType;
 import app.presenter.DiscountPresenter;
 import app.push.PushRouter;
 import app.recording.ScreenRecorder;
-import app.rewards.RewardStatsPresenter;
+import di.RewardStatsPresenter;
 import app.runnables.ActivityRunnable;
 import app.runtime.KotlinIntrinsics;
 import app.toolbar.SideSelectionListener;

@@ -41,6 +41,9 @@ public final class ListPanelBinding implements ViewBinding {
    */
   public final Object extraBinding;
 
+  /** The second list of kind 1 (the game's rewards); null for the other kinds. */
+  public View footerView;
+
   public final TextView subtitleText;
 
   /** Which layout is bound; selects the type of the root view. */
@@ -105,9 +108,12 @@ public final class ListPanelBinding implements ViewBinding {
     this.headerView = headerView;
     this.actionView = actionView;
     this.subtitleText = subtitleText;
-    this.listView = listView;
-    this.extraBinding = extraBinding;
-    this.progressView = progressView;
+    // The game screen reads its image as progressView, its refresh layout as listView, the stats
+    // list as extraBinding and the rewards list as footerView.
+    this.listView = progressView;
+    this.extraBinding = listView;
+    this.footerView = extraBinding;
+    this.progressView = thumbView;
   }
 
   /**

@@ -75,7 +75,7 @@ public final class PaymentCallbacks implements LoadListener, RewardStatsPresente
     }
 
     @Override
-    public void showDialog(final Object data) {
+    public void onStatsClick(final Object data) {
         TabPagerAdapter owner = this.owner;
         // s0() can return null while the fragment is detached, and inflating from a null context
         // fails.

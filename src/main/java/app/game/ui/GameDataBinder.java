@@ -72,7 +72,7 @@ public final class GameDataBinder implements c_2 {
                 RecyclerView recyclerView2 = (RecyclerView) panelBinding.extraBinding;
                 recyclerView2.setAdapter(recyclerViewAdapter);
                 recyclerView2.getContext();
-                recyclerView2.setLayoutManager(new LinearLayoutManager(0, false));
+                recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), 0, false));
 
                 List rewards = gameData != null ? gameData.getRewards() : null;
                 // The rewards list is only bound when present; otherwise any earlier adapter stays

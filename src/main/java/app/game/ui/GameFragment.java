@@ -1,5 +1,7 @@
 package app.game.ui;
 
+import javax.inject.Inject;
+
 import Bj.C_2;
 
 import android.content.Context;
@@ -48,6 +50,7 @@ import z2.g0_2;
 public final class GameFragment extends BaseFragment {
     public AppVersion.AppConfig appConfig;
     public ListPanelBinding binding;
+    @Inject
     public AppCacheStore relatedAdapter;
     public final L9.b_2 viewModel;
 
@@ -147,7 +150,7 @@ public final class GameFragment extends BaseFragment {
             rj.k_2.m("binding");
             throw null;
         }
-        requestBuilder.E((ImageView) binding.gameImage);
+        requestBuilder.E((ImageView) binding.progressView);
         // Clips the loaded image to its view's outline, so the image's shape follows the view's
         // background.
         ListPanelBinding binding1 = this.binding;
@@ -155,7 +158,7 @@ public final class GameFragment extends BaseFragment {
             rj.k_2.m("binding");
             throw null;
         }
-        ((ImageView) binding1.gameImage).setClipToOutline(true);
+        ((ImageView) binding1.progressView).setClipToOutline(true);
         ListPanelBinding binding2 = this.binding;
         if (binding2 == null) {
             rj.k_2.m("binding");
@@ -169,7 +172,7 @@ public final class GameFragment extends BaseFragment {
         } else {
             playButton = null;
         }
-        ((Button) binding2.playButton).setText(playButton);
+        ((Button) binding2.actionView).setText(playButton);
         ListPanelBinding binding3 = this.binding;
         if (binding3 == null) {
             rj.k_2.m("binding");
@@ -183,14 +186,14 @@ public final class GameFragment extends BaseFragment {
         } else {
             description = null;
         }
-        binding3.descriptionView.setText(description);
+        binding3.titleText.setText(description);
         ListPanelBinding binding4 = this.binding;
         if (binding4 == null) {
             rj.k_2.m("binding");
             throw null;
         }
         ClickActionHandler clickHandler = new ClickActionHandler(this, 25);
-        ((ImageView) binding4.actionImage).setOnClickListener(clickHandler);
+        ((ImageView) binding4.headerView).setOnClickListener(clickHandler);
         ListPanelBinding binding5 = this.binding;
         if (binding5 == null) {
             rj.k_2.m("binding");
@@ -198,7 +201,7 @@ public final class GameFragment extends BaseFragment {
         }
         GameRefreshListener refreshListener = new GameRefreshListener(this);
         ((SwipeRefreshLayout) binding5.listView).setOnRefreshListener(refreshListener);
-        getViewModel().loadData();
+        getViewModel().refreshData();
         AppVersion.AppConfig config3 = this.appConfig;
         Game game3;
         String playButtonTextColor;
@@ -226,7 +229,7 @@ public final class GameFragment extends BaseFragment {
             // parseColor accepts forms such as "#RRGGBB" or "#AARRGGBB" and throws
             // IllegalArgumentException otherwise.
             int parseColor = Color.parseColor(playButtonTextColor1);
-            ((Button) binding6.playButton).setTextColor(parseColor);
+            ((Button) binding6.actionView).setTextColor(parseColor);
         }
         AppVersion.AppConfig config5 = this.appConfig;
         if (config5 != null) {
@@ -242,7 +245,7 @@ public final class GameFragment extends BaseFragment {
                         rj.k_2.m("binding");
                         throw null;
                     }
-                    ((Button) binding7.playButton).setBackgroundResource(2131230873);
+                    ((Button) binding7.actionView).setBackgroundResource(2131230873);
                     ListPanelBinding binding8 = this.binding;
                     if (binding8 == null) {
                         rj.k_2.m("binding");
@@ -256,7 +259,7 @@ public final class GameFragment extends BaseFragment {
                         }
                     }
                     ColorStateList tintList = ColorStateList.valueOf(Color.parseColor(backgroundColor));
-                    ((Button) binding8.playButton).setBackgroundTintList(tintList);
+                    ((Button) binding8.actionView).setBackgroundTintList(tintList);
                 }
             }
         }
@@ -267,22 +270,22 @@ public final class GameFragment extends BaseFragment {
         g0_2 owner = x0();
         LambdaAdapter gameDataHandler = new LambdaAdapter(valueRef, 8, this);
         ObserverWrapper gameDataObserver = new ObserverWrapper(2, gameDataHandler);
-        model.gameData.e(owner, gameDataObserver);
-        E_2 leaderBoard = getViewModel().leaderBoard;
+        model.loadingLiveData.e(owner, gameDataObserver);
+        E_2 leaderBoard = getViewModel().refreshLiveData;
         g0_2 owner1 = x0();
         // The int given to each GameStateObserver differs per stream: 0 for the leaderboard, 1 for
         // redeem items, 2 for the points balance.
-        GameStateObserver leaderBoardHandler = new GameStateObserver(this, 0);
+        GameDataBinder leaderBoardHandler = new GameDataBinder(this, 0);
         leaderBoard.e(owner1, new ObserverWrapper(2, leaderBoardHandler));
         GameViewModel model1 = getViewModel();
         g0_2 owner2 = x0();
-        GameStateObserver redeemItemsHandler = new GameStateObserver(this, 1);
+        GameDataBinder redeemItemsHandler = new GameDataBinder(this, 1);
         ObserverWrapper redeemItemsObserver = new ObserverWrapper(2, redeemItemsHandler);
-        model1.redeemItems.e(owner2, redeemItemsObserver);
+        model1.eventLiveData.e(owner2, redeemItemsObserver);
         GameViewModel model2 = getViewModel();
         g0_2 owner3 = x0();
-        GameStateObserver pointsHandler = new GameStateObserver(this, 2);
+        GameDataBinder pointsHandler = new GameDataBinder(this, 2);
         ObserverWrapper pointsObserver = new ObserverWrapper(2, pointsHandler);
-        model2.pointsBalance.e(owner3, pointsObserver);
+        model2.errorLiveData.e(owner3, pointsObserver);
     }
 }

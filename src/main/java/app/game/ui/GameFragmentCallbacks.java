@@ -19,7 +19,7 @@ public final class GameFragmentCallbacks implements j, RewardStatsPresenter {
     }
 
     @Override
-    public void f(Object ignored) {
+    public void onStatsClick(Object ignored) {
         A_2 fragment = this.fragment;
         k_2.g("this$0", fragment);
         var infoDialog = new PlayInfoDialogFragment();
@@ -27,9 +27,9 @@ public final class GameFragmentCallbacks implements j, RewardStatsPresenter {
     }
 
     @Override
-    public void onRefresh() {
+    public void v() {
         GameFragment fragment = this.fragment;
         k_2.g("this$0", fragment);
-        fragment.getViewModel().reload();
+        fragment.getViewModel().refreshData();
     }
 }

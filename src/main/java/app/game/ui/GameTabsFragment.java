@@ -1,5 +1,7 @@
 package app.game.ui;
 
+import javax.inject.Inject;
+
 import Bj.C_2;
 
 import android.content.res.ColorStateList;
@@ -38,6 +40,7 @@ import app.clips.ui2.y0_2;
 public final class GameTabsFragment extends BaseFragment {
     public final ToolbarStateListener host;
     public final int playTabType;
+    @Inject
     public AppCacheStore viewModel;
     public CardItemBinding binding;
 
@@ -117,7 +120,7 @@ public final class GameTabsFragment extends BaseFragment {
             k_2.m("binding");
             throw null;
         }
-        ((FrameLayout) cardItemBinding.rootView).setBackgroundColor(backgroundColor);
+        ((FrameLayout) cardItemBinding.titleView).setBackgroundColor(backgroundColor);
         cardItemBinding = binding;
         if (cardItemBinding == null) {
             k_2.m("binding");

@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import app.device.DeviceHelper;
 import app.navigation.AppConfig;
-import app.rewards.RewardStatsPresenter;
+import di.RewardStatsPresenter;
 
 import com.torlarel.app.fragment.MessageDialogFragment;
 import com.torlarel.app.fragment.RedeemPointsDialogFragment;
@@ -24,7 +24,7 @@ public final class RedeemPointsHandler implements RewardStatsPresenter {
     }
 
     @Override
-    public final void present(Object obj) {
+    public final void onStatsClick(Object obj) {
         // obj must be a RedeemPointsRewardData or null, or the cast throws ClassCastException;
         // null takes the error-dialog path.
         RedeemPointsRewardData rewardStats = (RedeemPointsRewardData) obj;

@@ -4,13 +4,14 @@ import coroutines.CoroutineLauncher;
 
 import datasource.NetworkDataSource;
 import app.cache.AppCacheStore;
+import refresh.RedeemRewardTask;
 import refresh.RefreshDataTask;
 
 import androidx.lifecycle.G_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import ui.LiveEvent;
+import ui.SingleLiveEvent;
 
 /**
  * Holds the game screen's observable state and starts data refreshes in the ViewModel's coroutine
@@ -30,25 +31,25 @@ public final class GameViewModel extends ViewModel {
     // State - Observable Data
     // =====================
     
-    public final LiveEvent loadingState = new LiveEvent();
+    public final SingleLiveEvent loadingState = new SingleLiveEvent();
     /**
      * Each *LiveData field is the same object as its *State field, so a value set on one reaches
      * observers of the other.
      */
-    public final LiveEvent loadingLiveData = loadingState;
+    public final SingleLiveEvent loadingLiveData = loadingState;
     
-    public final LiveEvent refreshState = new LiveEvent();
-    public final LiveEvent refreshLiveData = refreshState;
+    public final SingleLiveEvent refreshState = new SingleLiveEvent();
+    public final SingleLiveEvent refreshLiveData = refreshState;
     
     /**
-     * Errors use plain MutableLiveData rather than LiveEvent, so the latest error is held and
+     * Errors use plain MutableLiveData rather than SingleLiveEvent, so the latest error is held and
      * delivered again to each new observer.
      */
     public final G_2 errorState = new G_2();
     public final G_2 errorLiveData = errorState;
     
-    public final LiveEvent eventState = new LiveEvent();
-    public final LiveEvent eventLiveData = eventState;
+    public final SingleLiveEvent eventState = new SingleLiveEvent();
+    public final SingleLiveEvent eventLiveData = eventState;
     
     // =====================
     // Constructor
@@ -79,5 +80,10 @@ public final class GameViewModel extends ViewModel {
                 new RefreshDataTask(this, null),
                 3
         );
+    }
+
+    /** Spends the user's points on the reward (games/redeemReward). */
+    public final void redeemReward(String rewardId) {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new RedeemRewardTask(this, rewardId, null), 3);
     }
 }

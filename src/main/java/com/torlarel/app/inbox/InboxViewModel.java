@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import datasource.NetworkDataSource;
 
-import ui.LiveEvent;
+import ui.SingleLiveEvent;
 
 /**
  * Holds the inbox's observable state. The constructor only stores the data source.
@@ -22,19 +22,19 @@ public final class InboxViewModel extends ViewModel {
     // State - Observable Data
     // =====================
     
-    public final LiveEvent messagesState = new LiveEvent();
+    public final SingleLiveEvent messagesState = new SingleLiveEvent();
     /**
      * This is the same instance as messagesState.
      */
-    public final LiveEvent messagesLiveData = messagesState;
+    public final SingleLiveEvent messagesLiveData = messagesState;
     
     /**
      * readState has no separate LiveData alias, unlike the other states.
      */
-    public final LiveEvent readState = new LiveEvent();
+    public final SingleLiveEvent readState = new SingleLiveEvent();
     
-    public final LiveEvent unreadState = new LiveEvent();
-    public final LiveEvent unreadLiveData = unreadState;
+    public final SingleLiveEvent unreadState = new SingleLiveEvent();
+    public final SingleLiveEvent unreadLiveData = unreadState;
     
     /**
      * This is plain MutableLiveData, so the last error is replayed to new observers.
@@ -42,8 +42,8 @@ public final class InboxViewModel extends ViewModel {
     public final G_2 errorState = new G_2();
     public final G_2 errorLiveData = errorState;
     
-    public final LiveEvent eventState = new LiveEvent();
-    public final LiveEvent eventLiveData = eventState;
+    public final SingleLiveEvent eventState = new SingleLiveEvent();
+    public final SingleLiveEvent eventLiveData = eventState;
     
     // =====================
     // Constructor

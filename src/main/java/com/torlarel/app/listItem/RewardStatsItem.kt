@@ -21,7 +21,7 @@ import com.torlarel.app.R
 import com.torlarel.app.model.AppVersion
 import com.torlarel.app.model.LoyaltyConfig
 import com.torlarel.app.model.SubHeaderData
-import presenters.RewardStatsPresenter
+import di.RewardStatsPresenter
 import javax.inject.Inject
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.first
