@@ -62,12 +62,12 @@ import scheduling.ExecutorHolder;
 import model.CrashAttachment;
 import model.ReportState;
 
-import network.UploadRequest;
+import networking.Request;
 import network.UploadTags;
 
 import sync.SyncFilter;
 
-import operations.SessionFilesOperation;
+import app.batch.FileOperation;
 
 import strings.StringHelper;
 import strings.StringHelper2;
@@ -406,7 +406,7 @@ public final class SwitchLambda extends ReferenceBase implements ContentListener
                 try {
                     // Blocks the calling thread until the files-directory executor has produced
                     // the session files.
-                    SessionFiles sessionFiles = (SessionFiles) replaySyncWorker.filesDirectory.submit(new SessionFilesOperation(sessionMetadata.id, 2)).get();
+                    SessionFiles sessionFiles = (SessionFiles) replaySyncWorker.filesDirectory.submitOperation(new FileOperation(sessionMetadata.uuid, 2)).get();
                     if (sessionFiles != null) {
                         // A session with neither a logs checkpoint file nor a screenshots
                         // directory has nothing to upload, so its metadata is deleted.
@@ -446,11 +446,11 @@ public final class SwitchLambda extends ReferenceBase implements ContentListener
                 // doing anything.
                 if (sessionMetadata2.status.equals("READY_FOR_SYNC")) {
                     if (!sessionFiles.getLogsCheckpointFile().exists()) {
-                        String sessionId = sessionMetadata2.id;
+                        String sessionId = sessionMetadata2.uuid;
                         // Without a logs checkpoint there are no logs to send, so the status moves
                         // on to screenshots. It is updated both in the store and in the in-memory
                         // metadata.
-                        replaySyncWorker2.metadataHandler.updateStatus(sessionId, "READY_FOR_SCREENSHOTS_SYNC");
+                        replaySyncWorker2.metadataHandler.updateSessionStatus(sessionId, "READY_FOR_SCREENSHOTS_SYNC");
                         sessionMetadata2.status = "READY_FOR_SCREENSHOTS_SYNC";
                         File logsCheckpointFile = sessionFiles.getLogsCheckpointFile();
                         if (logsCheckpointFile.exists()) {
@@ -464,7 +464,7 @@ public final class SwitchLambda extends ReferenceBase implements ContentListener
                         DirectoryAccessor directoryAccessor = DirectoryAccessor.DIR_FILES;
                         String str5 = UploadTags.SESSION_LOGS;
                         KotlinIntrinsics.checkNotNullExpressionValue("SESSION_LOGS", str5);
-                        UploadRequest buildUploadRequest = ReplayConstants.buildUploadRequest(pair, directoryAccessor, str5);
+                        Request buildUploadRequest = ReplayConstants.buildUploadRequest(pair, directoryAccessor, str5);
                         // The logs upload is sent only when a request could be built. It runs on
                         // the calling thread.
                         if (buildUploadRequest != null) {

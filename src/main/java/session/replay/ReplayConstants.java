@@ -3,7 +3,7 @@ package session.replay;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
-import helpers.MapHelper;
+import networking.FileToUpload;
 
 import java.io.File;
 import java.util.regex.Pattern;
@@ -12,8 +12,8 @@ import app.batch.LogCompressor;
 
 import app.instabug.dispatch.InstabugState;
 
-import requests.RequestBuilder;
-import requests.UploadRequest;
+import networking.Request;
+import networking.RequestBuilder;
 
 import db.migrations.ResultUtils;
 
@@ -44,7 +44,7 @@ public abstract class ReplayConstants {
     /**
      * Builds a POST upload for one session. Returns null when the chosen file cannot be resolved.
      */
-    public static UploadRequest buildUploadRequest(final cj.j pair, qj.c_2 fileSelector, String endPoint) {
+    public static Request buildUploadRequest(final cj.j pair, qj.c_2 fileSelector, String endPoint) {
         rj.k_2.g("composite", pair);
         rj.k_2.g("endpoint", endPoint);
         SessionMetadata metadata = (SessionMetadata) pair.a;
@@ -84,9 +84,9 @@ public abstract class ReplayConstants {
             }
             RequestBuilder requestBuilder = new RequestBuilder();
             requestBuilder.method = "POST";
-            requestBuilder.url = endPoint;
+            requestBuilder.endpoint = endPoint;
             requestBuilder.requestType = 2;
-            requestBuilder.body = new MapHelper("file", str2, str, mimeTypeFromExtension, 5);
+            requestBuilder.body = new FileToUpload("file", str2, str, mimeTypeFromExtension);
             return requestBuilder.build();
         }
         return null;

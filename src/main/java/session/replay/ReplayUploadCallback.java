@@ -10,7 +10,7 @@ import logging.Logger;
 
 import app.config.SessionReplayConfig;
 
-import requests.RequestCallback;
+import networking.RequestCallback;
 
 import sync.SyncState;
 
@@ -39,7 +39,7 @@ public final class ReplayUploadCallback implements RequestCallback {
     }
 
     @Override
-    public final void onSuccess(Object response) {
+    public final void onSucceeded(Object response) {
         switch (this.kind) {
             case 0:
                 {
@@ -104,7 +104,7 @@ public final class ReplayUploadCallback implements RequestCallback {
     }
 
     @Override
-    public final void onFailure(Object response) {
+    public final void onFailed(Object response) {
         switch (this.kind) {
             case 0:
                 {
@@ -140,11 +140,9 @@ public final class ReplayUploadCallback implements RequestCallback {
 
     }
 
-    @Override
     public final void onIOException(IOException iOException) {
     }
 
-    @Override
     public final void onStart() {
     }
 }

@@ -33,6 +33,10 @@ public final class SessionFiles {
     return new File(getSessionDirectory(), "screenshots-cp.zip");
   }
 
+  public final File getScreenshotsDirectory() {
+    return new File(getSessionDirectory(), "screenshots");
+  }
+
   public final File getSessionDirectory() {
     return new File(this.parentDirectory, this.sessionId);
   }

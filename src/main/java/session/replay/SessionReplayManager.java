@@ -338,7 +338,7 @@ public final class SessionReplayManager implements Consumer {
     }
     // An insert failure is only reported, and syncing still proceeds.
     Fallback.report(6, result, "Failed to insert SR session metadata", null);
-    this.eventBus.syncOfflineStates(false);
+    this.eventBus.markOfflineForSync(false);
     this.logWriter.perform();
   }
 

@@ -66,7 +66,7 @@ public final class SessionRunnable implements Runnable {
           // When the feature is disabled the sync does nothing but still counts as success.
           if (((SessionReplayConfig) sessionManager.config).isEnabled()) {
             sessionManager.finalizeOldSessions();
-            sessionManager.eventBus.syncOfflineStates(true);
+            sessionManager.eventBus.markOfflineForSync(true);
             sessionManager.logWriter.perform();
           }
           result = UnitValue.INSTANCE;
