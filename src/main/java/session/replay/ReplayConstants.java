@@ -12,8 +12,8 @@ import app.batch.LogCompressor;
 
 import app.instabug.dispatch.InstabugState;
 
-import networking.Request;
 import networking.RequestBuilder;
+import networking.Request;
 
 import db.migrations.ResultUtils;
 
