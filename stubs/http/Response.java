@@ -4,9 +4,12 @@ package http;
 public class Response<T> extends fk.K_2<T> {
     /** raw. */
     public final Oj.K_2 raw;
+    /** raw, as the card and receipt handlers name it. */
+    public final transport.RawResponse rawResponse;
 
     public Response(retrofit2.Response<T> response) {
         super(response);
         this.raw = a;
+        this.rawResponse = new transport.RawResponse(response.raw());
     }
 }

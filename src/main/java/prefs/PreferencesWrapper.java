@@ -20,7 +20,7 @@ import rj.k_2;
  * A SharedPreferences that sends each call to AppStorage's handler executor instead of touching
  * the delegate on the caller's thread. Reads block in executeAndGet until a result comes back.
  */
-public final class PreferencesWrapper implements SharedPreferences {
+public final class PreferencesWrapper implements SharedPreferences, ActionClickListener {
 
     public final SharedPreferences delegate;
 

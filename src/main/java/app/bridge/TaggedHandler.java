@@ -4,9 +4,8 @@ import camera.CancelledException;
 import camera.SessionResult;
 import camera.SurfaceRequest;
 
-import hilt.HiltContextWrapper;
 
-import receipt.ReceiptItemsListener;
+import app.adapter.LoadCallback;
 
 import flow.Flow;
 import flow.FlowCollector;
@@ -175,7 +174,7 @@ import location.ParcelUtils;
 
 import reports.ReportSink;
 
-import attachments.AttachmentType;
+import attachment.AttachmentType;
 
 import capture.CaptureCallbackAdapter;
 
@@ -188,12 +187,12 @@ import com.google.android.gms.internal.measurement.D_2;
 import com.google.android.gms.location.LocationRequest;
 import com.instabug.bug.view.reporting.ReportingContainerActivity;
 import com.instabug.featuresrequest.ui.custom.n_2;
-import com.torlarel.app.activity.DialogClickListener;
+import com.torlarel.app.activity.ClickActionListener;
 import com.torlarel.app.activity.MenuActionListener;
 import com.torlarel.app.activity.NavigationBaseActivity;
 import com.torlarel.app.activity.SplashActivity;
-import com.torlarel.app.fragment.CardsFragment;
-import com.torlarel.app.fragment.SubmitClickListener;
+import com.torlarel.app.fragment.AddCardFragment;
+import com.torlarel.app.fragment.CardSubmitListener;
 import com.torlarel.app.listItem.CommentItem;
 import com.torlarel.app.model.BaseResponse2;
 import com.torlarel.app.model.LeftRight;
@@ -363,7 +362,7 @@ public class TaggedHandler implements AuthState, CallbackListener, Flow, HttpCal
             case 5:
                 if (response.rawResponse.isSuccessful()) {
                     List<ReceiptData.Item> items = ((ReceiptData) ((BaseResponse2) response.body).getData()).items;
-                    ((ReceiptItemsListener) secondary).onItems(items);
+                    ((LoadCallback) secondary).onLoaded(items);
                 }
                 return;
             case 14: {
@@ -397,12 +396,12 @@ public class TaggedHandler implements AuthState, CallbackListener, Flow, HttpCal
                 progressDialog.cancel();
                 RawResponse rawResponse = response.rawResponse;
                 boolean successful = rawResponse.isSuccessful();
-                CardsFragment fragment = (CardsFragment) primary;
+                AddCardFragment fragment = (AddCardFragment) primary;
                 if (successful) {
-                    fragment.errorText.setVisibility(8);
+                    fragment.titleView.setVisibility(8);
                     DialogHelper.showDialog(fragment.getString(2132017772), fragment.getString(2132017241),
-                            (HiltContextWrapper) fragment.requireActivity(), null);
-                    CardsFragment.refresh(fragment);
+                            fragment.requireActivity(), null);
+                    AddCardFragment.loadManageRewards(fragment);
                 } else {
                     LayoutInflater inflater = LayoutInflater.from(fragment.requireContext());
                     int code = rawResponse.code;
@@ -410,15 +409,15 @@ public class TaggedHandler implements AuthState, CallbackListener, Flow, HttpCal
                     // parsed status text inline.
                     if (code != 406) {
                         if (code != 407) {
-                            fragment.errorText.setVisibility(0);
-                            fragment.errorText.setText(ErrorResponseParser.parse(response).getResponseStatus());
+                            fragment.titleView.setVisibility(0);
+                            fragment.titleView.setText(ErrorResponseParser.parse(response).getResponseStatus());
                         } else {
                             View view = inflater.inflate(2131558473, null);
                             Dialog alertDialog = new AlertDialog.Builder(fragment.requireContext()).setView(view).create();
                             alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                             alertDialog.show();
                             view.findViewById(2131361997)
-                                    .setOnClickListener(new DialogClickListener(this, 4, alertDialog));
+                                    .setOnClickListener(new ClickActionListener(this, 4, alertDialog));
                         }
                     } else {
                         View view = inflater.inflate(2131558463, null);
@@ -431,7 +430,7 @@ public class TaggedHandler implements AuthState, CallbackListener, Flow, HttpCal
                         View submitButton = (Button) view.findViewById(2131361986);
                         ((GradientDrawable) submitButton.getBackground()).setColor(Color.parseColor(AppConfig.primaryColor));
                         submitButton.setOnClickListener(
-                                new SubmitClickListener(this, progressDialog, firstField, secondField, alertDialog, statusView));
+                                new CardSubmitListener(this, progressDialog, firstField, secondField, alertDialog, statusView));
                     }
                 }
                 return;
@@ -450,7 +449,7 @@ public class TaggedHandler implements AuthState, CallbackListener, Flow, HttpCal
     public void onError(ApiCall call, Throwable t) {
         switch (kind) {
             case 5: {
-                ((ReceiptItemsListener) secondary).onItems(null);
+                ((LoadCallback) secondary).onLoaded(null);
                 String message = t.getMessage();
                 DialogHelper.showMessage(((TabPagerAdapter) primary).fragment.requireContext(), message);
                 return;

@@ -200,7 +200,7 @@ public abstract class DialogHelper {
         return dialog;
     }
 
-    public static void showSimpleDialog(String title, String buttonText, HiltContextWrapper context, MultiHandler handler) {
+    public static void showSimpleDialog(String title, String buttonText, Context context, MultiHandler handler) {
         View view = LayoutInflater.from(context).inflate(2131558467, null);
         Y6.g_2 themedDialog = new Y6.g_2(context, 2132082699);
         themedDialog.setContentView(view);
@@ -297,7 +297,7 @@ public abstract class DialogHelper {
         showConfirmDialog(title, content, context, listener);
     }
 
-    public static void showDialog(String title, String buttonText, HiltContextWrapper context, MultiHandler handler) {
+    public static void showDialog(String title, String buttonText, Context context, MultiHandler handler) {
         showSimpleDialog(title, buttonText, context, handler);
     }
 

@@ -9,6 +9,7 @@ public interface SideSelectionListener {
 
     public void onSideSelected(LeftRight side);
 
-    public void onDismiss2();
+    public default void onDismiss2() {
+    }
 
 }

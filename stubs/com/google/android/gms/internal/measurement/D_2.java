@@ -28,15 +28,22 @@ public class D_2 implements IInterface {
         return data;
     }
 
-    /** Sends a one-way-answered transaction and recycles the parcels. */
-    public final void O(Parcel data, int code) throws RemoteException {
+    /** Sends a one-way-answered transaction and recycles the parcels; a RemoteException is thrown undeclared, as the minified callers expect. */
+    public final void O(Parcel data, int code) {
         Parcel reply = Parcel.obtain();
         try {
             a.transact(code, data, reply, 0);
             reply.readException();
+        } catch (RemoteException e) {
+            throw D_2.<RuntimeException>sneaky(e);
         } finally {
             data.recycle();
             reply.recycle();
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneaky(Throwable t) throws T {
+        throw (T) t;
     }
 }

@@ -1,0 +1,21 @@
+package auth;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * The presenter of the extra-screenshot capture: holds the view it reports to (weakly) and whether
+ * a capture is under way; clearState ends it.
+ */
+public class AuthPresenter {
+    public WeakReference<Object> view;
+    public boolean capturing;
+
+    public void attachView(Object view) {
+        this.view = new WeakReference<>(view);
+        this.capturing = true;
+    }
+
+    public void clearState() {
+        capturing = false;
+    }
+}
