@@ -82,7 +82,7 @@ import mapping.Selector;
 
 import maps.MapHelper;
 
-import network.NetworkManager;
+import com.instabug.library.networkv2.NetworkManager;
 
 import nonfatals.DiagnosticsStore;
 
@@ -94,7 +94,7 @@ import screenshots.ScreenshotCallback;
 import app.discounts.holder.SearchHolder;
 
 import app.instabug.dispatch.SettingsHelper;
-import settings.SettingsStore;
+import app.instabug.dispatch.SettingsStore;
 
 import startup.StartupTraces;
 
