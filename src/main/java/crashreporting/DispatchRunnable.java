@@ -82,7 +82,7 @@ import mapping.Selector;
 
 import maps.MapHelper;
 
-import network.NetworkManager;
+import com.instabug.library.networkv2.NetworkManager;
 
 import nonfatals.DiagnosticsStore;
 
@@ -94,7 +94,7 @@ import screenshots.ScreenshotCallback;
 import app.discounts.holder.SearchHolder;
 
 import app.instabug.dispatch.SettingsHelper;
-import settings.SettingsStore;
+import app.instabug.dispatch.SettingsStore;
 
 import startup.StartupTraces;
 
@@ -357,7 +357,7 @@ public final class DispatchRunnable implements Runnable {
                 ((TaskExecutor) listenerHolder.executor).execute(dismissCallback);
                 return;
             case 11:
-                ((HorizontalSliderItem) this.target).recyclerView.k0(0);
+                ((HorizontalSliderItem) this.target).recyclerView.smoothScrollToPosition(0);
                 return;
             case 12:
                 ((T3.d_2) this.target).d(false);
