@@ -140,11 +140,9 @@ public final class ReplayUploadCallback implements RequestCallback {
 
     }
 
-    @Override
     public final void onIOException(IOException iOException) {
     }
 
-    @Override
     public final void onStart() {
     }
 }
