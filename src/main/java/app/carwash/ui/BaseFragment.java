@@ -9,4 +9,16 @@ public class BaseFragment extends z2.A_2 {
 
     public BaseFragment(int kind) {
     }
+
+    public final androidx.fragment.app.FragmentActivity getHostActivity() {
+        return getActivity();
+    }
+
+    public final android.content.Context requireHostContext() {
+        return requireContext();
+    }
+
+    public final androidx.fragment.app.FragmentActivity requireHostActivity() {
+        return requireActivity();
+    }
 }
