@@ -1,5 +1,5 @@
 // Stand-in for kotlin.collections.CollectionsKt (kotlin-stdlib), its ___CollectionsKt part: B joinToString, D lastOrNull,
-// F minus, I plus, K sortedWith, P toMutableList, q contains, t filterNotNull, u first.
+// F minus, I plus, K sortedWith, O toList, P toMutableList, q contains, t filterNotNull, u first.
 package dj;
 
 import java.util.ArrayList;
@@ -34,6 +34,10 @@ public final class n_2 {
 
     public static List K(Iterable iterable, Comparator comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    public static List O(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
     }
 
     public static List P(Collection collection) {

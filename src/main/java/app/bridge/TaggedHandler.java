@@ -131,7 +131,7 @@ import app.network.DispatchHandler;
 import app.screenshot2.RxScreenshotCapture;
 import app.screenshot2.ViewFilter;
 
-import app.sdk.events.EventStore;
+import events.EventStore;
 
 import app.toolbar.SideSelectionListener;
 
@@ -843,7 +843,7 @@ public class TaggedHandler implements AuthState, CallbackListener, Flow, HttpCal
                 EventStore eventStore = (EventStore) this.primary;
                 KotlinIntrinsics.checkNotNullParameter("key", eventKey);
                 MultiTypeCallback multiTypeCallback =
-                        (MultiTypeCallback) eventStore.holder;
+                        (MultiTypeCallback) eventStore.database;
 
                 Set allowedKeySet;
                 ActionClickListener onActionClickListener =
@@ -876,7 +876,7 @@ public class TaggedHandler implements AuthState, CallbackListener, Flow, HttpCal
                 while (iterator.hasNext()) {
                     SyncEvent syncEvent = (SyncEvent) iterator.next();
                     DiagnosticsDatabase database =
-                            (DiagnosticsDatabase) eventStore.holder;
+                            (DiagnosticsDatabase) eventStore.database;
                     EntryStatementBinder binder =
                             new EntryStatementBinder(syncEvent, 1);
                     Integer updatedRows =
@@ -906,7 +906,7 @@ public class TaggedHandler implements AuthState, CallbackListener, Flow, HttpCal
 
         Set allowedKeySet;
         MultiTypeCallback multiTypeCallback =
-                (MultiTypeCallback) eventStore.holder;
+                (MultiTypeCallback) eventStore.database;
 
         ActionClickListener onActionClickListener =
                 (ActionClickListener) multiTypeCallback.target;
@@ -928,7 +928,7 @@ public class TaggedHandler implements AuthState, CallbackListener, Flow, HttpCal
         if (syncEvent != null) {
             EventStore targetStore = (EventStore) this.secondary;
             DiagnosticsDatabase database =
-                    (DiagnosticsDatabase) targetStore.holder;
+                    (DiagnosticsDatabase) targetStore.database;
             EntryStatementBinder binder =
                     new EntryStatementBinder(syncEvent, 0);
             Long affectedRows =

@@ -43,7 +43,7 @@ import app.executor.OrderedExecutor;
 
 import app.bugreport.BugReportAdapter;
 
-import features.FeatureFlags;
+import flags.FeatureFlags;
 
 import prefs.PreferencesHolder;
 

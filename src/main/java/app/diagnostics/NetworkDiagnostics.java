@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-import app.bridge.TaggedHandler;
+import prefs.PreferencesHolder;
 
 import app.clips.ui2.DiagnosticsJson;
 
@@ -28,7 +28,7 @@ import eventlog.Logger2;
  * Keeps today's and the last active day's request counts, and writes them to shared preferences.
  */
 public final class NetworkDiagnostics {
-    public final TaggedHandler cache;
+    public final PreferencesHolder cache;
     public DiagnosticsData diagnosticsData;
     public ScheduledFuture dumpFuture;
     public int failedRequestCount;
@@ -36,7 +36,7 @@ public final class NetworkDiagnostics {
     public final FeatureFlags settings;
     public final OrderedExecutor taskRunner;
 
-    public NetworkDiagnostics(OrderedExecutor orderedExecutor, FeatureFlags featureFlags, TaggedHandler taggedHandler, ScheduledThreadPoolExecutor scheduledThreadPoolExecutor, MainThreadExecutor mainThreadExecutor) {
+    public NetworkDiagnostics(OrderedExecutor orderedExecutor, FeatureFlags featureFlags, PreferencesHolder taggedHandler, ScheduledThreadPoolExecutor scheduledThreadPoolExecutor, MainThreadExecutor mainThreadExecutor) {
         KotlinIntrinsics.checkNotNullParameter("scheduledExecutor", scheduledThreadPoolExecutor);
         KotlinIntrinsics.checkNotNullParameter("mainThreadExecutor", mainThreadExecutor);
         this.taskRunner = orderedExecutor;

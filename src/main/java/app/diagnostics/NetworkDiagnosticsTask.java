@@ -16,7 +16,7 @@ import app.executor.OrderedExecutor;
 
 import flags.FeatureFlags;
 
-import events.EventBus;
+import events.CoreEventPublisher;
 
 import metrics.DiagnosticsData;
 import metrics.RequestCounts;
@@ -112,7 +112,7 @@ public final class NetworkDiagnosticsTask implements Runnable {
                     // Set before subscribing, so diagnosticsData is no longer null once the
                     // subscription is live.
                     networkDiagnostics.diagnosticsData = cachedData;
-                    EventBus.instance.subscribe(new EventSubscriber(networkDiagnostics, 1));
+                    CoreEventPublisher.getInstance().subscribe(new EventSubscriber(networkDiagnostics, 1));
                     DiagnosticsData loadedData = networkDiagnostics.diagnosticsData;
                     if (loadedData != null) {
                         RequestCounts todayCounts = loadedData.today;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.ListIterator;
 
 import db.migrations.LazyFactory;
-import db.migrations.SqlArgs;
+import db.migrations.SqlUtils;
 
 public final class SessionQueries {
 
@@ -21,12 +21,12 @@ public final class SessionQueries {
      * For example, [3, 7] gives "3", "7". Non-Number elements throw ClassCastException.
      */
     public static j buildSessionQuery(ArrayList num) {
-        String concat = "session_serial IN ".concat(SqlArgs.inPlaceholders(num));
+        String concat = "session_serial IN ".concat(SqlUtils.toPlaceholders(num));
         ArrayList arrayList = new ArrayList(p_2.j(num));
         ListIterator listIterator = num.listIterator();
         while (listIterator.hasNext()) {
             arrayList.add(String.valueOf(((Number) listIterator.next()).longValue()));
         }
-        return new j(concat, SqlArgs.toSelectionArgs(arrayList));
+        return new j(concat, SqlUtils.toArgs(arrayList));
     }
 }

@@ -94,7 +94,7 @@ import app.network.MigrationClient;
 import app.repro.CrashFeatureFlags;
 import app.session2.SessionFlusher;
 import app.session2.SessionSyncer;
-import app.sdk.events.SdkEventsHolder;
+import events.EventStore;
 import announcements.MigrationRequestParams;
 import service.locator.ServiceProvider;
 import eventlog.Logger2;
@@ -772,7 +772,7 @@ public final class BackgroundTask implements Runnable {
         // Java interns string literals, so any code that synchronizes on this same literal shares
         // this lock.
         synchronized ("sdk_events_lock") {
-            ((DiagnosticsDatabase) ((SdkEventsHolder) ServiceProvider.INSTANCE.getSdkEventsRepository().store).database)
+            ((DiagnosticsDatabase) ((EventStore) ServiceProvider.INSTANCE.getReplayController().secondary).database)
                     .delete("sdk_events", "count=? ", o_2.e(new SqlArg("0", true)));
         }
     }

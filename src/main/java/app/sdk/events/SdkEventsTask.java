@@ -3,6 +3,7 @@ package app.sdk.events;
 import app.core6.TraceDataHelper;
 import app.diagnostics.db.DiagnosticsDatabase;
 import db.migrations.SqlUtils;
+import events.EventStore;
 import dj.n_2;
 import service.locator.ServiceProvider;
 
@@ -27,7 +28,7 @@ public final class SdkEventsTask implements Runnable {
         ArrayList sentEventsIds = this.events;
         // The interned string literal serves as the shared lock for the sdk_events table.
         synchronized ("sdk_events_lock") {
-            SdkEventsDbHelper dbHelper = (SdkEventsDbHelper) ServiceProvider.INSTANCE.getReplayController().traceHelper;
+            EventStore dbHelper = (EventStore) ServiceProvider.INSTANCE.getReplayController().secondary;
             List keysToMigrate = n_2.O(sentEventsIds);
             // Placeholders and arguments both come from keysToMigrate, so their counts always
             // match.
@@ -48,7 +49,7 @@ public final class SdkEventsTask implements Runnable {
                 ArrayList sentEventsIds = this.events;
                 // Same lock as the delete path, so saves and deletes never interleave.
                 synchronized ("sdk_events_lock") {
-                    ServiceProvider.INSTANCE.getReplayController().saveEvents(sentEventsIds);
+                    ServiceProvider.INSTANCE.getReplayController().updateSyncedRecords(sentEventsIds);
                 }
                 break;
         }
