@@ -22,4 +22,14 @@ public final class AppSettings {
     public static AppSettings getInstance() {
         return INSTANCE;
     }
+
+    /** Whether the floating button is one of the ways the user opens a report. */
+    public static boolean isFloatingButtonEnabled() {
+        for (app.trigger.InvocationTrigger trigger : app.invocation.InvocationManager.getInstance().triggers) {
+            if (trigger == app.trigger.InvocationTrigger.FLOATING_BUTTON) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

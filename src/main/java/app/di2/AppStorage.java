@@ -7,21 +7,51 @@ import app.executor.BackgroundExecutor;
 import app.executor.OrderedExecutor;
 import app.executor.ResultExecutor;
 
+import java.io.File;
+import java.util.Collections;
 import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 import prefs.PreferencesWrapper;
 
 /**
  * The SDK core's services: its preference files (each wrapped once, its calls run on the
- * preferences executor), the ordered executor and the preferences that its settings declare.
+ * preferences executor), the ordered executor, the preferences that its settings declare, the
+ * directory of the repro steps' screenshots and the views that the app made private (captureOptions:
+ * masked in screenshots).
  */
 public final class AppStorage {
     private static final Map<String, PreferencesWrapper> preferences = new ConcurrentHashMap<>();
     private static OrderedExecutor orderedExecutor;
     private static final configsync.ConfigurationHandler configurationHandler = new configsync.ConfigurationHandler();
 
+    public static final Set<android.view.View> captureOptions = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
+    private static final AppStorage instance = new AppStorage();
+
     private AppStorage() {
+    }
+
+    public static AppStorage getInstance() {
+        return instance;
+    }
+
+    /** The directory of the repro steps' screenshots in the SDK's directory, made when missing; null without the SDK's context. */
+    public File getScreenshotsDirectory() {
+        Context context = app.dispatch2.AppContextHolder.getContext();
+        if (context == null) {
+            return null;
+        }
+        File directory = new File(files.DirectoryUtils.getInstabugDirectory(context), "steps");
+        if (!directory.exists()) {
+            directory.mkdirs();
+        }
+        return directory;
+    }
+
+    public File getDirectory() {
+        return getScreenshotsDirectory();
     }
 
     /** The SDK's preference file of this name (instabug, instabug_crash, instabug_survey …). */

@@ -61,7 +61,7 @@ import collections.Maps;
 import com.instabug.bug.invocation.invoker.ScreenRecordingFab$DraggableRecordingFloatingActionButton;
 import com.instabug.crash.CrashPlugin;
 import com.instabug.library.internal.view.BubbleTextView;
-import com.instabug.library.util.BitmapUtils$OnBitmapReady;
+import com.instabug.library.util.BitmapUtils;
 
 import config.ReproModesUpdate;
 
@@ -893,7 +893,7 @@ public final class TaskDispatcher implements Runnable {
             case 8 :
                 BitmapCapture.capture(
                     (CaptureRequest) this.firstArg,
-                    (BitmapUtils$OnBitmapReady) this.secondArg
+                    (BitmapUtils.OnBitmapReady) this.secondArg
                 );
                 return;
 

@@ -10,7 +10,6 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-import app.bugreport.settings.BugReportSettings;
 import app.gradient.GradientStops;
 import app.instabug.dispatch.InstabugState;
 import app.instabug.dispatch.SettingsHelper;
@@ -22,11 +21,12 @@ import app.parsing.JsonValueParser;
 import app.parsing.ParseException;
 import app.parsing.json.JsonTokenReader;
 import app.parsing.json.JsonTokenType;
-import app.screenshots.ScreenshotFiles;
+import app.invocation.FloatingButtonSettings;
 import app.session.InvocationHolder;
 import app.tasks.Invoker;
 import app.tasks.ShakeInvoker;
 import app.workers.ThrowingRunnable;
+import settings.AppSettings;
 import db.migrations.ColorBlend;
 import db.migrations.SettingsWriter;
 import eventlog.Logger2;
@@ -346,11 +346,11 @@ public final class ConfigTask implements ThrowingRunnable, JsonValueParser, Modu
             // Every kind other than 0, 4 and 5 lands here, including 3 and 8. The offset is
             // applied only while the floating button is enabled.
             default: {
-                BugReportSettings.getInstance().getClass();
-                if (BugReportSettings.isFloatingButtonEnabled()) {
+                AppSettings.getInstance().getClass();
+                if (AppSettings.isFloatingButtonEnabled()) {
                     int offset = this.value;
                     Logger2.logDebug("IBG-BR", "Seetting FloatingButtonOffset: " + offset);
-                    ((ScreenshotFiles) ((InvocationSettings) InvocationManager.getInstance().settings).floatingButton).offset = offset;
+                    ((FloatingButtonSettings) ((InvocationSettings) InvocationManager.getInstance().settings).floatingButton).offset = offset;
                     InvocationSettings.notifySettingsChanged();
                 }
                 return;

@@ -10,7 +10,7 @@ public final class InvocationSettings {
     public static final Object LOCK = new Object();
 
     public final Object shakeThreshold = new AtomicInteger(350);
-    public Object floatingButton;
+    public Object floatingButton = new FloatingButtonSettings();
 
     /**
      * Makes the invokers take the changed settings.

@@ -25,7 +25,7 @@ import java.util.concurrent.ExecutionException;
 import org.json.JSONException;
 
 import app.clips.ui2.FileShareHelper;
-import app.clips.ui2.ScreenUtils;
+import app.tasks2.ScreenUtils;
 import app.di2.AppStorage;
 import app.dispatch2.AppContextHolder;
 import app.batch.HubTask;
@@ -37,7 +37,7 @@ import screenshots.ScreenshotFiles;
 import capture.DrawableItem;
 import capture.ViewFinder;
 import app.core5.SdkFacade;
-import crashes.CrashReport;
+import crashmodels.CrashReport;
 import crashsync.DeferredCallable;
 import filters.Filter2;
 import session.DataReadinessChecker;
@@ -271,7 +271,7 @@ public final class BackgroundTask implements Callable {
 
                 ReplayLogger.log("[Monitoring] Initializing data store", "IBG-SR");
                 // This only stores the directory on the store. The branch always returns TRUE.
-                store.operationsDirectory = directory;
+                store.directory = directory;
                 return Boolean.TRUE;
             }
             // Queues the intent, then starts the messaging service. The result is -1 on success,
