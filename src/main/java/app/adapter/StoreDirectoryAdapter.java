@@ -30,7 +30,7 @@ import injection.HiltContextWrapper;
 
 import app.tasks.ActionClickListener;
 
-import db.migrations.DistanceFormatter;
+import app.geo.DistanceFormatter;
 
 import recycler.BaseRecyclerAdapter;
 import recycler.BaseViewHolder;

@@ -18,7 +18,7 @@ import app.navigation.AppConfig;
 import app.presenter.DiscountPresenter;
 import app.ui.DataBindingItemViewBinding;
 import app.ui.StoreBindingImpl;
-import db.migrations.DistanceFormatter;
+import app.geo.DistanceFormatter;
 
 /**
  * Binds a store card: data-bound fields, distance from the user, address line, image height,

@@ -51,7 +51,7 @@ import app.clips.ui2.MapUtils
 import app.clips.ui2.ResourceBitmapLoader
 import app.ui.MapPreviewBinding
 import app.ui.ProgressDetailBinding
-import format.DistanceFormatter
+import app.geo.DistanceFormatter
 import units.DimensionConverter
 
 import kotlinx.coroutines.launch

@@ -25,7 +25,7 @@ import app.feedback.LocationManager;
 import app.navigation.AppConfig;
 import app.navigation.PreferencesStore;
 import app.ui.MapPreviewBinding;
-import migrations.DistanceFormatter;
+import app.geo.DistanceFormatter;
 
 /**
  * Dialog that shows one store's name, address, phone, distance and logo, with a close button and
@@ -105,13 +105,13 @@ public class StoreDetailsFragment extends ManagedDialogFragmentBase {
         final float parseFloat2 = Float.parseFloat(this.store.getLongitude());
         final LocationData location = this.store.getLocationData();
         final MapPreviewBinding binding = this.binding;
-        final ImageView arrowButton = (ImageView) binding.arrowButton;
-        final ImageView closeButton = (ImageView) binding.closeButton;
-        final TextView preview_city = (TextView) binding.previewCity;
-        final TextView preview_phone = (TextView) binding.previewPhone;
-        final TextView preview_distance = (TextView) binding.previewDistance;
-        final TextView previewStoreName = (TextView) binding.previewStoreName;
-        final ImageView previewStoreLogo = (ImageView) binding.previewStoreLogo;
+        final ImageView arrowButton = (ImageView) binding.iconView;
+        final ImageView closeButton = (ImageView) binding.actionView;
+        final TextView preview_city = (TextView) binding.captionView;
+        final TextView preview_phone = (TextView) binding.footerView;
+        final TextView preview_distance = (TextView) binding.contentView;
+        final TextView previewStoreName = (TextView) binding.checkView;
+        final ImageView previewStoreLogo = (ImageView) binding.itemView;
         // Any failure while building the address, including a null location, shows fallback text
         // instead.
         try {

@@ -66,7 +66,7 @@ import app.ui.MapTabsBinding;
 import app.ui.ProgressDetailBinding;
 import dimens.DimensionConverter;
 import directions.DirectionsState;
-import formatting.DistanceFormatter;
+import app.geo.DistanceFormatter;
 import hosts.StoreMapHost;
 import listeners.StoreDetailsListener;
 import app.feedback.LocationManager;
@@ -691,7 +691,7 @@ public class StoreNavigatorFragment extends BaseFragment implements StoreMapHost
                 locationTwo.setLatitude(locationOne.getLatitude());
             }
 
-            String distance = DistanceFormatter.formatDistance(locationOne, locationTwo);
+            String distance = DistanceFormatter.format(locationOne, locationTwo);
             binding.toolbar.titleView.setText(distance);
         }
         GradientDrawable drawable = (GradientDrawable) binding.toolbar.progressView.getBackground();
