@@ -1,8 +1,11 @@
-// Stand-in for androidx.camera.core.impl.utils.futures.FutureCallback under a readable name (camera-core, not served).
+// Stand-in for androidx.camera.core.impl.utils.futures.FutureCallback under a readable name (camera-core, not served); its
+// implementors name the calls differently, so both default to nothing.
 package callbacks;
 
 public interface ResultCallback {
-    void onSuccess(Object result);
+    default void onSuccess(Object result) {
+    }
 
-    void onFailure(Throwable t);
+    default void onFailure(Throwable t) {
+    }
 }

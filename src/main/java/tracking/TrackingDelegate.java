@@ -8,6 +8,11 @@ public class TrackingDelegate {
         Logger2.error("IBG-APM", message);
     }
 
+    /** An error line with its cause. */
+    public void track(String message, Throwable cause) {
+        Logger2.error("IBG-APM", message, cause);
+    }
+
     /** An info line (the minified name its callers use). */
     public void f(String message) {
         Logger2.info("IBG-APM", message);

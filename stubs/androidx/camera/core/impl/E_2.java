@@ -2,7 +2,7 @@
 // analysis use case's options.
 package androidx.camera.core.impl;
 
-public final class E_2 {
+public final class E_2 implements k0_2 {
     public final S_2 a;
 
     public E_2(S_2 config) {

@@ -6,7 +6,7 @@ import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class P_2 extends S_2 {
+public final class P_2 extends S_2 implements O_2 {
     public P_2(Map<c_2, Map<z_2, Object>> options) {
         super(options);
     }

@@ -114,7 +114,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.y4_2;
 import com.instabug.apm.APMPlugin;
-import com.instabug.library.model.State$Action;
+import com.instabug.library.model.State;
+import tracking.TrackingDelegate;
 import com.instabug.library.networkv2.NetworkManager;
 import com.torlarel.app.fragment.ConfirmAction;
 import com.torlarel.app.fragment.LoyaltyCardFragment;
@@ -260,7 +261,7 @@ public final class MultiTypeHandler implements j0_2, SuccessListener, FailureLis
     public void handleResult(Object result) {
         switch (this.kind) {
             case 14: {
-                State$Action action = (State$Action) result;
+                State.Action action = (State.Action) result;
                 BugReportController controller = (BugReportController) this.target;
                 // pendingStates drops once per finished state build.
                 controller.pendingStates--;

@@ -1,0 +1,13 @@
+// Stand-in for Compose's fling animation (foundation, not served): nothing animates on this host, so the fling ends at
+// once with its whole velocity left.
+package fling;
+
+public final class ComposeRuntime {
+    private ComposeRuntime() {
+    }
+
+    public static Object collectAnimated(gestures.ScopeProvider scope, float initialValue, animation.AnimationStates state,
+            animation.ComposeBounds decay, ContinuationSpec spec, ActionClickListener onFrame) {
+        return new ComposeResult(state.velocity);
+    }
+}
