@@ -3,7 +3,7 @@ package session.replay;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
-import helpers.MapHelper;
+import networking.FileToUpload;
 
 import java.io.File;
 import java.util.regex.Pattern;
@@ -84,9 +84,9 @@ public abstract class ReplayConstants {
             }
             RequestBuilder requestBuilder = new RequestBuilder();
             requestBuilder.method = "POST";
-            requestBuilder.url = endPoint;
+            requestBuilder.endpoint = endPoint;
             requestBuilder.requestType = 2;
-            requestBuilder.body = new MapHelper("file", str2, str, mimeTypeFromExtension, 5);
+            requestBuilder.body = new FileToUpload("file", str2, str, mimeTypeFromExtension);
             return requestBuilder.build();
         }
         return null;
