@@ -512,6 +512,9 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
             val feed = (activity.getCurrentFragment() as? DiscountFeedFragment)
                 ?: (activity.getPreviousFragment() as? DiscountFeedFragment)
             feed?.replaceFeedItem(item, animate == true)
+            // The offer details screens show the same answer.
+            androidx.lifecycle.ViewModelProvider(activity).get(offers.OfferViewModel::class.java).clipStatus.postValue(
+                com.torlarel.app.model.OfferClipStatus().also { it.status = status; it.disabled = item.discountData.settings.interactive_disabled })
         }
 
         @JvmStatic

@@ -31,7 +31,7 @@ public final class OfferClipObserver implements androidx.lifecycle.H_2 {
                 offerDetailsFragment.updateOfferButton(offerClipStatus.getStatus(), offerClipStatus.isDisabled());
                 // The animation is optional. Without a URL only the button state is refreshed.
                 if (offerClipStatus.getAnimation() != null) {
-                    String animation = offerClipStatus.getAnimation();
+                    String animation = offerClipStatus.getAnimation().url;
                     ((LottieAnimationView) offerDetailsFragment.binding.contentBinding).setVisibility(0);
                     ((LottieAnimationView) offerDetailsFragment.binding.contentBinding).setAnimationFromUrl(animation);
                     ((LottieAnimationView) offerDetailsFragment.binding.contentBinding).playAnimation();

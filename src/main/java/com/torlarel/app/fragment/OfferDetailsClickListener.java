@@ -27,7 +27,7 @@ public final class OfferDetailsClickListener implements View.OnClickListener {
         // offer.
         switch (this.action) {
             case 0:
-                this.owner.offerActions.showStoreLocation(AppConfig.storeData);
+                this.owner.offerActions.showStore(AppConfig.storeData);
                 return;
             case 1:
                 OfferDetailsFragment offerDetailsFragment = this.owner;
@@ -40,7 +40,7 @@ public final class OfferDetailsClickListener implements View.OnClickListener {
                 DiscountsFeedResponse.FeedItem feedItem = offerDetailsFragment2.feedItem;
                 // Passes the negation of the current set flag, so an added offer is asked to be
                 // removed and the reverse.
-                navigationDelegate.clipOffer(feedItem, !feedItem.discountData.settings.interactive_set);
+                navigationDelegate.onOfferSelected(feedItem, !feedItem.discountData.settings.interactive_set);
                 return;
         }
     }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import accessibility.AccessibilityUtils;
+import androidx.core.view.ViewCompat;
 import com.airbnb.lottie.LottieAnimationView;
 import com.torlarel.app.activity.NavigationDelegate;
 import com.torlarel.app.activity.ToolbarStateListener;
@@ -31,13 +31,15 @@ import app.ui.DiscountItemBinding2;
 import app.ui.FeedItemBinding;
 import app.ui.RowBinding;
 import app.discounts.DiscountItemClickListener;
-import extras.ExtrasBundle;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.fragment.app.FragmentActivity;
+import app.carwash.ui.BaseFragment;
 import offers.OfferViewModel;
 import runtime.TypeReference;
 import runtime.TypeReferences;
-import screens.ScreenActivity;
-import app.sync.state.PayloadHolder;
-import widget.DrawableTints;
+import tint.TintHelper;
 
 import java.util.Objects;
 
@@ -45,7 +47,7 @@ import java.util.Objects;
  * Shows one feed offer with its store, fine print and add button. feedItem and offerActions must
  * be set before the view is created.
  */
-public class OfferDetailsFragment extends ActionClickListener {
+public class OfferDetailsFragment extends BaseFragment {
     public FeedItemBinding binding;
     public DiscountsFeedResponse.FeedItem feedItem;
     public NavigationDelegate offerActions;
@@ -65,7 +67,7 @@ public class OfferDetailsFragment extends ActionClickListener {
             if (findChildView != null) {
                 // Nested layouts are bound as soon as their root view is found. Lookups that
                 // follow only check presence.
-                DiscountItemBinding2 bindDiscount = DiscountItemBinding2.bindDiscount(findChildView);
+                DiscountItemBinding2 bindDiscount = DiscountItemBinding2.bind(findChildView);
                 missingId = 2131362359;
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBinder.findChildView(inflate, 2131362359);
                 if (lottieAnimationView != null) {
@@ -113,13 +115,13 @@ public class OfferDetailsFragment extends ActionClickListener {
                                                         // The ViewModel is taken from the activity's store,
                                                         // so every fragment in that activity shares one
                                                         // OfferViewModel.
-                                                        ScreenActivity activity = requireActivity();
-                                                        androidx.lifecycle.g0_2 store = activity.getViewModelStore();
-                                                        androidx.lifecycle.e0_2 factory = activity.getDefaultViewModelProviderFactory();
-                                                        ExtrasBundle extras = activity.getDefaultViewModelCreationExtras();
-                                                        PayloadHolder provider = new PayloadHolder(store, factory, extras);
+                                                        FragmentActivity activity = requireActivity();
+                                                        ViewModelStore store = activity.getViewModelStore();
+                                                        ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
+                                                        CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+                                                        ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
                                                         TypeReference viewModelType = TypeReferences.of(OfferViewModel.class);
-                                                        String qualifiedName = viewModelType.qualifiedName();
+                                                        String qualifiedName = viewModelType.getQualifiedName();
                                                         // Local and anonymous classes have no qualified
                                                         // name, so no default key can be built for them.
                                                         if (qualifiedName == null) {
@@ -128,7 +130,7 @@ public class OfferDetailsFragment extends ActionClickListener {
                                                         // Uses the same key format as ViewModelProvider's
                                                         // default key, so a plain ViewModelProvider lookup
                                                         // for this class gets the same instance.
-                                                        OfferViewModel offerViewModel = (OfferViewModel) provider.getOrCreateViewModel(viewModelType, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                                                        OfferViewModel offerViewModel = (OfferViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), OfferViewModel.class);
                                                         ((LinearLayout) ((FeedItemBinding) this.binding.thumbView).contentBinding).setBackgroundColor(backgroundColor);
                                                         ((ImageView) ((FeedItemBinding) this.binding.thumbView).root).setColorFilter(color);
                                                         ((TextView) ((FeedItemBinding) this.binding.thumbView).iconView).setTextColor(color);
@@ -137,16 +139,16 @@ public class OfferDetailsFragment extends ActionClickListener {
                                                         ((ImageView) ((FeedItemBinding) this.binding.thumbView).badgeView).setColorFilter(color);
                                                         // Tints the compound drawables too, since
                                                         // setTextColor leaves them unchanged.
-                                                        DrawableTints.setCompoundDrawableTintList((TextView) ((FeedItemBinding) this.binding.thumbView).iconView, ColorStateList.valueOf(color));
+                                                        TintHelper.setCompoundDrawableTintList((TextView) ((FeedItemBinding) this.binding.thumbView).iconView, ColorStateList.valueOf(color));
                                                         ((TextView) ((FeedItemBinding) this.binding.thumbView).thumbView).setTextColor(color);
                                                         ((TextView) ((FeedItemBinding) this.binding.thumbView).iconView).setText(AppConfig.storeData.getLocationData().getAddress());
                                                         ((TextView) ((FeedItemBinding) this.binding.thumbView).iconView).setOnClickListener(new OfferDetailsClickListener(this, 0));
-                                                        ((DiscountCompactItem) ((DiscountItemBinding2) this.binding.subtitleText).discountItem).bind(this.feedItem, this.offerActions, false);
-                                                        ((DiscountCompactItem) ((DiscountItemBinding2) this.binding.subtitleText).discountItem).setOnClickListener(new DiscountItemClickListener(0));
+                                                        ((DiscountCompactItem) ((DiscountItemBinding2) this.binding.subtitleText).rootView).bind(this.feedItem, this.offerActions, false);
+                                                        ((DiscountCompactItem) ((DiscountItemBinding2) this.binding.subtitleText).rootView).setOnClickListener(new DiscountItemClickListener(0));
                                                         // Accessibility focus is only adjusted on API 23 and
                                                         // above.
                                                         if (Build.VERSION.SDK_INT >= 23) {
-                                                            AccessibilityUtils.makeFocusable(((DiscountCompactItem) ((DiscountItemBinding2) this.binding.subtitleText).discountItem).findViewById(2131362036));
+                                                            ViewCompat.setScreenReaderFocusable(((DiscountCompactItem) ((DiscountItemBinding2) this.binding.subtitleText).rootView).findViewById(2131362036), true);
                                                         }
                                                         this.binding.titleText.setText(this.feedItem.discountData.getFinePrintText());
                                                         // The participating-stores row stays in its layout
@@ -187,19 +189,19 @@ public class OfferDetailsFragment extends ActionClickListener {
     @Override
     public final void onDestroyView() {
         // Satisfies the framework's super-call check without running the base implementation.
-        this.calledSuper = true;
+        this.K0 = true;
         // Drops view references so the destroyed view hierarchy is not held by the fragment.
         this.binding = null;
     }
 
     @Override
     public final void onPause() {
-        this.calledSuper = true;
+        this.K0 = true;
     }
 
     @Override
     public final void onResume() {
-        this.calledSuper = true;
+        this.K0 = true;
         ToolbarStateListener toolbarStateListener = this.toolbarListener;
         // The toolbar listener is optional. Without one, no title is set.
         if (toolbarStateListener != null) {
