@@ -3,7 +3,7 @@ package session;
 import app.dispatch2.AppContextHolder;
 
 import sessionmodel.SessionInfo;
-import sessionmodel.SessionType;
+import session.StitchingState;
 
 import android.content.Context;
 
@@ -40,10 +40,10 @@ public final class SessionStarter {
      * Background sessions always get BACKGROUND_SESSION. With stitching off, a foreground session
      * is STITCHED. With it on, it is STITCHED unless the rule below makes it SESSION_LEAD.
      */
-    public final SessionType resolveSessionType(SessionInfo sessionInfo) {
-        SessionType sessionType;
+    public final StitchingState resolveSessionType(SessionInfo sessionInfo) {
+        StitchingState sessionType;
         if (sessionInfo.isBackground()) {
-            sessionType = SessionType.BACKGROUND_SESSION;
+            sessionType = StitchingState.BACKGROUND_SESSION;
         } else {
             Providers providers = Providers.INSTANCE;
             SessionSettings fgVar = SessionSettings.INSTANCE;
@@ -69,11 +69,11 @@ public final class SessionStarter {
                 // equal value still stitches.
                 if (j2 == -1L || j2 > ((Number) SessionSettings.maxStitchedSessions.getValue(fgVar, oVarArr[2])).intValue()) {
                     Logger2.log("IBG-Core", "started new billable session");
-                    return SessionType.SESSION_LEAD;
+                    return StitchingState.SESSION_LEAD;
                 }
                 Logger2.log("IBG-Core", "session stitched");
             }
-            sessionType = SessionType.STITCHED;
+            sessionType = StitchingState.STITCHED;
         }
         return sessionType;
     }

@@ -1,6 +1,5 @@
 package app.dispatch2;
 
-import Bd.p_2;
 
 import I6.U_2;
 import I6.f0_2;
@@ -100,7 +99,7 @@ public final class ObjectWrapper implements C4.h_2, G.a_2, K8.o_2, Nf.a_2, Z1.a_
     public static synchronized ObjectWrapper getInstance() {
         if (instance == null) {
             ObjectWrapper wrapper = new ObjectWrapper();
-            wrapper.target = p_2.BUILDING;
+            wrapper.target = BuildState.BUILDING;
             instance = wrapper;
         }
         return instance;
@@ -142,7 +141,7 @@ public final class ObjectWrapper implements C4.h_2, G.a_2, K8.o_2, Nf.a_2, Z1.a_
     public void c(Object state) {
         // Only DISABLED purges. Metrics are stopped and the session ended before the data is
         // purged.
-        if (((p_2) state) == p_2.DISABLED) {
+        if (((BuildState) state) == BuildState.DISABLED) {
             APMPlugin apmPlugin = (APMPlugin) target;
             apmPlugin.apmLogger.f("Instabug is disabled, purging APM data…");
             apmPlugin.stopRunningMetrics();

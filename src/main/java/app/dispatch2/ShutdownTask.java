@@ -1,11 +1,8 @@
 package app.dispatch2;
 
-import Bd.D_2;
 import Bd.E_2;
 import Bd.J_2;
-import Bd.c_2;
 import Bd.k_2;
-import Bd.p_2;
 
 import database.DatabaseHelper;
 import database.DatabaseManager;
@@ -29,9 +26,9 @@ import db.migrations.s3_2;
  */
 public final class ShutdownTask implements Runnable {
     public final int type;
-    public final D_2 owner;
+    public final FeatureRequestHost owner;
 
-    public ShutdownTask(D_2 delegate, int i) {
+    public ShutdownTask(FeatureRequestHost delegate, int i) {
         this.type = i;
         this.owner = delegate;
     }
@@ -54,10 +51,10 @@ public final class ShutdownTask implements Runnable {
                 owner.I.e(false);
                 return;
             case 2: {
-                D_2 delegate = owner;
+                FeatureRequestHost delegate = owner;
                 // Unregisters only while the d flag shows a registration. The flag is then reset
                 // so a second call does nothing.
-                if (delegate.m() != null) {
+                if (delegate.application != null) {
                     if (Kf.c_2.d) {
                         ConnectivityManager connectivityManager = Kf.c_2.a;
                         if (connectivityManager != null) {
@@ -72,14 +69,14 @@ public final class ShutdownTask implements Runnable {
                 sg.a_2.r().getClass();
                 sg.d_2.a().o = false;
                 // DISABLED is published before listeners, tables and subscriptions are torn down.
-                D_2.g(p_2.DISABLED);
-                delegate.h(c_2.DISABLED);
+                FeatureRequestHost.setState(BuildState.DISABLED);
+                delegate.setFeatureState(FeatureState.DISABLED);
                 Ki.b_2 disposable = (Ki.b_2) kg.a_2.a().d;
                 if (disposable != null) {
                     disposable.dispose();
                 }
-                if (delegate.m() != null) {
-                    J2.b_2.a(delegate.m()).d(delegate.a);
+                if (delegate.application != null) {
+                    J2.b_2.a(delegate.application).d(delegate.a);
                 }
                 ag.a_2.c.I(Xf.e_2.a);
                 com.instabug.library.core.plugin.f_2.j();
@@ -87,7 +84,7 @@ public final class ShutdownTask implements Runnable {
                 fg.c_2 manager = fg.c_2.a;
                 fg.c_2.d(new Cf.m_2(), false);
                 ug.c_2 lifecycleTracker = ug.c_2.h;
-                Application application = delegate.d;
+                Application application = delegate.application;
                 lifecycleTracker.getClass();
                 sf.c_2.a("IBG-Core", "Unregistering activity lifecycle listener");
                 ug.s_2 callbacks = lifecycleTracker.b;
@@ -96,7 +93,7 @@ public final class ShutdownTask implements Runnable {
                 application.unregisterActivityLifecycleCallbacks(callbacks);
                 application.unregisterComponentCallbacks(callbacks);
                 lifecycleTracker.a = false;
-                D_2.o();
+                Bd.D_2.o();
                 Dispatcher dispatcher = We.g_2.a;
                 // Rows are deleted only when k_2.D() is non-null. The raw deletes hold the DatabaseManager
                 // lock so they do not interleave with other holders.
@@ -157,11 +154,11 @@ public final class ShutdownTask implements Runnable {
                 return;
             }
             case 3: {
-                D_2 featureRequestHost = owner;
+                FeatureRequestHost featureRequestHost = owner;
                 featureRequestHost.getClass();
                 E_2.h().getClass();
                 yf.q_2 settings = E_2.j();
-                boolean sdkDisabled = (p_2) ObjectWrapper.getInstance().target == p_2.DISABLED;
+                boolean sdkDisabled = (BuildState) ObjectWrapper.getInstance().target == BuildState.DISABLED;
                 if (settings == null ? z : settings.b) {
                     z = false;
                 }

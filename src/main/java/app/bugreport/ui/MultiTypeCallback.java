@@ -317,10 +317,10 @@ public class MultiTypeCallback
     @Override
     public void run() {
         if (Bd.k_2.e() != null) {
-            Bd.D_2 core = (Bd.D_2) Bd.k_2.e().b;
+            app.dispatch2.FeatureRequestHost core = (app.dispatch2.FeatureRequestHost) Bd.k_2.e().b;
             Locale newLocale = (Locale) this.target;
             app.instabug.dispatch.SettingsHelper.getInstance();
-            Context context = core.m();
+            Context context = core.application;
             Locale currentLocale = app.instabug.dispatch.SettingsHelper.getLocale(context);
             // Nothing is stored or broadcast when the locale is unchanged.
             if (!currentLocale.equals(newLocale)) {
