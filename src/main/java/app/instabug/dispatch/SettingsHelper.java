@@ -419,6 +419,11 @@ public final class SettingsHelper implements MigrationCallback, ComponentFactory
         return instance;
     }
 
+    /** getInstance, as most of its callers name it. */
+    public static SettingsHelper getInstance3() {
+        return getInstance();
+    }
+
     public static int getLastMigrationVersion() {
         SettingsStore settingsStore = SettingsStore.getInstance();
         int version = 0;
