@@ -54,7 +54,7 @@ import android.os.Trace;
 import android.util.Log;
 import android.view.View;
 
-import androidx.cardview.widget.CardView;
+import cardview.CardView;
 import androidx.lifecycle.ViewModelKt;
 
 import insets.InsetsCompat;
@@ -77,7 +77,7 @@ import com.google.android.gms.internal.measurement.q_2;
 import com.google.android.gms.internal.measurement.s_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.E0_2;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
-import com.google.gson.reflect.TypeToken;
+import gsonreflect.TypeToken;
 import com.instabug.library.networkv2.RequestResponse;
 import com.torlarel.app.activity.SplashActivity;
 import com.torlarel.app.fragment.SettingsFragment;
@@ -325,7 +325,7 @@ public final class Dispatcher
 
   @Override
   public void onActionSelected(ApiCall call, final HttpResponse response) {
-    if (((JsonObject) ((ClearCacheData) response.payload).getData().values.get("actions"))
+    if (((ClearCacheData) response.payload).getData().getAsJsonObject("actions")
         .get("logout")
         .getAsBoolean()) {
       ObjectWrapper wrapper = (ObjectWrapper) this.second;
@@ -807,7 +807,7 @@ public final class Dispatcher
                       + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
                       + (String) ErrorCodes.urls.get(key)
                       + ")");
-      Status status = new Status(-1, message, null, null);
+      Status status = new Status(-1, message, null);
       task = Tasks.forException(new ReviewException(status));
     } else {
         TaskCompletionSource taskCompletionSource = new TaskCompletionSource();

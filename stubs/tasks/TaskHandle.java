@@ -1,0 +1,5 @@
+// Stand-in for a Play task's cancellation token (play-services-tasks).
+package tasks;
+
+public interface TaskHandle {
+}
