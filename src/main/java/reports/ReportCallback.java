@@ -74,14 +74,14 @@ public final class ReportCallback {
                 continue;
             }
             if (entry.getValue() != null) {
-                list.add(new AbstractMap.SimpleImmutableEntry<>(entry.getKey(), entry.getValue()));
+                list.add(new ReportEntry(entry.getKey(), entry.getValue()));
             }
         }
         if (sessionData != null) {
-            list.add(new AbstractMap.SimpleImmutableEntry<>("session_id", sessionData));
+            list.add(new ReportEntry("session_id", sessionData));
         }
         if (identifiedEmail != null && !identifiedEmail.isEmpty() && !entries.containsKey("email")) {
-            list.add(new AbstractMap.SimpleImmutableEntry<>("email", identifiedEmail));
+            list.add(new ReportEntry("email", identifiedEmail));
         }
         return list;
     }

@@ -316,6 +316,11 @@ public final class BugReportAdapter implements limits.RateLimiter, cursors.Curso
         return (long) (timeout * core.TimeoutSettings.getInstance().scale);
     }
 
+    /** consent.ConsentDmaState's call: the provider this kind makes. */
+    public Object getFlagValue() {
+        return createProvider();
+    }
+
     @Override
     public Object createProvider() {
         Context context = (Context) ((app.support2.TaggedCallbackAdapter) ((components.ComponentHolder) this.payload).adapter).target;
@@ -411,7 +416,7 @@ public final class BugReportAdapter implements limits.RateLimiter, cursors.Curso
 
     @Override
     public Object parseJson(Object responseAny) {
-        HttpResponse response = (HttpResponse) responseAny;
+        http.BodySource response = (http.BodySource) responseAny;
         ResponseBody body = response.body;
         // The body is built lazily and stored on the response, so later reads reuse it. The
         // default charset applies when the content type, or its charset, is missing.
@@ -529,7 +534,7 @@ public final class BugReportAdapter implements limits.RateLimiter, cursors.Curso
         LocationResult locationResult = (LocationResult) this.payload;
         locationManager.getClass();
         ParameterChecks.checkNotNull("locationResult", locationResult);
-        List<Location> locations = locationResult.a;
+        List<Location> locations = locationResult.getLocations();
         int size = locations.size();
         // The newest location is the last in the list. An empty list stores null, which clears the
         // previous location.

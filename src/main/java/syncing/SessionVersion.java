@@ -1,0 +1,6 @@
+package syncing;
+
+/** Which kind of session a sync error concerns. */
+public enum SessionVersion {
+    V2_SESSION, V3_SESSION
+}

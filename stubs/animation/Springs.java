@@ -1,0 +1,11 @@
+// Stand-in for Compose's spring builder (compose, not served).
+package animation;
+
+public final class Springs {
+    private Springs() {
+    }
+
+    public static SpringValue spring(float start, float end) {
+        return new SpringValue(start, end);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a location result consumer (play-services-location, not served as such).
+package consumers;
+
+public interface Consumer {
+    void updateLocation(geo.LocationManagerHolder manager);
+}

@@ -1,0 +1,10 @@
+// Stand-in for a Compose fling's result (compose, not served): the velocity left.
+package flinging;
+
+public final class FlingResult {
+    public final float remainingVelocity;
+
+    public FlingResult(float remainingVelocity) {
+        this.remainingVelocity = remainingVelocity;
+    }
+}

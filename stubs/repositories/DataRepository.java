@@ -1,0 +1,5 @@
+// Stand-in for a repository a view model factory takes (not identified further).
+package repositories;
+
+public class DataRepository {
+}
