@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import callbacks.DismissCallback;
+import app.callbacks.DismissCallback;
 
 import com.torlarel.app.activity.ToolbarStateListener;
 import com.torlarel.app.inbox.InboxViewModel;

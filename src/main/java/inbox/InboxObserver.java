@@ -58,7 +58,7 @@ public final class InboxObserver implements c_2 {
                 rj.k_2.g("this$0", emptyFragment);
                 CardItemBinding binding = emptyFragment.binding;
                 if (binding != null) {
-                    TextView textView = (TextView) binding.rootView;
+                    TextView textView = (TextView) binding.titleView;
                     rj.k_2.f("tvEmpty", textView);
                     // True shows the empty text, and false removes it with 8.
                     textView.setVisibility(bool2.booleanValue() ? 0 : 8);
@@ -87,7 +87,7 @@ public final class InboxObserver implements c_2 {
                 if (toolbarStateListener != null) {
                     rj.k_2.d(list);
                     Collection collection = list;
-                    ToolbarScreenBinding toolbarScreenBinding = toolbarStateListener.activity.toolbarHost.toolbarBinding;
+                    ToolbarScreenBinding toolbarScreenBinding = toolbarStateListener.activity.toolbar.binding;
                     if (toolbarScreenBinding != null) {
                         TextView textView2 = (TextView) toolbarScreenBinding.subtitleText;
                         // An empty list hides the subtitle but keeps its space.

@@ -25,7 +25,7 @@ import app.core2.BasePresenter;
 import app.core2.EventBusProvider;
 import app.core6.TraceDataHelper;
 import app.coroutines.CoroutineLauncher;
-import app.dialogs.DismissCallback;
+import app.callbacks.DismissCallback;
 import app.discounts.DiscountFeedFragment;
 import app.discounts.PayAtPumpViewHolder;
 import app.discounts.holder.CarouselViewHolder;

@@ -1,0 +1,13 @@
+package util;
+
+/**
+ * String building shared by the app's lists (the minifier's helper): a number and its words.
+ */
+public final class ColorPalette {
+    private ColorPalette() {
+    }
+
+    public static String concat(int count, String words) {
+        return count + words;
+    }
+}
