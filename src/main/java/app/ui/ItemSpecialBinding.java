@@ -166,6 +166,15 @@ public final class ItemSpecialBinding implements ViewBinding {
         }
     }
 
+    /** Variant 3, the SMS code screen (sign-in v4): back, icon, heading, code, resend, error. */
+    public static ItemSpecialBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
+        View view = layoutInflater.inflate(R.layout.fragment_otp_verification_v4, parent, attachToParent);
+        return new ItemSpecialBinding((ConstraintLayout) view, (ImageView) view.findViewById(R.id.otp_icon),
+                (Button) view.findViewById(R.id.otp_back), (TextView) view.findViewById(R.id.otp_heading),
+                (TextView) view.findViewById(R.id.otp_resend), (TextView) view.findViewById(R.id.otp_error),
+                (PinEntryEditText) view.findViewById(R.id.otp_code));
+    }
+
     public static ItemSpecialBinding inflate(LayoutInflater layoutInflater) {
         // With a null parent, the root's layout_ attributes produce no LayoutParams here, and the
         // caller must add the view to a parent itself.

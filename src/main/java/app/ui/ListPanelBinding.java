@@ -37,7 +37,7 @@ public final class ListPanelBinding implements ViewBinding {
   public final View headerView;
 
   /**
-   * An IncludedSectionBinding for kind 0 and a view for the other kinds, so cast by viewKind.
+   * The search field's TextInputBinding for kind 0 and a view for the other kinds, so cast by viewKind.
    */
   public final Object extraBinding;
 
@@ -120,17 +120,20 @@ public final class ListPanelBinding implements ViewBinding {
    * Kind 0: the included section is kept as its binding object in extraBinding.
    */
   public ListPanelBinding(FrameLayout root, Button actionView, LinearLayout thumbView,
-      IncludedSectionBinding extraBinding, ProgressBar progressView, TextView titleText,
+      TextInputBinding extraBinding, ProgressBar progressView, TextView titleText,
       RecyclerView listView, LinearLayout headerView, TextView subtitleText) {
     viewKind = 0;
     this.root = root;
     this.actionView = actionView;
     this.thumbView = thumbView;
     this.extraBinding = extraBinding;
-    this.progressView = progressView;
     this.titleText = titleText;
-    this.listView = listView;
-    this.headerView = headerView;
     this.subtitleText = subtitleText;
+    // The contacts screen reads its permission panel as headerView, its bar as progressView, its
+    // progress as listView and the contacts list as footerView.
+    this.headerView = thumbView;
+    this.progressView = headerView;
+    this.listView = progressView;
+    this.footerView = listView;
   }
 }

@@ -14,7 +14,6 @@ import app.navigation.ViewMode;
 import app.clips.ui2.FragmentContextHelper;
 import app.clips.ui2.PreconditionUtils;
 
-import di.ActivityNavigator;
 
 import com.torlarel.app.activity.NavigationCallbacks;
 import com.torlarel.app.activity.ToolbarStateListener;
@@ -37,7 +36,7 @@ public final class ClipsFragment extends z2.A_2 implements Gi.b_2 {
 
     public boolean injected = false;
 
-    public final ActivityNavigator navigator;
+    public final ToolbarStateListener navigator;
 
     public final NavigationCallbacks host;
 
@@ -47,7 +46,7 @@ public final class ClipsFragment extends z2.A_2 implements Gi.b_2 {
         this(null, 3);
     }
 
-    public ClipsFragment(ActivityNavigator navigator, NavigationCallbacks navigationCallbacks) {
+    public ClipsFragment(ToolbarStateListener navigator, NavigationCallbacks navigationCallbacks) {
         this.navigator = navigator;
         this.host = navigationCallbacks;
     }
@@ -110,7 +109,7 @@ public final class ClipsFragment extends z2.A_2 implements Gi.b_2 {
     @Override
     public final void U0() {
         K0 = true;
-        ActivityNavigator activityNavigator = this.navigator;
+        ToolbarStateListener activityNavigator = this.navigator;
         if (activityNavigator != null) {
             ((ToolbarStateListener) activityNavigator).updateToolbar(ViewMode.None, "");
         }

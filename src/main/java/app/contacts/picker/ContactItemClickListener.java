@@ -28,7 +28,7 @@ public final class ContactItemClickListener implements AdapterView.OnItemClickLi
                 item = "";
             }
             
-            callback.a(item);
+            callback.invoke(item);
         }
         
         // The dialog closes on every click, whether or not a callback was set.

@@ -60,7 +60,7 @@ public final class ContactsActions implements ContentListener {
 
                 // 0 is VISIBLE and 8 is GONE, so the empty view shows only when the list has no
                 // contacts.
-                listBinding.titleView.setVisibility(contacts.isEmpty() ? 0 : 8);
+                listBinding.titleText.setVisibility(contacts.isEmpty() ? 0 : 8);
                 BaseListAdapter listAdapter = fragment.contactAdapter;
                 if (listAdapter != null) {
                     DispatchRunnable commitCallback = new DispatchRunnable(fragment, 8);

@@ -18,7 +18,7 @@ import app.instabug.MultiActionLambda;
 
 import app.navigation.ButtonRole;
 
-import app.navigation.ThemeColors;
+import app.navigation.AppConfig;
 
 import app.navigation.ViewMode;
 
@@ -58,7 +58,6 @@ import com.torlarel.app.activity.ToolbarStateListener;
 import com.torlarel.app.contacts.ContactsViewModel;
 import com.torlarel.app.model.AppVersion;
 
-import di.ActivityNavigator;
 
 import dj.v_2;
 
@@ -97,7 +96,7 @@ public final class ContactsFragment extends BaseFragment {
     public AppVersion.AppConfig appConfig;
     public String url;
     public AppCacheStore themeHelper;
-    public final ActivityNavigator toolbarHost;
+    public final ToolbarStateListener toolbarHost;
 
     public ContactsFragment() {
         this(null);
@@ -107,7 +106,7 @@ public final class ContactsFragment extends BaseFragment {
      * toolbarHost may be null, as the no-arg constructor passes null; U0 then skips the toolbar
      * update. The view model is resolved lazily through _viewModel, so nothing is created here.
      */
-    public ContactsFragment(ActivityNavigator toolbarHost) {
+    public ContactsFragment(ToolbarStateListener toolbarHost) {
         super(2);
         this.toolbarHost = toolbarHost;
 
@@ -219,19 +218,19 @@ public final class ContactsFragment extends BaseFragment {
             boolean isWhiteTopBar = k_2.b(appConfig != null ? appConfig.getTopBarTheme() : null, "white");
             int backgroundColor = isWhiteTopBar ? 
                 n_2.b(v0(), android.R.color.white) : 
-                Color.parseColor(ThemeColors.primaryColor);
+                Color.parseColor(AppConfig.primaryColor);
             int contentColor = isWhiteTopBar ? 
                 n_2.b(v0(), 2131099655) : 
                 n_2.b(v0(), android.R.color.white);
             
             ((LinearLayout) binding.progressView).setBackgroundTintList(ColorStateList.valueOf(backgroundColor));
             binding.subtitleText.setTextColor(contentColor);
-            ((ProgressBar) binding.listView).setIndeterminateTintList(ColorStateList.valueOf(Color.parseColor(ThemeColors.primaryColor)));
+            ((ProgressBar) binding.listView).setIndeterminateTintList(ColorStateList.valueOf(Color.parseColor(AppConfig.primaryColor)));
             ((LinearLayout) binding.headerView).setClipToOutline(true);
 
-            ((Button) binding.actionView).setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(ThemeColors.primaryColor)));
+            ((Button) binding.actionView).setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(AppConfig.primaryColor)));
             ((LinearLayout) binding.headerView).setVisibility(!hasPermission ? View.VISIBLE : View.GONE);
-            ((TextInputBinding) binding.searchInput).secondaryInputLayout.setEnabled(hasPermission);
+            ((TextInputBinding) binding.extraBinding).textInputLayout.setEnabled(hasPermission);
             
             ((Button) binding.actionView).setOnClickListener(new ClickActionHandler(this, 9));
 
@@ -273,7 +272,7 @@ public final class ContactsFragment extends BaseFragment {
         // the disabled search field from L0 stay as they are.
         if (hasPermission) {
             ((LinearLayout) binding.headerView).setVisibility(View.GONE);
-            ((TextInputBinding) binding.searchInput).secondaryInputLayout.setEnabled(true);
+            ((TextInputBinding) binding.extraBinding).textInputLayout.setEnabled(true);
 
             ContactsViewModel viewModel = getViewModel();
             // pendingResult is reset to v_2.a before any reload. Search works on pendingResult, so
@@ -305,8 +304,8 @@ public final class ContactsFragment extends BaseFragment {
             new ObserverWrapper(0, 
                 new ContactsActions(this, 0)));
         
-        ((TextInputBinding) binding.searchInput).secondaryInputLayout.setHint("Search...");
-        ((TextInputBinding) binding.searchInput).inputEditText.addTextChangedListener(
+        ((TextInputBinding) binding.extraBinding).textInputLayout.setHint("Search...");
+        ((TextInputBinding) binding.extraBinding).inputEditText.addTextChangedListener(
             new TextWatcherAdapter(this, 1));
         
         getViewModel().loadState.e(x0(),

@@ -40,7 +40,6 @@ import app.ui.ListItemBinding;
 
 import Xj.l_2;
 
-import di.ActivityNavigator;
 
 import fk.c_2;
 
@@ -61,7 +60,7 @@ public final class LeaderBoardFragment extends A_2 implements b_2 {
     public ListItemBinding binding;
 
     public LeaderBoardAdapter adapter;
-    public final ActivityNavigator navigationCallback;
+    public final ToolbarStateListener navigationCallback;
     public int boardType = 0;
     public boolean isRequestPending = false;
     public PushRegistrar rtService;
@@ -81,9 +80,9 @@ public final class LeaderBoardFragment extends A_2 implements b_2 {
 
     /**
      * Instantiates a new {@link LeaderBoardFragment} instance that reports toolbar changes
-     * to the given {@link ActivityNavigator}.
+     * to the given {@link ToolbarStateListener}.
      */
-    public LeaderBoardFragment(ActivityNavigator navigationCallback) {
+    public LeaderBoardFragment(ToolbarStateListener navigationCallback) {
         super();
         this.navigationCallback = navigationCallback;
         // Every instance uses a page size of 20.

@@ -37,14 +37,14 @@ public final class OtpClickListener implements View.OnClickListener {
             default: {
                 OtpVerificationV4Fragment fragment = this.f$0;
                 // Disable the resend action until the timer finishes.
-                ((TextView) fragment.binding.resendCodeText).setClickable(false);
-                ((TextView) fragment.binding.resendCodeText).setAlpha(0.5F);
-                CountDownTimer resendTimer = fragment.resendTimer;
+                ((TextView) fragment.binding.subtitleView).setClickable(false);
+                ((TextView) fragment.binding.subtitleView).setAlpha(0.5F);
+                CountDownTimer resendTimer = fragment.getCountDownTimer();
                 // Cancel the running timer before replacing it, or two timers would tick at once.
                 if (resendTimer != null) {
                     resendTimer.cancel();
                 }
-                fragment.resendTimer = new OtpResendTimer(fragment).start();
+                fragment.setCountDownTimer(new OtpResendTimer(fragment).start());
                 // The loading dialog is shown before the resend request starts and is passed into
                 // it.
                 Dialog dialog = DialogHelper.showLoadingDialog(fragment.q0());

@@ -11,7 +11,7 @@ import com.torlarel.app.login.v4.OtpVerificationV4Fragment
 
 suspend fun OtpRequestJob(fragment: OtpVerificationV4Fragment, dialog: Dialog) {
     val apiService = fragment.rtService.api
-    val phoneNumber = fragment.navArgs.value.phoneNumber
+    val phoneNumber = fragment.navArgs.mobileNumber
     val appId = fragment.resources.getInteger(2131427401).toString()
     val deviceUuid =
         Settings.Secure.getString(fragment.requireContext().contentResolver, "android_id")

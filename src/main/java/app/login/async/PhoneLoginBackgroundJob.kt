@@ -1,6 +1,10 @@
 package app.login.async
 
-import Fj.k
+import app.cache.appConfig
+import android.widget.ImageView
+import androidx.media3.ui.PlayerView
+import kotlinx.coroutines.flow.first
+import T2.C_2
 import android.net.Uri
 import android.view.View
 import androidx.media3.common.MediaItem
@@ -11,7 +15,7 @@ import com.torlarel.app.login.v4.PhoneLoginV4Fragment
 import com.torlarel.app.model.AppVersion
 
 suspend fun PhoneLoginBackgroundJob(fragment: PhoneLoginV4Fragment, backgroundColor: Int) {
-    val config = fragment.dataStoreManager.appVersionFlow.k() as AppVersion?
+    val config = fragment.tracker.appConfig.first() as AppVersion?
     val appLoginData = config?.appConfig?.appLoginData
     // Only an exact "video" backgroundType plays video. Null config or any other value falls back
     // to an image or the given colour.
@@ -24,12 +28,12 @@ suspend fun PhoneLoginBackgroundJob(fragment: PhoneLoginV4Fragment, backgroundCo
 
         ExoPlayer.Builder(fragment.requireContext()).build().also {
             // The player is stored on the fragment, so it stays reachable after this job returns.
-            fragment.player = it
+            fragment.player = C_2(it)
             it.setMediaItem(MediaItem.fromUri(Uri.parse(config?.appConfig?.appLoginData?.backgroundUrl)))
             // Loops the single clip without end.
             it.repeatMode = Player.REPEAT_MODE_ONE
             it.prepare()
-            binding.switchView.player = it
+            (binding.switchView as PlayerView).player = it
             it.playWhenReady = true
         }
 
@@ -42,11 +46,11 @@ suspend fun PhoneLoginBackgroundJob(fragment: PhoneLoginV4Fragment, backgroundCo
             !appLoginData?.backgroundUrl.isNullOrEmpty() -> {
                 Glide.with(fragment)
                     .load(appLoginData?.backgroundUrl)
-                    .into(binding.hintLayout)
+                    .into(binding.hintLayout as ImageView)
             }
 
             else -> {
-                binding.extraBinding.setBackgroundColor(resolvedBackgroundColor)
+                (binding.extraBinding as View).setBackgroundColor(resolvedBackgroundColor)
             }
         }
     }
@@ -61,7 +65,7 @@ suspend fun PhoneLoginBackgroundJob(fragment: PhoneLoginV4Fragment, backgroundCo
             Glide.with(it)
                 .load(iconSource)
                 .centerCrop()
-                .into(binding.spinnerView)
+                .into(binding.spinnerView as ImageView)
         }
     // The gradient shows only when useGradient is explicitly true. Null hides it.
     binding.listContainer.visibility =

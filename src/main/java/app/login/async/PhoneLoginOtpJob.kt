@@ -2,6 +2,7 @@ package app.login.async
 
 import android.app.Dialog
 import android.provider.Settings
+import android.widget.EditText
 import android.telephony.PhoneNumberUtils
 import androidx.navigation.findNavController
 import app.api.response.ApiErrorResponse
@@ -10,12 +11,12 @@ import com.torlarel.app.login.v3.models.OTPV4Model
 import com.torlarel.app.login.v4.PhoneLoginV4Fragment
 
 suspend fun PhoneLoginOtpJob(fragment: PhoneLoginV4Fragment, dialog: Dialog) {
-    val apiService = fragment.rtService.api
+    val apiService = fragment.presenter.api
     val binding = fragment.binding
     // Separators are removed, so the request carries only dialable characters.
     val phoneNumber =
         PhoneNumberUtils.stripSeparators(
-            binding.container.text.toString(),
+            (binding.container as EditText).text.toString(),
         )
     val appId = fragment.resources.getInteger(2131427401).toString()
     val deviceUuid =
@@ -31,8 +32,8 @@ suspend fun PhoneLoginOtpJob(fragment: PhoneLoginV4Fragment, dialog: Dialog) {
             fragment.requireView().findNavController()
                 .navigate(
                     OtpValidationResult(
-                        PhoneNumberUtils.stripSeparators(binding.container.text.toString()),
-                        binding.container.text.toString(),
+                        PhoneNumberUtils.stripSeparators((binding.container as EditText).text.toString()),
+                        (binding.container as EditText).text.toString(),
                         response.body.data?.validate.toString()
                     )
                 )

@@ -240,6 +240,14 @@ public class AppVersion {
         }
 
         public static class AppLoginData {
+            @SerializedName("enter_phone_number_header")
+            public String enterPhoneNumberHeader;
+            @SerializedName("enter_phone_number_body")
+            public String enterPhoneNumberBody;
+            @SerializedName("platform_icon")
+            public String platformIcon;
+            @SerializedName("use_gradient")
+            public Boolean useGradient;
             @SerializedName("leave_sign_up_subject")
             public String leaveSignUpSubject;
             @SerializedName("leave_sign_up_description")

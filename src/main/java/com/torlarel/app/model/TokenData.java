@@ -13,6 +13,8 @@ public class TokenData {
     public boolean lockedOut;
     @SerializedName("quit_signup_action_route")
     public String quitSignupActionRoute;
+    @SerializedName("show_dynamic_form")
+    public Boolean showDynamicForm;
     @SerializedName("force_loyalty_login")
     public boolean forceFoyaltyLogin;
 

@@ -5,7 +5,7 @@ import Aa.TaskRunner
 import F3.BarcodeGenerator
 import Fh.DispatchClickListener
 import app.carwash.ui.BaseFragment
-import L4.TextWatcherAdapter
+import app.text.TextWatcherAdapter
 import Uh.DiscountItemBinding2
 import Uh.ItemProgressBinding
 import Uh.MapPreviewBinding

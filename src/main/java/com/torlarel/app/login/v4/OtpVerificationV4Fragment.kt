@@ -7,6 +7,9 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.View
+import com.torlarel.app.customView.PinEntryEditText
+import android.widget.TextView
+import android.widget.ImageView
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -17,11 +20,10 @@ import app.api.response.ApiSuccessResponse
 import app.api.response.PushRegistrar
 import fi.LoginViewModel
 import app.cache.AppCacheStore
-import app.input.TextWatcherAdapter
+import app.text.TextWatcherAdapter
 import app.login.async.DelayedFocusRunnable
 import app.login.async.LoyaltyLoginEvent
 import app.login.async.OtpClickListener
-import app.login.async.OtpVerificationV4FragmentArgs
 import app.navigation.AppConfig
 import app.navigation.DialogHelper
 import app.navigation.PreferencesStore
@@ -39,7 +41,7 @@ class OtpVerificationV4Fragment : Fragment() {
      */
     lateinit var binding: ItemSpecialBinding
     private val authViewModel: LoginViewModel by activityViewModels()
-    private val navArgs: OtpVerificationV4FragmentArgs by navArgs()
+    val navArgs: OtpVerificationV4FragmentArgs by navArgs()
 
     @Inject
     lateinit var rtService: PushRegistrar
@@ -62,12 +64,12 @@ class OtpVerificationV4Fragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.widgetContainer.setOnClickListener(OtpClickListener(this, 0))
+        binding.rootView.setOnClickListener(OtpClickListener(this, 0))
 
-        binding.errorText.requestFocus()
+        binding.badgeView.requestFocus()
         // Focus is asked for again 200 ms later, after the immediate request above.
-        binding.errorText.postDelayed(DelayedFocusRunnable(this, 0), 200)
-        binding.errorText.addTextChangedListener(TextWatcherAdapter(this, 5))
+        binding.badgeView.postDelayed(DelayedFocusRunnable(this, 0), 200)
+        (binding.badgeView as PinEntryEditText).addTextChangedListener(TextWatcherAdapter(this, 5))
 
         // -1 - c equals the bitwise inverse of c, so the filter multiplies by ~c and adds c. For
         // 0xFF3366CC the multiplier is 0x00CC9933.
@@ -75,12 +77,12 @@ class OtpVerificationV4Fragment : Fragment() {
             -1 - Color.parseColor(AppConfig.primaryColor),
             Color.parseColor(AppConfig.primaryColor)
         )
-        binding.icon.setColorFilter(drawableColor)
+        (binding.iconView as ImageView).setColorFilter(drawableColor)
 
-        binding.headingText.text =
+        binding.titleView.text =
             "Please enter the code sent to ".plus(navArgs.formattedNumber)
-        binding.resendButton.setTextColor(Color.parseColor(AppConfig.primaryColor))
-        binding.resendButton.setOnClickListener(OtpClickListener(this, 1))
+        (binding.subtitleView as TextView).setTextColor(Color.parseColor(AppConfig.primaryColor))
+        binding.subtitleView.setOnClickListener(OtpClickListener(this, 1))
     }
 
     /**
@@ -126,8 +128,8 @@ class OtpVerificationV4Fragment : Fragment() {
 
         } else {
             // On failure the error shows and the entered code is cleared.
-            binding.errorTxt.visibility = View.VISIBLE
-            binding.errorText.setText("")
+            binding.cardView.visibility = View.VISIBLE
+            (binding.badgeView as PinEntryEditText).setText("")
         }
 
 

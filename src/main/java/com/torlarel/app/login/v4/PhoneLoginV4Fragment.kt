@@ -46,7 +46,7 @@ import app.login.async.PhoneLoginBackgroundJob
 import app.login.async.PhoneLoginClickListener
 import app.login.async.PhoneLoginOtpJob
 import app.api.response.PushRegistrar
-import text.TextWatcherAdapter
+import app.text.TextWatcherAdapter
 import app.clips.ui2.KeyboardUtils
 
 /**
@@ -84,9 +84,8 @@ class PhoneLoginV4Fragment : Fragment(), GeneratedComponentManager<Any> {
      */
     private var injected = false
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
@@ -289,26 +288,26 @@ class PhoneLoginV4Fragment : Fragment(), GeneratedComponentManager<Any> {
         )
 
         // Tied to the view lifecycle, so the job is cancelled when the view is destroyed.
-        viewLifecycleOwner.lifecycleScope.launch(
-            block = PhoneLoginOtpJob(
-                this, progressDialog
+        viewLifecycleOwner.lifecycleScope.launch {
+            PhoneLoginOtpJob(
+                this@PhoneLoginV4Fragment, progressDialog
             )
-        )
+        }
     }
 
     fun setPhoneInputMode(phoneInputMode: Boolean) {
         // 4 and 0 are View.INVISIBLE and View.VISIBLE; invisible keeps the icon's layout space.
         binding.iconView.visibility =  if (!phoneInputMode) 4 else 0
-        binding.container.hint = getString(if (phoneInputMode) R.string.enter_phone_number_hint else R.string.enter_otp_digits)
+        (binding.container as EditText).hint = getString(if (phoneInputMode) R.string.enter_phone_number_hint else R.string.enter_otp_digits)
         if (phoneInputMode) {
             // Switching back to phone entry drops any typed OTP digits.
-            binding.container.setText("")
+            (binding.container as EditText).setText("")
         }
     }
 
     override fun onDestroyView() {
         super.onDestroyView();
-        binding.container.text?.clear();
+        (binding.container as EditText).text?.clear();
         // player is lateinit and may never be assigned, so this check avoids
         // UninitializedPropertyAccessException.
         if (::player.isInitialized) {
@@ -333,14 +332,14 @@ class PhoneLoginV4Fragment : Fragment(), GeneratedComponentManager<Any> {
 
         // Uses the fragment's scope, not the view's, so this job runs until the fragment itself is
         // destroyed.
-        lifecycleScope.launch(block = PhoneLoginBackgroundJob(
-            this,
+        lifecycleScope.launch { PhoneLoginBackgroundJob(
+            this@PhoneLoginV4Fragment,
             primaryColor
-        ))
+        ) }
 
         binding.container.setOnClickListener(PhoneLoginClickListener(this, 0))
 
-        (binding.listContainer.background as GradientDrawable).setColors(
+        ((binding.listContainer as ImageView).background as GradientDrawable).setColors(
             intArrayOf(
                 primaryColor,
                 resources.getColor(R.color.transparent)
@@ -349,16 +348,16 @@ class PhoneLoginV4Fragment : Fragment(), GeneratedComponentManager<Any> {
 
         // Formats digits as a US number; watchers run in the order they are added, so this one
         // acts before the adapter below.
-        binding.container.addTextChangedListener(
+        (binding.container as EditText).addTextChangedListener(
             PhoneNumberFormattingTextWatcher("US")
         )
-        binding.container.addTextChangedListener(
+        (binding.container as EditText).addTextChangedListener(
             TextWatcherAdapter(this, 6)
         )
-        binding.container.setOnEditorActionListener(
+        (binding.container as EditText).setOnEditorActionListener(
             EditorActionListener(2, this)
         )
-        (binding.labelView.background as GradientDrawable).setColor(
+        ((binding.labelView as Button).background as GradientDrawable).setColor(
             Color.parseColor(
                 AppConfig.primaryColor
             )
@@ -375,8 +374,7 @@ class PhoneLoginV4Fragment : Fragment(), GeneratedComponentManager<Any> {
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
             true,
-            ActionCallback(this, 10)
-        )
+        ) { ActionCallback(this@PhoneLoginV4Fragment, 10).apply(this) }
         binding.secondaryText.setOnClickListener(PhoneLoginClickListener(this, 3))
     }
 }
