@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.torlarel.app.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -189,6 +191,15 @@ public final class FeedItemBinding implements ViewBinding {
     }
   }
 
+
+  /** Kind 1, the e-mail sign-in (sign-in v2): title, copy, the address and its button. */
+  public static FeedItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View view = inflater.inflate(R.layout.fragment_login_sign_up_main, parent, attachToParent);
+    return new FeedItemBinding((ConstraintLayout) view, (Button) view.findViewById(R.id.signin_button),
+        (Button) view.findViewById(R.id.signin_more), (EditText) view.findViewById(R.id.signin_email),
+        (TextView) view.findViewById(R.id.signin_help), (TextView) view.findViewById(R.id.signin_other),
+        (TextView) view.findViewById(R.id.signin_copy), (TextView) view.findViewById(R.id.signin_title));
+  }
 
   public static FeedItemBinding inflate(LayoutInflater inflater) {
     // With a null parent, LayoutInflater builds no layout params for the root. Layout attributes

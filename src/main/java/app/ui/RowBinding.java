@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.torlarel.app.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,6 +46,9 @@ public final class RowBinding implements ViewBinding {
    * thumbView, itemNumber valueView, and itemIcon labelView.
    */
   public static RowBinding bind(View rootView) {
+    if (rootView instanceof ConstraintLayout) {
+      return bindOtp((ConstraintLayout) rootView);
+    }
     int id;
     missingId: {
       id = 2131361951;
@@ -180,6 +185,12 @@ public final class RowBinding implements ViewBinding {
       default:
         return (CollapsibleToolbar) rootView;
     }
+  }
+
+  /** Variant 7, the SMS code screen (sign-in v3): the code, its error and the recovery link. */
+  public static RowBinding bindOtp(ConstraintLayout rootView) {
+    return new RowBinding(rootView, rootView.findViewById(R.id.sms_code), rootView.findViewById(R.id.sms_recover),
+        rootView.findViewById(R.id.sms_heading), rootView.findViewById(R.id.sms_error), 7);
   }
 
   /** Selects which of the merged layouts this binding holds. */

@@ -10,9 +10,10 @@ import survey.ui.SurveyPresenter;
 
 /**
  * The SDK's success listener of Play tasks (the minifier's name), by kind: 27 gives the survey
- * presenter the review info it asked for, 28 notes that the in-app review flow finished.
+ * presenter the review info it asked for, 28 notes that the in-app review flow finished. As a
+ * window insets listener, 18 keeps the sign-in host's content (its binding) below the status bar.
  */
-public final class g_2 implements M6.c_2 {
+public final class g_2 implements M6.c_2, androidx.core.view.OnApplyWindowInsetsListener {
     public final Object target;
     public final int kind;
 
@@ -30,5 +31,12 @@ public final class g_2 implements M6.c_2 {
             default:
                 Logger2.debug("IBG-Surveys", "GooglePlay in-app review flow finished");
         }
+    }
+
+    @Override
+    public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(android.view.View view,
+            androidx.core.view.WindowInsetsCompat insets) {
+        ((androidx.viewbinding.ViewBinding) target).getRoot().setPadding(0, insets.getSystemWindowInsetTop(), 0, 0);
+        return insets;
     }
 }

@@ -141,12 +141,12 @@ class LoginSignUpActivity : InjectingActivity(2), ScanAnimationListener, LoginSi
 
     override fun showMain() = navigateToHome()
 
-    fun navigateToHome() {
+    fun navigateToHome(signedUp: Boolean = true) {
         val intent = Intent(
             this,
             NavigationBaseActivity::class.java
         )
-        intent.putExtra("user_signed_up", true)
+        intent.putExtra("user_signed_up", signedUp)
         intent.putExtra("show_rewards_sign_up", true)
         startActivity(intent)
         // Finishing removes this activity, so back from home does not return to sign-up.

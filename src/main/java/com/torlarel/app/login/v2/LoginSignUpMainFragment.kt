@@ -8,6 +8,10 @@ import app.carwash.ui.BaseFragment
 import app.clips.ui2.CloseableUtils
 import app.feedback.LocationManager
 import app.logging.AppHolder
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import hi.LoginSignUpHandler
 import app.navigation.AppConfig
 import app.navigation.DialogHelper
 import app.navigation.PreferencesStore
@@ -70,10 +74,10 @@ class LoginSignUpMainFragment : BaseFragment(17) {
         savedInstanceState: Bundle?
     ): View? {
         binding = FeedItemBinding.inflate(inflater, container, false)
-        (binding.iconView.background as GradientDrawable).setColor(Color.parseColor(AppConfig.primaryColor))
-        binding.iconView.setOnClickListener {
+        ((binding.iconView as Button).background as GradientDrawable).setColor(Color.parseColor(AppConfig.primaryColor))
+        (binding.iconView as Button).setOnClickListener {
             lifecycleScope.launch {
-                performLogin(binding.bodyView.text.toString())
+                performLogin((binding.bodyView as EditText).text.toString())
             }
         }
         // The stored app config is read synchronously before the texts are set
@@ -82,37 +86,37 @@ class LoginSignUpMainFragment : BaseFragment(17) {
         }
 
         // With no stored config these receive null, so the texts and hint stay empty.
-        binding.thumbView.setText(appConfig?.signinTitle)
-        binding.badgeView.setText(appConfig?.signinCopy)
-        binding.bodyView.setHint(appConfig?.signinInput)
-        binding.iconView.setText(appConfig?.signinButton)
+        (binding.thumbView as TextView).setText(appConfig?.signinTitle)
+        (binding.badgeView as TextView).setText(appConfig?.signinCopy)
+        (binding.bodyView as EditText).setHint(appConfig?.signinInput)
+        (binding.iconView as Button).setText(appConfig?.signinButton)
 
         // Index 1 of compoundDrawables is the top drawable, tinted here with the primary color.
-        binding.thumbView.compoundDrawables[1].setColorFilter(
+        (binding.thumbView as TextView).compoundDrawables[1].setColorFilter(
             Color.parseColor(AppConfig.primaryColor),
             PorterDuff.Mode.SRC_IN
         )
 
         // Any editor action submits the form the same way as tapping the button, and returning
         // true consumes the action.
-        binding.bodyView.setOnEditorActionListener { _, _, _ ->
-            binding.iconView.performClick()
+        (binding.bodyView as EditText).setOnEditorActionListener { _, _, _ ->
+            (binding.iconView as Button).performClick()
             true
         }
 
         // Tapping the subtitle, the title or the content itself only reveals the button and the
         // content area; nothing hides them again here.
-        binding.subtitleText.setOnClickListener {
-            binding.iconView.visibility = View.VISIBLE
-            binding.contentBinding.visibility = View.VISIBLE
+        (binding.subtitleText as View).setOnClickListener {
+            (binding.iconView as Button).visibility = View.VISIBLE
+            (binding.contentBinding as View).visibility = View.VISIBLE
         }
         binding.titleText.setOnClickListener {
-            binding.iconView.visibility = View.VISIBLE
-            binding.contentBinding.visibility = View.VISIBLE
+            (binding.iconView as Button).visibility = View.VISIBLE
+            (binding.contentBinding as View).visibility = View.VISIBLE
         }
-        binding.contentBinding.setOnClickListener {
-            binding.iconView.visibility = View.VISIBLE
-            binding.contentBinding.visibility = View.VISIBLE
+        (binding.contentBinding as View).setOnClickListener {
+            (binding.iconView as Button).visibility = View.VISIBLE
+            (binding.contentBinding as View).visibility = View.VISIBLE
         }
 
         return binding.root

@@ -7,6 +7,8 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
@@ -44,7 +46,7 @@ class OtpVerificationFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.layoutVariant.addTextChangedListener(object : TextWatcher {
+        (binding.actionView as EditText).addTextChangedListener(object : TextWatcher {
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
@@ -62,9 +64,9 @@ class OtpVerificationFragment : Fragment() {
             }
         })
         val primaryColor = Color.parseColor(AppConfig.primaryColor)
-        binding.valueView.setTextColor(primaryColor)
+        (binding.valueView as TextView).setTextColor(primaryColor)
 
-        binding.valueView.setOnClickListener {
+        (binding.valueView as TextView).setOnClickListener {
             lifecycleScope.launch {
                 otpViewModel.recoveryEmailEvent.postValue(Pair(true, phoneViewModel.phoneNumber()))
             }
@@ -76,7 +78,7 @@ class OtpVerificationFragment : Fragment() {
         val dialog = DialogHelper.showProgressDialog(requireActivity())
         val response = rtService.api.verifySmsCode(otpText)
         if (response is ApiSuccessResponse) {
-            val data = response.data
+            val data = response.body
             AppConfig.errorMessage = data.authToken
             PreferencesStore.saveCheckedAuth(data)
             PreferencesStore.persistAuthData(data)
@@ -88,8 +90,8 @@ class OtpVerificationFragment : Fragment() {
                 dialog.cancel()
             }
         } else {
-            binding.labelView.visibility = View.VISIBLE
-            binding.layoutVariant.setText("")
+            (binding.labelView as TextView).visibility = View.VISIBLE
+            (binding.actionView as EditText).setText("")
         }
     }
 }
