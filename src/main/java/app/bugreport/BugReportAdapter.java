@@ -72,7 +72,7 @@ import app.session.Providers;
 
 import app.sessions.SessionDatabase;
 
-import syncstate.SyncState;
+import session.SyncStatus;
 
 import sessionconfig.SessionConfigs;
 
@@ -268,8 +268,8 @@ public final class BugReportAdapter implements limits.RateLimiter, cursors.Curso
         encryptionCache.setTimestamp(0L);
         encryptionCache.setCounter(0);
         Providers providers = Providers.INSTANCE;
-        ((SessionDatabase) SessionSyncer.database.getValue()).updateState(SyncState.READY_FOR_SYNC, SyncState.SYNCED, (ArrayList) this.payload);
-        SessionSyncer.markSynced((ArrayList) this.payload);
+        ((SessionDatabase) SessionSyncer.cacheLazy.getValue()).updateState(SyncStatus.READY_FOR_SYNC, SyncStatus.SYNCED, (ArrayList) this.payload);
+        SessionSyncer.uploadAndMarkSynced((ArrayList) this.payload);
         SessionConfigs sessionConfigs = SessionConfigs.INSTANCE;
         sessionConfigs.getClass();
         // The counter is written only when it is non-zero.

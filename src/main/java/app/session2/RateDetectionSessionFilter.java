@@ -1,6 +1,6 @@
 package app.session2;
 
-import format.ThrowableFormatter;
+import app.clips.ui2.MessageFormatter;
 
 import collections.CollectionUtils;
 import collections.EmptyCollections;
@@ -8,7 +8,7 @@ import collections.EmptyCollections;
 import lang.ResultKt;
 
 import db.migrations.ResultUtils;
-import utils.SdkLogger;
+import db.migrations.LogHelper;
 
 import eventlog.Logger2;
 
@@ -77,8 +77,8 @@ public final class RateDetectionSessionFilter implements SessionFilterer {
         // Failures are logged to both loggers and never rethrown. The caller gets an empty list.
         Throwable exceptionOrNull = ResultKt.exceptionOrNull(result);
         if (exceptionOrNull != null) {
-            String format = ThrowableFormatter.format("Something went wrong while filtering sessions with rate detection data", exceptionOrNull);
-            SdkLogger.log(0, format, exceptionOrNull);
+            String format = MessageFormatter.format("Something went wrong while filtering sessions with rate detection data", exceptionOrNull);
+            LogHelper.log(0, format, exceptionOrNull);
             Logger2.log("IBG-Core", format, exceptionOrNull);
         }
         if (ResultKt.exceptionOrNull(result) == null) {

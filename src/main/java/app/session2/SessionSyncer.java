@@ -1,6 +1,6 @@
 package app.session2;
 
-import model.SessionStatus;
+import session.SyncStatus;
 
 import lang.Lazy;
 
@@ -38,7 +38,7 @@ public abstract class SessionSyncer {
      */
     public static void syncSessions() {
         SessionStorage sessionStorage = (SessionStorage) cacheLazy.getValue();
-        SessionStatus[] sessionStatuses = {SessionStatus.SYNCED};
+        SyncStatus[] sessionStatuses = {SyncStatus.SYNCED};
         Iterable sessionIdsByStatus = ((SessionDatabase) sessionStorage).getSessionIdsByStatus(sessionStatuses);
         ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(sessionIdsByStatus));
         Iterator it = sessionIdsByStatus.iterator();

@@ -22,7 +22,7 @@ import app.contacts.picker.ContactViewHolder;
 import app.contacts.picker.ContactsFragment;
 import app.contacts.picker.LoadContacts;
 import app.core2.BasePresenter;
-import app.core2.EventBusProvider;
+import events.EventBusProvider;
 import app.core6.TraceDataHelper;
 import app.coroutines.CoroutineLauncher;
 import app.dialogs.DismissCallback;

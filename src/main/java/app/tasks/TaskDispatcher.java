@@ -6,7 +6,7 @@ import app.core.HandlerScheduledFuture;
 import app.core.SequentialExecutor;
 import app.core.WorkerState;
 import app.core2.BasePresenter;
-import app.core2.EventBusProvider;
+import events.EventBusProvider;
 import app.core3.AppComponent2;
 import app.core3.BackgroundEvent;
 import app.core3.ComponentSettings;

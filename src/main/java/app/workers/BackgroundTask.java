@@ -500,7 +500,7 @@ public final class BackgroundTask implements Runnable {
                 try {
                     // Flush runs only if sync returns normally. A Throwable from either call is
                     // reported and logged.
-                    SessionSyncer.sync();
+                    SessionSyncer.syncSessions();
                     SessionFlusher.flush();
                     result = s_2.a;
                 } catch (Throwable e) {

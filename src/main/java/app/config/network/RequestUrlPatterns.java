@@ -1,6 +1,6 @@
 package app.config.network;
 
-import Nf.g_2;
+import networking.Request;
 
 import cj.j;
 
@@ -39,9 +39,9 @@ public abstract class RequestUrlPatterns {
         patterns = patterns2;
     }
 
-    public static String findMatchingPattern(g_2 request) {
+    public static String findMatchingPattern(Request request) {
         k_2.g("request", request);
-        String requestUrl = request.c();
+        String requestUrl = request.getUrl();
         // The first pattern matching the whole URL wins; each is compiled on every call. Null
         // means no match.
         for (String pattern : patterns.keySet()) {
