@@ -29,4 +29,9 @@ public final class l_2 {
     public static List v(Object[] array, Comparator comparator) {
         return ArraysKt.sortedWith(array, comparator);
     }
+
+    /** copyOfRange. */
+    public static byte[] k(byte[] array, int fromIndex, int toIndex) {
+        return java.util.Arrays.copyOfRange(array, fromIndex, toIndex);
+    }
 }

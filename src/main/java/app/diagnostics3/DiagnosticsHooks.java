@@ -9,7 +9,6 @@ import android.graphics.Bitmap;
 import android.media.MediaExtractor;
 import android.media.MediaMetadataRetriever;
 
-import app.diagnostics3.a_2;
 
 import ca.g_2;
 
@@ -40,7 +39,7 @@ import y5.e_2;
 import db.migrations.Q3_2;
 import db.migrations.S3_2;
 
-public class DiagnosticsHooks implements sinks.Sink, a_2, f_2, Cd.d_2, h_2, m5.a_2, n9.b_2, oa.b_2, D_2, e_2, za.a_2 {
+public class DiagnosticsHooks implements sinks.Sink, DbMigration, f_2, Cd.d_2, h_2, m5.a_2, n9.b_2, oa.b_2, D_2, e_2, za.a_2 {
 
     public static k_2 of(byte[] bytes) {
         k_2 empty = k_2.d;
@@ -233,7 +232,7 @@ public class DiagnosticsHooks implements sinks.Sink, a_2, f_2, Cd.d_2, h_2, m5.a
 
     // Adds the fingerprint column to crashes_table unless it is already there.
     @Override
-    public void e(SQLiteDatabase database) {
+    public void migrate(SQLiteDatabase database) {
         Object result;
         rj.k_2.g("db", database);
         try {
