@@ -72,7 +72,7 @@ import app.session.Providers;
 
 import app.sessions.SessionDatabase;
 
-import syncstate.SyncState;
+import session.SyncStatus;
 
 import sessionconfig.SessionConfigs;
 
@@ -268,8 +268,8 @@ public final class BugReportAdapter implements limits.RateLimiter, cursors.Curso
         encryptionCache.setTimestamp(0L);
         encryptionCache.setCounter(0);
         Providers providers = Providers.INSTANCE;
-        ((SessionDatabase) SessionSyncer.database.getValue()).updateState(SyncState.READY_FOR_SYNC, SyncState.SYNCED, (ArrayList) this.payload);
-        SessionSyncer.markSynced((ArrayList) this.payload);
+        ((SessionDatabase) SessionSyncer.cacheLazy.getValue()).updateState(SyncStatus.READY_FOR_SYNC, SyncStatus.SYNCED, (ArrayList) this.payload);
+        SessionSyncer.uploadAndMarkSynced((ArrayList) this.payload);
         SessionConfigs sessionConfigs = SessionConfigs.INSTANCE;
         sessionConfigs.getClass();
         // The counter is written only when it is non-zero.
@@ -314,6 +314,11 @@ public final class BugReportAdapter implements limits.RateLimiter, cursors.Curso
         ((timeouts.TimeSource) this.payload).getClass();
         // The product is truncated toward zero. For example, 1000 × 0.333 gives 333.
         return (long) (timeout * core.TimeoutSettings.getInstance().scale);
+    }
+
+    /** consent.ConsentDmaState's call: the provider this kind makes. */
+    public Object getFlagValue() {
+        return createProvider();
     }
 
     @Override
@@ -411,7 +416,7 @@ public final class BugReportAdapter implements limits.RateLimiter, cursors.Curso
 
     @Override
     public Object parseJson(Object responseAny) {
-        HttpResponse response = (HttpResponse) responseAny;
+        http.BodySource response = (http.BodySource) responseAny;
         ResponseBody body = response.body;
         // The body is built lazily and stored on the response, so later reads reuse it. The
         // default charset applies when the content type, or its charset, is missing.
@@ -529,7 +534,7 @@ public final class BugReportAdapter implements limits.RateLimiter, cursors.Curso
         LocationResult locationResult = (LocationResult) this.payload;
         locationManager.getClass();
         ParameterChecks.checkNotNull("locationResult", locationResult);
-        List<Location> locations = locationResult.a;
+        List<Location> locations = locationResult.getLocations();
         int size = locations.size();
         // The newest location is the last in the list. An empty list stores null, which clears the
         // previous location.
