@@ -29,7 +29,17 @@ for aar in "$aars"/*.aar; do
   # aapt v1 reads no <id name="..."/> tag (lifecycle 2.3.1, savedstate 1.1.0): write it as an item.
   if [ -f "$dir/res/values/values.xml" ]; then
     sed -i 's|<id name="\([^"]*\)"\s*/>|<item type="id" name="\1"/>|g' "$dir/res/values/values.xml"
+    # Nor android:lStar (API 31), which core 1.9 adds to ColorStateListItem: drop it (R.java below).
+    sed -i '/<attr name="android:lStar"\/>/d' "$dir/res/values/values.xml"
+    # Nor a format given to an android: attribute (constraintlayout 2): drop the format.
+    sed -i 's|<attr format="[^"]*" name="android:|<attr name="android:|g' "$dir/res/values/values.xml"
+    # Nor a dimen in % (material 1.6): write it as an item of format fraction.
+    sed -i 's|<dimen name="\([^"]*\)">\([0-9.]*%\)</dimen>|<item type="dimen" format="fraction" name="\1">\2</item>|g' "$dir/res/values/values.xml"
   fi
+  # Nor a layout's @id/ of an id that is declared further on (material 1.6): declare it there.
+  find "$dir" -path '*/res/layout*' -name '*.xml' -exec sed -i 's|"@id/|"@+id/|g' {} +
+  # Nor resources for API 31 (material 1.6), which name framework resources that Android 10 lacks.
+  rm -rf "$dir"/res/*-v31
   changed=1
 done
 if [ "$changed" = 1 ] || [ ! -d "$out/aar-classes" ]; then
@@ -55,6 +65,8 @@ rm -rf "$gen" && mkdir -p "$gen"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -I "$framework" "${args[@]}" \
   --extra-packages "$pkgs" -J "$gen" -F "$out/resources.ap_"
+# core's classes still read ColorStateListItem_android_lStar: give it app:lStar's index.
+grep -rl 'ColorStateListItem_lStar =' "$gen" | xargs -r sed -i 's/^\(.*ColorStateListItem_\)lStar\( = .*\)$/&\n\1android_lStar\2/'
 
 # Where Robolectric finds the manifest and the resource package.
 props="$out/classes/com/android/tools/test_config.properties"

@@ -157,7 +157,7 @@ import widgets.MenuPresenter
  * What target holds depends on kind, and each method casts it to the type it needs, so calling a
  * method meant for another kind throws ClassCastException.
  */
-open class MultiTypeHandler(@JvmField var target: Any?, @JvmField val kind: Int) : V_2, BitmapListener, LoadErrorCallback, RequestCallbacks, EventConsumer, ResponseCallback, CaptureSource, MenuCallback, LoaderFactory, FetcherFactory, ReportTask, o_2 {
+open class MultiTypeHandler(@JvmField var target: Any?, @JvmField val kind: Int) : V_2, BitmapListener, LoadErrorCallback, RequestCallbacks, EventConsumer, ResponseCallback<Any>, CaptureSource, MenuCallback, LoaderFactory, FetcherFactory, ReportTask, o_2 {
 
     // The kind decides what the target holds.
     constructor(kind: Int) : this(null, kind) {

@@ -37,7 +37,7 @@ public final class BottomSheetHeightUpdater implements Runnable {
             throw null;
         }
         // Both sizes are derived from the height of the fragment's root layout.
-        bottomSheetBehavior.l = (int) (((CoordinatorLayout) rowBinding.rootView).getHeight() * 0.8d);
+        bottomSheetBehavior.setMaxHeight((int) (((CoordinatorLayout) rowBinding.rootView).getHeight() * 0.8d));
 
         RowBinding rowBinding2 = storeFragment.binding;
         if (rowBinding2 != null) {

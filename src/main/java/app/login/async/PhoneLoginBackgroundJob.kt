@@ -24,7 +24,7 @@ suspend fun PhoneLoginBackgroundJob(fragment: PhoneLoginV4Fragment, backgroundCo
 
         ExoPlayer.Builder(fragment.requireContext()).build().also {
             // The player is stored on the fragment, so it stays reachable after this job returns.
-            fragment.player = it
+            fragment.player = T2.C_2(it)
             it.setMediaItem(MediaItem.fromUri(Uri.parse(config?.appConfig?.appLoginData?.backgroundUrl)))
             // Loops the single clip without end.
             it.repeatMode = Player.REPEAT_MODE_ONE

@@ -33,4 +33,10 @@ public class CollapsibleToolbar extends MotionLayoutBase implements OffsetChange
             appBar.addOnOffsetChangedListener(this);
         }
     }
+
+    /** The scroll of the app bar drives the motion: collapsed at its full range. */
+    @Override
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+        setProgress(-verticalOffset / (float) appBarLayout.getTotalScrollRange());
+    }
 }
