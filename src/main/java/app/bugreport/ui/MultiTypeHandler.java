@@ -69,9 +69,9 @@ import preview.ImagePreviewHolder;
 import preview.ImagePreviewView;
 import reactive.Subscribable;
 import reporting.BugReportController;
-import requests.Header;
-import requests.Request;
-import requests.RequestBuilder;
+import networking.RequestParam;
+import networking.Request;
+import networking.RequestBuilder;
 import resources.Releasable;
 import responses.ResponseCallback;
 import results.ExceptionUtils;
@@ -114,7 +114,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.y4_2;
 import com.instabug.apm.APMPlugin;
-import com.instabug.library.model.State$Action;
+import com.instabug.library.model.State;
+import tracking.TrackingDelegate;
 import com.instabug.library.networkv2.NetworkManager;
 import com.torlarel.app.fragment.ConfirmAction;
 import com.torlarel.app.fragment.LoyaltyCardFragment;
@@ -260,7 +261,7 @@ public final class MultiTypeHandler implements j0_2, SuccessListener, FailureLis
     public void handleResult(Object result) {
         switch (this.kind) {
             case 14: {
-                State$Action action = (State$Action) result;
+                State.Action action = (State.Action) result;
                 BugReportController controller = (BugReportController) this.target;
                 // pendingStates drops once per finished state build.
                 controller.pendingStates--;
@@ -298,7 +299,7 @@ public final class MultiTypeHandler implements j0_2, SuccessListener, FailureLis
         RequestBuilder builder = new RequestBuilder();
         builder.path = "/first_seen";
         builder.method = "GET";
-        builder.addHeader(new Header("app-version", FeatureRequestStore.appVersion(context)));
+        builder.addHeader(new RequestParam("app-version", FeatureRequestStore.appVersion(context)));
         Request request = builder.build();
         Logger2.info("IBG-Core", "First seen request started: " + request);
         ResponseCallback responseCallback = new ResponseCallback(firstSeenCallback);
