@@ -64,7 +64,7 @@ import extractor.ExtractorSource;
 import extractor.SeekIndex;
 import extractor.UnseekableIndex;
 
-import sync.PrefsProvider;
+import providers.PrefsProvider;
 
 import kotlinutil.KotlinIntrinsics;
 
