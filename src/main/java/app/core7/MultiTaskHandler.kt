@@ -49,7 +49,7 @@ import com.instabug.library.networkv2.RequestResponse
 import com.torlarel.app.R
 import com.torlarel.app.activity.NavigationBaseActivity
 import com.torlarel.app.activity.SplashActivity
-import com.torlarel.app.fragment.RewardsCardsFragment
+import com.torlarel.app.fragment.AddCardFragment as RewardsCardsFragment
 import com.torlarel.app.model.BaseResponse2
 import com.torlarel.app.model.CarWashCodeData
 import com.torlarel.app.model.PaytronixRewardsCardsData
@@ -354,11 +354,11 @@ class MultiTaskHandler(
             val baseResponse = response.b as BaseResponse2<*>
             val linkTp = baseResponse.data as PaytronixRewardsCardsData
             fragment2.cards.addAll(linkTp.cards)
-            fragment2.adapter.d()
+            fragment2.cardAdapter.d()
             if (fragment2.cards.size == 0) {
-                fragment2.cardsView.setVisibility(View.GONE)
+                fragment2.cardsContainer.setVisibility(View.GONE)
             } else {
-                fragment2.cardsView.setVisibility(View.VISIBLE)
+                fragment2.cardsContainer.setVisibility(View.VISIBLE)
             }
         }
     }
