@@ -13,6 +13,7 @@ public class SurfaceRequestHandle {
     public Surface surface;
     private Executor executor;
     private Consumer<Object> resultListener;
+    public volatile boolean cancelled;
 
     public SurfaceRequestHandle(Size resolution) {
         this.resolution = resolution;
@@ -22,6 +23,12 @@ public class SurfaceRequestHandle {
         this.surface = surface;
         this.executor = executor;
         this.resultListener = resultListener;
+    }
+
+    /** Withdraws the request: the camera will get no surface for it. */
+    public void cancel() {
+        cancelled = true;
+        surface = null;
     }
 
     /** The camera is done with the surface: the listener hears of it on its executor. */

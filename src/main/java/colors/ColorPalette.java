@@ -11,4 +11,9 @@ public final class ColorPalette {
         message.append(t.getMessage());
         Logger2.error(tag, message.toString());
     }
+
+    /** The builder's text with id and suffix appended (a file path from its directory part). */
+    public static String buildPath(StringBuilder builder, String id, String suffix) {
+        return builder.append(id).append(suffix).toString();
+    }
 }

@@ -21,6 +21,18 @@ public final class FileUtils {
         return ErrorLogger.getAttachmentInternalDirectory(context);
     }
 
+    /** Where bug-report files are written: the attachments directory. */
+    public static File getStorageDir(Context context) {
+        return getAttachmentsDirectory(context);
+    }
+
+    /** Writes bitmap to file as a PNG. */
+    public static void saveBitmap(android.graphics.Bitmap bitmap, File file) throws java.io.IOException {
+        try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
     /** Deletes file, and a directory with all it holds. */
     public static void deleteRecursively(File file) {
         File[] children = file.listFiles();

@@ -307,7 +307,7 @@ public final class SdkFacade implements DbMigration, ThrowingRunnable, StreamSee
     @Override
     public final synchronized void setLastCrashRequestTime(long j) {
         if (MultiTaskHandler.obtainInstance() != null) {
-            PreferencesWrapper sharedPreferencesWrapper = (PreferencesWrapper) MultiTaskHandler.obtainInstance().sharedPreferences;
+            PreferencesWrapper sharedPreferencesWrapper = (PreferencesWrapper) MultiTaskHandler.obtainInstance().target;
             if (sharedPreferencesWrapper != null) {
                 EditorWrapper editorWrapper = (EditorWrapper) sharedPreferencesWrapper.edit();
                 editorWrapper.putLong("last_crash_request_started_at", j).apply();
@@ -328,7 +328,7 @@ public final class SdkFacade implements DbMigration, ThrowingRunnable, StreamSee
         if (MultiTaskHandler.obtainInstance() == null) {
             return;
         }
-        PreferencesWrapper sharedPreferencesWrapper = (PreferencesWrapper) MultiTaskHandler.obtainInstance().sharedPreferences;
+        PreferencesWrapper sharedPreferencesWrapper = (PreferencesWrapper) MultiTaskHandler.obtainInstance().target;
         if (sharedPreferencesWrapper != null) {
             long longValue = 0;
             if (sharedPreferencesWrapper != null) {
@@ -408,14 +408,14 @@ public final class SdkFacade implements DbMigration, ThrowingRunnable, StreamSee
         if (MultiTaskHandler.obtainInstance() == null) {
             return false;
         }
-        PreferencesWrapper sharedPreferencesWrapper = (PreferencesWrapper) MultiTaskHandler.obtainInstance().sharedPreferences;
+        PreferencesWrapper sharedPreferencesWrapper = (PreferencesWrapper) MultiTaskHandler.obtainInstance().target;
         if (sharedPreferencesWrapper != null) {
             lastCrashRequestTime = sharedPreferencesWrapper.getLong("last_crash_request_started_at", 0L);
         }
         long startOfTheDayInMillis = lastCrashRequestTime;
 
         long startOfTheDayInMillis2 = 0;
-        PreferencesWrapper sharedPreferencesWrapper2 = (PreferencesWrapper) MultiTaskHandler.obtainInstance().sharedPreferences;
+        PreferencesWrapper sharedPreferencesWrapper2 = (PreferencesWrapper) MultiTaskHandler.obtainInstance().target;
         if (sharedPreferencesWrapper2 != null) {
             startOfTheDayInMillis2 = sharedPreferencesWrapper2.getLong("crashes_rate_limited_until", 0L);
         }
@@ -504,7 +504,7 @@ public final class SdkFacade implements DbMigration, ThrowingRunnable, StreamSee
         if (MultiTaskHandler.obtainInstance() == null) {
             return;
         }
-        PreferencesWrapper sharedPreferencesWrapper = (PreferencesWrapper) MultiTaskHandler.obtainInstance().sharedPreferences;
+        PreferencesWrapper sharedPreferencesWrapper = (PreferencesWrapper) MultiTaskHandler.obtainInstance().target;
         if (sharedPreferencesWrapper != null) {
             EditorWrapper editorWrapper = (EditorWrapper) sharedPreferencesWrapper.edit();
             editorWrapper.putBoolean("ib_first_run_after_updating_encryptor", false).apply();
@@ -518,7 +518,7 @@ public final class SdkFacade implements DbMigration, ThrowingRunnable, StreamSee
         if (MultiTaskHandler.obtainInstance() == null) {
             return;
         }
-        PreferencesWrapper sharedPreferencesWrapper = (PreferencesWrapper) MultiTaskHandler.obtainInstance().sharedPreferences;
+        PreferencesWrapper sharedPreferencesWrapper = (PreferencesWrapper) MultiTaskHandler.obtainInstance().target;
         if (sharedPreferencesWrapper != null) {
             EditorWrapper editorWrapper = (EditorWrapper) sharedPreferencesWrapper.edit();
             editorWrapper.putLong("last_crash_time", j).apply();

@@ -27,20 +27,22 @@ import attachments.AttachmentListener;
 
 import app.ui.MapPreviewBinding;
 
-import bitmaps.BitmapUtils;
+import com.instabug.library.util.BitmapUtils;
 
 import app.core3.CallbackHandler;
 import bridge.TaskSource;
 
 import app.tasks2.ActivityTask;
 import app.tasks2.KeyboardHelper;
-import bugtasks.ResultCallback;
+import app.callback.ResultCallback;
 import app.tasks2.UriCallback;
 import app.tasks2.UriDelivery;
 
-import caching.CacheExecutor;
+import app.cache.CacheExecMode;
+import app.cache.CacheManager;
+import app.cache.CacheTask;
 
-import callbacks.BackgroundTask;
+import app.workers.BackgroundTask;
 import callbacks.Listener;
 
 import cameracontrol.CameraController;
@@ -64,7 +66,7 @@ import com.torlarel.app.fragment.ModalFragment;
 import com.torlarel.app.login.v3.RecoveryEmailFragment;
 
 import featurerequest.AddCommentFragment;
-import comments.CommentView;
+import addcomment.AddCommentView;
 import featurerequest.FeaturesRequestPresenter;
 
 import completion.Completion;
@@ -86,11 +88,10 @@ import eventlog.Logger2;
 import app.core.SequentialExecutor;
 
 import featuremodels.FeatureRequest;
-import featuremodels.FeatureRequestItem;
 
 import featureservice.FeatureRequestService;
 
-import files.ErrorLogger;
+import diagnostics.CameraLog;
 import files.FileUtils;
 
 import fonts.FontProvider;
@@ -109,7 +110,7 @@ import hierarchy.ViewHierarchy;
 
 import hierarchyutils.HierarchyUtils;
 
-import holders.Holder;
+import futures.Holder;
 
 import http.HttpCall;
 import http.HttpCallback;
@@ -130,12 +131,11 @@ import launch.Session;
 
 import listeners.ResultListener;
 
-import models.AttachmentType;
+import attachment.AttachmentType;
 import models.Target;
 
 import notifications.Notifier;
 
-import operations.Completer;
 import operations.Operation;
 
 import payloads.Handle;
@@ -149,14 +149,12 @@ import player.Presenter;
 
 import playerstate.Container;
 
-import prefs.PrefsProvider;
+import providers.PrefsProvider;
 
 import preview.CallbackSet;
 import preview.PreviewState;
 import preview.ProcessorHolder;
 
-import repository.Repository;
-import repository.Task;
 
 import networking.Request;
 
@@ -186,7 +184,7 @@ import timing.Clock;
 import timing.SpanKind;
 import timing.Timing;
 
-import db.migrations.ErrorReporter;
+import app.clips.ui2.ErrorReporter;
 import db.migrations.ResultUtils;
 import db.migrations.TraceHelper;
 
@@ -489,7 +487,7 @@ public final class TaskRunner implements Runnable {
                 ViewHierarchy hierarchy = (ViewHierarchy) second;
                 Completion completion = (Completion) third;
                 // A stopped task does nothing, and in that case completion.done() is never called.
-                if (!task.stopped) {
+                if (!task.cancelled) {
                     if (hierarchy.bitmap != null) {
                         Logger2.info("ActivityViewInspectorTask",
                                 "Started saving image on disk, viewHierarchyId: " + hierarchy.id);
@@ -574,7 +572,7 @@ public final class TaskRunner implements Runnable {
                     // requested resolution is applied only when isSurfaceReady() reports false.
                     state.surfaceReady = false;
                     if (!state.isSurfaceReady()) {
-                        ErrorLogger.warn("SurfaceViewImpl", "Wait for new Surface creation.");
+                        CameraLog.warn("SurfaceViewImpl", "Wait for new Surface creation.");
                         state.previewView.surface.getHolder().setFixedSize(resolution.getWidth(), resolution.getHeight());
                     }
                 }
@@ -668,7 +666,7 @@ public final class TaskRunner implements Runnable {
             case 14: {
                 TaskSource source = (TaskSource) first;
                 Executor executor = (Executor) second;
-                Completer completer = (Completer) third;
+                CompletionCallback completer = (CompletionCallback) third;
                 // An exception thrown by source.call() fails the completer. Otherwise the
                 // operation's outcome is forwarded to the completer on the given executor.
                 try {
@@ -697,12 +695,12 @@ public final class TaskRunner implements Runnable {
                 KotlinIntrinsics.checkNotNullParameter("$this_runCatching", view);
                 String id = (String) second;
                 KotlinIntrinsics.checkNotNullParameter("$id", id);
-                CacheExecutor cacheExecMode = (CacheExecutor) third;
+                CacheExecMode cacheExecMode = (CacheExecMode) third;
                 KotlinIntrinsics.checkNotNullParameter("$cacheExecMode", cacheExecMode);
-                Repository repository = (Repository) view.b;
+                CacheManager repository = (CacheManager) view.b;
                 repository.getClass();
                 // The repository task is submitted before the rate-limit message is logged.
-                cacheExecMode.submit(new Task(repository, id, 0));
+                cacheExecMode.execute(new CacheTask(repository, id, 0));
                 Logger2.debug("IBG-CR",
                         String.format("You've reached the maximum number of requests in %s. You can read more about our rate limiting policy at this link: https://docs.instabug.com/docs/rate-limits",
                         Arrays.copyOf(new Object[]{"Crashes"}, 1)));
@@ -788,7 +786,7 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 24: {
-                CommentView view = ((FeaturesRequestPresenter) first).view;
+                AddCommentView view = ((FeaturesRequestPresenter) first).view;
                 // A null title or body leaves the existing text unchanged. A detached view ignores
                 // both.
                 if (view != null) {
@@ -827,7 +825,7 @@ public final class TaskRunner implements Runnable {
                 VoteController controller = (VoteController) first;
                 controller.getClass();
                 // The vote action is scheduled against the given target instead of being run here.
-                Action action = new Action(controller, (FeatureRequestItem) third, 1);
+                Action action = new Action(controller, (FeatureRequest) third, 1);
                 Scheduler.schedule((Target) second, action);
                 return;
             }

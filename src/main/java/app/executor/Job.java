@@ -56,7 +56,7 @@ import availability.AppSettings;
 import results.ResultKt;
 import results.Unit;
 import preconditions.Checks;
-import bitmaps.BitmapUtils;
+import com.instabug.library.util.BitmapUtils;
 import store.StoreClickListener;
 import menu.ActionMenu;
 import menu.MenuItemData;
@@ -78,7 +78,7 @@ import java.util.Locale;
 import java.util.Queue;
 import java.util.concurrent.atomic.AtomicReference;
 
-import db.migrations.ErrorReporter;
+import app.clips.ui2.ErrorReporter;
 import db.migrations.LanguageTags;
 import db.migrations.LocaleFactory;
 import db.migrations.LocaleFactoryHolder;

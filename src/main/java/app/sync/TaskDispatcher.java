@@ -51,7 +51,7 @@ import com.torlarel.app.fragment.SwipeListFragment;
 
 import concurrent.PendingFuture;
 
-import db.migrations.ErrorReporter;
+import app.clips.ui2.ErrorReporter;
 
 import dialogs.LoadingDialog;
 

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import java.util.concurrent.Callable;
 
-import imaging.BitmapUtils;
+import com.instabug.library.util.BitmapUtils;
 
 public final class BitmapScaleTask implements Callable {
     public final Bitmap bitmap;

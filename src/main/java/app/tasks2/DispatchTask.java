@@ -51,7 +51,7 @@ import entries.NonFatalEntry;
 import events.AppEventFactory;
 import events.TouchedViewTask;
 import holders.SynchronizedHolder;
-import imaging.BitmapUtils;
+import com.instabug.library.util.BitmapUtils;
 import locator.DiagnosticsLocator;
 import eventlog.Logger2;
 import modules.ModuleContext;

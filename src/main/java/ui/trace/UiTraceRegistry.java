@@ -35,7 +35,7 @@ import registry.CompositeRegistry;
 import app.core5.AnrReportFactory;
 import app.core5.SdkFacade;
 import factories.GenericFactory;
-import pools.IntPoolFactory;
+import intpool.IntPoolFactory;
 import migration.ApmMigrationStep;
 import app.tasks3.TraceConfig;
 import app.feedback2.ActivityTracker;

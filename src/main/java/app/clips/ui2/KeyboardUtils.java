@@ -24,4 +24,9 @@ public final class KeyboardUtils {
             manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
+
+    /** The view hierarchy's nodes, the root first (TaskRunner kind 4 zips their images). */
+    public static java.util.ArrayList collectViewHierarchy(hierarchy.ViewHierarchy root) {
+        return root.flatten();
+    }
 }

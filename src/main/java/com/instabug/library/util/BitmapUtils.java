@@ -1,8 +1,20 @@
 package com.instabug.library.util;
 
+import android.content.Context;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 
-/** The SDK's bitmap helpers: OnBitmapReady hears of a bitmap loaded for it. */
+import app.dispatch.TaskDispatcher;
+import app.executor.BackgroundExecutor;
+
+import java.io.OutputStream;
+
+import requests.CaptureRequest;
+
+/**
+ * The SDK's bitmap helpers: OnBitmapReady hears of a bitmap loaded for it (load reads it in the
+ * background, TaskDispatcher kind 8); compress writes one out, scale sizes one in dp.
+ */
 public final class BitmapUtils {
     private BitmapUtils() {
     }
@@ -11,5 +23,19 @@ public final class BitmapUtils {
         void onBitmapReady(Bitmap bitmap);
 
         void onBitmapFailedToLoad();
+    }
+
+    public static void load(Context context, String url, OnBitmapReady listener) {
+        BackgroundExecutor.execute(new TaskDispatcher(new CaptureRequest(context, url), 8, listener));
+    }
+
+    public static boolean compress(Bitmap bitmap, Bitmap.CompressFormat format, OutputStream out) {
+        return bitmap.compress(format, 100, out);
+    }
+
+    public static Bitmap scale(Bitmap bitmap, float widthDp, float heightDp) {
+        float density = Resources.getSystem().getDisplayMetrics().density;
+        return Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(widthDp * density)),
+                Math.max(1, Math.round(heightDp * density)), true);
     }
 }

@@ -1,0 +1,6 @@
+package completion;
+
+/** Told when a step of the view-hierarchy capture is done. */
+public interface Completion {
+    void done();
+}

@@ -1,0 +1,6 @@
+package timing;
+
+/** The spans of an app launch. */
+public enum SpanKind {
+    ACTIVITY_START
+}
