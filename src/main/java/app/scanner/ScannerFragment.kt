@@ -20,6 +20,11 @@ import android.os.Vibrator
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 
 import androidx.lifecycle.e0_2
 
@@ -30,7 +35,7 @@ import app.api.response.PushRegistrar
 import app.barcode.BarcodeDetector
 import app.cache.db.BarcodeClients
 import app.camera.CameraProvider
-import app.compat.ContextHelper
+import androidx.core.content.ContextCompat as ContextHelper
 import contextfix.ContextUtilities
 import app.dispatch.TaskDispatcher
 import app.carwash.ui.BaseFragment
@@ -78,7 +83,7 @@ public class ScannerFragment(
     var cameraProvider: cameraprovider.CameraProviderHandle? = null
     var injected = false
 
-    public override fun GeneratedComponentManager(): Any {
+    public override fun generatedComponent(): Any {
         if (componentManager == null) {
             synchronized(lock) {
                 if (componentManager == null) {
@@ -86,7 +91,7 @@ public class ScannerFragment(
                 }
             }
         }
-        return componentManager!!.GeneratedComponentManager()
+        return componentManager!!.generatedComponent()
     }
 
     fun hasCameraPermission() = ContextHelper.checkSelfPermission(
@@ -94,13 +99,11 @@ public class ScannerFragment(
         CAMERA_PERMISSIONS[0]
     ) == PackageManager.PERMISSION_GRANTED
 
-    public override fun getDefaultViewModelProviderFactory(): e0_2 {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
-    }
+    public override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     public override fun onAttach(activity: Activity) {
-        // Marks the lifecycle callback as handled without calling super
-        called = true
+        super.onAttach(activity)
         val wrapper = componentContext
         // A wrapper left over from an earlier attach must belong to the same activity. Reattaching
         // to a different activity fails this check.
@@ -129,7 +132,7 @@ public class ScannerFragment(
     }
 
     public override fun onDestroyView() {
-        called = true
+        super.onDestroyView()
         cameraExecutor.shutdown()
     }
 
@@ -140,7 +143,7 @@ public class ScannerFragment(
     }
 
     public override fun onDetach() {
-        called = true
+        super.onDetach()
         // While a permission request is pending, the camera is not unbound.
         if (!permissionRequested) {
             cameraProvider?.unbindAll()
@@ -156,14 +159,14 @@ public class ScannerFragment(
                 startScanning()
                 permissionRequested = false
             } else {
-                binding.actionView.setVisibility(4)
+                (binding.actionView as View).setVisibility(4)
                 binding.sectionView.setVisibility(0)
             }
         }
     }
 
     public override fun onResume() {
-        called = true
+        super.onResume()
         LogTree.debug()
         // This flag stops onResume from starting a second request after the permission dialog
         // returns.
@@ -172,7 +175,7 @@ public class ScannerFragment(
                 startScanning()
             } else {
                 permissionRequested = true
-                requestPermissions(10, CAMERA_PERMISSIONS)
+                requestPermissions(CAMERA_PERMISSIONS, 10)
             }
         }
     }
@@ -185,15 +188,15 @@ public class ScannerFragment(
         vibrator = vibratorService as Vibrator
         // Color.parseColor throws IllegalArgumentException if primaryColor is not a parseable
         // color string.
-        binding.itemView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(AppConfig.primaryColor)))
-        binding.itemView.setText(scanner.actionButtonText)
-        binding.itemView.setOnClickListener(ActionClickListener(this, 0))
+        (binding.itemView as Button).setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(AppConfig.primaryColor)))
+        (binding.itemView as Button).setText(scanner.actionButtonText)
+        (binding.itemView as Button).setOnClickListener(ActionClickListener(this, 0))
         binding.titleView.setOnClickListener(ActionClickListener(this, 1))
         binding.contentView.setOnClickListener(ActionClickListener(this, 2))
-        binding.contentView.setText(scanner.access?.subject)
-        binding.captionView.setText(scanner.access?.finePrint)
-        binding.footerView.setText(scanner.accessDenied?.subject)
-        binding.titleView.setText(scanner.accessDenied?.button)
+        (binding.contentView as TextView).setText(scanner.access?.subject)
+        (binding.captionView as TextView).setText(scanner.access?.finePrint)
+        (binding.footerView as TextView).setText(scanner.accessDenied?.subject)
+        (binding.titleView as TextView).setText(scanner.accessDenied?.button)
     }
 
     fun ensureContextWrapper() {
@@ -219,7 +222,7 @@ public class ScannerFragment(
         if (!injected) {
             // The flag is set before the lookup, so a later attach never injects a second time.
             injected = true
-            val component = (GeneratedComponentManager() as ScannerFragmentInjector as ActivityComponentBuilder).singletonComponent
+            val component = (generatedComponent() as ScannerFragmentInjector as ActivityComponentBuilder).singletonComponent
             rtService = component.rtServiceProvider.get() as PushRegistrar
             locationManager = component.locationManagerProvider.get() as LocationManager
         }
@@ -228,7 +231,7 @@ public class ScannerFragment(
     fun startScanning() {
         // Hide the intro, show the camera preview
         binding.sectionView.setVisibility(4)
-        binding.actionView.setVisibility(0)
+        (binding.actionView as View).setVisibility(0)
 
         val future = CameraProvider.getInstance(requireContext())
         // The listener runs on the main thread after the camera provider future completes.

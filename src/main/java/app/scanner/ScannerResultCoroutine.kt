@@ -8,11 +8,21 @@ import app.api.response.PushRegistrar
 import app.api.response.ApiSuccessResponse
 import app.navigation.DialogHelper
 import app.scan.BarcodeResult
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Sends the first scan result to the server and updates the fragment's views from the reply.
  */
-class ScannerResultCoroutine(private val fragment: ScannerFragment, private val results: List<*>) {
+class ScannerResultCoroutine(private val fragment: ScannerFragment, private val results: List<*>, completion: Continuation<*>? = null) :
+    Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(completion)
+
 
     /**
      * results must not be empty, because only results[0] is read and it must be a BarcodeResult.
@@ -40,24 +50,24 @@ class ScannerResultCoroutine(private val fragment: ScannerFragment, private val 
                     // Leaves the scanner screen first, then hands the response data to the result
                     // handler.
                     fragment.requireActivity().onBackPressed()
-                    fragment.resultHandler.onResult((response.body as BaseResponse2<*>).data as ScannerPostResponse?)
+                    fragment.resultHandler.apply((response.body as BaseResponse2<*>).data as ScannerPostResponse?)
                 } else {
                     // 0 and 4 are View.VISIBLE and View.INVISIBLE. This shows the message section
                     // and hides the action view.
                     fragment.binding.sectionView.setVisibility(0)
-                    fragment.binding.actionView.setVisibility(4)
-                    fragment.binding.iconView.setImageResource(2131231158)
-                    fragment.binding.footerView.setText(((response.body as BaseResponse2<*>).data as ScannerPostResponse?)?.invalid?.subject)
-                    fragment.binding.titleView.setText(((response.body as BaseResponse2<*>).data as ScannerPostResponse?)?.invalid?.button)
+                    (fragment.binding.actionView as View).setVisibility(4)
+                    (fragment.binding.iconView as ImageView).setImageResource(2131231158)
+                    (fragment.binding.footerView as TextView).setText(((response.body as BaseResponse2<*>).data as ScannerPostResponse?)?.invalid?.subject)
+                    (fragment.binding.titleView as TextView).setText(((response.body as BaseResponse2<*>).data as ScannerPostResponse?)?.invalid?.button)
                 }
             }
             is ApiErrorResponse<*> -> {
                 fragment.binding.sectionView.setVisibility(0)
-                fragment.binding.actionView.setVisibility(4)
-                fragment.binding.iconView.setImageResource(2131231158)
+                (fragment.binding.actionView as View).setVisibility(4)
+                (fragment.binding.iconView as ImageView).setImageResource(2131231158)
                 // A default message is used when the error carries none.
-                fragment.binding.footerView.setText(response.message ?: "You scanned an invalid QR code")
-                fragment.binding.titleView.setText("Try Again")
+                (fragment.binding.footerView as TextView).setText(response.message ?: "You scanned an invalid QR code")
+                (fragment.binding.titleView as TextView).setText("Try Again")
             }
         }
     }

@@ -74,7 +74,7 @@ public class RTFcmListenerService extends FirebaseMessagingService
     broadcastIntent.putExtra("fcm_route",route);
 
     // localBroadcastManager is assigned in onCreate, which runs before any message is delivered.
-    localBroadcastManager.c(broadcastIntent);
+    localBroadcastManager.sendBroadcast(broadcastIntent);
 
 
     // Used as both request code and notification id, so each message gets its own PendingIntent
