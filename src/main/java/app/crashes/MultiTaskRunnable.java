@@ -42,11 +42,11 @@ import app.instabug.dispatch.SettingsStore;
 
 import prefs.PreferencesWrapper;
 
-import resources.DrawableResolver;
+import drawables.DrawableResolver;
 
 import rj.k_2;
 
-import views.TextViewTint;
+import widgets.TextViewTint;
 
 import dispatch.DispatchTask;
 

@@ -59,7 +59,7 @@ import reflect.ConfigKey;
 import executors.ExecutorProvider;
 import scheduling.ExecutorHolder;
 
-import model.CrashAttachment;
+import attachment.CrashAttachment;
 import model.ReportState;
 
 import networking.Request;
@@ -104,7 +104,7 @@ import collections.Lists;
 import functions.ContentListener;
 import functions.Function0;
 
-import refs.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import refs.MutableFlag;
 import refs.ReferenceBase;
 

@@ -58,7 +58,7 @@ import device.DeviceQuirk;
 import device.QuirkRegistry;
 import emitter.Emitter;
 import app.core2.BasePresenter;
-import app.core2.EventBusProvider;
+import events.EventBusProvider;
 import app.executor.BackgroundExecutor;
 import app.executor.Job;
 import fragments.BaseFragment;
