@@ -10,6 +10,10 @@ public class BaseDialogFragment extends Y6.h_2 {
         u1(theme);
     }
 
+    public final void setTheme(int theme) {
+        u1(theme);
+    }
+
     public final void setSheetStyle(int theme) {
         u1(theme);
     }

@@ -87,7 +87,7 @@ public final class PositionClickListener implements View.OnClickListener {
                 PackagesAdapter packagesAdapter = (PackagesAdapter) obj;
                 // If no package listener is set, the tap is dropped.
                 SubscriptionData.Packages mPackage = (SubscriptionData.Packages) packagesAdapter.items.get(i);
-                PackageListener listener = packagesAdapter.actions.host.routeHelper;
+                PackageListener listener = packagesAdapter.subscriptionHelpers.navigator.packageListener;
                 if (listener != null) {
                     listener.onPackageSelected(mPackage);
                     return;

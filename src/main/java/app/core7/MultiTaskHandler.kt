@@ -37,7 +37,7 @@ import androidx.profileinstaller.ProfileInstallReceiver
 
 import app.core6.e_2
 
-import carwash.CarWashFragment
+import app.carwash.ui.QrScannerFragment as CarWashFragment
 
 import cj.j
 
@@ -333,18 +333,18 @@ class MultiTaskHandler(
             val successful = response.a.i()
             val fragment = target as CarWashFragment
             if (successful) {
-                fragment.d1().onBackPressed()
+                fragment.d1<i.i_2>().onBackPressed()
                 val body = response.b as BaseResponse2<*>?
                 if (body != null) {
                     val data = body.data as CarWashCodeData?
                 }
-                fragment.resultListener.a(java.lang.Boolean.TRUE)
+                fragment.callback.apply(java.lang.Boolean.TRUE)
             } else {
-                fragment.binding.resultLayout.visibility = View.VISIBLE
-                fragment.binding.statusImage.visibility = View.INVISIBLE
-                fragment.binding.resultIcon.setImageResource(2131231158)
-                fragment.binding.resultTitle.text = "Error"
-                fragment.binding.retryText.text = "Retry"
+                fragment.binding.sectionView.visibility = View.VISIBLE
+                (fragment.binding.actionView as View).visibility = View.INVISIBLE
+                (fragment.binding.iconView as android.widget.ImageView).setImageResource(2131231158)
+                (fragment.binding.footerView as android.widget.TextView).text = "Error"
+                (fragment.binding.titleView as android.widget.TextView).text = "Retry"
             }
         } else {
             val fragment2 = target as RewardsCardsFragment
@@ -370,8 +370,8 @@ class MultiTaskHandler(
     override fun r(call: c_2<Any?>, t: Throwable) {
         if (kind == 8) {
             val fragment = target as CarWashFragment
-            fragment.binding.resultTitle.text = "Error"
-            fragment.binding.retryText.text = "Retry"
+            (fragment.binding.footerView as android.widget.TextView).text = "Error"
+            (fragment.binding.titleView as android.widget.TextView).text = "Retry"
         }
     }
 

@@ -41,7 +41,7 @@ public final class DialogInputListener implements View.OnClickListener {
                 // Emptiness is checked before the pattern so that empty input gets its own
                 // message.
                 boolean empty = input.getText().toString().isEmpty();
-                TextInputLayout inputLayout = (TextInputLayout) this.views.extraLayout;
+                TextInputLayout inputLayout = (TextInputLayout) this.views.contentView;
                 // On either error the dialog stays open with the error shown. Only a matching
                 // address dismisses it and submits.
                 if (empty) {

@@ -870,7 +870,7 @@ public final class TaskDispatcher
                 SwipeListFragment listFragment = (SwipeListFragment) owner;
 
 
-                ExtensionDescriptor listener2 = listFragment.descriptor;
+                ExtensionDescriptor listener2 = listFragment.listener;
 
 
                 SwipeRefreshLayout swipeRefreshLayout =

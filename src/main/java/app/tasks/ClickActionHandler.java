@@ -183,7 +183,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 SubscriptionHelpers subscriptionHelpers = (SubscriptionHelpers) obj;
                 PackageListener packageListener = subscriptionHelpers.navigator.packageListener;
                 if (packageListener != null) {
-                    SubscriptionData subscriptionData = (SubscriptionData) subscriptionHelpers.rtHelper.subscriptionData;
+                    SubscriptionData subscriptionData = (SubscriptionData) subscriptionHelpers.rtHelper.a;
                     if (subscriptionData != null) {
                         // showMessage receives null when no subscription data is loaded. With no
                         // package listener the click is ignored.

@@ -11,8 +11,8 @@ import app.navigation.DialogHelper;
 import app.navigation.TransitionType;
 
 import com.torlarel.app.activity.NavigationBaseActivity;
-import com.torlarel.app.activity.PaymentPageCallback;
-import com.torlarel.app.activity.PlanUpdateCallback;
+import com.torlarel.app.activity.PackageActionDialogListener;
+import com.torlarel.app.activity.SubscriptionUrlCallback;
 import com.torlarel.app.activity.ToolbarStateListener;
 import com.torlarel.app.model.SubscriptionData;
 
@@ -33,17 +33,17 @@ public final class ButtonClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (this.action) {
             case 0: {
-                // host.owner must be a NavigationBaseActivity, or the cast throws
+                // host.target must be a NavigationBaseActivity, or the cast throws
                 // ClassCastException.
-                NavigationBaseActivity activity = (NavigationBaseActivity) this.fragment.host.owner;
+                NavigationBaseActivity activity = (NavigationBaseActivity) this.fragment.host.target;
                 ToolbarStateListener listener = NavigationBaseActivity.getToolbarListener(activity);
                 activity.pushFragment(new PaymentsTabsFragment(listener), "carwash_subscription_fragment", TransitionType.SlideIn);
                 return;
             }
             case 1: {
                 CallbackDispatcher host = this.fragment.host;
-                NavigationBaseActivity activity = (NavigationBaseActivity) host.owner;
-                // The progress dialog is passed to PaymentPageCallback together with host. This
+                NavigationBaseActivity activity = (NavigationBaseActivity) host.target;
+                // The progress dialog is passed to SubscriptionUrlCallback together with host. This
                 // listener never dismisses it.
                 Dialog dialog = DialogHelper.showProgressDialog(activity);
                 TorlarelApi rtService = PushRegistrar.api;
@@ -51,19 +51,19 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // time.
                 rtService.updateCarWashPackage("randomString", "payment",
                         activity.locationHelper.getLatitude(), activity.locationHelper.getLongitude())
-                        .enqueue(new PaymentPageCallback(host, dialog));
+                        .enqueue(new SubscriptionUrlCallback(host, dialog));
                 return;
             }
             default: {
                 CallbackDispatcher host = this.fragment.host;
-                NavigationBaseActivity activity = (NavigationBaseActivity) host.owner;
+                NavigationBaseActivity activity = (NavigationBaseActivity) host.target;
                 ToolbarStateListener listener = NavigationBaseActivity.getToolbarListener(activity);
                 SubscriptionData data = activity.subscriptionData;
                 // The plan screen opens in the SECONDARY role with the activity's current
                 // subscriptionData.
                 ButtonRole role = ButtonRole.SECONDARY;
-                PlanUpdateCallback callback = new PlanUpdateCallback(host);
-                activity.pushFragment(new SubscriptionPlanFragment(listener, data, role, callback),
+                PackageActionDialogListener callback = new PackageActionDialogListener(host);
+                activity.pushFragment(new HiltFragment(listener, data, role, callback),
                         "carwash_subscription_fragment", TransitionType.SlideIn);
                 return;
             }

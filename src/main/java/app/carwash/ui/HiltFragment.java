@@ -46,7 +46,7 @@ public final class HiltFragment extends BaseFragment implements GeneratedCompone
     public final ToolbarStateListener host;
     public final SubscriptionData subscriptionData;
     public final ButtonRole tier;
-    public final PackageListener tierSource;
+    public final PackageListener packageListener;
     public PushRegistrar viewModel;
     public LocationManager locationListener;
 
@@ -58,7 +58,7 @@ public final class HiltFragment extends BaseFragment implements GeneratedCompone
         this.host = host;
         this.subscriptionData = subscriptionData;
         this.tier = tier;
-        this.tierSource = tierSource;
+        this.packageListener = tierSource;
     }
 
     @NonNull
@@ -95,7 +95,7 @@ public final class HiltFragment extends BaseFragment implements GeneratedCompone
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = ItemProgressBinding.bindProgress(inflater.inflate(2131558525, container, false));
         // 0 is View.VISIBLE.
-        this.binding.progressBar.setVisibility(0);
+        this.binding.contentView.setVisibility(0);
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
                 new SubscriptionLoadCoroutine(this, null), 3);
         ItemProgressBinding binding = this.binding;
@@ -103,7 +103,7 @@ public final class HiltFragment extends BaseFragment implements GeneratedCompone
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        FrameLayout root = binding.root;
+        FrameLayout root = (FrameLayout) binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }

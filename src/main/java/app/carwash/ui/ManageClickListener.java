@@ -28,7 +28,7 @@ public final class ManageClickListener implements View.OnClickListener {
             case 0:
                 // A visible container shows the share sheet. Otherwise the scanner slides up and
                 // reports back through ActionCallback kind 0.
-                if (parent.binding.container.getVisibility() == View.VISIBLE) {
+                if (parent.binding.containerView.getVisibility() == View.VISIBLE) {
                     ShareSheetDialog sheet = new ShareSheetDialog();
                     // A new fragment has no tag yet, so getTag() passes null.
                     sheet.show(

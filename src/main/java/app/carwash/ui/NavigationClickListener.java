@@ -41,7 +41,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     fragment.startActivity(new Intent("android.settings" +
                             ".APPLICATION_DETAILS_SETTINGS", Uri.parse("package:com.example.shopapp")));
                 } else {
-                    fragment.requestPermissions(10, QrScannerFragment.CAMERA_PERMISSIONS);
+                    fragment.c1(10, QrScannerFragment.CAMERA_PERMISSIONS);
                 }
             }
         }

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.torlarel.app.fragment.InputClickListener;
+import com.torlarel.app.fragment.ActionClickListener;
 
 import app.adapter.LoadCallback;
 import app.adapter.LoadListener;
@@ -30,7 +30,7 @@ import app.navigation.AppConfig;
 import app.navigation.DialogInputListener;
 import app.navigation.PreferencesStore;
 import app.sdk.handler.ResultHandler;
-import app.ui.DialogEmailReceiptBinding;
+import app.ui.ItemProgressBinding;
 
 import di.RewardStatsPresenter;
 
@@ -110,7 +110,7 @@ public final class PaymentCallbacks implements LoadListener, RewardStatsPresente
                                         TextView titleText = (TextView) y0_2.a(view, 2131363400);
                                         if (titleText != null) {
                                             ConstraintLayout root = (ConstraintLayout) view;
-                                            DialogEmailReceiptBinding binding = new DialogEmailReceiptBinding(root, submitButton,
+                                            ItemProgressBinding binding = new ItemProgressBinding(root, submitButton,
                                                     cancelButton, inputLayout, inputText, bodyText, titleText);
                                             // The dialog is shown before colours and texts are
                                             // applied. The views already exist, so those later
@@ -132,7 +132,7 @@ public final class PaymentCallbacks implements LoadListener, RewardStatsPresente
                                             submitButton.setText(PreferencesStore.getAppConfig().carWash.getEmailReceiptButton());
 
                                             submitButton.setOnClickListener(new DialogInputListener(dialog, callback, binding));
-                                            inputText.setOnClickListener(new InputClickListener(binding, 11));
+                                            inputText.setOnClickListener(new ActionClickListener(binding, 11));
                                             inputText.setOnEditorActionListener(new EditorActionListener(binding, callback, dialog, 1));
                                             cancelButton.setOnClickListener(new DismissClickListener(dialog, 6));
                                             submitButton.setOnClickListener(new DialogInputListener(binding, callback, dialog));

@@ -23,7 +23,7 @@ import java.util.concurrent.Executors
 
 class QrScannerFragment(
     val callback: ActionCallback,
-) : z2.A_2(), Gi.b_2 {
+) : BaseFragment(), Gi.b_2 {
 
     var hiltContext: Ei.j? = null
     var contextReady = false
@@ -33,13 +33,13 @@ class QrScannerFragment(
     var injectedOnce = false
 
     companion object {
-        val CAMERA_PERMISSIONS = arrayOf(Manifest.permission.CAMERA)
+        @JvmField val CAMERA_PERMISSIONS = arrayOf(Manifest.permission.CAMERA)
     }
 
     lateinit var binding: MapPreviewBinding
-    var permissionHelper: cameraprovider.CameraProviderHandle? = null
+    @JvmField var permissionHelper: cameraprovider.CameraProviderHandle? = null
     lateinit var cameraExecutor: ExecutorService
-    var permissionRequested = false
+    @JvmField var permissionRequested = false
     lateinit var scannerHelper: Y8.a_2
     lateinit var vibrator: Vibrator
 
@@ -104,7 +104,7 @@ class QrScannerFragment(
                 permissionRequested = false
             } else {
                 // On denial the access prompt replaces the scanner area.
-                binding.actionView.visibility = View.INVISIBLE
+                (binding.actionView as View).visibility = View.INVISIBLE
                 binding.sectionView.visibility = View.VISIBLE
             }
         }
@@ -128,18 +128,19 @@ class QrScannerFragment(
     override fun Y0(view: View, savedInstanceState: Bundle?) {
         cameraExecutor = Executors.newSingleThreadExecutor()
         scannerHelper = db.migrations.A_2.a(U8.b_2(0))
-        vibrator = d1().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+        vibrator = d1<i.i_2>().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         // parseColor throws IllegalArgumentException if the configured colour string cannot be
         // parsed.
         val colorState = Color.parseColor(AppConfig.primaryColor)
-        binding.itemView.backgroundTintList = ColorStateList.valueOf(colorState)
-        binding.itemView.text = "Close"
-        binding.itemView.setOnClickListener(ClickDispatcher(this, 0))
-        binding.titleView.setOnClickListener(ClickDispatcher(this, 1))
-        binding.contentView.text = "Scan the QR Code"
-        binding.captionView.text = "Scanning the QR Code will activate the car wash"
-        binding.footerView.text = "Camera access is needed to use the scanner"
-        binding.titleView.text = "Allow Access"
+        val closeButton = binding.itemView as android.widget.Button
+        closeButton.backgroundTintList = ColorStateList.valueOf(colorState)
+        closeButton.text = "Close"
+        closeButton.setOnClickListener(NavigationClickListener(this, 0))
+        binding.titleView.setOnClickListener(NavigationClickListener(this, 1))
+        (binding.contentView as android.widget.TextView).text = "Scan the QR Code"
+        (binding.captionView as android.widget.TextView).text = "Scanning the QR Code will activate the car wash"
+        (binding.footerView as android.widget.TextView).text = "Camera access is needed to use the scanner"
+        (binding.titleView as android.widget.TextView).text = "Allow Access"
     }
 
     // Double-checked creation of the component manager
@@ -162,7 +163,7 @@ class QrScannerFragment(
 
     fun showScanner() {
         binding.sectionView.visibility = View.INVISIBLE
-        binding.actionView.visibility = View.VISIBLE
+        (binding.actionView as View).visibility = View.VISIBLE
         val tk = P.d_2.b(f1())
         tk.a(
             TaskDispatcher(this, 19, tk),

@@ -13,7 +13,7 @@ import com.torlarel.app.model.ReceiptData;
 
 import app.adapter.LoadListener;
 import app.adapter.PagedAdapter;
-import app.dispatch2.AdapterCallback;
+import app.dispatch2.ActionHandler;
 import app.tasks.ActionClickListener;
 import app.ui.SliderItemBinding;
 
@@ -42,7 +42,7 @@ public final class ReceiptListAdapter extends PagedAdapter {
         this.actionClickListener = actionCallback;
         // Assigned after super(loadListener) returns, so it is not yet set while the superclass
         // constructor runs.
-        adapterCallback = new AdapterCallback(this, 20);
+        emptyState = new ActionHandler(this, 20);
     }
 
     @Override
@@ -145,5 +145,10 @@ public final class ReceiptListAdapter extends PagedAdapter {
                 break;
         }
         return row;
+    }
+
+    /** Adds the row of the given id when a load ends with an empty list: 1 is the empty row. */
+    public final void onStateChange(int rowId, Object item) {
+        addItem(rowId, item);
     }
 }

@@ -13,7 +13,7 @@ import android.widget.Button;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.dialog.BaseDialogFragment;
+import dialogs.BaseDialogFragment;
 import app.navigation.AppConfig;
 import app.tasks.ClickActionHandler;
 

@@ -4,6 +4,7 @@ import android.app.Dialog;
 
 import app.dispatch2.ActionHandler;
 import app.navigation.DialogHelper;
+import com.torlarel.app.R;
 
 import com.instabug.bug.g_2;
 import com.torlarel.app.activity.CarwashPackageConfirmListener;
@@ -48,7 +49,7 @@ public final class SubscriptionCallback implements f_2 {
                 String url = ((SubscriptionData) body.getData()).action.getUrl();
                 U_2 requireFragmentManager = this.subscriptionFragment.r0();
                 a_2 fragmentTransaction = new a_2(requireFragmentManager);
-                fragmentTransaction.k(2130771983, 2130771987, 2130771980, 2130771984);
+                fragmentTransaction.k(R.anim.webview_enter, R.anim.webview_exit, R.anim.webview_pop_enter, R.anim.webview_pop_exit);
                 ActionHandler actionHandler = new ActionHandler(this.subscriptionFragment, 21);
                 RTWebViewFragment fragment = new RTWebViewFragment();
                 fragment.url = url;
@@ -69,15 +70,15 @@ public final class SubscriptionCallback implements f_2 {
                         // Value 2 shows the purchase message and passes the package id on to
                         // CarwashPackageConfirmListener. Every other value shows the change
                         // message with no follow-up listener.
-                        switch (callback.a) {
+                        switch (callback.kind) {
                             case 2:
-                                PackageActionListener packageActionListener = (PackageActionListener) callback.b;
+                                PackageActionListener packageActionListener = (PackageActionListener) callback.target;
                                 packageActionListener.getClass();
                                 DialogHelper.showAnimatedDialog("Success!", "You successfully purchased a subscription.", 2131951619, packageActionListener.activity, new CarwashPackageConfirmListener(packageActionListener, id));
                                 return;
                             default:
-                                PackageActionDialogListener packageActionDialogListener = (PackageActionDialogListener) callback.b;
-                                DialogHelper.showAnimatedDialog("Success!", "You successfully changed your subscription.", 2131951619, (NavigationBaseActivity) packageActionDialogListener.parent.activity, null);
+                                PackageActionDialogListener packageActionDialogListener = (PackageActionDialogListener) callback.target;
+                                DialogHelper.showAnimatedDialog("Success!", "You successfully changed your subscription.", 2131951619, (NavigationBaseActivity) packageActionDialogListener.parent.target, null);
                                 return;
                         }
                     }

@@ -29,6 +29,8 @@ import com.instabug.bug.g_2;
 import com.torlarel.app.activity.ToolbarStateListener;
 import com.torlarel.app.model.SubscriptionData;
 
+import javax.inject.Inject;
+
 import app.clips.ui2.y0_2;
 
 /**
@@ -42,8 +44,10 @@ public class SubscriptionFragment2 extends BaseFragment {
 
     public ListItemBinding binding;
 
+    @Inject
     public LocationManager locationManager;
 
+    @Inject
     public PushRegistrar pushRegistrar;
 
     public SubscriptionData.Packages selectedPackage;

@@ -19,6 +19,9 @@ import androidx.fragment.app.Fragment
 import app.api.response.PushRegistrar
 import app.cache.AppCacheStore
 import app.carwash.ui.ActionCallback
+import app.carwash.ui.HiltFragment
+import app.dispatch2.CallbackDispatcher
+import app.support.Dispatcher
 import app.carwash.ui.ManagePlanFragment
 import app.carwash.ui.SubscriptionFragment
 import app.clips.ui.ClipsFragment
@@ -277,7 +280,13 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
             5 -> { fragment = orderingFragment(feature, true, role); tag = route.toString() }
             6 -> { fragment = byFactory(GameTabsFragment::class.java, feature, role); tag = "game_fragment" }
             7 -> {
-                fragment = SubscriptionFragment().also { it.listener = listener; it.buttonStyle = role }
+                // An active package shows its plan; otherwise the packages to pick from (loaded when none are kept).
+                val data = subscriptionData
+                fragment = if (data?.packages?.any { it.getActive() } == true) {
+                    SubscriptionFragment().also { it.listener = listener; it.buttonStyle = role; it.subscription = data; it.dataLoader = Dispatcher(listener, 0, this) }
+                } else {
+                    HiltFragment(listener, data, role, PackageActionListener(this))
+                }
                 tag = "carwash_fragment"
             }
             8 -> {
@@ -321,7 +330,7 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
                 return
             }
             23 -> { fragment = byFactory(LeaderBoardFragment::class.java, feature, role); tag = "game_leaderboard_fragment" }
-            24 -> { fragment = ManagePlanFragment().also { it.listener = listener }; tag = "carwash_manage_subscription_fragment" }
+            24 -> { fragment = ManagePlanFragment().also { it.listener = listener; it.host = CallbackDispatcher(this, 24) }; tag = "carwash_manage_subscription_fragment" }
             25 -> { fragment = byFactory(ContactsFragment::class.java, feature, role); tag = "contacts_fragment" }
             26 -> { fragment = byFactory(ClipsFragment::class.java, feature, role); tag = "clips_fragment" }
             else -> return

@@ -11,14 +11,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.torlarel.app.R;
 
 import app.adapter.PagedAdapter;
-import dispatch2.Dispatcher;
+import app.dispatch2.ExtensionDescriptor;
 import app.navigation.ViewMode;
 import app.sync.TaskDispatcher;
 import com.torlarel.app.activity.ToolbarStateListener;
 
 public class SwipeListFragment extends z2.A_2 {
     public PagedAdapter adapter;
-    public Dispatcher dispatcher;
+    public ExtensionDescriptor listener;
     public ViewMode mode;
     public View rootView;
     public String text;
