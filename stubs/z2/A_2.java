@@ -226,8 +226,8 @@ public class A_2 extends fragments.BaseFragment implements androidx.lifecycle.x_
 
     /** getActivity. */
     @SuppressWarnings("unchecked")
-    public final <T extends i.i_2> T q0() {
-        return (T) getActivity();
+    public final i.i_2 q0() {
+        return (i.i_2) getActivity();
     }
 
     /** getChildFragmentManager. */
@@ -277,8 +277,8 @@ public class A_2 extends fragments.BaseFragment implements androidx.lifecycle.x_
 
     /** requireActivity. */
     @SuppressWarnings("unchecked")
-    public final <T extends i.i_2> T d1() {
-        return (T) requireActivity();
+    public final i.i_2 d1() {
+        return (i.i_2) requireActivity();
     }
 
     /** requireArguments. */
@@ -289,6 +289,11 @@ public class A_2 extends fragments.BaseFragment implements androidx.lifecycle.x_
     /** requireContext. */
     public final Context f1() {
         return requireContext();
+    }
+
+    /** requireView. */
+    public final View g1() {
+        return requireView();
     }
 
     /** setArguments. */

@@ -163,6 +163,11 @@ public abstract class DialogHelper {
         builder.show();
     }
 
+    /** The message dialog with no title. */
+    public static void showMessageDialog(String message, Context activity) {
+        showMessageDialog(null, message, activity);
+    }
+
     /**
      * Same base colors as createBaseDialogBuilder, except the title and both buttons use a
      * different color resource.

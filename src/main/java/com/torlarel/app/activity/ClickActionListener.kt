@@ -23,13 +23,13 @@ import android.widget.Toast
 import com.google.android.gms.internal.measurement.O1_2
 import com.torlarel.app.R
 import com.torlarel.app.feed.model.PostModalResponse
-import com.torlarel.app.fragment.AppEnvironment
+import com.torlarel.app.fragment.AddCardFragment as AppEnvironment
 import com.torlarel.app.fragment.CommentFragment
 import com.torlarel.app.fragment.ConfirmDialogFragment
 import com.torlarel.app.fragment.CouponRedeemFragment
 import com.torlarel.app.fragment.DiscountDetailFragment
 import com.torlarel.app.fragment.FeedbackFragment
-import com.torlarel.app.fragment.FeedbackOptionsFragment
+import com.torlarel.app.fragment.FeedbackFragment2 as FeedbackOptionsFragment
 import com.torlarel.app.fragment.MainMenuFragment
 import com.torlarel.app.fragment.RTWebViewFragment
 import com.torlarel.app.fragment.RadioSubmitClickListener
@@ -44,10 +44,10 @@ import com.torlarel.app.model.Feature
 import com.torlarel.app.model.FeaturesData
 import com.torlarel.app.model.FeedbackCategory
 import com.torlarel.app.model.LocationData
-import navigation.CategoryType
+import app.navigation.FeedbackCategory2 as CategoryType
 import app.navigation.DialogHelper
 import app.navigation.RouteType
-import navigation.ThemeConfig
+import app.navigation.AppConfig as ThemeConfig
 import app.clips.ui2.KeyboardUtils
 import app.dispatch2.AppContextHolder
 import app.dispatch2.ObjectWrapper
@@ -56,12 +56,13 @@ import app.bugreport.BugReportAdapter
 import app.carwash.ui.DismissClickListener
 import store.ui.StoreListFragment
 import state.MultiHandler
-import maps.MapHelper
-import video.VideoHolder
+import app.navigation.DialogCallback as MapHelper
+import app.discounts.holder.VideoViewHolder as VideoHolder
+import listeners.ActionListener
 import z2.a_2
 import Y6.g_2
 import u7.h_2
-import app.providers.b_2
+import app.providers.ApiGuard
 import s7.e_2
 
 /**
@@ -88,8 +89,8 @@ class ClickActionListener(val mActivityReference: Any, val viewType: Int, val ot
             3 -> {
                 val fragment = mActivityReference as DiscountDetailFragment
                 (other as Dialog).dismiss()
-                val navCallback = fragment.animationCallback
-                navCallback.handleItemAction(fragment.feedItem, "detail_redeem")
+                val navCallback = fragment.navigator
+                navCallback.onFeedAction(fragment.feedItem, "detail_redeem")
             }
             4 -> {
                 val handler = mActivityReference as TaggedHandler
@@ -174,7 +175,7 @@ class ClickActionListener(val mActivityReference: Any, val viewType: Int, val ot
                     // was just cancelled.
                     Toast.makeText(fragment.d1().applicationContext, "Successfully submitted support ticket", Toast.LENGTH_SHORT).show()
                 }
-                val holder = fragment.navHolder
+                val holder = fragment.activityHolder
                 if (holder != null) {
                     // The holder's payload must be a NavigationBaseActivity. It is passed with a
                     // null second argument.
@@ -280,8 +281,8 @@ class ClickActionListener(val mActivityReference: Any, val viewType: Int, val ot
             }
             13 -> {
                 val fragment = mActivityReference as CommentFragment
-                KeyboardUtils.hideKeyboard(fragment.f1(), other as View)
-                fragment.q0()?.y()?.W()
+                KeyboardUtils.hideKeyboard(fragment.requireContext(), other as View)
+                fragment.activity?.supportFragmentManager?.popBackStack()
             }
 
             14 -> {
@@ -290,7 +291,7 @@ class ClickActionListener(val mActivityReference: Any, val viewType: Int, val ot
                 // As in case 10, the title check comes before the type checks. Any category not
                 // matched above ends in the last branch, which opens its options list.
                 if (sCat.title.equals("App Crash or Glitch", ignoreCase = true)) {
-                    b_2.b("Instabug.show", e_2(1))
+                    ApiGuard.execute("Instabug.show", e_2(1))
                 } else if (sCat.type.equals(CategoryType.URL.toString(), ignoreCase = true)) {
                     // Load URL
                     val action = sF.activityCallback
@@ -319,7 +320,7 @@ class ClickActionListener(val mActivityReference: Any, val viewType: Int, val ot
                 val tags = other as LinkedHashMap<String, String>
                 // The contentView of the binding must be an EditText, or this cast fails.
                 fragment.storeViewModel.applyFilters((fragment.binding.contentView as EditText).text.toString(), tags)
-                fragment.d1().f().c()
+                fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             16 -> {
                 val dialog = mActivityReference as Dialog
@@ -336,7 +337,7 @@ class ClickActionListener(val mActivityReference: Any, val viewType: Int, val ot
             }
             19 -> {
                 val dialog = mActivityReference as Dialog
-                val continueListener = other as AppContextHolder
+                val continueListener = other as ActionListener
                 // The dialog is dismissed before the callback runs, so anything the callback opens
                 // isn't covered by it. Cases 16 and 20 use the same order.
                 dialog.dismiss()
@@ -344,9 +345,9 @@ class ClickActionListener(val mActivityReference: Any, val viewType: Int, val ot
             }
             20 -> {
                 val dialog = mActivityReference as Dialog
-                val continueListener = other as O1_2
+                val continueListener = other as ActionListener
                 dialog.dismiss()
-                continueListener.f()
+                continueListener.onConfirm()
             }
             21 -> {
                 val holder = mActivityReference as VideoHolder

@@ -20,7 +20,7 @@ import com.torlarel.app.login.v3.RecoveryEmailFragment
 import app.ui.ItemProgressBinding
 import db.migrations.EventBusProvider
 import app.clips.ui2.KeyboardUtils
-import navigation.BackNavigationFragment
+import androidx.fragment.app.Fragment as BackNavigationFragment
 import app.api.response.ApiEmptyResponse
 import app.api.response.ApiErrorResponse
 import app.api.response.ApiSuccessResponse
@@ -75,20 +75,20 @@ class ActionClickListener(@JvmField val boundObject: Any, @JvmField val action: 
 
             4 -> (boundObject as StoreDetailFragment).also {
                 val storeData = it.storeData
-                DialogHelper.showLocationDialog(storeData.latitude.toDouble(), storeData.longitude.toDouble(), it.activity)
+                DialogHelper.showLocationDialog(storeData.latitude.toDouble(), storeData.longitude.toDouble(), it.q0())
             }
 
             5 -> (boundObject as CommentFragment).also {
                 // Only truly empty text is rejected; whitespace-only comments pass because
                 // isEmpty, not isBlank, is used.
-                if(it.binding.etCommentTts.text.toString().isEmpty()){
+                if(it.binding.thumbView.text.toString().isEmpty()){
                     Toast.makeText(it.activity, "Please insert comment", Toast.LENGTH_SHORT).show()
                     return@also
                 }
                 // The keyboard is hidden before the post starts, not after it finishes.
-                KeyboardUtils.hideKeyboard(it.f1(), it.binding.etCommentTts)
+                KeyboardUtils.hideKeyboard(it.requireContext(), it.binding.thumbView)
                 it.lifecycleScope.launch {
-                    it.mMainViewModel.postComment(it)
+                    it.postComment()
                 }
             }
             6 -> (boundObject as IntroRegisterFragment).g1().let {

@@ -96,7 +96,7 @@ class CommentFragment : Fragment() {
      * Sends store id, discount id (null when discount is unset), longitude before latitude, and
      * the typed text.
      */
-    private suspend fun postComment() {
+    suspend fun postComment() {
         val progress = DialogHelper.showProgressDialog(activity)
         val storeId: Int = AppConfig.storeData.id
         val discountId = discount?.id
