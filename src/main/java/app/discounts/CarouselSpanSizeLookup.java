@@ -1,7 +1,7 @@
 package app.discounts;
 
-import app.recycler.BaseListAdapter;
-import app.recycler.BaseSpanSizeLookup;
+import recycler.BaseListAdapter;
+import recycler.BaseSpanSizeLookup;
 import app.runtime.KotlinIntrinsics;
 
 import com.torlarel.app.model.DiscountsFeedResponse;

@@ -58,7 +58,7 @@ import app.discounts.holder.LocationViewHolder;
 import app.discounts.holder.MessageHolder;
 import app.discounts.holder.ModalItemsViewHolder;
 import app.discounts.holder.NestedListHolder;
-import app.discounts.holder.OptionBoxViewHolder;
+import app.discounts.holder.CarouselHolder;
 import app.discounts.holder.PriceCardHolder;
 import app.discounts.holder.PricesViewHolder;
 import app.discounts.holder.RedeemModuleViewHolder;
@@ -77,24 +77,24 @@ import app.discounts.holder.TabsViewHolder;
 import app.discounts.holder.VideoViewHolder;
 import app.discounts.holder.WebViewHolder;
 import app.feedback.LocationManager;
-import app.ui.ActionBinding;
-import app.ui.BarcodeAnimationBinding;
-import app.ui.CardBinding;
-import app.ui.ClubBinding;
-import app.ui.CompactLinkBinding;
-import app.ui.ContentBinding;
-import app.ui.DiscountBinding;
-import app.ui.LinkBinding;
-import app.ui.MessageBinding;
-import app.ui.ProgressCardBinding;
+import app.ui.FeedItemBinding;
+import app.ui.BarcodeContentBinding;
+import app.ui.ItemSpecialBinding;
+import app.ui.DialogBinding;
+import app.ui.ListRowBinding;
+import app.ui.ListItemBinding;
+import app.ui.DiscountItemBinding;
+import app.ui.ItemProgressBinding;
+import app.ui.RowBinding;
+import app.ui.ListPanelBinding;
 import app.ui.RecyclerBinding;
-import app.ui.RedeemBinding;
-import app.ui.SearchInputBinding;
-import app.ui.SectionBinding;
-import app.ui.SingleViewBinding;
-import app.ui.StatisticBinding;
-import app.ui.StoreDetailsBinding;
-import binder.BinderHelper;
+import app.ui.MapPreviewBinding;
+import app.ui.TextInputBinding;
+import app.ui.CardItemBinding;
+import app.ui.DiscountItemBinding2;
+import app.ui.ProgressDetailBinding;
+import app.ui.DataBindingItemViewBinding;
+import swipe.BinderHelper;
 import coroutines.CoroutineLauncher;
 import coroutines.DispatcherRegistry;
 import databind.BindingMappers;
@@ -105,10 +105,7 @@ import playback.ConfigBuilder;
 import playback.PlayerFactory;
 import app.presenter.DiscountPresenter;
 import scheduling.TaskDispatcher;
-import scopes.CoroutineScope;
 import scopes.ScopeDispatchers;
-import sync.CoroutineSemaphore;
-import sync.SemaphoreDefaults;
 import views.ViewFinder;
 
 /**
@@ -127,8 +124,8 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
     public final Button button;
     public ConfigBuilder player;
     public final BinderHelper binderHelper;
-    public final CoroutineScope coroutineScope;
-    public final CoroutineSemaphore semaphore;
+    public final Hj.d_2 coroutineScope;
+    public final Kj.h_2 semaphore;
     /**
      * One diff callback is shared by every instance of this adapter and handed to the base list
      * adapter, which uses it to compare old and new feed lists.
@@ -169,10 +166,9 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
         this.binderHelper = new BinderHelper();
         TaskDispatcher dispatcher = DispatcherRegistry.dispatcher;
         this.coroutineScope = CoroutineLauncher.scopeOf(ScopeDispatchers.dispatcher);
-        int semaphoreDefault = SemaphoreDefaults.value;
         // One permit, none taken at the start; this semaphore is shared by every barcode holder
         // this adapter creates.
-        this.semaphore = new CoroutineSemaphore(1, 0);
+        this.semaphore = new Kj.h_2(1, 0);
         // Set once, before any discount holder receives the helper.
         binderHelper.singleOpen = true;
     }
@@ -291,7 +287,7 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
     public final void onBindViewHolder(
             BaseViewHolder holder,
             int position) {
-        FeedItemViewHolder feedHolder = (FeedItemViewHolder) holder;
+        FeedItemViewHolder2 feedHolder = (FeedItemViewHolder2) holder;
         int viewColor = 0;
         // Unlike getItemViewType, binding assumes the item at `position` is non-null; a null item
         // throws here.
@@ -323,7 +319,7 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
                 parent);
         PushRegistrar service = rtService;
         LocationManager location = locationManager;
-        FeedItemViewHolder holder;
+        FeedItemViewHolder2 holder;
         // View type 0 ("discount") is handled in the final else branch. Every other code,
         // including -1 and any code with no case, goes through this branch. Codes with no case end
         // in the inner default and get an EmptyHolder.
@@ -367,7 +363,7 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
                                                             TextView view7 = (TextView) ViewFinder.findChildViewById(view, 2131363323);
                                                             if (view7 != null) {
                                                                 FrameLayout root = (FrameLayout) view;
-                                                                StatisticBinding binding = new StatisticBinding(root, view1, view2, bar,
+                                                                ProgressDetailBinding binding = new ProgressDetailBinding(root, view1, view2, bar,
                                                                         view3, view4, guideline, view5, view6, layout, layout1, view7);
                                                                 return new StatisticViewHolder(binding, listener);
                                                             }
@@ -403,7 +399,7 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
                 throw new NullPointerException(message);
             }
             // Type 101 is the two-column statistic layout; its required children differ from type
-            // 100 and it binds through ProgressCardBinding instead of StatisticBinding.
+            // 100 and it binds through ListPanelBinding instead of ProgressDetailBinding.
             if (viewType == 101) {
                 int holderType = CardViewHolder.VIEW_TYPE;
                 View view = E0_2.q(parent, 2131558730, parent, false);
@@ -426,7 +422,7 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
                                                 TextView view6 = (TextView) ViewFinder.findChildViewById(view, 2131363323);
                                                 if (view6 != null) {
                                                     FrameLayout root = (FrameLayout) view;
-                                                    ProgressCardBinding binding = new ProgressCardBinding(root, layout, view1,
+                                                    ListPanelBinding binding = new ListPanelBinding(root, layout, view1,
                                                             view2, bar, view3, view4, view5, view6);
                                                     return new CardViewHolder(binding, listener);
                                                 }
@@ -507,7 +503,7 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
                                                                                                 // the binding; the trailing int selects the
                                                                                                 // binding's form and must stay in step with what
                                                                                                 // FuelRewardViewHolder expects.
-                                                                                                SingleViewBinding binding = new SingleViewBinding(item, view1, 2);
+                                                                                                DiscountItemBinding2 binding = new DiscountItemBinding2(item, view1, 2);
                                                                                                 holder = new FuelRewardViewHolder(binding);
                                                                                                 break;
                                                                                             }
@@ -551,7 +547,7 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
                     throw new NullPointerException(message);
                 }
                 case 3: {
-                    int holderType = ClubCardViewHolder.VIEW_TYPE;
+                    int holderType = ClubCardViewHolder.ZERO;
                     View view = E0_2.q(parent, 2131558656, parent, false);
                     ImageView view1 = (ImageView) ViewFinder.findChildViewById(view, 2131361849);
                     int missingId;
@@ -597,7 +593,7 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
                                                                                 missingId = 2131363484;
                                                                                 TextView view11 = (TextView) ViewFinder.findChildViewById(view, 2131363484);
                                                                                 if (view11 != null) {
-                                                                                    ClubBinding binding = new ClubBinding(root, view1, layout,
+                                                                                    DialogBinding binding = new DialogBinding(root, view1, layout,
                                                                                             view2, view3, view4, view5, layout2,
                                                                                             view6, view7, view8, view9, view10,
                                                                                             view11);
@@ -646,10 +642,10 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
                             TextView view3 = (TextView) ViewFinder.findChildViewById(view, 2131363483);
                             if (view3 != null) {
                                 RelativeLayout root = (RelativeLayout) view;
-                                // The trailing int selects which SectionBinding form is built; the
+                                // The trailing int selects which CardItemBinding form is built; the
                                 // same class is used for carousel (5), barcode (4) and footer (7)
                                 // with different children.
-                                SectionBinding binding = new SectionBinding(root, list, view2, view3, 5);
+                                CardItemBinding binding = new CardItemBinding(root, list, view2, view3, 5);
                                 holder = new CarouselViewHolder(binding, host, listener);
                                 break;
                             }
@@ -663,7 +659,7 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
                     throw new NullPointerException(message);
                 }
                 case 5: {
-                    int holderType = ElementViewHolder.VIEW_TYPE;
+                    int holderType = ElementViewHolder.ZERO;
                     View view = E0_2.q(parent, 2131558659, parent, false);
                     TextView view1 = (TextView) ViewFinder.findChildViewById(view, 2131361951);
                     int missingId;
@@ -690,7 +686,7 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
                                                         TextView view9 = (TextView) ViewFinder.findChildViewById(view, 2131363225);
                                                         if (view9 != null) {
                                                             ConstraintLayout root = (ConstraintLayout) view;
-                                                            DiscountBinding binding = new DiscountBinding(root, view1, view2, view3,
+                                                            DiscountItemBinding binding = new DiscountItemBinding(root, view1, view2, view3,
                                                                     layout, view4, view5, view6, view7, view8,
                                                                     view9);
                                                             // The `filters` flag (renderFilters) goes only to
@@ -725,7 +721,7 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
                     throw new NullPointerException(message);
                 }
                 case 6: {
-                    int holderType = RightElementViewHolder.VIEW_TYPE;
+                    int holderType = RightElementViewHolder.ZERO;
                     View view = E0_2.q(parent, 2131558738, parent, false);
                     TextView view1 = (TextView) ViewFinder.findChildViewById(view, 2131362097);
                     int missingId;
@@ -742,7 +738,7 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
                                     TextView view5 = (TextView) ViewFinder.findChildViewById(view, 2131363221);
                                     if (view5 != null) {
                                         ConstraintLayout root = (ConstraintLayout) view;
-                                        ContentBinding binding = new ContentBinding(root, view1, view2, view3, view4, view5, 14);
+                                        ListItemBinding binding = new ListItemBinding(root, view1, view2, view3, view4, view5, 14);
                                         holder = new RightElementViewHolder(binding, listener, filters);
                                         break;
                                     }
@@ -759,16 +755,16 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
                 }
                 case 7: {
                     int holderType = SimpleLinkViewHolder.VIEW_TYPE;
-                    // This layout is bound by LinkBinding.bind, which does its own child lookups,
+                    // This layout is bound by ItemProgressBinding.bind, which does its own child lookups,
                     // so no missing-view chain appears here.
-                    LinkBinding binding = LinkBinding.bind(LayoutInflater.from(parent.getContext()).inflate(2131558699, parent, false));
+                    ItemProgressBinding binding = ItemProgressBinding.bindIconRow(LayoutInflater.from(parent.getContext()).inflate(2131558699, parent, false));
                     holder = new SimpleLinkViewHolder(binding, listener, filters);
                     break;
                 }
                 case 8: {
                     int holderType = SpecialViewHolder.VIEW_TYPE;
                     // SpecialViewHolder receives the host listener, not the item presenter.
-                    CardBinding binding = CardBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+                    ItemSpecialBinding binding = ItemSpecialBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
                     holder = new SpecialViewHolder(binding, host);
                     break;
                 }
@@ -785,7 +781,7 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
                                 ConstraintLayout root = (ConstraintLayout) view;
                                 // The TextView checked just above is required but not passed to
                                 // the binding.
-                                LinkBinding binding = new LinkBinding(root, actionButton, view1, 5);
+                                ItemProgressBinding binding = new ItemProgressBinding(root, actionButton, view1, 5);
                                 holder = new LocationViewHolder(binding, listener);
                                 break;
                             }
@@ -800,7 +796,7 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
                 }
                 case 10: {
                     int holderType = DiscountCompactHolder.VIEW_TYPE;
-                    SingleViewBinding binding = SingleViewBinding.bind(LayoutInflater.from(parent.getContext()).inflate(2131558663, parent, false));
+                    DiscountItemBinding2 binding = DiscountItemBinding2.bind(LayoutInflater.from(parent.getContext()).inflate(2131558663, parent, false));
                     holder = new DiscountCompactHolder(binding, listener);
                     break;
                 }
@@ -831,7 +827,7 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
                                                     if (view7 != null) {
                                                         TextView view8 = (TextView) ViewFinder.findChildViewById(view, 2131363225);
                                                         if (view8 != null) {
-                                                            RedeemBinding binding = new RedeemBinding(item, view1, view2, view3, view4,
+                                                            MapPreviewBinding binding = new MapPreviewBinding(item, view1, view2, view3, view4,
                                                                     view5, view6, layout, view7, view8);
                                                             holder = new RedeemModuleViewHolder(binding, listener);
                                                             break;
@@ -869,7 +865,7 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
                 }
                 case 12: {
                     int holderType = MessageHolder.VIEW_TYPE;
-                    MessageBinding binding = MessageBinding.bind(LayoutInflater.from(parent.getContext()).inflate(2131558690, parent, false));
+                    RowBinding binding = RowBinding.bind(LayoutInflater.from(parent.getContext()).inflate(2131558690, parent, false));
                     holder = new MessageHolder(binding, listener);
                     break;
                 }
@@ -894,10 +890,10 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
                     // Every barcode holder gets the same semaphore (one permit) and the same
                     // coroutine scope. Work guarded by the semaphore therefore runs for at most
                     // one barcode row at a time across the whole feed.
-                    CoroutineSemaphore lock = semaphore;
+                    Kj.h_2 lock = semaphore;
                     KotlinIntrinsics.checkNotNullParameter("rtService", service);
                     KotlinIntrinsics.checkNotNullParameter("locationManager", location);
-                    CoroutineScope scope = coroutineScope;
+                    Hj.d_2 scope = coroutineScope;
                     KotlinIntrinsics.checkNotNullParameter("coroutineScope", scope);
                     KotlinIntrinsics.checkNotNullParameter("semaphore", lock);
                     View view = LayoutInflater.from(parent.getContext()).inflate(2131558644, parent, false);
@@ -922,7 +918,7 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
                                         LottieAnimationView view4 = (LottieAnimationView) ViewFinder.findChildViewById(animations, 2131361895);
                                         if (view4 != null) {
                                             // This animation view is required but not passed to
-                                            // BarcodeAnimationBinding.
+                                            // BarcodeContentBinding.
                                             if ((LottieAnimationView) ViewFinder.findChildViewById(animations, 2131361922) != null) {
                                                 LottieAnimationView view5 = (LottieAnimationView) ViewFinder.findChildViewById(animations, 2131362502);
                                                 if (view5 != null) {
@@ -947,7 +943,7 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
                                                                                         LottieAnimationView view13 = (LottieAnimationView) ViewFinder.findChildViewById(animations, 2131363469);
                                                                                         if (view13 != null) {
                                                                                             FrameLayout animationRoot = (FrameLayout) animations;
-                                                                                            BarcodeAnimationBinding animationBinding = new BarcodeAnimationBinding(animationRoot, view2, view3,
+                                                                                            BarcodeContentBinding animationBinding = new BarcodeContentBinding(animationRoot, view2, view3,
                                                                                                     layout, view4, view5, view6, view7,
                                                                                                     view8, layout1, view9, layout2, view10,
                                                                                                     view11, view12, view13);
@@ -959,7 +955,7 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
                                                                                                 ViewPager2 pager = (ViewPager2) ViewFinder.findChildViewById(view, 2131363494);
                                                                                                 if (pager != null) {
                                                                                                     LinearLayout root = (LinearLayout) view;
-                                                                                                    SectionBinding binding = new SectionBinding(root, animationBinding, tabs, pager, 4);
+                                                                                                    CardItemBinding binding = new CardItemBinding(root, animationBinding, tabs, pager, 4);
                                                                                                     DiscountPresenter presenter = itemListener;
                                                                                                     holder = new BarcodeViewHolder(binding, presenter, service, location, scope, lock);
                                                                                                     break;
@@ -1026,7 +1022,7 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
                     throw new NullPointerException(message);
                 }
                 case 15: {
-                    int holderType = PriceCardHolder.VIEW_TYPE;
+                    int holderType = PriceCardHolder.ID;
                     View view = E0_2.q(parent, 2131558715, parent, false);
                     Button priceButton = (Button) ViewFinder.findChildViewById(view, 2131361845);
                     int missingId;
@@ -1048,7 +1044,7 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
                                             ConstraintLayout layout = (ConstraintLayout) ViewFinder.findChildViewById(view, 2131363014);
                                             if (layout != null) {
                                                 FrameLayout root = (FrameLayout) view;
-                                                CardBinding binding = new CardBinding(root, priceButton, view1, view2, view3, view4,
+                                                ItemSpecialBinding binding = new ItemSpecialBinding(root, priceButton, view1, view2, view3, view4,
                                                         layout);
                                                 holder = new PriceCardHolder(binding, listener);
                                                 break;
@@ -1073,7 +1069,7 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
                 case 16: {
                     int holderType = ModalItemsViewHolder.VIEW_TYPE;
                     KotlinIntrinsics.checkNotNullParameter("rtService", service);
-                    SingleViewBinding binding = SingleViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+                    DiscountItemBinding2 binding = DiscountItemBinding2.inflateFrame(LayoutInflater.from(parent.getContext()), parent);
                     // `sourceId` is null when bit 0x20 of the constructor's defaults mask was set,
                     // and ModalItemsViewHolder receives it as is.
                     String source = sourceId;
@@ -1081,20 +1077,20 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
                     break;
                 }
                 case 17: {
-                    int holderType = OptionBoxViewHolder.VIEW_TYPE;
+                    int holderType = CarouselHolder.ID;
                     RecyclerBinding binding = RecyclerBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-                    holder = new OptionBoxViewHolder(binding, listener, filters);
+                    holder = new CarouselHolder(binding, listener, filters);
                     break;
                 }
                 case 18: {
                     int holderType = StoreViewHolder.VIEW_TYPE;
                     KotlinIntrinsics.checkNotNullParameter("locationManager", location);
                     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                    int bindingType = StoreDetailsBinding.TYPE_ID;
+                    int bindingType = DataBindingItemViewBinding.TYPE_ID;
                     DataBinderMapperImpl mapper = BindingMappers.mapper;
                     // This layout goes through data binding rather than a child-lookup chain; the
                     // inflate result is checked non-null before the holder is built.
-                    StoreDetailsBinding binding = (StoreDetailsBinding) BoundLayouts.inflate(2131558732, inflater, parent);
+                    DataBindingItemViewBinding binding = (DataBindingItemViewBinding) BoundLayouts.inflate(2131558732, inflater, parent);
                     KotlinIntrinsics.checkNotNullExpressionValue("inflate(...)", binding);
                     holder = new StoreViewHolder(binding, listener, location);
                     break;
@@ -1110,7 +1106,7 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
                             TextView view3 = (TextView) ViewFinder.findChildViewById(view, 2131363323);
                             if (view3 != null) {
                                 LinearLayout root = (LinearLayout) view;
-                                SectionBinding binding = new SectionBinding(root, view1, view2, view3, 7);
+                                CardItemBinding binding = new CardItemBinding(root, view1, view2, view3, 7);
                                 holder = new FooterViewHolder(binding, listener);
                                 break;
                             }
@@ -1141,21 +1137,21 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
                     // here falls to its default, the empty row.
                     switch (viewType) {
                         case 23: {
-                            int holderType = ButtonViewHolder.VIEW_TYPE;
-                            ActionBinding binding = ActionBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+                            int holderType = ButtonViewHolder.ZERO;
+                            ItemProgressBinding binding = ItemProgressBinding.inflateButton(LayoutInflater.from(parent.getContext()), parent);
                             Button actionButton = button;
                             holder = new ButtonViewHolder(binding, listener, actionButton, filters);
                             break;
                         }
                         case 24: {
-                            int holderType = SeparatorHolder.VIEW_TYPE;
+                            int holderType = SeparatorHolder.ID;
                             View view = E0_2.q(parent, 2131558723, parent, false);
                             // The root view must be non-null; the separator layout has no required
                             // children, and the root serves as both view arguments of the binding.
                             if (view == null) {
                                 throw new NullPointerException("rootView");
                             }
-                            SingleViewBinding binding = new SingleViewBinding(view, view, 6);
+                            DiscountItemBinding2 binding = new DiscountItemBinding2(view, view, 6);
                             holder = new SeparatorHolder(binding);
                             break;
                         }
@@ -1192,7 +1188,7 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
                                             PlayerView playerView = (PlayerView) ViewFinder.findChildViewById(view, 2131363477);
                                             if (playerView != null) {
                                                 ConstraintLayout root = (ConstraintLayout) view;
-                                                MessageBinding binding = new MessageBinding(root, box, view1, card, playerView, 7);
+                                                RowBinding binding = new RowBinding(root, box, view1, card, playerView, 7);
                                                 holder = new VideoViewHolder(binding, enginePlayer, listener);
                                                 break;
                                             }
@@ -1218,7 +1214,7 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
                                     ViewPager2 pager = (ViewPager2) ViewFinder.findChildViewById(view, 2131363494);
                                     if (pager != null) {
                                         LinearLayout root = (LinearLayout) view;
-                                        LinkBinding binding = new LinkBinding(root, tabs, pager, 3);
+                                        ItemProgressBinding binding = new ItemProgressBinding(root, tabs, pager, 3);
                                         Button actionButton = button;
                                         DiscountPresenter presenter = itemListener;
                                         MenuActionListener menuListener = activity;
@@ -1250,7 +1246,7 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
                                         TextView view3 = (TextView) ViewFinder.findChildViewById(view, 2131363225);
                                         if (view3 != null) {
                                             LinearLayout root = (LinearLayout) view;
-                                            CompactLinkBinding binding = new CompactLinkBinding(root, view1, view2, view3, 0);
+                                            ListRowBinding binding = new ListRowBinding(root, view1, view2, view3, 0);
                                             holder = new CompactLinkHolder(binding, listener);
                                             break;
                                         }
@@ -1280,12 +1276,12 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
                                 throw new NullPointerException(message);
                             }
                             FrameLayout root = (FrameLayout) view;
-                            SingleViewBinding binding = new SingleViewBinding(root, webView, 9);
+                            DiscountItemBinding2 binding = new DiscountItemBinding2(root, webView, 9);
                             holder = new WebViewHolder(binding, listener);
                             break;
                         }
                         case 29: {
-                            int holderType = ScratchCardHolder.VIEW_TYPE;
+                            int holderType = ScratchCardHolder.ID;
                             View view = E0_2.q(parent, 2131558722, parent, false);
                             TextView view1 = (TextView) ViewFinder.findChildViewById(view, 2131362003);
                             int missingId;
@@ -1311,7 +1307,7 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
                                                             // kept in the binding.
                                                             if ((LinearLayout) ViewFinder.findChildViewById(view, 2131363468) != null) {
                                                                 FrameLayout root = (FrameLayout) view;
-                                                                ProgressCardBinding binding = new ProgressCardBinding(root, view1, view2, view3,
+                                                                ListPanelBinding binding = new ListPanelBinding(root, view1, view2, view3,
                                                                         view4, view5, view6, view7, view8);
                                                                 holder = new ScratchCardHolder(binding, listener);
                                                                 break;
@@ -1359,7 +1355,7 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
                                             ImageView view4 = (ImageView) ViewFinder.findChildViewById(view, 2131363463);
                                             if (view4 != null) {
                                                 LinearLayout root = (LinearLayout) view;
-                                                ContentBinding binding = new ContentBinding(root, view1, view2, layout, list, view4);
+                                                ListItemBinding binding = new ListItemBinding(root, view1, view2, layout, list, view4);
                                                 holder = new GameStatsViewHolder(binding, listener);
                                                 break;
                                             }
@@ -1386,7 +1382,7 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
                                             TextView view5 = (TextView) ViewFinder.findChildViewById(view, 2131363225);
                                             if (view5 != null) {
                                                 LinearLayout root = (LinearLayout) view;
-                                                ContentBinding binding = new ContentBinding(root, view1, view2, view3, view4, view5);
+                                                ListItemBinding binding = new ListItemBinding(root, view1, view2, view3, view4, view5);
                                                 holder = new SimpleContentViewHolder(binding, listener, filters);
                                                 break;
                                             }
@@ -1429,7 +1425,7 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
                                                 if (view4 != null) {
                                                     TextView view5 = (TextView) ViewFinder.findChildViewById(view, 2131363225);
                                                     if (view5 != null) {
-                                                        ContentBinding binding = new ContentBinding(root, view1, view2, view3, view4,
+                                                        ListItemBinding binding = new ListItemBinding(root, view1, view2, view3, view4,
                                                                 view5, 12);
                                                         holder = new SingleItemHolder(binding, listener);
                                                         break;
@@ -1454,7 +1450,7 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
                             throw new NullPointerException(message);
                         }
                         case 33: {
-                            int holderType = SearchHolder.VIEW_TYPE;
+                            int holderType = SearchHolder.ID;
                             View view = E0_2.q(parent, 2131558708, parent, false);
                             int missingId = 2131361983;
                             ImageView view1 = (ImageView) ViewFinder.findChildViewById(view, 2131361983);
@@ -1474,9 +1470,9 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
                                     }
                                     // The TextInputLayout is passed twice, as the nested binding's
                                     // root and as its layout child.
-                                    SearchInputBinding inputBinding = new SearchInputBinding(inputLayout, inputLayout, input, 0);
+                                    TextInputBinding inputBinding = new TextInputBinding(inputLayout, inputLayout, input, 0);
                                     LinearLayout root = (LinearLayout) view;
-                                    LinkBinding binding = new LinkBinding(root, view1, inputBinding, 8);
+                                    ItemProgressBinding binding = new ItemProgressBinding(root, view1, inputBinding, 8);
                                     holder = new SearchHolder(binding, listener);
                                     break;
                                 }
@@ -1498,10 +1494,10 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
                                         // Both nested children are bound through their own bind
                                         // methods, which do their own lookups and throw on their
                                         // own missing children before the outer chain continues.
-                                        LinkBinding linkBinding = LinkBinding.bind(view3);
+                                        ItemProgressBinding linkBinding = ItemProgressBinding.bindIconRow(view3);
                                         View view4 = ViewFinder.findChildViewById(view, 2131362697);
                                         if (view4 != null) {
-                                            MessageBinding messageBinding = MessageBinding.bind(view4);
+                                            RowBinding messageBinding = RowBinding.bind(view4);
                                             AppCompatImageView view5 = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131362705);
                                             if (view5 != null) {
                                                 AppCompatImageView view6 = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131362710);
@@ -1509,7 +1505,7 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
                                                     TextView view7 = (TextView) ViewFinder.findChildViewById(view, 2131363469);
                                                     if (view7 != null) {
                                                         FrameLayout root = (FrameLayout) view;
-                                                        ActionBinding binding = new ActionBinding(root, view1, view2, linkBinding,
+                                                        FeedItemBinding binding = new FeedItemBinding(root, view1, view2, linkBinding,
                                                                 messageBinding, view5, view6, view7);
                                                         holder = new SimpleBarcodeViewHolder(binding, listener);
                                                         break;
@@ -1551,7 +1547,7 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
                                 EmptyItem emptyItem = (EmptyItem) view;
                                 if ((TextView) ViewFinder.findChildViewById(view, 2131363386) != null) {
                                     if ((TextView) ViewFinder.findChildViewById(view, 2131363387) != null) {
-                                        SingleViewBinding binding = new SingleViewBinding(emptyItem, card, 1);
+                                        DiscountItemBinding2 binding = new DiscountItemBinding2(emptyItem, card, 1);
                                         holder = new EmptyHolder(binding);
                                         break;
                                     }
@@ -1577,7 +1573,7 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
             KotlinIntrinsics.checkNotNullParameter("binderHelper", helper);
             KotlinIntrinsics.checkNotNullParameter("locationManager", location);
             KotlinIntrinsics.checkNotNullParameter("rtService", service);
-            DiscountBinding discountBinding = DiscountBinding.bind(LayoutInflater.from(parent.getContext()).inflate(2131558662, parent, false));
+            DiscountItemBinding discountBinding = DiscountItemBinding.bind(LayoutInflater.from(parent.getContext()).inflate(2131558662, parent, false));
             DiscountPresenter presenter = itemListener;
             holder = new DiscountItemHolder(discountBinding, helper, presenter, location, service);
         }
@@ -1590,10 +1586,10 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
      */
     @Override
     public final void onViewAttachedToWindow(BaseViewHolder holder) {
-        FeedItemViewHolder feedHolder = (FeedItemViewHolder) holder;
+        FeedItemViewHolder2 feedHolder = (FeedItemViewHolder2) holder;
         if (feedHolder instanceof WebViewHolder) {
             View webView =
-                    (WebView) ((WebViewHolder) feedHolder).binding.content;
+                    (WebView) ((WebViewHolder) feedHolder).binding.contentView;
             ((WebView) webView).onResume();
         }
     }
@@ -1604,10 +1600,10 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
      */
     @Override
     public final void onViewDetachedFromWindow(BaseViewHolder holder) {
-        FeedItemViewHolder feedHolder = (FeedItemViewHolder) holder;
+        FeedItemViewHolder2 feedHolder = (FeedItemViewHolder2) holder;
         if (feedHolder instanceof WebViewHolder) {
             View webView =
-                    (WebView) ((WebViewHolder) feedHolder).binding.content;
+                    (WebView) ((WebViewHolder) feedHolder).binding.contentView;
             ((WebView) webView).onPause();
         }
     }
@@ -1618,7 +1614,7 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
      */
     @Override
     public final void onViewRecycled(BaseViewHolder holder) {
-        FeedItemViewHolder feedHolder = (FeedItemViewHolder) holder;
+        FeedItemViewHolder2 feedHolder = (FeedItemViewHolder2) holder;
         KotlinIntrinsics.checkNotNullParameter("holder", feedHolder);
         if (feedHolder instanceof DiscountItemHolder) {
             DiscountItemHolder discountHolder = (DiscountItemHolder) feedHolder;
@@ -1640,12 +1636,12 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
         }
         if (feedHolder instanceof VideoViewHolder) {
             VideoViewHolder videoHolder = (VideoViewHolder) feedHolder;
-            ConfigBuilder enginePlayer = videoHolder.player;
+            T2.C_2 enginePlayer = videoHolder.player;
             enginePlayer.release();
         }
         if (feedHolder instanceof WebViewHolder) {
             View webView =
-                    (WebView) ((WebViewHolder) feedHolder).binding.content;
+                    (WebView) ((WebViewHolder) feedHolder).binding.contentView;
             ((WebView) webView).destroy();
         }
     }

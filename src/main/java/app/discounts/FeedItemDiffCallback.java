@@ -1,6 +1,6 @@
 package app.discounts;
 
-import app.recycler.BaseDiffCallback;
+import recycler.BaseDiffCallback;
 
 import com.torlarel.app.model.DiscountsFeedResponse;
 

@@ -2,13 +2,13 @@ package app.discounts;
 
 import android.view.View;
 
-import app.recycler.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 /**
  * Holder bound with a loosely typed item, which each subclass casts itself.
  */
-public abstract class FeedItemViewHolder2 extends BaseViewHolder {
-    public abstract void bind(Object obj);
+public abstract class FeedItemViewHolder2<T> extends BaseViewHolder {
+    public abstract void bind(T obj);
 
     public FeedItemViewHolder2(View view) {
         super(view);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import app.batch.HubTask;
-import app.display.DimensionConverter;
+import units.DimensionConverter;
 import app.layout.ConstraintLayoutParams;
 import app.runtime.KotlinIntrinsics;
 import app.ui.ItemSpecialBinding;

@@ -100,4 +100,29 @@ public final class DialogBinding implements ViewBinding {
     this.avatarImage = avatarImage;
     this.subtitleView = subtitleView;
   }
+
+  /**
+   * Variant 2, the feed's club card, with a FrameLayout root: its two icons, progress container,
+   * scanned overlay (bodyContainer) and footer (dividerView) around the texts.
+   */
+  public DialogBinding(FrameLayout rootView, ImageView imageView, LinearLayout detailsContainer,
+      TextView titleView, ImageView iconView, ShapeableImageView avatarImage, TextView secondaryText,
+      FrameLayout bodyContainer, TextView actionView, TextView primaryText, TextView footerText,
+      TextView closeText, View dividerView, TextView subtitleView) {
+    layoutVariant = 2;
+    this.rootView = rootView;
+    this.imageView = imageView;
+    this.detailsContainer = detailsContainer;
+    this.titleView = titleView;
+    this.iconView = iconView;
+    this.avatarImage = avatarImage;
+    this.secondaryText = secondaryText;
+    this.bodyContainer = bodyContainer;
+    this.actionView = actionView;
+    this.primaryText = primaryText;
+    this.footerText = footerText;
+    this.closeText = closeText;
+    this.dividerView = dividerView;
+    this.subtitleView = subtitleView;
+  }
 }

@@ -261,4 +261,21 @@ public final class ItemProgressBinding implements ViewBinding {
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /** Inflates the feed's button row: the button and its icon. */
+  public static ItemProgressBinding inflateButton(LayoutInflater inflater, ViewGroup parent) {
+    View root = inflater.inflate(com.torlarel.app.R.layout.feed_button, parent, false);
+    int id = com.torlarel.app.R.id.feed_button_text;
+    View button = ViewBinder.findChildViewById(root, id);
+    if (button != null) {
+      id = com.torlarel.app.R.id.feed_button_icon;
+      ImageView icon = (ImageView) ViewBinder.findChildViewById(root, id);
+      if (icon != null) {
+        // Kind 2: ConstraintLayout root, the button as contentView and its icon as extraView.
+        return new ItemProgressBinding((ConstraintLayout) root, button, icon, 2);
+      }
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -28,9 +28,9 @@ class BarcodeLaunchTask(
             PushRegistrar.api.getRouteComponent(item.element.route, location.getLatitude(), location.getLongitude())
         }
         val data = ((response as? ApiSuccessResponse<*>)?.body as BaseResponse2<*>?)?.data as BarcodeComponentData? ?: return
-        val pager = holder.binding.viewPager as ViewPager2
+        val pager = holder.binding.titleView as ViewPager2
         pager.adapter = BarcodeFeedAdapter(item.element, data, holder.listener, holder.rtService, data.sections?.members?.size ?: 0)
-        (holder.binding.barcodeContent as app.ui.BarcodeContentBinding).barcodeContainer.visibility = View.GONE
+        (holder.binding.subtitleView as app.ui.BarcodeContentBinding).barcodeContainer.visibility = View.GONE
         pager.visibility = View.VISIBLE
     }
 }

@@ -24,6 +24,7 @@ import app.ui.CardItemBinding;
  * section is toggled, and the rest is left to BarcodeLaunchTask.
  */
 public final class BarcodeViewHolder extends FeedItemViewHolder2 {
+    public static final int VIEW_TYPE = 0;
     public final CardItemBinding binding;
     public final DiscountPresenter listener;
     public final PushRegistrar rtService;
@@ -45,11 +46,11 @@ public final class BarcodeViewHolder extends FeedItemViewHolder2 {
     public final void bind(Object o) {
         DiscountsFeedResponse.FeedItem item = (DiscountsFeedResponse.FeedItem) o;
         BarcodeFeatures features = item.element.getFeatures();
-        ((FrameLayout) ((BarcodeContentBinding) this.binding.barcodeContent).barcodeContainer).setVisibility(0);
-        ViewPager2 pager = (ViewPager2) this.binding.viewPager;
+        ((FrameLayout) ((BarcodeContentBinding) this.binding.subtitleView).barcodeContainer).setVisibility(0);
+        ViewPager2 pager = (ViewPager2) this.binding.titleView;
         // The pager is hidden (GONE) while the barcode container is shown.
         pager.setVisibility(8);
-        BarcodeContentBinding content = (BarcodeContentBinding) this.binding.barcodeContent;
+        BarcodeContentBinding content = (BarcodeContentBinding) this.binding.subtitleView;
         LottieAnimationView header = (LottieAnimationView) content.header;
         // Clips the header's grandparent to its outline, so the header follows that view's shape.
         View parent = (View) header.getParent().getParent();
@@ -103,7 +104,7 @@ public final class BarcodeViewHolder extends FeedItemViewHolder2 {
         LottieAnimationView lottieAnimationView = content.footerAnimation;
         lottieAnimationView.setClipToOutline(true);
         lottieAnimationView.playAnimation();
-        ((TabLayout) this.binding.tabLayout).setVisibility(rj.k_2.b(features.getCarousel(), Boolean.TRUE) ? 4 : 8);
+        ((TabLayout) this.binding.iconView).setVisibility(rj.k_2.b(features.getCarousel(), Boolean.TRUE) ? 4 : 8);
         View root = (LinearLayout) this.binding.rootView;
         // Both offsets read the same horizontal dimension, so the page transformer gets equal
         // right and bottom values.

@@ -2,17 +2,23 @@ package app.discounts.holder
 
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
+import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.action.ButtonActionListener
+import app.adapter.DispatchClickListener
 import app.discounts.FeedItemViewHolder2
 import app.navigation.AppConfig
 import app.presenter.DiscountPresenter
 import app.ui.ItemProgressBinding
 import com.torlarel.app.model.DiscountsFeedResponse
 
-class ButtonViewHolder2(
-    binding: ItemProgressBinding,
-    private val listener: DiscountPresenter
+class ButtonViewHolder(
+    private val binding: ItemProgressBinding,
+    private val listener: DiscountPresenter,
+    @JvmField val facebookView: View?,
+    withMargins: Boolean
 ) : FeedItemViewHolder2<DiscountsFeedResponse.FeedItem>(binding.root as ConstraintLayout) {
 
     /**
@@ -32,9 +38,19 @@ class ButtonViewHolder2(
         }
     }
 
+    /** Where a button that is not the "facebook" one sends its data: the feed opens its route. */
+    @JvmField
+    val buttonListener: ButtonActionListener? = ButtonActionListener { data -> listener.onRouteInfo(data) }
+
     override fun bind(item: DiscountsFeedResponse.FeedItem) {
-
-
+        val data = item.buttonData ?: return
+        val button = binding.contentView as TextView
+        button.text = data.text
+        if (!data.textColor.isNullOrEmpty()) button.setTextColor(Color.parseColor(data.textColor))
+        if (!data.backgroundColor.isNullOrEmpty()) {
+            (button.background.mutate() as GradientDrawable).setColor(Color.parseColor(data.backgroundColor))
+        }
+        button.setOnClickListener(DispatchClickListener(data, this, item, 3))
     }
 
     companion object {

@@ -24,11 +24,12 @@ import app.ui.ListPanelBinding;
  * tinted or plain icon.
  */
 public final class CardViewHolder extends FeedItemViewHolder2 {
+    public static final int VIEW_TYPE = 0;
     public final ListPanelBinding binding;
     public final DiscountPresenter listener;
 
     public CardViewHolder(ListPanelBinding binding, DiscountPresenter discountPresenter) {
-        super((FrameLayout) binding.rootView);
+        super((FrameLayout) binding.root);
         this.binding = binding;
         this.listener = discountPresenter;
     }
@@ -38,9 +39,9 @@ public final class CardViewHolder extends FeedItemViewHolder2 {
         DiscountsFeedResponse.FeedItem item = (DiscountsFeedResponse.FeedItem) o;
         String type = item.element.getType();
         if (zj.m_2.g(type, "chart", false)) {
-            CircularProgressBar progressBar = (CircularProgressBar) this.binding.progressBar;
+            CircularProgressBar progressBar = (CircularProgressBar) this.binding.headerView;
             progressBar.setVisibility(0);
-            ((AppCompatImageView) this.binding.iconImage).setVisibility(4);
+            ((AppCompatImageView) this.binding.extraBinding).setVisibility(4);
             String percentFullString = item.element.getPercentFull();
             float percentFull = 0.0f;
             if (percentFullString != null) {
@@ -52,8 +53,8 @@ public final class CardViewHolder extends FeedItemViewHolder2 {
             progressBar.setProgressBarColor(Color.parseColor(AppConfig.primaryColor));
             progressBar.setBackgroundProgressBarColor(T1.d_2.e(Color.parseColor(AppConfig.primaryColor), 13));
         } else {
-            ((CircularProgressBar) this.binding.progressBar).setVisibility(4);
-            AppCompatImageView icon = (AppCompatImageView) this.binding.iconImage;
+            ((CircularProgressBar) this.binding.headerView).setVisibility(4);
+            AppCompatImageView icon = (AppCompatImageView) this.binding.extraBinding;
             icon.setVisibility(0);
             Glide.with(a)
                     .load(item.element.getIcon())
@@ -65,20 +66,20 @@ public final class CardViewHolder extends FeedItemViewHolder2 {
                 icon.setColorFilter(new LightingColorFilter(-1 - Color.parseColor(AppConfig.primaryColor), Color.parseColor(AppConfig.primaryColor)));
             }
         }
-        ((TextView) this.binding.subjectText).setText(item.element.getSubject());
-        this.binding.valueText.setText(item.element.getValue());
-        ((TextView) this.binding.valueFooterText).setText(item.element.getValueFooter());
-        this.binding.fineFooterText.setText(item.element.getFineFooter());
-        TextView fineFooterView = this.binding.fineFooterText;
+        ((TextView) this.binding.titleText).setText(item.element.getSubject());
+        this.binding.subtitleText.setText(item.element.getValue());
+        ((TextView) this.binding.progressView).setText(item.element.getValueFooter());
+        ((TextView) this.binding.listView).setText(item.element.getFineFooter());
+        TextView fineFooterView = (TextView) this.binding.listView;
         String fineFooter = item.element.getFineFooter();
         // An empty or null fine footer is hidden (GONE) instead of leaving a blank line.
         fineFooterView.setVisibility((fineFooter == null || fineFooter.length() == 0) ? 8 : 0);
-        ((AppCompatImageView) this.binding.actionArrow).setVisibility(item.element.getAction() == null ? 4 : 0);
+        ((AppCompatImageView) this.binding.actionView).setVisibility(item.element.getAction() == null ? 4 : 0);
         if (item.element.getAction() != null) {
-            ViewClickHelper.setOnClick((LinearLayout) this.binding.actionContainer, new CardActionTask(this, item, 0));
+            ViewClickHelper.setOnClick((LinearLayout) this.binding.thumbView, new CardActionTask(this, item, 0));
         }
         // The root view is always clickable and opens the element; only the action container
         // depends on an action.
-        ViewClickHelper.setOnClick((FrameLayout) this.binding.rootView, new CardActionTask(this, item, 1));
+        ViewClickHelper.setOnClick((FrameLayout) this.binding.root, new CardActionTask(this, item, 1));
     }
 }

@@ -13,21 +13,21 @@ import com.torlarel.app.model.Element;
 import app.discounts.FeedAdapter;
 import app.discounts.FeedItemViewHolder2;
 import app.presenter.DiscountPresenter;
-import app.res.DrawableResolver;
-import app.ui.ItemViewBinding;
+import drawables.DrawableResolver;
+import app.ui.RecyclerBinding;
 import app.util.KotlinIntrinsics;
 
 /**
  * Feed row that shows an element's items as a nested list inside a card.
  */
 public final class CarouselHolder extends FeedItemViewHolder2 {
-    public final ItemViewBinding binding;
+    public final RecyclerBinding binding;
     public final DiscountPresenter listener;
     public final boolean padded;
     public static final int ID = 0;
 
-    public CarouselHolder(ItemViewBinding itemViewBinding, DiscountPresenter discountPresenter, boolean padded) {
-        super(itemViewBinding.listView);
+    public CarouselHolder(RecyclerBinding itemViewBinding, DiscountPresenter discountPresenter, boolean padded) {
+        super(itemViewBinding.rootView);
         this.binding = itemViewBinding;
         this.listener = discountPresenter;
         this.padded = padded;
@@ -37,14 +37,14 @@ public final class CarouselHolder extends FeedItemViewHolder2 {
     public final void bind(Object obj) {
         DiscountsFeedResponse.FeedItem feedItem = (DiscountsFeedResponse.FeedItem) obj;
         View view = this.itemView;
-        ItemViewBinding itemViewBinding = this.binding;
+        RecyclerBinding itemViewBinding = this.binding;
         // padded is final, so a reused holder never needs this padding cleared.
         if (this.padded) {
-            View listView = itemViewBinding.listView;
+            View listView = itemViewBinding.rootView;
             int dimension = (int) view.getContext().getResources().getDimension(R.dimen.space400);
             listView.setPadding(dimension, dimension, dimension, dimension);
         }
-        itemViewBinding.listView.setBackgroundResource(R.drawable.rt_card_radius_300_stroke);
+        itemViewBinding.rootView.setBackgroundResource(R.drawable.rt_card_radius_300_stroke);
         Element element = feedItem.element;
         // The check throws if the item has no element.
         KotlinIntrinsics.checkNotNullExpressionValue("element", element);
@@ -53,10 +53,9 @@ public final class CarouselHolder extends FeedItemViewHolder2 {
         FeedAdapter feedAdapter = new FeedAdapter(element, this.listener);
         Drawable drawable = DrawableResolver.getDrawable(view.getContext(), R.drawable.card_divider);
         com.google.android.material.datepicker.h_2 divider = new com.google.android.material.datepicker.h_2(drawable);
-        RecyclerView secondaryList = itemViewBinding.secondaryList;
-        secondaryList.g(divider);
-        itemViewBinding.listView.getContext();
-        OptionBoxViewHolder$bind$linearLayoutManager$1 layoutManager = new OptionBoxViewHolder$bind$linearLayoutManager$1();
+        RecyclerView secondaryList = itemViewBinding.recyclerCardView;
+        secondaryList.addItemDecoration(divider);
+        OptionBoxViewHolder$bind$linearLayoutManager$1 layoutManager = new OptionBoxViewHolder$bind$linearLayoutManager$1(itemViewBinding.rootView.getContext());
         // getItemAnimator() returns null when the list has no animator, so the field is only set
         // when one exists.
         RecyclerView.ItemAnimator itemAnimator = secondaryList.getItemAnimator();

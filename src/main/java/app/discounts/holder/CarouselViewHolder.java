@@ -18,13 +18,14 @@ import app.navigation.AppConfig;
 import app.presenter.DiscountPresenter;
 import tasks.ActionClickListener;
 import app.ui.CardItemBinding;
-import util.DimensionConverter;
+import units.DimensionConverter;
 
 /**
  * Carousel feed row with an optional title and link, plus a horizontal list that either
  * auto-scrolls or snaps.
  */
 public final class CarouselViewHolder extends FeedItemViewHolder2 {
+    public static final int VIEW_TYPE = 0;
     public final CardItemBinding binding;
     public final MenuActionListener activity;
     public final DiscountPresenter callback;

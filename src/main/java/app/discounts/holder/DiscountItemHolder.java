@@ -62,7 +62,7 @@ public final class DiscountItemHolder extends FeedItemViewHolder2 {
         helper.layouts.values().remove(swipeLayout);
         helper.layouts.put(id, swipeLayout);
         swipeLayout.aborted = true;
-        swipeLayout.dragHelper.a();
+        swipeLayout.dragHelper.abort();
         swipeLayout.setDragStateChangeListener(new SwipeStateListener(helper, id, swipeLayout, 11));
         // An id seen for the first time starts in state 0 and closed.
         if (!helper.states.containsKey(id)) {
@@ -82,28 +82,28 @@ public final class DiscountItemHolder extends FeedItemViewHolder2 {
         DiscountItem2 discountItem2 = (DiscountItem2) binding.rootView;
         float latitude = (float) locationManager.getLatitude();
         float longitude = (float) locationManager.getLongitude();
-        discountItem2.presenter = actions;
+        discountItem2.callback = actions;
         discountItem2.progressBar.setIndeterminateTintList(ColorStateList.valueOf(Color.parseColor(AppConfig.primaryColor)));
         if (feedItem.discountData.getBannerURL() != null && !feedItem.discountData.getBannerURL().isEmpty()) {
-            Glide.with(discountItem2.getContext()).load(feedItem.discountData.getBannerURL()).into(discountItem2.bannerImage);
+            Glide.with(discountItem2.getContext()).load(feedItem.discountData.getBannerURL()).into(discountItem2.logoImage);
         } else {
             // Clears the banner a recycled view may still show.
-            discountItem2.bannerImage.setImageResource(0);
+            discountItem2.logoImage.setImageResource(0);
         }
         discountItem2.descriptionText.setText(Html.fromHtml(feedItem.discountData.getDescription()));
-        discountItem2.finePrintText.setText(Html.fromHtml(feedItem.discountData.getFinePrintText()));
+        discountItem2.subtitleText.setText(Html.fromHtml(feedItem.discountData.getFinePrintText()));
         discountItem2.updateAvailability(feedItem, latitude, longitude);
         if (feedItem.discountData.getHeadline().isEmpty()) {
-            discountItem2.headlineText.setVisibility(8);
+            discountItem2.titleText.setVisibility(8);
         } else {
-            discountItem2.headlineText.setVisibility(0);
-            discountItem2.headlineText.setText(feedItem.discountData.getHeadline());
+            discountItem2.titleText.setVisibility(0);
+            discountItem2.titleText.setText(feedItem.discountData.getHeadline());
         }
         // INVISIBLE keeps the status view's space in the layout.
-        discountItem2.statusView.setVisibility(4);
+        discountItem2.statusText.setVisibility(4);
         if (feedItem.discountData.redeemed) {
-            discountItem2.redeemedOverlay.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(AppConfig.primaryColor)));
-            discountItem2.redeemedOverlay.animate().alpha(1.0F).setDuration(600L).setListener(new OverlayAnimatorListener(discountItem2));
+            discountItem2.overlayLayout.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(AppConfig.primaryColor)));
+            discountItem2.overlayLayout.animate().alpha(1.0F).setDuration(600L).setListener(new OverlayAnimatorListener(discountItem2));
         }
         long currentTimeMillis = System.currentTimeMillis();
         StatisticsData statisticsData = feedItem.discountData.getStatisticsData();

@@ -24,7 +24,7 @@ import com.torlarel.app.model.DiscountsFeedResponse;
 import com.torlarel.app.model.Element;
 import com.torlarel.app.model.Tappable;
 import app.navigation.AppConfig;
-import feed.FeedItemViewHolder;
+import app.discounts.FeedItemViewHolder2;
 import java.util.List;
 import java.util.Objects;
 import app.presenter.DiscountPresenter;
@@ -35,7 +35,7 @@ import views.ViewLookup;
  * Feed row for an element: an optional subject, body and icon, and a row of action views built
  * from the element's tappables.
  */
-public final class ElementViewHolder2 extends FeedItemViewHolder {
+public final class ElementViewHolder2 extends FeedItemViewHolder2 {
     public final RowBinding binding;
     public final DiscountPresenter listener;
     public static final int VIEW_TYPE = 0;

@@ -13,7 +13,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.torlarel.app.R;
 import com.torlarel.app.feed.model.Footer;
 import com.torlarel.app.model.DiscountsFeedResponse;
-import feed.FeedItemViewHolder;
+import app.discounts.FeedItemViewHolder2;
 import app.presenter.DiscountPresenter;
 import resources.ResourceHelper;
 import text.StringComparison;
@@ -22,7 +22,7 @@ import text.StringComparison;
  * Feed row for a discounts footer: an optional icon on each side and one line of text whose style
  * follows the footer's text size.
  */
-public final class FooterViewHolder extends FeedItemViewHolder {
+public final class FooterViewHolder extends FeedItemViewHolder2 {
     public final CardItemBinding binding;
     public final DiscountPresenter listener;
     public static final int VIEW_TYPE = 0;

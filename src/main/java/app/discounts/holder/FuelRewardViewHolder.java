@@ -3,13 +3,13 @@ package app.discounts.holder;
 import app.ui.DiscountItemBinding2;
 import com.torlarel.app.listItem.FuelRewardItem;
 import com.torlarel.app.model.DiscountsFeedResponse;
-import feed.FeedItemViewHolder;
+import app.discounts.FeedItemViewHolder2;
 
 /**
  * Feed row whose root view is a FuelRewardItem. Binding hands the item's fuel rewards data to that
  * view to draw.
  */
-public final class FuelRewardViewHolder extends FeedItemViewHolder {
+public final class FuelRewardViewHolder extends FeedItemViewHolder2 {
     public final DiscountItemBinding2 binding;
     public static final int VIEW_TYPE = 0;
 

@@ -17,7 +17,7 @@ import com.torlarel.app.feed.model.Stats;
 import com.torlarel.app.model.DiscountsFeedResponse;
 import app.navigation.AppConfig;
 import feed.DiscountFooterTextData;
-import feed.FeedItemViewHolder;
+import app.discounts.FeedItemViewHolder2;
 import java.util.List;
 import app.presenter.DiscountPresenter;
 
@@ -25,7 +25,7 @@ import app.presenter.DiscountPresenter;
  * Feed row showing a game stats header with a tinted icon, and a horizontal list of stats below
  * it.
  */
-public final class GameStatsViewHolder extends FeedItemViewHolder {
+public final class GameStatsViewHolder extends FeedItemViewHolder2 {
     public final ListItemBinding binding;
     public final DiscountPresenter listener;
     public static final int VIEW_TYPE = 0;

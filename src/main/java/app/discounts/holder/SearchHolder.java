@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.torlarel.app.R;
 import com.torlarel.app.model.DiscountsFeedResponse;
 
-import app.dimen.DimensionConverter;
+import units.DimensionConverter;
 import app.discounts.FeedItemViewHolder2;
 import crashreporting.DispatchRunnable;
 import app.navigation.AppConfig;

@@ -7,7 +7,7 @@ import app.clips.ui2.ViewClickHelper;
 import app.discounts.FeedItemViewHolder2;
 import app.listener.ItemClickListener;
 import app.ui.ItemSpecialBinding;
-import app.util.DimensionConverter;
+import units.DimensionConverter;
 
 import com.bumptech.glide.Glide;
 import com.torlarel.app.R;
@@ -21,6 +21,7 @@ import com.torlarel.app.model.SpecialContentData;
  * screen width and hiding the footer when there is none.
  */
 public final class SpecialViewHolder extends FeedItemViewHolder2 {
+    public static final int VIEW_TYPE = 0;
     public final ItemSpecialBinding binding;
     public final MenuActionListener listener;
 

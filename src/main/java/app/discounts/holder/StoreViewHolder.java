@@ -25,6 +25,7 @@ import app.geo.DistanceFormatter;
  * status colours and click targets.
  */
 public final class StoreViewHolder extends FeedItemViewHolder2 {
+    public static final int VIEW_TYPE = 0;
     public final DataBindingItemViewBinding binding;
     public final DiscountPresenter listener;
     public final LocationManager locationManager;

@@ -30,6 +30,7 @@ import java.util.List;
  * tabContainer.
  */
 public final class TabsViewHolder extends FeedItemViewHolder2 {
+    public static final int VIEW_TYPE = 0;
     public final ItemProgressBinding binding;
     public final DiscountPresenter callback;
     public final MenuActionListener activity;

@@ -21,6 +21,7 @@ import app.ui.RowBinding;
  * Video feed row. The player comes from the constructor, so every bind replaces its media item.
  */
 public final class VideoViewHolder extends FeedItemViewHolder2 {
+    public static final int VIEW_TYPE = 0;
     public final DiscountPresenter callback;
     public final RowBinding binding;
     public final T2.C_2 player;

@@ -64,7 +64,7 @@ import app.ui.ItemSpecialBinding;
 import app.ui.ListItemBinding;
 import app.ui.MapTabsBinding;
 import app.ui.ProgressDetailBinding;
-import dimens.DimensionConverter;
+import units.DimensionConverter;
 import directions.DirectionsState;
 import app.geo.DistanceFormatter;
 import hosts.StoreMapHost;

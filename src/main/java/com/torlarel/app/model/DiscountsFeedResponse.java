@@ -79,6 +79,16 @@ public class DiscountsFeedResponse {
         public com.torlarel.app.feed.model.WebViewData webview;
         @SerializedName("tab_container")
         public com.torlarel.app.feed.model.TabContainer tabContainer;
+        @SerializedName("redeem_points_reward_data")
+        public RedeemPointsRewardData redeemPointsRewardData;
+        @SerializedName("simple_content")
+        public com.torlarel.app.feed.model.SimpleContentData simpleContent;
+        @SerializedName("single_item")
+        public com.torlarel.app.feed.model.SingleItemData singleItem;
+        @SerializedName("simple_barcode")
+        public com.torlarel.app.feed.model.SimpleBarcode simpleBarcode;
+        @SerializedName("modal_items")
+        public java.util.List<com.torlarel.app.dialog.Field> modalItems;
         @SerializedName("divider")
         public String divider;
         @SerializedName("row_color")
