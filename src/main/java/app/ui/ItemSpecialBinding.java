@@ -225,24 +225,24 @@ public final class ItemSpecialBinding implements ViewBinding {
     public static ItemSpecialBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // The parent supplies LayoutParams for the root, but attachToRoot is false, so the caller
         // still adds the view.
-        View inflate = layoutInflater.inflate(R.layout.item_special, viewGroup, false);
-        int id = R.id.item_text;
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.item_text);
+        View inflate = layoutInflater.inflate(R.layout.list_item_special, viewGroup, false);
+        int id = R.id.subject;
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.subject);
         if (textView != null) {
-            id = R.id.rbSpecial;
-            CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.rbSpecial);
+            id = R.id.special_container;
+            CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.special_container);
             if (cardView != null) {
-                id = R.id.rlayoutitem;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.rlayoutitem);
+                id = R.id.footer_container;
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.footer_container);
                 if (constraintLayout != null) {
-                    id = R.id.viewImage;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.viewImage);
+                    id = R.id.special_image;
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.special_image);
                     if (imageView != null) {
-                        id = R.id.ivNew;
-                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivNew);
+                        id = R.id.icon;
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon);
                         if (imageView2 != null) {
-                            id = R.id.view_special_email;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.view_special_email);
+                            id = R.id.body;
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.body);
                             if (textView2 != null) {
                                 // item_special's root must be a Specialtem for this cast. ivNew
                                 // goes into `badgeView` and view_special_email into
