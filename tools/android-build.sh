@@ -52,6 +52,8 @@ if [ "$changed" = 1 ] || [ ! -d "$out/aar-classes" ]; then
   done
 fi
 rm -rf "$out/classes" "$out/test-classes" && mkdir -p "$out/classes" && cp -a "$out/aar-classes/." "$out/classes/"
+# The full compile's Java phase reads the staged build's classes too (tools/full-compile.sh).
+if [ -d "$out/staged-classes" ]; then cp -a "$out/staged-classes/." "$out/classes/"; fi
 
 args=(-S src/main/res)
 pkgs="$own"

@@ -1,5 +1,5 @@
 // Stand-in for string-building helpers that the minifier outlined under this name (not served under
-// it): joins its parts as the inlined templates did.
+// it): joins its parts as the inlined templates did; c is SubtitleParser.parseToLegacySubtitle (media3-extractor), handed on to the real default.
 package A1;
 
 public final class b_2 {
@@ -16,5 +16,22 @@ public final class b_2 {
         builder.append(first);
         builder.append(second);
         return builder.toString();
+    }
+
+    /** parseToLegacySubtitle(data, 0, length) of a parser, through the real SubtitleParser's default. */
+    public static H3.d_2 c(H3.j parser, byte[] data, int length) {
+        androidx.media3.extractor.text.SubtitleParser real = new androidx.media3.extractor.text.SubtitleParser() {
+            @Override
+            public void parse(byte[] bytes, int offset, int size, OutputOptions options,
+                    androidx.media3.common.util.Consumer<androidx.media3.extractor.text.CuesWithTiming> output) {
+                parser.t(bytes, offset, size, new H3.i_2(options), value -> output.accept(((H3.a_2) value).cuesWithTiming));
+            }
+
+            @Override
+            public int getCueReplacementBehavior() {
+                return androidx.media3.common.Format.CUE_REPLACEMENT_BEHAVIOR_MERGE;
+            }
+        };
+        return new H3.d_2(real.parseToLegacySubtitle(data, 0, length));
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.gms.tasks.OnSuccessListener (play-services-tasks): the real listener; onSuccess runs
-// markCompleted. It is also a callbacks.ResultCallback, whose onSuccess it gives, so that classes that are both take this one.
+// markCompleted with the result under its stand-in name. It is also a callbacks.ResultCallback, whose onSuccess it gives, so that classes that are both take this one.
 package tasks;
 
 public interface SuccessListener extends com.google.android.gms.tasks.OnSuccessListener<Object>, callbacks.ResultCallback {
@@ -7,6 +7,6 @@ public interface SuccessListener extends com.google.android.gms.tasks.OnSuccessL
 
     @Override
     default void onSuccess(Object result) {
-        markCompleted(result);
+        markCompleted(M6.h_2.result(result));
     }
 }

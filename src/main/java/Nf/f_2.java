@@ -1,15 +1,22 @@
 package Nf;
 
-import networking.RequestCallback;
+import java.io.IOException;
+
+import request.RequestCallbacks;
 
 /**
- * The SDK's request callback under its short name, whose implementers name its two methods H (the
- * response) and T (the error): the network manager's onSucceeded and onFailed reach them.
+ * The SDK's request callback under its short name, whose implementers name its methods H (the
+ * response), T (the error), u (no network) and x (the connection failed): the network manager's
+ * onSucceeded, onFailed, onDisconnected and onConnectionError reach them.
  */
-public interface f_2<T, K> extends RequestCallback<T, K> {
+public interface f_2<T, K> extends RequestCallbacks<T, K> {
     void H(T response);
 
     void T(K error);
+
+    void u();
+
+    void x(IOException exception);
 
     @Override
     default void onSucceeded(T response) {
@@ -19,5 +26,15 @@ public interface f_2<T, K> extends RequestCallback<T, K> {
     @Override
     default void onFailed(K error) {
         T(error);
+    }
+
+    @Override
+    default void onDisconnected() {
+        u();
+    }
+
+    @Override
+    default void onConnectionError(IOException exception) {
+        x(exception);
     }
 }

@@ -21,7 +21,7 @@ public final class ManagerFeedCallback implements functions.ContentListener {
     }
 
     /** The review flow's information: the flow is launched over the feed's activity. */
-    public static final class ReviewInfoListener implements M6.c_2 {
+    public static final class ReviewInfoListener implements tasks.SuccessListener {
         public final ManagerFeedCallback callback;
 
         public ReviewInfoListener(ManagerFeedCallback callback) {
@@ -29,7 +29,7 @@ public final class ManagerFeedCallback implements functions.ContentListener {
         }
 
         @Override
-        public final void h(Object reviewInfo) {
+        public final void markCompleted(Object reviewInfo) {
             this.callback.manager.p(this.callback.fragment.d1(), (E7.a_2) reviewInfo);
         }
     }

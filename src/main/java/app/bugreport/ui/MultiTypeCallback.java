@@ -357,7 +357,7 @@ public class MultiTypeCallback
             if (useAsynchronousAdapter) {
                 int trackType = H_2.g(configuration.c.m);
                 N2.b_2.s("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type " + N2.y_2.E(trackType));
-                Wg.b_2 asynchronousFactory = new Wg.b_2(trackType);
+                a3.AsyncAdapterFactory asynchronousFactory = new a3.AsyncAdapterFactory(trackType);
                 return asynchronousFactory.c(configuration);
             }
         }

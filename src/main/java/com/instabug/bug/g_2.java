@@ -13,7 +13,7 @@ import survey.ui.SurveyPresenter;
  * presenter the review info it asked for, 28 notes that the in-app review flow finished. As a
  * window insets listener, 18 keeps the sign-in host's content (its binding) below the status bar.
  */
-public final class g_2 implements M6.c_2, androidx.core.view.OnApplyWindowInsetsListener {
+public final class g_2 implements tasks.SuccessListener, androidx.core.view.OnApplyWindowInsetsListener {
     public final Object target;
     public final int kind;
 
@@ -23,7 +23,7 @@ public final class g_2 implements M6.c_2, androidx.core.view.OnApplyWindowInsets
     }
 
     @Override
-    public void h(Object result) {
+    public void markCompleted(Object result) {
         switch (kind) {
             case 27:
                 ((SurveyPresenter) ((FeedbackSyncHandler) target).host).reviewInfo = (a_2) result;

@@ -1,5 +1,5 @@
-// Stand-in for static helpers the minifier outlined under this name (not material's own): hand a call's outcome to its
-// listener (w, y), the first locale of a list (n), HTML text (f, the framework's Html).
+// Stand-in for the calls above the minimum API level that the minifier outlined under this name (not material's own):
+// complete a future with a call's outcome (w, y), the first locale of a list (n), HTML text (f, the framework's Html).
 package com.google.android.material.datepicker;
 
 import android.os.LocaleList;
@@ -12,12 +12,14 @@ public final class t_2 {
     private t_2() {
     }
 
-    public static void w(app.bugreport.ui.g_2 listener, fk.K_2 response) {
-        listener.a(response);
+    /** CompletableFuture.complete. */
+    public static void w(fk.g_2 future, fk.K_2 response) {
+        future.complete(response);
     }
 
-    public static void y(app.bugreport.ui.g_2 listener, Throwable t) {
-        listener.b(t);
+    /** CompletableFuture.completeExceptionally. */
+    public static void y(fk.g_2 future, Throwable t) {
+        future.completeExceptionally(t);
     }
 
     public static Locale n(LocaleList locales) {
