@@ -46,7 +46,7 @@ import com.google.android.gms.internal.measurement.u4_2;
 import com.google.android.gms.internal.measurement.w4_2;
 import com.google.android.gms.internal.measurement.x3_2;
 import com.google.android.gms.internal.measurement.z3_2;
-import com.instabug.featuresrequest.ui.custom.n_2;
+import H3.n_2;
 
 import http.ApiCall;
 import http.HttpCallback;
