@@ -7,6 +7,11 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** d: a debug line. */
+    public static void debug(String tag, String message) {
+        Log.d(tag, message);
+    }
+
     /** e: an error. */
     public static void d(String tag, String message) {
         Log.e(tag, message);

@@ -40,6 +40,10 @@ public final class ParsableByteArray {
         return real.readUnsignedByte();
     }
 
+    public void readBytes(byte[] buffer, int offset, int length) {
+        real.readBytes(buffer, offset, length);
+    }
+
     public int readUnsignedShort() {
         return real.readUnsignedShort();
     }

@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.gms.tasks.Tasks (play-services-tasks): whenAll hands on to the real one.
+// Stand-in for com.google.android.gms.tasks.Tasks (play-services-tasks): forResult and whenAll hand on to the real one.
 package tasks;
 
 import com.google.android.gms.tasks.Task;
@@ -10,6 +10,11 @@ import java.util.List;
 
 public final class TaskUtils {
     private TaskUtils() {
+    }
+
+    /** A task already done with the result. */
+    public static PendingTask forResult(Object result) {
+        return new PendingTask(Tasks.forResult(result));
     }
 
     /** A task done when every task of the list is (each a real task or a stand-in over one). */

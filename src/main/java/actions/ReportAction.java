@@ -5,5 +5,6 @@ package actions;
  */
 public enum ReportAction {
     STOP_KEEP,
-    STOP_DELETE
+    STOP_DELETE,
+    STOP_TRIM_KEEP
 }

@@ -11,9 +11,10 @@ import reports.ReportCallback;
  * its attachments.
  */
 public final class CrashReport {
-    /** crash_state values: stored, waiting for its attachments, or sent. */
+    /** crash_state values: stored, waiting for its logs or its attachments, or sent. */
     public static final String READY_TO_BE_SENT = "READY_TO_BE_SENT";
     public static final String WAITING_FOR_ATTACHMENTS = "WAITING_FOR_ATTACHMENTS";
+    public static final String LOGS_READY_TO_BE_UPLOADED = "LOGS_READY_TO_BE_UPLOADED";
 
     public final String id;
     public final String uuid;

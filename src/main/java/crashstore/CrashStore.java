@@ -151,6 +151,12 @@ public final class CrashStore {
         cache = null;
     }
 
+    /** Writes the given columns of the crash's row. */
+    public static synchronized void update(String crashId, ContentValues values) {
+        DatabaseManager.getInstance().openDatabase().update(TABLE, values, "crash_id = ?", new String[]{crashId});
+        cache = null;
+    }
+
     /**
      * Drops the crash's row and its state file.
      */

@@ -16,6 +16,8 @@ public class RequestBuilder {
     public FileToUpload body;
     public FileToUpload fileToUpload;
     public Object responseMapper;
+    /** The app token the request is authorised with (the SDK-logs upload sets it). */
+    public core.TokenHandler tokenHandler;
     protected final List<RequestParam> headers = new ArrayList<>();
     protected final List<RequestParam> parameters = new ArrayList<>();
 

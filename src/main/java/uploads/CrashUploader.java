@@ -53,10 +53,55 @@ public final class CrashUploader {
         for (CrashReport crash : CrashStore.retrieveAll()) {
             if (CrashReport.WAITING_FOR_ATTACHMENTS.equals(crash.crashState) && crash.temporaryServerToken != null) {
                 uploadAttachments(crash);
+            } else if (CrashReport.LOGS_READY_TO_BE_UPLOADED.equals(crash.crashState) && crash.temporaryServerToken != null) {
+                uploadLogs(crash, null);
             } else {
                 upload(crash);
             }
         }
+    }
+
+    /** Sends every stored crash that is still to go (after a crash was accepted, the next may follow). */
+    public static void uploadPending() {
+        INSTANCE.upload();
+    }
+
+    /** The server asked to hold crashes back: the ones stored wait for a later start. */
+    public static void onRateLimited() {
+        Logger2.debug("IBG-CR", "Crashes are rate limited; stored crashes wait for the next start");
+    }
+
+    /**
+     * Sends the crash's state file to /crashes/:crash_token/state_logs; once it is there the
+     * attachments follow.
+     */
+    public static void uploadLogs(CrashReport crash, Context context) {
+        if (crash.stateFile == null || !new File(crash.stateFile).exists()) {
+            toAttachments(crash);
+            return;
+        }
+        RequestBuilder builder = new RequestBuilder();
+        builder.endpoint = "/crashes/:crash_token/state_logs".replace(":crash_token", crash.temporaryServerToken);
+        builder.method = "POST";
+        builder.requestType = 2;
+        builder.fileToUpload = new FileToUpload("file", new File(crash.stateFile).getName(), crash.stateFile, "text/plain");
+        NetworkManager.getInstance().doRequest("CRASH", 2, builder.build(), new RequestCallback() {
+            @Override
+            public void onSucceeded(Object response) {
+                toAttachments(crash);
+            }
+
+            @Override
+            public void onFailed(Object error) {
+                Logger2.error("IBG-CR", "Something went wrong while uploading crash logs: " + error);
+            }
+        });
+    }
+
+    private static void toAttachments(CrashReport crash) {
+        crash.crashState = CrashReport.WAITING_FOR_ATTACHMENTS;
+        CrashStore.update(crash);
+        uploadAttachments(crash);
     }
 
     static void uploadAttachments(CrashReport crash) {

@@ -286,7 +286,7 @@ public final class AnrReportFactory implements ThrowingRunnable, ScanAnimationLi
     }
 
     public static void attachAnrState(Context context, ReportCallback reportCallback, File file) throws JSONException {
-        reportCallback.anrStateUri = (Uri) new ResultHandler(FileUtils.getChildFile(file, "anr_state"), 16, reportCallback.getDirectory()).transform(context);
+        reportCallback.anrStateUri = (Uri) new ResultHandler(FileUtils.getChildFile(file, "anr_state"), 16, reportCallback.getDirectory()).execute(context);
     }
 
     public static synchronized void resetInstance() {

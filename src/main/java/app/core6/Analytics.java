@@ -44,6 +44,11 @@ public final class Analytics {
         DatabaseManager.getInstance().openDatabase().update(TABLE, toValues(bug), "id = ?", new String[]{bug.id});
     }
 
+    /** Writes the given columns of the report's row. */
+    public static void update(String id, values.ContentValuesBuilder values) {
+        DatabaseManager.getInstance().openDatabase().update(TABLE, values.build(), "id = ?", new String[]{id});
+    }
+
     /**
      * Drops the report's row, its state file and its attachments' files.
      */

@@ -524,7 +524,7 @@ public final class DispatchTask implements Callable {
                                 File file = new File(statePath);
                                 try {
                                     String serializedState = callback.serialize();
-                                    Uri stateUri = (Uri) new ResultHandler(file, 16, serializedState).transform(context);
+                                    Uri stateUri = (Uri) new ResultHandler(file, 16, serializedState).execute(context);
                                     callback.stateUri = stateUri;
                                     occurrenceStateFile = file;
                                 } catch (Exception buildReportError) {

@@ -8,4 +8,9 @@ public final class E_2 implements k0_2 {
     public E_2(S_2 config) {
         this.a = config;
     }
+
+    @Override
+    public A_2 getConfig() {
+        return a;
+    }
 }

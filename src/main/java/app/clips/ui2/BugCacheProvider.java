@@ -11,7 +11,7 @@ public final class BugCacheProvider {
     private BugCacheProvider() {
     }
 
-    public static Object get() {
+    public static Analytics get() {
         return STORE;
     }
 }

@@ -1,6 +1,6 @@
 package app.sdk.handler
 
-import accessibility.NodeInfo
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat as NodeInfo
 import aborts.AbortException
 import android.content.ContentValues
 import android.content.Context
@@ -31,15 +31,15 @@ import androidx.camera.core.impl.h_2
 import androidx.camera.core.impl.k0_2
 import androidx.camera.core.impl.m0_2
 import app.core5.SdkFacade
-import app.dispatch2.ActionHandler
+import app.bugreport.BugReportState
 import app.request.RateLimitedException
 import app.workers.BackgroundTask
 import bits.BitReader
-import bugs.Bug
-import bugs.BugState
-import bugrepo.BugsRepository
-import bundles.DataBundle
-import callbacks.ListCallback
+import bugreport.BugReport as Bug
+import bugmodel.BugState
+import app.core6.Analytics as BugsRepository
+import networking.FileToUpload
+import app.adapter.LoadCallback as ListCallback
 import camerachars.CameraManagerWrapper
 import camerachars.CharacteristicsCompat
 import cameracore.CameraInitException
@@ -47,51 +47,50 @@ import cameracore.DynamicRangeSpec
 import camerautil.AreaComparator
 import camerautil.AspectRatios
 import camerautil.Handlers
-import camlog.CameraLogger
-import cancellation.Cancelable
+import Ye.a_2 as CameraLogger
+import cancellation.Cancellable as Cancelable
+import dismiss.DismissListener
 import collectors.ConditionalCollector
 import com.google.android.gms.internal.measurement.O1_2
 import com.instabug.bug.internal.video.ScreenRecordingService
 import com.instabug.library.networkv2.NetworkManager
 import com.instabug.survey.ui.custom.NpsAbstractView
 import com.instabug.survey.ui.custom.NpsView
-import com.torlarel.app.fragment.LoyaltyActivityFragment
+import com.torlarel.app.fragment.RefreshListFragment as LoyaltyActivityFragment
 import com.torlarel.app.model.BaseResponse2
 import com.torlarel.app.model.LeftRight
 import com.torlarel.app.model.LoyaltyPointData
 import com.torlarel.app.model.ReceiptData
-import api.ApiCall
-import api.ApiCallback
-import api.ApiResponse
+import http.ApiCall
+import http.HttpCallback as ApiCallback
+import http.HttpResponse as ApiResponse
 import app.dispatch2.AppContextHolder
 import core.FeaturesManager
 import core.TokenHandler
-import coreevents.CoreEvents
-import coreevents.FeaturesFetched
+import events.ActionClickListener
+import events.ValueEvent
 import crashcore.AnalyticsEvents
 import crashcore.CrashContext
 import crashcore.ResourceIds
-import crashdb.CrashesDb
+import crashstore.CrashStore as CrashesDb
 import crashdi.CrashLocator
-import crashes.Crash
-import crashes.CrashState
+import crashmodels.CrashReport as Crash
 import crashmeta.MetadataHandler
 import crashmeta.MetadataMapper
 import crashsettings.AppSettings
-import crashtasks.MetadataTask
-import crashupload.CrashUploader
+import uploads.CrashUploader
 import database.DatabaseManager
-import deferred.DeferredTask
+import app.dispatch3.DispatchTask as DeferredTask
 import diskops.DiskOperation
 import eventlog.Logger2
 import extensions.ExtractorLoader
-import extractor.MediaExtractor
-import extractor.OutputSink
-import helpers.BugRepositories
-import helpers.ErrorResponses
-import helpers.EventBus
+import androidx.media3.extractor.Extractor as MediaExtractor
+import extractor.ExtractorOutput as OutputSink
+import app.clips.ui2.BugCacheProvider as BugRepositories
+import errors.ErrorResponseParser as ErrorResponses
+import events.CoreEventPublisher
 import helpers.LoggingSync
-import helpers.ScoreTexts
+import app.clips.ui2.ListenerHolder
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
@@ -108,20 +107,20 @@ import java.util.HashSet
 import java.util.LinkedHashSet
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.atomic.AtomicBoolean
-import media.ByteReader
-import media.MediaLog
+import container.ParsableByteArray as ByteReader
+import androidx.media3.common.util.Log as MediaLog
 import media.SafeOutputStream
-import media.TimeAdjuster
-import messages.ErrorMessages
+import container.TimestampAdjuster as TimeAdjuster
+import app.navigation.DialogHelper
 import networking.RequestBuilder
 import network.RequestCallback
 import networking.RequestParam as RequestParameter
-import nonfatal.NonFatalHub
+import app.clips.ui2.ErrorReporter
 import org.json.JSONException
 import pmt.PmtReader
 import predicates.CollectPredicate
-import prefsfactory.PreferencesFactory
-import prefs.SdkEditor
+import app.di2.AppStorage
+import prefs.EditorWrapper as SdkEditor
 import profilecompat.ProfilesCompat
 import quirks.AspectRatioQuirk
 import quirks.CroppingQuirk
@@ -129,20 +128,20 @@ import quirks.DeviceQuirks
 import quirks.ResolutionQuirk
 import rangeprofiles.RangeProfiles
 import ranges.DynamicRangeResolver
-import receipts.ReceiptPresenter
-import recorder.ScreenRecorder
+import app.carwash.ui.TabPagerAdapter as ReceiptPresenter
+import app.recording.ScreenRecorder
 import recordertasks.RecorderTask
 import recording.RecordingCallback
-import recordingactions.RecordingAction
+import actions.ReportAction as RecordingAction
 import recordingsettings.RecordingPrefs
-import recordingsettings.SettingsManager
+import app.instabug.dispatch.SettingsStore as SettingsManager
 import requestopts.RequestOptions
 import app.toolbar.SideSelectionListener
-import settings.SdkSettings
+import app.instabug.dispatch.SettingsStore as SdkSettings
 import sharing.SharingConfig
-import shared.BugsDbHelper
+import app.core6.Analytics as BugsDbHelper
 import shared.CamcorderHelper
-import sqlite.SqliteDatabase
+import database.DatabaseHelper as SqliteDatabase
 import streams.DataStream
 import streams.SharedDataStream
 import streams.StreamCollector
@@ -150,25 +149,24 @@ import surfaces.CameraModeKey
 import surfaces.HdrRanges
 import surfaces.StreamUseCases
 import surfaces.SurfaceCombinations
-import storage.DbValues
-import tasks.BaseTask
+import values.ContentValuesBuilder as DbValues
+import M6.h_2 as BaseTask
 import tasks.PendingTask
-import tasks.SuccessStep
-import tasks.TaskUtil
-import textutil.StringOutlines
+import tasks.TaskContinuation as SuccessStep
+import tasks.TaskUtils as TaskUtil
+import pendingText.StringFormat as StringOutlines
 import threading.PoolProvider
 import ts.SectionReader
 import ts.SectionReaderWrapper
-import ts.TrackIds
+import ts.SampleReader as TrackIds
 import ts.TsParser
 import uploads.UploadCallback
 import util.CameraQuirks
-import util.Checks
+import preconditions.Preconditions as Checks
 import util.CrashRateLimits
-import util.NonFatals
 
-class ResultHandler : RequestCallback, DataStream, ApiCallback, SectionReader, SuccessStep,
-    com.instabug.survey.ui.custom.f_2, DiskOperation, SideSelectionListener, RecordingCallback {
+class ResultHandler : RequestCallback, DataStream, ApiCallback<Any?>, SectionReader, SuccessStep,
+    com.instabug.survey.ui.custom.f_2, DiskOperation, SideSelectionListener, RecordingCallback, DismissListener {
 
     @JvmField
     val type: Int
@@ -315,7 +313,7 @@ class ResultHandler : RequestCallback, DataStream, ApiCallback, SectionReader, S
     private fun onWriteFailed(e: IOException) {
     }
 
-    private fun onDismiss2() {
+    override fun onDismiss2() {
     }
 
     override fun onResponse(call: ApiCall, response: ApiResponse) {
@@ -325,7 +323,7 @@ class ResultHandler : RequestCallback, DataStream, ApiCallback, SectionReader, S
                 // message.
                 if (response.raw.isSuccessful()) {
                     val items = ((response.body as BaseResponse2<*>).data as ReceiptData).items
-                    (target as ListCallback).onResult(items)
+                    (target as ListCallback).onLoaded(items)
                 }
             }
 
@@ -338,23 +336,23 @@ class ResultHandler : RequestCallback, DataStream, ApiCallback, SectionReader, S
                     if (body != null) {
                         val data = (body as BaseResponse2<*>).data as LoyaltyPointData?
                         if (data != null) {
-                            val count = fragment.activityCount
+                            val count = fragment.page
                             // The running activity count grows by this page, so 20 shown plus 10
                             // new gives 30.
-                            fragment.activityCount = data.activity.size + count
-                            callback.onResult(data.activity)
+                            fragment.page = data.activity.size + count
+                            callback.onLoaded(data.activity)
                             return
                         }
                         // A successful body without data yields null and shows no error message.
-                        callback.onResult(null)
+                        callback.onLoaded(null)
                         return
                     }
                 }
                 // An unsuccessful response, or a successful one without a body, yields null and
                 // shows the parsed error status.
-                callback.onResult(null)
+                callback.onLoaded(null)
                 val responseStatus = ErrorResponses.parse(response).responseStatus
-                ErrorMessages.show(fragment.q0(), responseStatus)
+                DialogHelper.showMessage(fragment.q0(), responseStatus)
             }
         }
     }
@@ -392,7 +390,7 @@ class ResultHandler : RequestCallback, DataStream, ApiCallback, SectionReader, S
                         // stored even if a later step throws.
                         val currentTimeMillis = System.currentTimeMillis()
                         val context = target as Context
-                        val preferences = PreferencesFactory.create(context, "instabug")
+                        val preferences = AppStorage.getPreferences(context, "instabug")
                         if (preferences != null) {
                             val editor = preferences.edit() as SdkEditor
                             editor.putLong("LAST_FETCHED_AT", currentTimeMillis)
@@ -400,8 +398,8 @@ class ResultHandler : RequestCallback, DataStream, ApiCallback, SectionReader, S
                         }
                         Logger2.debug("IBG-Core", "Features fetched successfully")
                         featuresManager.saveFeatures(features)
-                        EventBus.post(FeaturesFetched(features))
-                        EventBus.post(CoreEvents.FEATURES_FETCHED)
+                        CoreEventPublisher.getInstance().post(ValueEvent(features))
+                        CoreEventPublisher.getInstance().post(ActionClickListener.INSTANCE)
                         val loggingSettings = FeaturesManager.getLoggingSettings()
                         if (loggingSettings != null && !loggingSettings.enabled) {
                             LoggingSync.start()
@@ -428,13 +426,13 @@ class ResultHandler : RequestCallback, DataStream, ApiCallback, SectionReader, S
                     val state = BugState.ATTACHMENTS_READY_TO_BE_UPLOADED
                     bug.state = state
                     val values = DbValues(6)
-                    values.put("bug_state", state.name, true)
+                    values.putString("bug_state", state, true)
                     val repository: BugsRepository = BugRepositories.get()
                     val bugId = bug.id
                     repository as BugsDbHelper
                     BugsDbHelper.update(bugId, values)
                     try {
-                        ActionHandler.uploadAttachments(bug, extra as Context)
+                        BugReportState.uploadAttachments(bug, extra as Context)
                     } catch (e: Exception) {
                         StringOutlines.logError(
                             e,
@@ -443,7 +441,7 @@ class ResultHandler : RequestCallback, DataStream, ApiCallback, SectionReader, S
                         )
                         // Only an IOException clears isUploading.
                         if (e is IOException) {
-                            ActionHandler.isUploading = false
+                            BugReportState.active = false
                         }
                     }
                 }
@@ -456,19 +454,19 @@ class ResultHandler : RequestCallback, DataStream, ApiCallback, SectionReader, S
                 } else {
                     // A non-null token means the crash was accepted, so the request start time is
                     // reset to 0.
-                    SdkFacade.getInstance().setLastRequestStartedAt(0L)
+                    SdkFacade.getDefaultInstance().setLastCrashRequestTime(0L)
                     Logger2.debug("IBG-CR", "crash uploaded successfully")
                     val crash = target as Crash
                     crash.temporaryServerToken = token
-                    val state = CrashState.LOGS_READY_TO_BE_UPLOADED
+                    val state = Crash.LOGS_READY_TO_BE_UPLOADED
                     crash.crashState = state
                     CrashLocator.metadataHandler.value as MetadataHandler
                     CrashLocator.metadataMapper.value as MetadataMapper
                     val metadata = MetadataMapper.map(crash)
-                    PoolProvider.postIOTask(MetadataTask(metadata, 3))
+                    PoolProvider.postIOTask(BackgroundTask(metadata, 3))
                     val values = ContentValues()
                     values.put("temporary_server_token", token)
-                    values.put("crash_state", state.name)
+                    values.put("crash_state", state)
                     val crashId = crash.id
                     // Without an id the database row is not updated, but the logs are still
                     // uploaded.
@@ -491,7 +489,7 @@ class ResultHandler : RequestCallback, DataStream, ApiCallback, SectionReader, S
             val backupFile = extra as File
             if (!backupFile.exists()) {
                 if (!baseFile.renameTo(backupFile)) {
-                    MediaLog.warn("AtomicFile", "Couldn't rename file " + baseFile.toString() + " to backup file " + backupFile)
+                    MediaLog.w("AtomicFile", "Couldn't rename file " + baseFile.toString() + " to backup file " + backupFile)
                 }
             } else {
                 baseFile.delete()
@@ -523,10 +521,10 @@ class ResultHandler : RequestCallback, DataStream, ApiCallback, SectionReader, S
             2 -> {
                 val error = throwable as Throwable
                 Logger2.debug("IBG-BR", "Something went wrong while uploading bug logs")
-                NonFatalHub.reporter.report(Exception("Something went wrong while uploading bug logs"))
+                ErrorReporter.report(Exception("Something went wrong while uploading bug logs"))
                 // Only an IOException clears isUploading.
                 if (error is IOException) {
-                    ActionHandler.isUploading = false
+                    BugReportState.active = false
                 }
             }
 
@@ -535,7 +533,7 @@ class ResultHandler : RequestCallback, DataStream, ApiCallback, SectionReader, S
                 // A rate limit records its period and passes the crash to CrashRateLimits; any
                 // other error is only logged.
                 if (error is RateLimitedException) {
-                    SdkFacade.getInstance().setLimitedUntil(error.period)
+                    SdkFacade.getDefaultInstance().rateLimitCrashes(error.period)
                     CrashUploader.onRateLimited()
                     CrashRateLimits.handle(target as Crash, extra as Context)
                 } else {
@@ -553,7 +551,7 @@ class ResultHandler : RequestCallback, DataStream, ApiCallback, SectionReader, S
         npsView.setScore(i)
         val listener = npsView.h
         if (listener != null) {
-            listener.t(npsView.e)
+            listener.t(npsView.score)
         }
         com.bumptech.glide.d_2.c(describeScore(i))
     }
@@ -639,7 +637,7 @@ class ResultHandler : RequestCallback, DataStream, ApiCallback, SectionReader, S
             builder.requestType = 2
             builder.method = "POST"
             builder.tokenHandler = TokenHandler(appToken, 28)
-            builder.fileToUpload = DataBundle("log_file", file.name, file.absolutePath, "file", 5)
+            builder.fileToUpload = FileToUpload("log_file", file.name, file.absolutePath, "file")
             builder.addParameter(RequestParameter("app_token", appToken))
             // A missing username or password is sent as the text "null".
             var secret = "null"
@@ -699,7 +697,7 @@ class ResultHandler : RequestCallback, DataStream, ApiCallback, SectionReader, S
         val builder = StringBuilder().append(i).append(' ')
         val npsView = target as NpsView
         val resources = npsView.resources
-        return builder.append(ScoreTexts.stateText(resources, i == npsView.score)).toString()
+        return builder.append(ListenerHolder.getSelectionStateText(resources, i == npsView.score)).toString()
     }
 
     override fun execute(input: Any?): Any? {
@@ -730,16 +728,16 @@ class ResultHandler : RequestCallback, DataStream, ApiCallback, SectionReader, S
     override fun onSideSelected(leftRight: LeftRight?) {
         // A null selection is ignored.
         if (leftRight != null) {
-            (extra as BackgroundTask).onSelected(leftRight)
+            (extra as qj.c_2).a(leftRight)
         }
     }
 
     override fun onError(call: ApiCall, throwable: Throwable) {
         when (type) {
             4 -> {
-                (target as ListCallback).onResult(null)
+                (target as ListCallback).onLoaded(null)
                 val message = throwable.message
-                ErrorMessages.show((extra as ReceiptPresenter).fragment.q0(), message)
+                DialogHelper.showMessage((extra as ReceiptPresenter).fragment.q0(), message)
             }
 
             else -> {}
@@ -1784,7 +1782,7 @@ class ResultHandler : RequestCallback, DataStream, ApiCallback, SectionReader, S
         var surveyInstance: ResultHandler? = null
 
         @JvmStatic
-        fun readSession(cursor: Cursor): sessions.SessionRecord {
+        fun readSession(cursor: Cursor): sessions.ApmSession {
             // Every listed column must be in the projection; getColumnIndex returns -1 for a
             // missing one.
             val sessionIdIndex = cursor.getColumnIndex("session_id")
@@ -1807,7 +1805,7 @@ class ResultHandler : RequestCallback, DataStream, ApiCallback, SectionReader, S
             val coreSessionVersion = cursor.getString(coreSessionVersionIndex)
             val terminationCode = cursor.getInt(terminationCodeIndex)
             cursor.getInt(syncStatusIndex)
-            return sessions.SessionRecord(
+            return sessions.ApmSession(
                 sessionId, coreSessionId, os, appVersion, uuid, duration, startedAt, 0L, coreSessionVersion, terminationCode
             )
         }
@@ -1826,7 +1824,7 @@ class ResultHandler : RequestCallback, DataStream, ApiCallback, SectionReader, S
                 exists
             } catch (e: Exception) {
                 Logger2.logException("IBG-BR", "can't check if plain Bugs Table exists", e)
-                NonFatals.report(0, "can't check if plain Bugs Table exists due to: " + e.message, e)
+                ErrorReporter.report(0, "can't check if plain Bugs Table exists due to: " + e.message, e)
                 false
             }
         }
@@ -1838,7 +1836,7 @@ class ResultHandler : RequestCallback, DataStream, ApiCallback, SectionReader, S
                 val context = AppContextHolder.getContext()
                 if (context != null) {
                     val handler = ResultHandler(15)
-                    val preferences = PreferencesFactory.create(context, "instabug_survey")
+                    val preferences = AppStorage.getPreferences(context, "instabug_survey")
                     handler.target = preferences
                     // extra stays null when no preferences could be created.
                     if (preferences != null) {

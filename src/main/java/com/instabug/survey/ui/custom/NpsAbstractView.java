@@ -23,6 +23,8 @@ public abstract class NpsAbstractView extends View {
     /** The bounds of each cell, laid out on every size change. */
     public final ArrayList<Rect> D = new ArrayList<>();
     public b_2 h;
+    /** The cell size of the last layout; accessibility bounds start at x0 / 1.7. */
+    public float x0;
     private final Paint cell = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint selected = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint text = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -67,6 +69,7 @@ public abstract class NpsAbstractView extends View {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         int size = w / CELLS;
+        x0 = size;
         for (int i = 0; i < CELLS; i++) {
             D.get(i).set(i * size + 1, 0, (i + 1) * size - 1, Math.min(h, size));
         }

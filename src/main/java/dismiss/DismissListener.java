@@ -1,0 +1,6 @@
+package dismiss;
+
+/** Told that what it waits on was dismissed. */
+public interface DismissListener {
+    void onDismiss();
+}

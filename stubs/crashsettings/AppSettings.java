@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics' settings (firebase-crashlytics, not served).
+package crashsettings;
+
+public final class AppSettings {
+}
