@@ -2,5 +2,6 @@
 package consumers;
 
 public interface Consumer {
-    void updateLocation(geo.LocationManagerHolder manager);
+    default void updateLocation(geo.LocationManagerHolder manager) {
+    }
 }

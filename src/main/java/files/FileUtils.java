@@ -45,4 +45,23 @@ public final class FileUtils {
             }
         }
     }
+
+    /**
+     * The files beside the app's files directory whose names start with prefix: the SDK's state
+     * files are written there as "files:non_fatal_state:<time>.txt".
+     */
+    public static java.util.List<File> getFilesWithPrefix(String prefix) {
+        java.util.List<File> found = new java.util.ArrayList<>();
+        Context context = Bd.k_2.D();
+        File parent = context == null ? null : context.getFilesDir().getParentFile();
+        File[] files = parent == null ? null : parent.listFiles();
+        if (files != null) {
+            for (File file : files) {
+                if (file.getName().startsWith(prefix)) {
+                    found.add(file);
+                }
+            }
+        }
+        return found;
+    }
 }

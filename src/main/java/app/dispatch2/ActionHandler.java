@@ -20,7 +20,6 @@ import android.view.View;
 
 import androidx.camera.core.impl.ImageReaderProxy;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.E0_2;
 import com.instabug.library.model.session.CoreSession;
 import com.instabug.library.model.session.SessionLocalEntity;
 
@@ -54,13 +53,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.callbacks.SessionCallback;
-import app.callbacks.StateCallback;
 import app.cursor.CursorMapper;
 import app.cursor.CursorWrapper;
 import app.diagnostics.db.QueryResult;
 import app.diagnostics.db.SqlArg;
 import app.diagnostics2.DiagnosticsHolder;
-import app.diagnostics2.logging.DiagnosticsLogger;
+import stacktrace.StackTraceReporter;
 import app.diagnostics2.logging.LogTask;
 import eventlog.EventsCache;
 import eventlog.Logger2;
@@ -75,15 +73,15 @@ import chains.FutureChains;
 import chains.Holder;
 import chunks.SegmentChunk;
 import collections.CollectionUtils;
-import config.SyncConfig;
+import sessions.SessionsSyncConfigurations;
 import core.CoreServices;
-import database.DatabaseManager;
+import app.diagnostics.db.DiagnosticsDatabase;
 import device.DeviceInfo;
-import disposal.ReleaseState;
+import disposal.DisposableState;
 import emitters.EmitterReference;
 import encoding.DataEncoder;
 import encodingerrors.EncodingException;
-import eventchannel.EventChannel;
+import events.CoreEventPublisher;
 import events.SessionInfo;
 import exec.TaskHost;
 import executors.InlineExecutor;
@@ -93,8 +91,7 @@ import functions.UnaryFunction;
 import futures.Completer;
 import futures.CompletionCallback;
 import app.sync2.GestureDetectorWrapper;
-import handles.Releasable;
-import hardware.DeviceDetails;
+import resources.Releasable;
 import items.Item;
 import json.JsonHandler;
 import jsonenc.EncoderConfig;
@@ -102,13 +99,12 @@ import jsonenc.JsonValueWriter;
 import lambdas.IntHolder;
 import lambdas.LambdaObject;
 import lifecycle.Phase;
-import locator.ServiceLocator;
 import logs.CameraLogger;
 import maps.MapFilter;
 import nonfatal.NonFatal;
 import nonfatalstore.NonFatalRepository;
 import nonfatalstore.OccurrenceStore;
-import parsing.SyncConfigParser;
+import parsers.SessionsSyncParser;
 import pending.PendingResult;
 import prefs.PreferencesWrapper;
 import processing.OutputConfig;
@@ -125,17 +121,15 @@ import registry.ObserverRegistry;
 import segments.SegmentSink;
 import serialization.AttributeMap;
 import session.SessionState;
-import sessions.SessionEvent;
+import appquality.SessionEvent;
 import sessions.SessionEvents;
 import app.instabug.dispatch.SettingsStore;
-import settings.SyncSettings;
+import app.instabug.dispatch.SettingsHelper;
 import singles.EntitySource;
 import sources.ResponseSource;
 import startup.StartupLock;
 import state.StateListener;
 import strings.StringProvider;
-import support.AppContext;
-import support.NonFatalReporter;
 import support.TransportLogging;
 import tasks.ActivityTask;
 import text.CharsetHolder;
@@ -146,11 +140,10 @@ import transport.Response;
 import transportmodel.LogBatch;
 import transportmodel.LogResponse;
 import utils.CameraExecutors;
-import utils.ErrorUtils;
-import utils.FeatureFlags;
+import util.FeatureFlags;
 import utils.ThreadChecks;
 import uuid.UuidProvider;
-import welcome.WelcomeMessageState;
+import app.welcome.WelcomeMessageState;
 
 /**
  * Each method casts target to the type its kind expects. A mismatched kind and target fails with
@@ -222,11 +215,11 @@ public final class ActionHandler implements ThrowingRunnable, CursorWrapper,
         // The task is constructed under the class lock but executed after the lock is released.
         synchronized (StartupLock.class) { startupTask=new StartupTask(11); }
         startupTask.execute();
-        DiagnosticsLogger logger=DiagnosticsHolder.logger;
+        StackTraceReporter logger=DiagnosticsHolder.logger;
         LogTask logTask=new LogTask(logger, 1);
         logger.executor.execute(logTask);
         // remove non-fatal state files that no stored occurrence refers to anymore
-        ReportingContext reportingContext=ServiceLocator.getReportingContext();
+        ReportingContext reportingContext=ReportingContext.getInstance();
         if (reportingContext != null) {
           List<File> fileList=FileUtils.getFilesWithPrefix("files:non_fatal_state:");
           OccurrenceStore occurrenceStore=reportingContext.repository.occurrenceStore;
@@ -235,9 +228,9 @@ public final class ActionHandler implements ThrowingRunnable, CursorWrapper,
             QueryResult queryResult=null;
             try {
               ArrayList args=new ArrayList<>();
-              DatabaseManager database=occurrenceStore.database;
+              DiagnosticsDatabase database=occurrenceStore.database;
               String[] columns={"state_file"};
-              queryResult=DatabaseManager.query$default(database, "non_fatal_occurrence", columns, null, args, 128);
+              queryResult=DiagnosticsDatabase.queryWithDefaults$default(database, "non_fatal_occurrence", columns, null, args, 128);
               if (queryResult != null) {
                 Cursor cursor=queryResult.cursor;
                 if (cursor.moveToFirst()) {
@@ -277,19 +270,19 @@ public final class ActionHandler implements ThrowingRunnable, CursorWrapper,
                 // Failures are handled per file, so one bad file does not stop the rest from being
                 // checked.
                 Logger2.warn("IBG-Core", "Error: " + e.getMessage() + " while cleaning stale non fatals state files");
-                NonFatalReporter.report(0, "can't clean Stale non fatals State Files", e);
+                app.clips.ui2.ErrorReporter.report(0, "can't clean Stale non fatals State Files", e);
               }
             }
           }
         }
         // remove non-fatals that have no state files left
-        ReportingContext staleContext=ServiceLocator.getReportingContext();
+        ReportingContext staleContext=ReportingContext.getInstance();
         if (staleContext != null) {
           NonFatalRepository reporterState=staleContext.repository;
           for (NonFatal nonFatal : (List<NonFatal>)reporterState.nonFatalStore.getAll()) {
             if (reporterState.getStateFiles(nonFatal.id).isEmpty()) {
               final long id=nonFatal.id;
-              DatabaseManager crashesDao=reporterState.nonFatalStore.database;
+              DiagnosticsDatabase crashesDao=reporterState.nonFatalStore.database;
               if (crashesDao!=null) {
                 try {
                   final ArrayList<SqlArg> whereArgs=new ArrayList<>();
@@ -319,15 +312,15 @@ public final class ActionHandler implements ThrowingRunnable, CursorWrapper,
         com.instabug.library.core.plugin.f_2.i();
 
       } else if (b_2.equals(Phase.START)) {
-        SettingsStore wrapper_2 = E0_2.y();
+        SettingsStore wrapper_2 = SettingsStore.getInstance();
         String str_2 = "{}";
-        SyncConfig syncConfig;
+        SessionsSyncConfigurations syncConfig;
         if (wrapper_2 != null) {
           PreferencesWrapper preferences=(PreferencesWrapper)SettingsStore.getInstance().preferences;
           // Missing settings or preferences fall back to an empty JSON object, so a config is
           // always stored.
-          syncConfig = SyncConfigParser.parse(preferences != null ? preferences.getString("ib_sessions_sync_configurations", "{}") : str_2);
-        } else syncConfig = SyncConfigParser.parse("{}");
+          syncConfig = SessionsSyncParser.parse(preferences != null ? preferences.getString("ib_sessions_sync_configurations", "{}") : str_2);
+        } else syncConfig = SessionsSyncParser.parse("{}");
         a_2.syncConfigHolder.config=syncConfig;
 
         Reference<Context> context=new WeakReference<>(a_2.getContext());
@@ -355,7 +348,7 @@ public final class ActionHandler implements ThrowingRunnable, CursorWrapper,
         // registering the callback twice.
         if ((a_2.subscription)==null) {
           SessionCallback sessionCallback = new SessionCallback(a_2, 1);
-          (a_2.subscription) = EventChannel.INSTANCE.subscribe(sessionCallback);
+          (a_2.subscription) = CoreEventPublisher.getInstance().subscribe(sessionCallback);
         }
         a_2.updateState();
 
@@ -415,11 +408,11 @@ public final class ActionHandler implements ThrowingRunnable, CursorWrapper,
   }
 
   public void emitSessionEntity(EmitterReference emitter) {
-    Context context=AppContextProvider.getContext();
+    Context context=AppContextHolder.getContext();
     boolean deviceDataEnabled=FeatureFlags.isDeviceDataEnabled();
-    Context syncContext=AppContextProvider.getContext();
-    SyncConfig syncConfig;
-    if (syncContext!=null) syncConfig=SyncSettings.getSyncConfig(syncContext);
+    Context syncContext=AppContextHolder.getContext();
+    SessionsSyncConfigurations syncConfig;
+    if (syncContext!=null) syncConfig=SettingsHelper.getSessionsSyncConfigurations(syncContext);
     else syncConfig=null;
     int syncMode;
     if (syncConfig!=null) syncMode=syncConfig.syncMode;
@@ -434,7 +427,7 @@ public final class ActionHandler implements ThrowingRunnable, CursorWrapper,
       if (deviceDataEnabled) deviceOS = "SDK Level " + Build.VERSION.SDK_INT;
       else deviceOS = null;
       String deviceModel;
-      if (deviceDataEnabled) deviceModel = DeviceDetails.getModel();
+      if (deviceDataEnabled) deviceModel = util.DeviceInfo.getModel();
       else deviceModel = null;
       long sessionStart = SessionState.getInstance().startTime;
       long duration;
@@ -458,7 +451,7 @@ public final class ActionHandler implements ThrowingRunnable, CursorWrapper,
         // If encoding the events fails, an empty JSON array is sent in their place.
         userEvents = "[]";
       }
-      UserAttributeStore attributeStore = UserAttributeStore.getInstance(AppContext.get());
+      UserAttributeStore attributeStore = UserAttributeStore.getInstance(AppContextHolder.getContext());
       // The filtered map is written back into the store, so this call also changes the stored
       // attributes.
       HashMap attributes = (HashMap) (attributeStore.attributes = new MapFilter(3).apply(attributeStore.attributes));
@@ -480,7 +473,7 @@ public final class ActionHandler implements ThrowingRunnable, CursorWrapper,
       }
       String pages = "[]";
       String vs = seenSurveys.toString();
-      UserAttributeStore keyStore = UserAttributeStore.getInstance(AppContext.get());
+      UserAttributeStore keyStore = UserAttributeStore.getInstance(AppContextHolder.getContext());
       HashMap attributeKeys = (HashMap) (keyStore.attributes = new MapFilter(3).apply(keyStore.attributes));
       if (attributeKeys.size()!=0) {
         JSONArray jsarr = new JSONArray();
@@ -491,7 +484,7 @@ public final class ActionHandler implements ThrowingRunnable, CursorWrapper,
       }
       boolean isJailbroken = FeatureFlags.isDeviceRooted();
       int isFirstSession;
-      if (E0_2.y()!=null) {
+      if (SettingsStore.getInstance()!=null) {
         PreferencesWrapper preferences = (PreferencesWrapper) SettingsStore.getInstance().preferences;
         // The first-session flag is 1 when settings or preferences are missing, and defaults to
         // true when the key is absent.
@@ -503,7 +496,7 @@ public final class ActionHandler implements ThrowingRunnable, CursorWrapper,
       if (FeatureFlags.isFeatureAvailable("PRODUCTION_USAGE_DETECTION")) {
         try {
           JSONObject jsobj = new JSONObject();
-          String store_url=com.bumptech.glide.e_2.b(AppContextProvider.getContext());
+          String store_url=com.bumptech.glide.e_2.b(AppContextHolder.getContext());
           if (store_url != null) jsobj.put("store_url", store_url);
           else jsobj.put("store_url", "other");
           JSONObject featuresObj = new JSONObject();
@@ -527,7 +520,7 @@ public final class ActionHandler implements ThrowingRunnable, CursorWrapper,
       SessionLocalEntity entity = new SessionLocalEntity(id, deviceOS, deviceModel, duration, startTime, appVersion, appName, buildVersion, buildNumber, userEvents, userAttributes, vs, pages, isJailbroken, isFirstSession, userUUI, uuid,
           deviceDataEnabled, featuresTelemetry, stitchedSessionLead, syncEnabled);
       Object current = emitter.get();
-      ReleaseState disposed = ReleaseState.DISPOSED;
+      DisposableState disposed = DisposableState.DISPOSED;
       // getAndSet makes this emitter single-shot: only the first call that swaps in DISPOSED maps
       // and subscribes, and later calls emit nothing.
       if (current != disposed) {
@@ -541,7 +534,7 @@ public final class ActionHandler implements ThrowingRunnable, CursorWrapper,
             } catch (Throwable e_2) {
               // Fatal errors are rethrown here; any other mapping failure goes to the child as
               // onError.
-              ErrorUtils.throwIfFatal(e_2);
+              helpers.ErrorReporter.rethrowIfFatal(e_2);
               child.onError(e_2);
               return;
             }
@@ -765,7 +758,7 @@ public final class ActionHandler implements ThrowingRunnable, CursorWrapper,
     WelcomeMessageState state=(WelcomeMessageState)target;
     // A null state is only logged and nothing is submitted.
     if (state==null) Logger2.verbose("IBG-Core", "welcomeMessageState object passed to Instabug.setWelcomeMessageState() is null");
-    else BackgroundExecutor.submit(new StateCallback(state, 1));
+    else BackgroundExecutor.submit(new app.tasks.TaskRunner(state, 1));
   }
 
   public ActionHandler(UnaryFunction function) {

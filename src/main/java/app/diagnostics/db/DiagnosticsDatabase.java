@@ -27,7 +27,6 @@ import helper.DiagnosticsOpenHelper;
 
 import operations.DeleteOperation;
 
-import query.QueryResult;
 
 import migration.ApmMigrationStep;
 

@@ -5,7 +5,6 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.util.List;
 
-import query.QueryResult;
 import query.SqlArg;
 
 import rj.k_2;

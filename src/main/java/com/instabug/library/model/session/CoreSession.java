@@ -4,6 +4,8 @@ package com.instabug.library.model.session;
 public class CoreSession implements model.Session {
     public final String id;
     public final long startedAt;
+    /** Whether this session leads a run of stitched sessions. */
+    public boolean stitchedSessionLead;
 
     public CoreSession(String id, long startedAt) {
         this.id = id;
@@ -13,5 +15,9 @@ public class CoreSession implements model.Session {
     @Override
     public String getId() {
         return id;
+    }
+
+    public boolean isStitchedSessionLead() {
+        return stitchedSessionLead;
     }
 }

@@ -1,0 +1,48 @@
+package app.sync2;
+
+import android.net.Uri;
+
+import java.util.HashMap;
+
+import app.dispatch2.TextKey;
+
+/**
+ * A class the minifier merged (its kind picks the role). Kind 2 holds the texts the app puts in
+ * place of the SDK's own; as a bug report's attachment listener it keeps the screen recording's
+ * file and refreshes its target, a Runnable, when the attachment changes.
+ */
+public final class GestureDetectorWrapper {
+    /** The bug report's screen-recording file, or null. */
+    public static volatile Uri attachmentUri;
+
+    public final int kind;
+    public final Object target;
+    public final HashMap<TextKey, String> texts = new HashMap<>();
+
+    public GestureDetectorWrapper(int kind) {
+        this(null, kind);
+    }
+
+    public GestureDetectorWrapper(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    public void putText(TextKey key, String text) {
+        texts.put(key, text);
+    }
+
+    public String getText(TextKey key) {
+        return texts.get(key);
+    }
+
+    public static void setAttachmentUri(Uri uri) {
+        attachmentUri = uri;
+    }
+
+    public void refresh() {
+        if (target instanceof Runnable) {
+            ((Runnable) target).run();
+        }
+    }
+}

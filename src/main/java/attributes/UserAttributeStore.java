@@ -1,0 +1,19 @@
+package attributes;
+
+import android.content.Context;
+
+import java.util.HashMap;
+
+/** The SDK user's attributes (key to value) for the running process. */
+public final class UserAttributeStore {
+    private static UserAttributeStore instance;
+
+    public HashMap attributes = new HashMap();
+
+    public static synchronized UserAttributeStore getInstance(Context context) {
+        if (instance == null) {
+            instance = new UserAttributeStore();
+        }
+        return instance;
+    }
+}

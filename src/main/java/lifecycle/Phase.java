@@ -1,0 +1,7 @@
+package lifecycle;
+
+/** The host app's phases that start and finish an SDK session. */
+public enum Phase {
+    START,
+    FINISH
+}

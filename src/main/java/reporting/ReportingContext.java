@@ -1,0 +1,30 @@
+package reporting;
+
+import android.content.Context;
+
+import app.diagnostics.db.DiagnosticsDatabase;
+import app.dispatch2.AppContextHolder;
+import nonfatalstore.NonFatalRepository;
+
+/** The non-fatals' reporting context: the SDK's context and the repository over the diagnostics database. */
+public final class ReportingContext {
+    public final NonFatalRepository repository;
+
+    public ReportingContext(NonFatalRepository repository) {
+        this.repository = repository;
+    }
+
+    private static ReportingContext instance;
+
+    /** Made once the SDK has its context; null before. */
+    public static synchronized ReportingContext getInstance() {
+        if (instance == null && AppContextHolder.getContext() != null) {
+            instance = new ReportingContext(new NonFatalRepository(DiagnosticsDatabase.getInstance()));
+        }
+        return instance;
+    }
+
+    public static Context getContext() {
+        return AppContextHolder.getContext();
+    }
+}

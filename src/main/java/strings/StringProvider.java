@@ -1,0 +1,6 @@
+package strings;
+
+/** Gives its tag. */
+public interface StringProvider {
+    String getTag();
+}

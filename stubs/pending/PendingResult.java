@@ -1,0 +1,5 @@
+// Stand-in for com.google.common.util.concurrent.ListenableFuture (guava): the real interface.
+package pending;
+
+public interface PendingResult extends com.google.common.util.concurrent.ListenableFuture<Object> {
+}

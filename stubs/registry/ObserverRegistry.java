@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.runtime.snapshots.SnapshotKt's apply observers (compose runtime, not served): the
+// observers told of applied snapshots, replaced under the lock.
+package registry;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class ObserverRegistry {
+    public static final Object LOCK = new Object();
+    public static List observers = Collections.emptyList();
+
+    private ObserverRegistry() {
+    }
+}
