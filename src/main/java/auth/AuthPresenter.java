@@ -15,6 +15,16 @@ public class AuthPresenter {
         this.capturing = true;
     }
 
+    /** The view a capture hands its screenshot to, as prepare took it. */
+    public AuthState state;
+
+    /** Readies a capture: the view attached last receives its screenshot. */
+    public void prepare() {
+        Object attached = view == null ? null : view.get();
+        state = attached instanceof AuthState ? (AuthState) attached : null;
+        capturing = true;
+    }
+
     public void clearState() {
         capturing = false;
     }

@@ -10,11 +10,11 @@ import android.view.View;
 import android.widget.Button;
 
 import app.adapter.RewardsAdapter;
-import app.attachments.AttachmentEvent;
-import app.attachments.AttachmentHolder;
-import app.auth.AuthPresenter;
+import attachments.AttachmentEvent;
+import attachments.AttachmentHolder;
+import auth.AuthPresenter;
 import app.auth.AuthRepository;
-import app.auth.AuthState;
+import auth.AuthState;
 import app.carwash.ui.ReceiptListAdapter;
 import app.carwash.ui.SubscriptionFragment2;
 import app.contacts.picker.ContactData;
@@ -43,12 +43,12 @@ import app.game.ui.GamePagerAdapter;
 import app.game.ui.LeaderBoardAdapter;
 import app.game.ui.LeaderBoardFragment;
 import app.helpers.MathHelper;
-import app.instabug.dispatch.AuthCallbackWrapper;
+import app.auth.AuthCallbackWrapper;
 import app.navigation.NavRoute;
 import app.navigation.RouteType;
 import app.presenter.DiscountPresenter;
 import app.push.PushRouter;
-import app.recording.ScreenRecorder;
+import recording.ScreenRecorder;
 import di.RewardStatsPresenter;
 import app.runnables.ActivityRunnable;
 import app.runtime.KotlinIntrinsics;
@@ -117,8 +117,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 // Nothing happens unless a recording is in progress, so a repeated tap after
                 // stopping is a no-op.
-                RecordingSession rec = (RecordingSession) target;
-                if (!rec.recording)
+                ScreenHost rec = (ScreenHost) target;
+                if (!rec.isRecording)
                     return;
 
                 MathHelper.onRecordingStopped((Activity) payload);
@@ -130,7 +130,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                     // The attachment event is posted only for a recorder that actually started.
                     // The URI is null when there is no holder or file.
-                    if (recorder.started) {
+                    if (recorder.recording) {
                         BasePresenter bus = EventBusProvider.get();
                         AttachmentHolder holder = (AttachmentHolder) recorder.output;
                         Uri uri = holder != null && holder.file != null
@@ -140,13 +140,13 @@ public final class ActionClickListener implements View.OnClickListener {
                         bus.post(new AttachmentEvent(1, uri));
                         // Released after the event is posted, so the event is sent before the
                         // recorder is released.
-                        recorder.release();
+                        recorder.stop();
                     }
                 }
 
                 // Runs even when recorder is null. The pending stopRunnable is removed from the
                 // handler so a scheduled stop does not fire after this manual stop.
-                rec.recording = false;
+                rec.isRecording = false;
                 rec.handler.removeCallbacks(rec.stopRunnable);
                 return;
             }
@@ -179,7 +179,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
             case 3: {
                 ReceiptListAdapter a = (ReceiptListAdapter) target;
-                a.callback.onReceiptClick((ReceiptData.Item) payload);
+                a.actionClickListener.onStatsClick((ReceiptData.Item) payload);
                 return;
             }
 
@@ -236,7 +236,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 8: {
                 PayAtPumpViewHolder vh = (PayAtPumpViewHolder) target;
                 KotlinIntrinsics.checkParameter("this$0", vh);
-                DiscountPresenter p = vh.listener;
+                DiscountPresenter p = vh.clickListener;
                 if (p != null)
                     p.onRouteInfo((PayAtPump) payload);
                 return;
@@ -268,8 +268,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
 
                     ((Button) binding.primaryButton).setEnabled(false);
-                    // The primary button is disabled before submitForm is called.
-                    f.getViewModel().submitForm(footer.getActionRoute());
+                    // The primary button is disabled before the form is submitted.
+                    f.getViewModel().handleActionRoute(footer.getActionRoute());
                 } else if (KotlinIntrinsics.areEqual(footer.getRouteType(), RouteType.PAYMENT.getRouteType())
                         && footer.getPayment() != null) {
 
@@ -317,7 +317,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 14: {
                 CompactLinkHolder vh = (CompactLinkHolder) target;
                 KotlinIntrinsics.checkParameter("this$0", vh);
-                DiscountPresenter p = vh.listener;
+                DiscountPresenter p = vh.actions;
                 if (p != null)
                     p.onRouteInfo((CompactLink) payload);
                 return;

@@ -42,6 +42,8 @@ public final class ScreenHost {
     public boolean keyboardVisible;
     public boolean bubbleReset;
     public long startTime;
+    /** The timer task (TaskDispatcher kind 1) that ticks on handler while recording. */
+    public Runnable stopRunnable;
     public int width;
     public int height;
     public int baseY;

@@ -26,7 +26,7 @@ import com.torlarel.app.model.DiscountsFeedResponse
 
 class ElementViewHolder(
     private val binding: DiscountItemBinding,
-    private val listener: DiscountPresenter,
+    @JvmField val listener: DiscountPresenter,
     private val compact: Boolean
 ) : FeedItemViewHolder2<DiscountsFeedResponse.FeedItem>(binding.rootView as ConstraintLayout) {
 
