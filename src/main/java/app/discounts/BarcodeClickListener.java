@@ -29,11 +29,11 @@ public final class BarcodeClickListener implements View.OnClickListener {
             case 0:
                 rj.k_2.g("this$0", holder);
                 DiscountPresenter presenter = holder.actions;
-                // With no presenter the click does nothing. A null barcode still calls openRoute,
+                // With no presenter the click does nothing. A null barcode still calls onRouteInfo,
                 // passing null.
                 if (presenter != null) {
                     OffersApplied offerRoute = barcode != null ? barcode.getOffersApplied() : null;
-                    presenter.openRoute(offerRoute);
+                    presenter.onRouteInfo(offerRoute);
                 }
                 break;
             default:
@@ -41,7 +41,7 @@ public final class BarcodeClickListener implements View.OnClickListener {
                 presenter = holder.actions;
                 if (presenter != null) {
                     LinkBankAccount linkBankRoute = barcode != null ? barcode.getLinkBankAccount() : null;
-                    presenter.openRoute(linkBankRoute);
+                    presenter.onRouteInfo(linkBankRoute);
                 }
                 break;
         }

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 
 import app.batch.HubTask;
 import units.DimensionConverter;
-import app.layout.ConstraintLayoutParams;
+import layout.ConstraintLayoutParams;
 import app.runtime.KotlinIntrinsics;
 import app.ui.ItemSpecialBinding;
 

@@ -77,7 +77,7 @@ public final class TabPagerAdapter extends e4.P_2 {
 
         RecyclerBinding binding = tabHolder.binding;
 
-        binding.listView.setClipToOutline(true);
+        binding.rootView.setClipToOutline(true);
 
         tabHolder.a.getContext();
         // Every bind creates a new GridLayoutManager and a new GridSpacingDecoration. The
@@ -86,7 +86,7 @@ public final class TabPagerAdapter extends e4.P_2 {
 
         gridLayoutManager.setSpanSizeLookup(new DiscountSpanSizeLookup(tabHolder));
 
-        RecyclerView view = binding.secondaryList;
+        RecyclerView view = binding.recyclerCardView;
 
         view.setLayoutManager(gridLayoutManager);
         view.setAdapter(adapter);

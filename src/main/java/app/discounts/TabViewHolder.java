@@ -13,7 +13,7 @@ public final class TabViewHolder extends n0_2 {
     public final DiscountsFeedAdapter itemAdapter;
 
     public TabViewHolder(TabPagerAdapter pager, RecyclerBinding binding) {
-        super(binding.listView);
+        super(binding.rootView);
 
         this.binding = binding;
         this.itemAdapter = new DiscountsFeedAdapter(

@@ -180,7 +180,7 @@ public final class DiscountItemBinding implements ViewBinding {
                                                 // unredeem_layout is wrapped in its own
                                                 // ItemProgressBinding. The binding, not the View, is
                                                 // what ends up in `actionsView`.
-                                                ItemProgressBinding progressBinding = ItemProgressBinding.bindTags(findChildViewById);
+                                                ItemProgressBinding progressBinding = ItemProgressBinding.bindTag(findChildViewById);
                                                 // Field names do not follow the IDs: tvDescription
                                                 // lands in `titleView`, tvTitle in `tabView` and
                                                 // tv_progress_text in `valueView`.

@@ -87,7 +87,7 @@ public final class DiscountItemBinding2 implements ViewBinding {
       }
       // The returned binding is not stored. Only the container's presence is kept as a
       // requirement.
-      ItemProgressBinding.bindTags(progressBinding);
+      ItemProgressBinding.bindTag(progressBinding);
 
       id = 2131363335;
       CheckBox rocketIcon = (CheckBox) ViewBinder.findChildViewById(rootView, id);

@@ -154,7 +154,7 @@ public final class FeedItemBinding implements ViewBinding {
    * Kind 2: thumbView holds another FeedItemBinding, so instances of this type nest.
    */
   public FeedItemBinding(ConstraintLayout root, Button iconView,
-      IncludedPanelBinding subtitleText, LottieAnimationView contentBinding,
+      DiscountItemBinding2 subtitleText, LottieAnimationView contentBinding,
       ProgressBar bodyView, RowBinding badgeView, FeedItemBinding thumbView,
       TextView titleText) {
     viewKind = 2;

@@ -335,7 +335,7 @@ public final class ListItemBinding implements ViewBinding {
    * Variant 2: contentView holds a nested binding, not a view.
    */
   public ListItemBinding(SwipeRefreshLayout rootView, RecyclerView labelView, SwipeRefreshLayout iconView,
-      LockableViewPager thumbView, IncludedLayoutBinding contentView, TextView extraView) {
+      LockableViewPager thumbView, SliderItemBinding contentView, TextView extraView) {
     layoutVariant = 2;
     this.rootView = rootView;
     this.labelView = labelView;

@@ -178,7 +178,7 @@ public final class ProfileBinding implements ViewBinding {
       if (footerContainer == null) {
         break missingId;
       }
-      ItemProgressBinding footerBinding = ItemProgressBinding.bindImageText(footerContainer);
+      ItemProgressBinding footerBinding = ItemProgressBinding.bindIconRow(footerContainer);
 
       id = 2131362697;
       // The same pattern as the footer: find the container, then let RowBinding.bind bind its

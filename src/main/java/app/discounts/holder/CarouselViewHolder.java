@@ -16,7 +16,7 @@ import app.discounts.DiscountCarouselAdapter;
 import app.discounts.FeedItemViewHolder2;
 import app.navigation.AppConfig;
 import app.presenter.DiscountPresenter;
-import tasks.ActionClickListener;
+import app.tasks.ActionClickListener;
 import app.ui.CardItemBinding;
 import units.DimensionConverter;
 
@@ -32,14 +32,14 @@ public final class CarouselViewHolder extends FeedItemViewHolder2 {
     public static final int INITIAL_INDEX = 0;
 
     public CarouselViewHolder(CardItemBinding cardItemBinding, MenuActionListener menuActionListener, DiscountPresenter discountPresenter) {
-        super((RelativeLayout) cardItemBinding.titleView);
+        super((RelativeLayout) cardItemBinding.rootView);
         this.binding = cardItemBinding;
         this.activity = menuActionListener;
         this.callback = discountPresenter;
         // The link text color comes from the app's primary color and is set once per holder, not
         // on each bind.
         int parseColor = Color.parseColor(AppConfig.primaryColor);
-        ((TextView) cardItemBinding.rootView).setTextColor(parseColor);
+        ((TextView) cardItemBinding.titleView).setTextColor(parseColor);
     }
 
     @Override // app.discounts.FeedItemViewHolder2
@@ -57,7 +57,7 @@ public final class CarouselViewHolder extends FeedItemViewHolder2 {
             ((TextView) cardItemBinding.iconView).setVisibility(8);
         }
         ((TextView) cardItemBinding.iconView).setText(feedItem.carouselInfo.carouselTitle);
-        TextView textView = (TextView) cardItemBinding.rootView;
+        TextView textView = (TextView) cardItemBinding.titleView;
         String carouselLinkCopy = feedItem.carouselInfo.carouselLinkCopy;
         // The link uses INVISIBLE (4) rather than GONE, so the row keeps its height when there is
         // no link copy.
@@ -65,13 +65,12 @@ public final class CarouselViewHolder extends FeedItemViewHolder2 {
         textView.setText(feedItem.carouselInfo.carouselLinkCopy);
         boolean isAuto = rj.k_2.b(feedItem.carouselInfo.carouselFunction, "auto");
         RecyclerView recyclerView = (RecyclerView) cardItemBinding.subtitleView;
-        RelativeLayout relativeLayout = (RelativeLayout) cardItemBinding.titleView;
+        RelativeLayout relativeLayout = (RelativeLayout) cardItemBinding.rootView;
         // Auto mode: horizontal (0), not reversed. The first scroll step is posted on the main
         // thread after 1200 ms, the same interval AutoScrollTask keeps.
         if (isAuto) {
             recyclerView.setOnTouchListener(new TouchListener(this, 0));
-            relativeLayout.getContext();
-            recyclerView.setLayoutManager(new SmoothScrollLinearLayoutManager(0, false));
+            recyclerView.setLayoutManager(new SmoothScrollLinearLayoutManager(relativeLayout.getContext(), 0, false));
             recyclerView.setHasFixedSize(true);
             Looper mainLooper = Looper.getMainLooper();
             Handler handler = new Handler(mainLooper);

@@ -26,7 +26,7 @@ public final class CompactLinkHolder extends FeedItemViewHolder2 {
     public final DiscountPresenter actions;
 
     public CompactLinkHolder(ListRowBinding listRowBinding, DiscountPresenter discountPresenter) {
-        super(listRowBinding.root);
+        super(listRowBinding.rootView);
         this.binding = listRowBinding;
         this.actions = discountPresenter;
     }
@@ -58,6 +58,6 @@ public final class CompactLinkHolder extends FeedItemViewHolder2 {
         imageView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(AppConfig.primaryColor)));
         // The click listener keeps this compactLink, so it has to be replaced on every bind of a
         // recycled row.
-        listRowBinding.root.setOnClickListener(new ActionClickListener(this, 14, compactLink));
+        listRowBinding.rootView.setOnClickListener(new ActionClickListener(this, 14, compactLink));
     }
 }

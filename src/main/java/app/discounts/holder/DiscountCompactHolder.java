@@ -16,7 +16,7 @@ public final class DiscountCompactHolder extends FeedItemViewHolder2 {
     public final DiscountPresenter actions;
 
     public DiscountCompactHolder(DiscountItemBinding2 discountItemBinding2, DiscountPresenter discountPresenter) {
-        super((DiscountCompactItem) discountItemBinding2.root);
+        super((DiscountCompactItem) discountItemBinding2.rootView);
         this.binding = discountItemBinding2;
         this.actions = discountPresenter;
     }
@@ -24,6 +24,6 @@ public final class DiscountCompactHolder extends FeedItemViewHolder2 {
     @Override
     public final void bind(Object o) {
         DiscountsFeedResponse.FeedItem feedItem = (DiscountsFeedResponse.FeedItem) o;
-        ((DiscountCompactItem) this.binding.secondaryView).bind(feedItem, this.actions, true);
+        ((DiscountCompactItem) this.binding.contentView).bind(feedItem, this.actions, true);
     }
 }

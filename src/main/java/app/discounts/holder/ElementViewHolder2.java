@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.Objects;
 import app.presenter.DiscountPresenter;
 import text.StringChecks;
-import views.ViewLookup;
+import views.ViewFinder;
 
 /**
  * Feed row for an element: an optional subject, body and icon, and a row of action views built
@@ -91,7 +91,7 @@ public final class ElementViewHolder2 extends FeedItemViewHolder2 {
             String type = tappable.getType();
             if (Objects.equals(type, "button")) {
                 View inflate = LayoutInflater.from(this.itemView.getContext()).inflate(R.layout.feed_button_item, actionView, false);
-                Button button = (Button) ViewLookup.findChildViewById(inflate, R.id.button);
+                Button button = (Button) ViewFinder.findChildViewById(inflate, R.id.button);
                 if (button != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                     button.setText(tappable.getText());
@@ -110,7 +110,7 @@ public final class ElementViewHolder2 extends FeedItemViewHolder2 {
                 TextView extraView = (TextView) linkBinding.extraView;
                 extraView.setText(tappable.getText());
                 extraView.setTextColor(Color.parseColor(AppConfig.primaryColor));
-                View linkRoot = (LinearLayout) linkBinding.rootView;
+                View linkRoot = (LinearLayout) linkBinding.root;
                 linkRoot.setOnClickListener(new TappableClickListener(this, tappable, 1));
                 actionView.addView(linkRoot);
             }

@@ -15,12 +15,12 @@ public final class EmptyHolder extends FeedItemViewHolder2 {
     public final DiscountItemBinding2 binding;
 
     public EmptyHolder(DiscountItemBinding2 discountItemBinding2) {
-        super((EmptyItem) discountItemBinding2.root);
+        super((EmptyItem) discountItemBinding2.rootView);
         this.binding = discountItemBinding2;
     }
 
     @Override
     public final void bind(Object o) {
-        ((CardView) this.binding.secondaryView).setVisibility(8);
+        ((CardView) this.binding.contentView).setVisibility(8);
     }
 }

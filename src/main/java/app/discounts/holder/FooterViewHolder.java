@@ -41,13 +41,13 @@ public final class FooterViewHolder extends FeedItemViewHolder2 {
         AppCompatImageView leftIconView = (AppCompatImageView) binding.iconView;
         leftRequest.into(leftIconView);
         RequestBuilder rightRequest = Glide.with(this.itemView).load(footer.getRightIconUrl());
-        AppCompatImageView rightIconView = (AppCompatImageView) binding.endIconView;
+        AppCompatImageView rightIconView = (AppCompatImageView) binding.subtitleView;
         rightRequest.into(rightIconView);
         // Each icon is hidden (GONE) only when its URL is null. A blank but non-null URL keeps its
         // view visible.
         leftIconView.setVisibility(footer.getLeftIconUrl() != null ? 0 : 8);
         rightIconView.setVisibility(footer.getRightIconUrl() != null ? 0 : 8);
-        TextView textView = (TextView) binding.textView;
+        TextView textView = (TextView) binding.titleView;
         textView.setText(footer.getText());
         // "small" gives 10sp regular grey text, and every other value gets 12sp bold. Both paths
         // set size, typeface and colour, so a recycled row never keeps the previous footer's

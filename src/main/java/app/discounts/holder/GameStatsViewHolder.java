@@ -31,7 +31,7 @@ public final class GameStatsViewHolder extends FeedItemViewHolder2 {
     public static final int VIEW_TYPE = 0;
 
     public GameStatsViewHolder(ListItemBinding listItemBinding, DiscountPresenter discountPresenter) {
-        super((LinearLayout) listItemBinding.rootView);
+        super((LinearLayout) listItemBinding.contentView);
         this.binding = listItemBinding;
         this.listener = discountPresenter;
     }
@@ -41,23 +41,23 @@ public final class GameStatsViewHolder extends FeedItemViewHolder2 {
         // The header block is hidden only when the header label is null. A blank label still shows
         // it.
         GameStats gameStats = ((DiscountsFeedResponse.FeedItem) obj).gameStats;
-        ((TextView) binding.labelView).setText(gameStats.getHeaderLabel());
-        ((LinearLayout) binding.headerView).setVisibility(gameStats.getHeaderLabel() != null ? 0 : 8);
-        ImageView thumbView = (ImageView) binding.thumbView;
+        ((TextView) binding.extraView).setText(gameStats.getHeaderLabel());
+        ((LinearLayout) binding.iconView).setVisibility(gameStats.getHeaderLabel() != null ? 0 : 8);
+        ImageView thumbView = (ImageView) binding.rootView;
         Glide.with(this.itemView).load(gameStats.getHeaderIcon()).into(thumbView);
         // AppConfig.primaryColor must be a string Color.parseColor accepts, such as "#RRGGBB", or
         // bind throws IllegalArgumentException.
         thumbView.setColorFilter(Color.parseColor(AppConfig.primaryColor));
-        ((ImageView) binding.buttonView).setOnClickListener(new ClickActionHandler(this, 22));
+        ((ImageView) binding.thumbView).setOnClickListener(new ClickActionHandler(this, 22));
         List<Stats> stats = gameStats.getStats();
         // A null stats list becomes an empty list, so the adapter always gets a list.
         List list = stats == null ? EmptyList.INSTANCE : stats;
         DiscountFooterTextData discountFooterTextData = new DiscountFooterTextData(0, list);
-        RecyclerView contentView = (RecyclerView) binding.contentView;
+        RecyclerView contentView = (RecyclerView) binding.labelView;
         // A new adapter is built on every bind, so the row shows only the current item's stats.
         contentView.setAdapter(discountFooterTextData);
         contentView.getContext();
         // Horizontal list
-        contentView.setLayoutManager(new LinearLayoutManager(0, false));
+        contentView.setLayoutManager(new LinearLayoutManager(contentView.getContext(), 0, false));
     }
 }

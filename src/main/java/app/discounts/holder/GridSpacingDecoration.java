@@ -57,7 +57,7 @@ public final class GridSpacingDecoration extends BaseItemDecoration {
             // position indexes the holder's own adapter items, so this decoration only fits the
             // list that adapter backs.
             DiscountsFeedResponse.FeedItem feedItem =
-                    (DiscountsFeedResponse.FeedItem) nestedListHolder.adapter.dataSource.items.get(position);
+                    (DiscountsFeedResponse.FeedItem) nestedListHolder.adapter.getCurrentList().get(position);
             View itemView = nestedListHolder.itemView;
             int verticalSpacing = (int) itemView.getResources().getDimension(R.dimen.item_vertical_spacing);
             int horizontalSpacing = (int) itemView.getResources().getDimension(R.dimen.item_spacing);

@@ -16,7 +16,7 @@ public final class GridSpanSizeLookup extends e4.A_2 {
     @Override
     public final int c(int position) {
         int spanSize;
-        DiscountsFeedResponse.Row row = ((DiscountsFeedResponse.FeedItem) this.adapter.adapter.feedItem.callback.get(position)).row;
+        DiscountsFeedResponse.Row row = ((DiscountsFeedResponse.FeedItem) this.adapter.adapter.getCurrentList().get(position)).row;
         if (row != null) {
             String columns = row.columns;
             spanSize = 6 / Integer.parseInt(columns);

@@ -34,7 +34,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter("$item", feedItem);
                 DiscountPresenter discountPresenter = searchHolder.listener;
                 if (discountPresenter != null) {
-                    discountPresenter.onSearchClick(feedItem.search);
+                    discountPresenter.onRouteInfo(feedItem.search);
                 }
                 return;
             }
@@ -56,7 +56,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     return;
                 }
                 if (discountPresenter != null) {
-                    discountPresenter.onSearchClick(feedItem.search);
+                    discountPresenter.onRouteInfo(feedItem.search);
                 }
                 return;
             }

@@ -32,19 +32,19 @@ public final class NestedListHolder extends FeedItemViewHolder2 {
 
     public NestedListHolder(RecyclerBinding binding, DiscountPresenter discountPresenter, MenuActionListener menuActionListener,
             LocationManager locationManager, PushRegistrar rtService, Button button) {
-        super(binding.root);
+        super(binding.rootView);
         this.binding = binding;
         // The adapter is created once per holder and reused on every bind.
         this.adapter = new DiscountsFeedAdapter(menuActionListener, discountPresenter, locationManager, rtService, true, null, button, 32);
-        binding.secondaryList.setAdapter(this.adapter);
+        binding.recyclerCardView.setAdapter(this.adapter);
     }
 
     @Override
     public final void bind(Object o) {
         DiscountsFeedResponse.FeedItem feedItem = (DiscountsFeedResponse.FeedItem) o;
         RecyclerBinding recyclerBinding = this.binding;
-        recyclerBinding.root.setBackgroundResource(R.drawable.section_inner_wrapper);
-        RecyclerView recyclerView = recyclerBinding.secondaryList;
+        recyclerBinding.rootView.setBackgroundResource(R.drawable.section_inner_wrapper);
+        RecyclerView recyclerView = recyclerBinding.recyclerCardView;
         // Remove decorations left over from a previous bind, last one first
         if (recyclerView.getItemDecorationCount() > 0) {
             int index = recyclerView.getItemDecorationCount() - 1;
@@ -66,8 +66,8 @@ public final class NestedListHolder extends FeedItemViewHolder2 {
             }
         }
         List<DiscountsFeedResponse.FeedItem> components = feedItem.element.getComponents();
-        this.adapter.setItems(components);
-        View view = recyclerBinding.root;
+        this.adapter.submitList(components);
+        View view = recyclerBinding.rootView;
         view.setClipToOutline(true);
         itemView.getContext();
         // A new layout manager is made on each bind. The spacing decoration holds on to it, which

@@ -32,7 +32,7 @@ public final class ScrollChangeListener implements View.OnScrollChangeListener {
         switch (this.type) {
             case 0:
                 WebViewHolder webViewHolder = (WebViewHolder) this.target;
-                ((WebView) webViewHolder.binding.webView).scrollTo(0, 0);
+                ((WebView) webViewHolder.binding.contentView).scrollTo(0, 0);
                 break;
 
             case 1:

@@ -59,7 +59,7 @@ public final class SearchHolder extends FeedItemViewHolder2 {
             // 1 dp stroke, which is 3 px at density 3.
             gradientDrawable.setStroke((int) DimensionConverter.dpToPx(1, view.getContext()), colorStateList);
         }
-        TextInputLayout textInputLayout = textInputBinding.secondaryInputLayout;
+        TextInputLayout textInputLayout = textInputBinding.textInputLayout;
         textInputLayout.setHintTextColor(colorStateList);
         ColorStateList valueOf = ColorStateList.valueOf(Color.parseColor(AppConfig.primaryColor));
         ImageView imageView = (ImageView) this.binding.contentView;

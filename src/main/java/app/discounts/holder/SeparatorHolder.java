@@ -15,7 +15,7 @@ public final class SeparatorHolder extends FeedItemViewHolder2 {
     public static final int ID = 0;
 
     public SeparatorHolder(DiscountItemBinding2 discountItemBinding2) {
-        super(discountItemBinding2.root);
+        super(discountItemBinding2.rootView);
         this.binding = discountItemBinding2;
     }
 
@@ -23,6 +23,6 @@ public final class SeparatorHolder extends FeedItemViewHolder2 {
     public final void bind(Object obj) {
         DiscountsFeedResponse.FeedItem feedItem = (DiscountsFeedResponse.FeedItem) obj;
         // The color must be a parseable string; a null or malformed value throws.
-        this.binding.root.setBackgroundColor(Color.parseColor(feedItem.separator.getColor()));
+        this.binding.rootView.setBackgroundColor(Color.parseColor(feedItem.separator.getColor()));
     }
 }

@@ -40,7 +40,7 @@ public final class StoreClickListener implements View.OnClickListener {
                 DiscountPresenter discountPresenter = openHolder.listener;
                 // With no presenter the tap is ignored.
                 if (discountPresenter != null) {
-                    discountPresenter.openStore(this.storeDetails);
+                    discountPresenter.onStoreDetails(this.storeDetails);
                     return;
                 }
                 return;

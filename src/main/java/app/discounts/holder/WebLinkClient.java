@@ -111,7 +111,7 @@ public final class WebLinkClient extends WebViewClient {
                     if (StringHelper.contains(lowerCase, "inapp://success", false)) {
                         if (StringHelper.contains(url, "route", false) && StringHelper.contains(url, "route_type", false)) {
                             WebViewHolder webViewHolder = (WebViewHolder) this.host;
-                            ((WebView) webViewHolder.binding.secondaryView).destroy();
+                            ((WebView) webViewHolder.binding.contentView).destroy();
                             DiscountPresenter actions = webViewHolder.actions;
                             if (actions != null) {
                                 actions.onRouteInfo(new RouteInfo(Uri.parse(url).getQueryParameter("route"),

@@ -22,7 +22,7 @@ public final class WebViewHolder extends FeedItemViewHolder2 {
     public final DiscountPresenter actions;
 
     public WebViewHolder(DiscountItemBinding2 binding, DiscountPresenter actions) {
-        super((FrameLayout) binding.root);
+        super((FrameLayout) binding.rootView);
         this.binding = binding;
         this.actions = actions;
     }
@@ -39,8 +39,8 @@ public final class WebViewHolder extends FeedItemViewHolder2 {
         ConstraintLayoutParams layoutParams = new ConstraintLayoutParams(-1,
                 MathHelper.roundToInt((view.getResources().getDisplayMetrics().widthPixels - dimension) * heightRatio));
         DiscountItemBinding2 discountItemBinding2 = this.binding;
-        ((FrameLayout) discountItemBinding2.root).setLayoutParams(layoutParams);
-        WebView webView = (WebView) discountItemBinding2.secondaryView;
+        ((FrameLayout) discountItemBinding2.rootView).setLayoutParams(layoutParams);
+        WebView webView = (WebView) discountItemBinding2.contentView;
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         // The client is set before loadUrl, so the first navigation already goes through

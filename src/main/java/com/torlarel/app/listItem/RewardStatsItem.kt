@@ -12,7 +12,7 @@ import app.cache.AppCacheStore
 import app.cache.appConfig
 import app.cache.loyaltyConfig
 import components.ViewComponentImpl
-import listeners.ActionClickListener
+import app.tasks.ActionClickListener
 import views.BaseItemView
 import views.RewardStatsItemInjector
 import com.bumptech.glide.Glide
@@ -120,5 +120,9 @@ class RewardStatsItem @JvmOverloads constructor(
         icon = findViewById(R.id.icon)
         masterContainer = findViewById(R.id.master_container)
         arrowIcon = findViewById(R.id.arrow_icon)
+    }
+
+    companion object {
+        const val stable = 0
     }
 }

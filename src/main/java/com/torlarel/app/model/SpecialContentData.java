@@ -18,7 +18,7 @@ public class SpecialContentData extends RouteInfo {
     @SerializedName("url")
     public String url;
     @SerializedName("footer")
-    public com.torlarel.app.feed.model.Footer footer;
+    public com.torlarel.app.dialog.Footer footer;
 
     public String getSpecialtype() {
         return specialtype;
@@ -48,7 +48,7 @@ public class SpecialContentData extends RouteInfo {
         return url;
     }
 
-    public com.torlarel.app.feed.model.Footer getFooter() {
+    public com.torlarel.app.dialog.Footer getFooter() {
         return footer;
     }
 }

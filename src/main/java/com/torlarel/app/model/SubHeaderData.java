@@ -7,6 +7,8 @@ public class SubHeaderData {
     public String title;
     @SerializedName("subtitle")
     public String subtitle;
+    @SerializedName("type")
+    public String type;
 
     public String getTitle() {
         return title;
