@@ -7,6 +7,11 @@ public final class ColorPalette {
     private ColorPalette() {
     }
 
+    /** A builder holding first then second. */
+    public static StringBuilder append(String first, String second) {
+        return new StringBuilder(first).append(second);
+    }
+
     public static void logError(String tag, StringBuilder message, Throwable t) {
         message.append(t.getMessage());
         Logger2.error(tag, message.toString());

@@ -14,7 +14,21 @@ public final class ServiceLocator {
 
     private static final reprosteps.ReproStepsRegistry reproStepsRegistry = new reprosteps.ReproStepsRegistry();
 
+    /** The services that modules look up by type, each made once on its first look-up. */
+    public static final ServiceLocator registry = new ServiceLocator();
+
+    private final java.util.Map<Class<?>, Object> services = new java.util.HashMap<>();
+
     private ServiceLocator() {
+    }
+
+    public synchronized Object resolve(Class<?> type) {
+        Object service = services.get(type);
+        if (service == null && type == ConfigService.class) {
+            service = new ConfigService();
+            services.put(type, service);
+        }
+        return service;
     }
 
     public static reprosteps.ReproStepsRegistry getReproStepsRegistry() {

@@ -5,7 +5,7 @@ package settings;
  * whether the thank-you screen follows a sent report, the module's state and report mode, its
  * status, configuration, flags and the reports waiting to be sent.
  */
-public final class AppSettings {
+public final class AppSettings extends bugsettings.BugReportSettings {
     private static final AppSettings INSTANCE = new AppSettings();
 
     public volatile String reproSteps;

@@ -373,8 +373,8 @@ public class TaggedHandler implements AuthState, CallbackListener, Flow, HttpCal
                     DialogHelper.showMessage(commentItem.getContext(), responseStatus);
                 } else {
                     ((Dialog) secondary).cancel();
-                    CommentItem.setLoading(commentItem, false);
-                    commentItem.comment.setIsReported(false);
+                    CommentItem.updateReportUI(commentItem, false);
+                    commentItem.commentData.reported = false;
                 }
                 return;
             }

@@ -26,7 +26,7 @@ import trace.TraceEntry;
 
 public final class TraceDataHelper
     implements ReportListener, RedeemListener, MediaInitializer, StackTraceTrimmer, CursorParser,
-        Resettable, Mapper, RangeIterator {
+        Resettable, Mapper, RangeIterator, com.bumptech.glide.manager.RequestManagerTreeNode {
   public static ThreadPoolExecutor getIoExecutor() {
     ThreadPoolExecutor ioExecutor;
     // The executor is read while holding the ServiceProvider.INSTANCE lock; a null executor throws
@@ -37,6 +37,12 @@ public final class TraceDataHelper
           "getInstance().ioExecutor", ioExecutor);
     }
     return ioExecutor;
+  }
+
+  /** As Glide's empty tree node: no request managers below this one. */
+  @Override
+  public java.util.Set<com.bumptech.glide.RequestManager> getDescendants() {
+    return java.util.Collections.emptySet();
   }
 
   @Override

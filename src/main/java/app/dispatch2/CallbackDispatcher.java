@@ -285,7 +285,7 @@ public final class CallbackDispatcher implements dagger.hilt.internal.GeneratedC
                 Logger2.debug("IBG-CR", "Anr attachments uploaded successfully");
                 // Kind 8. The state file is deleted only when an app context exists; otherwise it
                 // stays on disk. The synced event is posted in both cases.
-                final Context context = RunState.getAppContext();
+                final Context context = AppContextHolder.getAppContext();
                 final AnrConfig target = (AnrConfig)this.target;
                 if (context != null) {
                     StateFileCleaner.deleteStateFile(context, target);
@@ -296,7 +296,7 @@ public final class CallbackDispatcher implements dagger.hilt.internal.GeneratedC
                 final SdkEventBus eventBus = EventBusProvider.get();
                 final CacheKey event = new CacheKey(new ApmMigrationStep(4), "synced", "sdk");
                 eventBus.getClass();
-                SdkEventBus.post(event);
+                eventBus.post(event);
                 return;
             }
             // Kind 10. A 200 response parses and caches the settings. A 304 only records
@@ -472,7 +472,7 @@ public final class CallbackDispatcher implements dagger.hilt.internal.GeneratedC
                 return;
             }
             default: {
-                ((RecoverAccountCallback)this.target).host.refresh();
+                ((RecoverAccountCallback)this.target).owner.sendRecoveryEmail();
                 return;
             }
         }
