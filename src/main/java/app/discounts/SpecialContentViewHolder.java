@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import app.batch.HubTask;
-import app.display.DimensionConverter;
-import app.layout.ConstraintLayoutParams;
+import units.DimensionConverter;
+import layout.ConstraintLayoutParams;
 import app.runtime.KotlinIntrinsics;
 import app.ui.ItemSpecialBinding;
 
