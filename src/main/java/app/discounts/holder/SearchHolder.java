@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.torlarel.app.R;
 import com.torlarel.app.model.DiscountsFeedResponse;
 
-import app.dimen.DimensionConverter;
+import units.DimensionConverter;
 import app.discounts.FeedItemViewHolder2;
 import crashreporting.DispatchRunnable;
 import app.navigation.AppConfig;
@@ -59,7 +59,7 @@ public final class SearchHolder extends FeedItemViewHolder2 {
             // 1 dp stroke, which is 3 px at density 3.
             gradientDrawable.setStroke((int) DimensionConverter.dpToPx(1, view.getContext()), colorStateList);
         }
-        TextInputLayout textInputLayout = textInputBinding.secondaryInputLayout;
+        TextInputLayout textInputLayout = textInputBinding.textInputLayout;
         textInputLayout.setHintTextColor(colorStateList);
         ColorStateList valueOf = ColorStateList.valueOf(Color.parseColor(AppConfig.primaryColor));
         ImageView imageView = (ImageView) this.binding.contentView;
