@@ -20,6 +20,13 @@ public class i_2 extends androidx.appcompat.app.AppCompatActivity implements and
         super(contentLayoutId);
     }
 
+    /** findViewById, whose result the first commit's Kotlin reads as present (the framework's is marked nullable). */
+    @Override
+    @androidx.annotation.NonNull
+    public <T extends android.view.View> T findViewById(int id) {
+        return super.findViewById(id);
+    }
+
     /** The saved state registry controller, as the code reads it. */
     public final class SavedStateController {
         public final f4.e_2 d = new f4.e_2(getSavedStateRegistry());

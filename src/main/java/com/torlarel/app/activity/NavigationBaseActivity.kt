@@ -211,7 +211,9 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
     fun navigateToFeature(feature: Feature) = openFeature(feature, ButtonRole.SECONDARY)
 
     /** Opens a feature by its route type; a primary feature replaces the root screen. */
-    fun openFeature(feature: Feature, role: ButtonRole) {
+    fun openFeature(feature: Feature?, role: ButtonRole) {
+        // The bottom bar passes its map's entry for the tab, which is always there.
+        feature!!
         val routeType = RouteTypeCompanion.fromRouteType(feature.routeType) ?: return
         val route = feature.route ?: ""
         AppConfig.lastRouteTitle = feature.title

@@ -10,8 +10,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import app.clips.ui2.CloseableUtils
-import bridge.send
-import com.google.android.gms.internal.measurement.O1_2
+import app.providers.ApiGuard.execute as send
+import attributes.SetUserAttributeTask as O1_2
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
@@ -22,6 +22,7 @@ import com.torlarel.app.R
 import com.torlarel.app.model.AppVersion
 import app.cache.AppCacheStore
 import app.cache.saveLoyaltyUserCard
+import app.cache.saveAppVersion
 import app.core7.MultiTaskHandler
 import app.feedback.LocationManager
 import app.api.response.ApiErrorResponse
