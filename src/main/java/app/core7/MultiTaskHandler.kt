@@ -333,7 +333,7 @@ class MultiTaskHandler(
             val successful = response.a.i()
             val fragment = target as CarWashFragment
             if (successful) {
-                fragment.d1<i.i_2>().onBackPressed()
+                fragment.d1().onBackPressed()
                 val body = response.b as BaseResponse2<*>?
                 if (body != null) {
                     val data = body.data as CarWashCodeData?

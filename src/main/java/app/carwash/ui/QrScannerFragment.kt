@@ -128,7 +128,7 @@ class QrScannerFragment(
     override fun Y0(view: View, savedInstanceState: Bundle?) {
         cameraExecutor = Executors.newSingleThreadExecutor()
         scannerHelper = db.migrations.A_2.a(U8.b_2(0))
-        vibrator = d1<i.i_2>().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+        vibrator = d1().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         // parseColor throws IllegalArgumentException if the configured colour string cannot be
         // parsed.
         val colorState = Color.parseColor(AppConfig.primaryColor)

@@ -17,6 +17,7 @@ import com.torlarel.app.fragment.StoreNavigatorFragment;
 import com.torlarel.app.fragment.SwipeListFragment;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import z2.A_2;
 import z2.U_2;
@@ -27,14 +28,14 @@ import z2.Y_2;
  * other a StoreNavigatorFragment, or the casts below throw.
  */
 public final class GamePagerAdapter extends Y_2 {
-    public final ArrayList tabs;
+    public final List tabs;
     public final A_2 owner;
     public final int tabKind;
 
     /**
      * Passes 0 to the base, unlike the game-tab constructor, which passes 1.
      */
-    public GamePagerAdapter(A_2 owner, U_2 fragmentManager, ArrayList tabs, int tabKind) {
+    public GamePagerAdapter(A_2 owner, U_2 fragmentManager, List tabs, int tabKind) {
         super(fragmentManager, 0);
         this.tabKind = tabKind;
         this.owner = owner;

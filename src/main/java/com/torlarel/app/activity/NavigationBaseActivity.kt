@@ -294,7 +294,7 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
                 tag = "menu_fragment"
             }
             9, 10 -> {
-                fragment = LoyaltyCardsFragment().also { it.host = listener; it.displayMode = role }
+                fragment = LoyaltyCardsFragment().also { it.host = listener; it.displayMode = role; it.navigator = LoyaltyActionListener(this) }
                 tag = "point_reward_fragment"
             }
             11 -> {

@@ -40,4 +40,9 @@ public class LockableViewPager extends ViewPager {
     public void setPagingEnabled(boolean enabled) {
         this.pagingEnabled = enabled;
     }
+
+    /** addOnPageChangeListener under the name its callers use. */
+    public final void b(OnPageChangeListener listener) {
+        addOnPageChangeListener(listener);
+    }
 }

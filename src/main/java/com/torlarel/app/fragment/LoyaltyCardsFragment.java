@@ -35,6 +35,8 @@ import com.torlarel.app.model.LoyaltyConfig;
 
 import java.util.Objects;
 
+import javax.inject.Inject;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,7 +58,9 @@ public class LoyaltyCardsFragment extends BaseFragment {
     public ButtonRole displayMode;
     public ToolbarStateListener host;
     public int selectedCardType;
+    @Inject
     public PushRegistrar pushRegistrar;
+    @Inject
     public LocationManager repository;
     public RewardsAdapter adapterHolder;
 

@@ -28,7 +28,7 @@ public final class ServiceResultCallback implements LoadListener {
             // Calling getClass on rtService throws if it is null. The call itself then uses the
             // static PushRegistrar.api.
             case 0:
-                ((LoyaltyCardsFragment) this.owner.owner).rtService.getClass();
+                ((LoyaltyCardsFragment) this.owner.owner).pushRegistrar.getClass();
                 TorlarelApi remoteApi = PushRegistrar.api;
                 if (remoteApi != null) {
                     remoteApi.getLoyaltyCards().enqueue(new GestureDetectorWrapper(loadCallback, 24));
@@ -39,7 +39,7 @@ public final class ServiceResultCallback implements LoadListener {
                 }
             default:
                 adapter = this.owner;
-                ((LoyaltyCardsFragment) adapter.owner).rtService.getClass();
+                ((LoyaltyCardsFragment) adapter.owner).pushRegistrar.getClass();
                 TorlarelApi remoteApi2 = PushRegistrar.api;
                 if (remoteApi2 != null) {
                     remoteApi2.getPaytronixRewards().enqueue(new CallbackHandler(adapter, 13, loadCallback));
