@@ -5,6 +5,9 @@ package capture;
 import android.util.Size;
 
 public final class SurfaceRequest extends camera.SurfaceRequestHandle {
+    /** Completes the request's cancellation future. */
+    public final futures.CompletionCallback completer = new futures.CompletionCallback();
+
     public SurfaceRequest(Size resolution) {
         super(resolution);
     }

@@ -172,7 +172,7 @@ import sdk.ExtensionDescriptor;
 import sdk.ExtensionType;
 import app.dispatch2.FeatureRequestHost;
 import app.dispatch2.FeatureState;
-import sdk.SdkBuilder;
+import app.dispatch2.FeatureFlags;
 import sdk.StartupAction;
 
 import services.ServiceLocator;
@@ -239,7 +239,7 @@ public final class TaskDispatcher implements Runnable {
     }
 
     private final void buildInstabug() {
-        SdkBuilder b1 = (SdkBuilder) firstArg;
+        FeatureFlags b1 = (FeatureFlags) firstArg;
         FeatureState c1 = (FeatureState) secondArg;
         b1.getClass();
         Application applicationContext =
@@ -308,7 +308,7 @@ public final class TaskDispatcher implements Runnable {
         host.getClass();
         FeatureRequestHost.setState(state);
 
-        for (Integer apiId : (ArrayList<Integer>) b1.usedApiIds) {
+        for (Integer apiId : (ArrayList<Integer>) b1.actions) {
             if (ApmDatabaseHelper.instance == null) {
                 ApmDatabaseHelper.instance = new ApmDatabaseHelper(2);
             }
@@ -351,7 +351,7 @@ public final class TaskDispatcher implements Runnable {
         // Diagnostics run on their own executor, and the build does not wait for them.
         value.taskRunner.submit(diagnosticsTask, "NetworkDiagnostics");
 
-        InstabugState.getInstance().initialOptions = b1.initialOptions;
+        InstabugState.getInstance().colorPalette = b1.triggers;
         Context pluginContext = b1.context;
 
         Logger2.info("IBG-Core", "Initializing plugins");
@@ -435,11 +435,11 @@ public final class TaskDispatcher implements Runnable {
         // only logged.
         try {
             ScreenshotSettings.instance.apply(
-                b1.screenshotOptions
+                b1.ids
             );
 
             BasketSubmitCallback callback =
-                b1.basketCallback;
+                b1.reproSteps;
 
             if (
                 SettingsHelper.getInstance() != null
@@ -465,8 +465,8 @@ public final class TaskDispatcher implements Runnable {
 
             host.start();
 
-            b1.finishBuild();
-            b1.applyEnabledState(
+            b1.setFeatureStates();
+            b1.logFeatureStates(
                 enabled
             );
 

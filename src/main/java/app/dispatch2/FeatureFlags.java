@@ -7,6 +7,8 @@ import eventlog.Logger2;
 import java.util.ArrayList;
 import java.util.Map;
 import app.clips.ui2.InstabugHelper;
+import app.dispatch.TaskDispatcher;
+import app.executor.BackgroundExecutor;
 import app.trigger.InvocationTrigger;
 import sdk.BasketSubmitCallback;
 
@@ -37,7 +39,7 @@ public final class FeatureFlags {
      * Final and empty, so its length is always 0.
      */
     public final int ids[] = new int[0];
-    public final ArrayList<String> actions;
+    public final ArrayList<Integer> actions;
 
     public FeatureFlags(Application application, String appToken) {
         // Both the application and its application context are kept.
@@ -59,6 +61,13 @@ public final class FeatureFlags {
         this.surveysState = FeatureDefaults.DEFAULT;
         this.userEventsState = FeatureDefaults.DEFAULT;
         this.actions = new ArrayList<>();
+    }
+
+    /**
+     * Builds the SDK off the main thread (TaskDispatcher kind 2), enabled.
+     */
+    public final void build() {
+        BackgroundExecutor.execute(new TaskDispatcher(this, 2, FeatureState.ENABLED));
     }
 
     /**

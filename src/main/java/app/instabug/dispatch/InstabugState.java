@@ -58,7 +58,6 @@ public final class InstabugState {
     public float sampleRate;
     /** The most attachments a report takes; 0 when none is set. */
     public int maxLimit;
-    public Object initialOptions;
     public sdk.BasketSubmitCallback basketCallback;
 
     /**
