@@ -19,6 +19,10 @@ public final class CoreLogger {
         Logger2.error(tag, message, throwable);
     }
 
+    public static void log(String tag, String message) {
+        Logger2.debug(tag, message);
+    }
+
     /** Level as in logging.Logger (an android.util.Log priority). */
     public static void log(String message, int level, Throwable throwable) {
         Logger.log(message, level, "IBG-Core", throwable);

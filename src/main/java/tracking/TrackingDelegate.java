@@ -8,6 +8,18 @@ public class TrackingDelegate {
         Logger2.error("IBG-APM", message);
     }
 
+    public void logError(String message, Throwable cause) {
+        Logger2.error("IBG-APM", message, cause);
+    }
+
+    public void logWarning(String message) {
+        Logger2.warn("IBG-APM", message);
+    }
+
+    public static void logVerbose(String message) {
+        Logger2.verbose("IBG-APM", message);
+    }
+
     /** An error line with its cause. */
     public void track(String message, Throwable cause) {
         Logger2.error("IBG-APM", message, cause);

@@ -1,5 +1,6 @@
 package app.diagnostics3;
 
+import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 
 /**
@@ -8,4 +9,11 @@ import android.database.sqlite.SQLiteDatabase;
  */
 public interface DbMigration {
     void migrate(final SQLiteDatabase db);
+
+    /** The last intent handed over (the screen capture permission's result), kept for who asks. */
+    Intent[] lastIntent = new Intent[1];
+
+    static void handle(Intent data) {
+        lastIntent[0] = data;
+    }
 }

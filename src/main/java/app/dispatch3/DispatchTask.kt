@@ -42,7 +42,7 @@ import app.completion.ResultSink
 import app.consent.ConsentSource
 import app.core3.ServiceRegistry
 import app.diagnostics3.DbMigration
-import app.corelog.CoreLogger
+import logging.CoreLogger
 import app.crashes.CrashesManager
 import app.dispatch2.Marker
 import app.encoder.EncoderListener
@@ -55,7 +55,7 @@ import app.featureslist.FeaturesListPresenter
 import app.featureslist.FeaturesRequestsFragment
 import app.futures.FutureUtils
 import app.scheduling.Scheduler
-import app.instabug.dispatch.SettingsHelper
+import app.clips.ui2.ErrorReporter
 import app.instances.WeakInstanceHolder
 import app.media.SourceWrapper
 import monitoring.MonitoringConfig
@@ -70,16 +70,16 @@ import app.overlay.OverlayController
 import app.overlay.OverlayExcludedActivity
 import app.player.PlaybackController
 import app.prefsholder.PreferencesHolder
-import app.providers.PrefsProvider
+import providers.PrefsProvider
 import app.recording.ScreenRecorder
 import app.recordinglisteners.RecordingListener
-import app.sdk.handler.ResultHandler
+import tracking.TrackingDelegate as ResultHandler
 import app.sessions.SessionDatabase
 import storage.Sorter
 import storage.Filter2
 import storage.Predicate2
 import app.instabug.dispatch.InstabugState
-import app.settings.SettingsManager
+import core.SettingsStore as SettingsManager
 import app.state.RecordingState
 import app.storage.StorageHandle
 import app.tasks.RecordingTask
@@ -220,7 +220,7 @@ class DispatchTask(
                 val holder = target as ApmHolder
                 val sessionId = argument as String
                 try {
-                    WeakInstanceHolder.ensureInitialized()
+                    WeakInstanceHolder.getInstance()
                     val experiments = ServiceRegistry.getExperiments()
                     // A null or empty experiment list does nothing and logs no warning.
                     if (experiments != null && !experiments.isEmpty()) {
@@ -238,7 +238,7 @@ class DispatchTask(
                             }
                             (holder.storage as StorageHandle).insertExperiments(list, sessionId)
                             val tracker = holder.tracker as ExperimentsTracker
-                            PrefsProvider.getDatabaseManager()?.let { provider ->
+                            PrefsProvider.getServiceRegistry()?.let { provider ->
                                 synchronized(tracker.lock) {
                                     val database = provider.openDatabase()
                                     ExperimentsTracker.ensureSession(database, sessionId)
@@ -255,7 +255,7 @@ class DispatchTask(
                     (holder.logger as ResultHandler).logError("Failed to store experiments", e)
                     // Failures are logged and reported here, not rethrown, so the executor keeps
                     // running.
-                    SettingsHelper.reportError(0, "Failed to store experiments", e)
+                    ErrorReporter.report(0, "Failed to store experiments", e)
                 }
             }
             10 -> {
@@ -434,7 +434,7 @@ class DispatchTask(
                 val deviceState = InstabugState.getInstance()
                 // This only acts while recording. The recording flag is cleared before the stop
                 // call is made.
-                if (deviceState.isRecording) {
+                if (deviceState.isSessionRecordingActive) {
                     RecordingState.getInstance().isRecording = false
                     service.c?.let {
                         it.stop(RecordingTask(service, 21, argument as RecordingListener))
@@ -458,13 +458,13 @@ class DispatchTask(
             25 -> {
                 argument as CrashesManager
                 val crashId = target as String?
-                argument.sessionId = crashId
+                argument.currentCrashFileName = crashId
                 // The session id is set and cleanup runs even for a null id. Only a non-null id
                 // gets a marker file.
                 argument.cleanup()
                 if (crashId != null) {
-                    (argument.rootDirectory.value as File?)?.let { baseDir ->
-                        val sessionDir = CrashDirectories.getSessionDirectory(baseDir, crashId)
+                    (argument.provider.value as File?)?.let { baseDir ->
+                        val sessionDir = CrashDirectories.getSessionCrashDir(baseDir, crashId)
                         if (!sessionDir.exists()) sessionDir.mkdirs()
                         val timestamp = System.currentTimeMillis()
                         // The marker name is the current time in milliseconds followed by "-sst".
@@ -490,7 +490,7 @@ class DispatchTask(
                 } catch (e: Exception) {
                     // A listener failure is reported and not rethrown. If the first listener
                     // throws, the second is not notified.
-                    SettingsHelper.reportError(0, "Unable to end ui trace", e)
+                    ErrorReporter.report(0, "Unable to end ui trace", e)
                 }
             }
             27 -> {

@@ -27,6 +27,21 @@ public final class SessionDatabase implements SessionStorage {
     private SessionDatabase() {
     }
 
+    /** The stored sessions that match the selection (all of them for a null one). */
+    public List<com.instabug.library.model.session.CoreSession> query(String selection, String[] args) {
+        ArrayList<com.instabug.library.model.session.CoreSession> sessions = new ArrayList<>();
+        DatabaseHelper database = DatabaseManager.getInstance().openDatabase();
+        try (Cursor cursor = database.query("session_table", new String[]{"session_id", "foreground_start_time"},
+                selection, args, null)) {
+            while (cursor.moveToNext()) {
+                sessions.add(new com.instabug.library.model.session.CoreSession(cursor.getString(0), cursor.getLong(1)));
+            }
+        } finally {
+            database.release();
+        }
+        return sessions;
+    }
+
     /** The rating dialog detection data (JSON) that the stored sessions carry. */
     public List<String> getAllSessions() {
         ArrayList<String> sessions = new ArrayList<>();

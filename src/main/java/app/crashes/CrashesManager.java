@@ -1,0 +1,72 @@
+package app.crashes;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.clips.ui2.CrashDirectories;
+
+/**
+ * The crashes directory: a folder for each session under the base directory, the current one named
+ * by currentCrashFileName. Modules that read old sessions' folders register as watchers; once every
+ * watcher has consented, the old folders are deleted.
+ */
+public final class CrashesManager {
+    /** The base directory (a lazy File). */
+    public final cj.f_2 provider;
+    /** Watcher id to whether it consented to the old folders' deletion. */
+    public final Map<Integer, Boolean> watchers = new LinkedHashMap<>();
+    public String currentCrashFileName;
+
+    public CrashesManager(cj.f_2 provider) {
+        this.provider = provider;
+    }
+
+    public File getFileDirectory() {
+        return (File) provider.getValue();
+    }
+
+    public File getCrashDirectory() {
+        File base = getFileDirectory();
+        return base == null ? null : CrashDirectories.getCrashesDir(base);
+    }
+
+    /** The files of the directory other than the current session's. */
+    public List<File> listCrashFiles(File directory) {
+        if (directory == null) {
+            return new ArrayList<>();
+        }
+        File[] files = directory.listFiles(new CrashFileFilter(this, 0));
+        return files == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(files));
+    }
+
+    /** Deletes the old sessions' folders once every watcher consented. */
+    public synchronized void refreshWatchers() {
+        if (!watchers.containsValue(Boolean.FALSE)) {
+            cleanup();
+        }
+    }
+
+    /** Deletes the folders of sessions other than the current one, unless a watcher still waits for them. */
+    public synchronized void cleanup() {
+        if (watchers.containsValue(Boolean.FALSE)) {
+            return;
+        }
+        for (File old : listCrashFiles(getCrashDirectory())) {
+            deleteRecursively(old);
+        }
+    }
+
+    private static void deleteRecursively(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteRecursively(child);
+            }
+        }
+        file.delete();
+    }
+}
