@@ -186,4 +186,31 @@ public final class RewardCardBinding implements ViewBinding {
     this.amountText = amountText;
     this.totalText = totalText;
   }
+
+  /** Binds the coupon redeem screen (fragment_redeem_coupon); variant 0. */
+  @NonNull
+  public static RewardCardBinding bind(@NonNull View view) {
+    return new RewardCardBinding((ConstraintLayout) view,
+        (RelativeLayout) view.findViewById(com.torlarel.app.R.id.coupon_header),
+        (Button) view.findViewById(com.torlarel.app.R.id.coupon_done_button),
+        (Button) view.findViewById(com.torlarel.app.R.id.coupon_not_accepted_button),
+        (ConstraintLayout) view.findViewById(com.torlarel.app.R.id.coupon_content),
+        (ConstraintLayout) view.findViewById(com.torlarel.app.R.id.coupon_footer),
+        (CircularProgressBar) view.findViewById(com.torlarel.app.R.id.coupon_timer),
+        (TextView) view.findViewById(com.torlarel.app.R.id.coupon_headline),
+        (ImageView) view.findViewById(com.torlarel.app.R.id.coupon_banner),
+        (ImageView) view.findViewById(com.torlarel.app.R.id.coupon_badge),
+        (LinearLayout) view.findViewById(com.torlarel.app.R.id.coupon_details),
+        (TextView) view.findViewById(com.torlarel.app.R.id.coupon_subtitle),
+        DiscountItemBinding2.bindCard(view.findViewById(com.torlarel.app.R.id.coupon_store)),
+        (TextView) view.findViewById(com.torlarel.app.R.id.coupon_label),
+        (TextView) view.findViewById(com.torlarel.app.R.id.coupon_value),
+        (TextView) view.findViewById(com.torlarel.app.R.id.coupon_description),
+        (TextView) view.findViewById(com.torlarel.app.R.id.coupon_fine_print),
+        (TextView) view.findViewById(com.torlarel.app.R.id.coupon_amount),
+        (TextView) view.findViewById(com.torlarel.app.R.id.coupon_expiration),
+        (TextView) view.findViewById(com.torlarel.app.R.id.coupon_footer_text),
+        new ItemProgressBinding((LinearLayout) view.findViewById(com.torlarel.app.R.id.coupon_more),
+            view.findViewById(com.torlarel.app.R.id.coupon_more_text), null, 6));
+  }
 }

@@ -17,6 +17,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.animation.AnimationUtils
 import android.view.animation.DecelerateInterpolator
+import android.widget.TextView
 
 import androidx.core.graphics.ColorUtils
 
@@ -30,7 +31,7 @@ import com.torlarel.app.model.AppVersion
 import com.torlarel.app.model.DiscountData
 import com.torlarel.app.model.DiscountsFeedResponse
 
-import app.analytics.logEvent
+import app.clips.ui2.CloseableUtils
 import app.animation.ViewTransitionHelper
 import app.api.response.PushRegistrar
 import app.bugreport.BugReportAdapter
@@ -44,6 +45,7 @@ import app.carwash.ui.BaseFragment
 import app.feedback.LocationManager
 import app.navigation.AppConfig
 import app.navigation.ViewMode
+import app.ui.ItemProgressBinding
 import app.ui.RewardCardBinding
 
 import kotlin.jvm.internal.Ref
@@ -159,7 +161,7 @@ class CouponRedeemFragment : BaseFragment(10) {
         data["coupon_id"] = feedItem.id
         data["coupon_title"] = feedItem.discountData.description
 
-        logEvent("Coupon Redeem", data)
+        CloseableUtils.logEvent2("Coupon Redeem", data)
 
         val windowLayoutParams = activity?.window?.attributes
         // Keeps the window's current brightness so onPause can put it back; the !! throws if there
@@ -179,7 +181,7 @@ class CouponRedeemFragment : BaseFragment(10) {
         val text = discountData?.finePrintText
         binding.captionText.text = Html.fromHtml(text)
         binding.captionText.append("\n")
-        binding.extraBinding.contentView.visibility = View.INVISIBLE
+        ((binding.extraBinding as ItemProgressBinding).contentView as TextView).visibility = View.INVISIBLE
         // Runs after the caption's first layout; contentView stays invisible until then.
         binding.captionText.post(TaskRunnable("253"))
         if (discountData?.finePrintText.isNullOrEmpty()) {
@@ -238,7 +240,7 @@ class CouponRedeemFragment : BaseFragment(10) {
         binding.secondaryButton.setOnClickListener(ClickActionListener(this, 6, appConfig))
 
         val locationData = AppConfig.storeData.locationData
-        binding.itemBinding.secondaryView.text = String.format(
+        (binding.itemBinding.contentView as TextView).text = String.format(
             "%s, %s, %s %s",
             locationData.address,
             locationData.city,
@@ -326,9 +328,9 @@ class CouponRedeemFragment : BaseFragment(10) {
                     // Drops the "\n" appended after the fine print, along with any other leading
                     // or trailing characters at or below a space.
                     binding.captionText.text = binding.captionText.text.trim { it <= ' ' }
-                    binding.extraBinding.contentView.setTextColor(Color.parseColor(AppConfig.primaryColor))
-                    binding.extraBinding.contentView.visibility = View.VISIBLE
-                    binding.extraBinding.contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+                    ((binding.extraBinding as ItemProgressBinding).contentView as TextView).setTextColor(Color.parseColor(AppConfig.primaryColor))
+                    ((binding.extraBinding as ItemProgressBinding).contentView as TextView).visibility = View.VISIBLE
+                    ((binding.extraBinding as ItemProgressBinding).contentView as TextView).measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
                     binding.contentLayout.requestLayout()
 
                 }

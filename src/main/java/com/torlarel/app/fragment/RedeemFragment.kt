@@ -48,7 +48,7 @@ import kotlinx.coroutines.runBlocking
 import app.navigation.AppConfig
 import app.navigation.ViewMode
 import app.sync.TaskDispatcher
-import transition.ViewTransitionHelper
+import app.animation.ViewTransitionHelper
 import app.ui.DiscountItemBinding2
 import app.ui.RewardCardBinding
 
@@ -331,7 +331,7 @@ class RedeemFragment : BaseFragment(11) {
 
         // Clipping to the outline makes the child views follow the shape of the background, such
         // as rounded corners.
-        binding.flowOne.clipToOutline = true
+        binding.contentLayout.clipToOutline = true
 
         // Load and set header image with Glide
         if (!redeemData.image.isNullOrEmpty()) {
@@ -352,25 +352,25 @@ class RedeemFragment : BaseFragment(11) {
                 .load(redeemData.lines?.get(0)?.icon)
                 .into(binding.iconImage)
 
-            (binding.secondLineLayout as LinearLayout).setVisibility(View.GONE)
+            (binding.extraBinding as LinearLayout).setVisibility(View.GONE)
         }
 
         // With two lines only the second line's text and icon are set in this branch.
         if (redeemData.lines?.size == 2) {
             // Set the second line's text and icon
             val couponTitle = redeemData.lines?.get(1)?.copy
-            binding.tile1Label.setText(couponTitle)
+            binding.subtitleText.setText(couponTitle)
 
             Glide.with(requireContext())
                 .load(redeemData.lines?.get(1)?.icon)
-                .into(binding.tile1Icon)
+                .into(binding.badgeImage)
         }
 
-        (binding.appTitle as ImageView).post(SwipeCancelCallback(this, 18, awaitedResult))
+        (binding.footerView as ImageView).post(SwipeCancelCallback(this, 18, awaitedResult))
 
         // Handle expiry-based UI
         if (expiryMillis == 0L) {
-            binding.tile2Count.visibility = View.GONE
+            binding.noteText.visibility = View.GONE
         } else {
             // Format expiry date/time
             val date = Date(expiryMillis)
@@ -382,22 +382,22 @@ class RedeemFragment : BaseFragment(11) {
             val formattedTime = timeFormat.format(date)
             val formatted = "$formattedDate  $formattedTime"
 
-            binding.tile2Count.text = formatted
-            binding.tile2Count.visibility = View.VISIBLE
+            binding.noteText.text = formatted
+            binding.noteText.visibility = View.VISIBLE
         }
 
         // Apply progress bar color from app config
         val progressColor = Color.parseColor(AppConfig.titleText)
-        binding.detailsTimerRing.progressBarColor = progressColor
+        binding.progressBar.progressBarColor = progressColor
 
         // Apply background progress bar color with about 5% opacity
         val bgAlpha = 13
         val bgColor = ColorUtils.setAlphaComponent(Color.parseColor(AppConfig.titleText), bgAlpha)
-        binding.detailsTimerRing.backgroundProgressBarColor = bgColor
+        binding.progressBar.backgroundProgressBarColor = bgColor
 
         // Apply background tint to the redeem button
         val btnTintList = ColorStateList.valueOf(Color.parseColor(AppConfig.titleText))
-        binding.ctaRedeem.setBackgroundTintList(btnTintList)
+        binding.primaryButton.setBackgroundTintList(btnTintList)
 
         // Start the redemption countdown timer
         countDownTimer?.cancel()
@@ -412,22 +412,22 @@ class RedeemFragment : BaseFragment(11) {
 
         countDownTimer = RedeemCountDownTimer(millisInFuture, this, 1).start()
 
-        binding.ctaRedeem.setOnClickListener(ActionClickListener(this, 2))
+        binding.primaryButton.setOnClickListener(ActionClickListener(this, 2))
 
         // Show the "not accepted" button only when the redeem data asks for it
-        binding.ctaLater.visibility = if (redeemData.showCouponNotAcceptedButton == true) {
+        binding.secondaryButton.visibility = if (redeemData.showCouponNotAcceptedButton == true) {
             View.VISIBLE
         } else {
             View.GONE
         }
 
-        binding.ctaLater.setOnClickListener(
+        binding.secondaryButton.setOnClickListener(
             ClickActionListener(this, 8, awaitedResult)
         )
 
         // Set store location text
         val locationData = AppConfig.storeData.locationData
-        (binding.locationCard.scoreTitle as TextView).setText(
+        (binding.itemBinding.contentView as TextView).setText(
             String.format(
                 "%s, %s, %s %s",
                 locationData.address,
@@ -439,11 +439,11 @@ class RedeemFragment : BaseFragment(11) {
 
         // The keyframes start 2000 px below the view's resting place, overshoot 50 px upward, drop
         // back 25 px, then settle at 0.
-        val slideUpFooter = ObjectAnimator.ofFloat(binding.flowOne, "translationY", 2000f, -50f, 25f, 0f)
+        val slideUpFooter = ObjectAnimator.ofFloat(binding.contentLayout, "translationY", 2000f, -50f, 25f, 0f)
         slideUpFooter.setDuration(1000L)
         slideUpFooter.setInterpolator(DecelerateInterpolator())
 
-        val slideUpContent = ObjectAnimator.ofFloat(binding.flowTwo, "translationY", 2000f, -50f, 25f, 0f)
+        val slideUpContent = ObjectAnimator.ofFloat(binding.footerLayout, "translationY", 2000f, -50f, 25f, 0f)
         slideUpContent.setDuration(1000L)
         // This holder is shared with both drag listeners, so a value the animator listener writes
         // is visible to them.
@@ -456,7 +456,7 @@ class RedeemFragment : BaseFragment(11) {
 
         // The fade runs on the parent of flowTwo, so both panels appear together in 300 ms while
         // they slide.
-        val visible = ObjectAnimator.ofFloat(binding.flowTwo.getParent(), "alpha", 0f, 1f)
+        val visible = ObjectAnimator.ofFloat(binding.footerLayout.getParent(), "alpha", 0f, 1f)
         visible.setDuration(300L)
 
         val animatorSet = AnimatorSet()
@@ -469,14 +469,14 @@ class RedeemFragment : BaseFragment(11) {
         binding.detailsLayout.startAnimation(slideInRight)
 
         // Create ViewTransitionHelper instances for this fragment
-        val footerViewsHelper = ViewTransitionHelper(binding.flowOne)
-        val contentViewsHelper = ViewTransitionHelper(binding.flowTwo)
+        val footerViewsHelper = ViewTransitionHelper(binding.contentLayout)
+        val contentViewsHelper = ViewTransitionHelper(binding.footerLayout)
         // Ref.FloatRef starts at 0f. This holder is passed to both drag listeners, so each one
         // sees the other's writes.
         val footerPositions = Ref.FloatRef()
         val dismissOffset = DragTouchListener(footerPositions, this, footerViewsHelper, contentViewsHelper, animationOffset, 2)
 
-        binding.flowOne.setOnTouchListener(dismissOffset)
+        binding.contentLayout.setOnTouchListener(dismissOffset)
 
         val valueIconOffset = Ref.FloatRef()
         // This one starts at -1.0f, unlike footerPositions.
@@ -493,7 +493,7 @@ class RedeemFragment : BaseFragment(11) {
             3
         )
 
-        binding.flowTwo.setOnTouchListener(contentDragListener)
+        binding.footerLayout.setOnTouchListener(contentDragListener)
 
 
         // Set button text depending on whether the "not accepted" button is hidden
@@ -502,10 +502,10 @@ class RedeemFragment : BaseFragment(11) {
         } else {
             getResources().getString(R.string.coupon_no_artificat)
         }
-        binding.ctaRedeem.setText(buttonText)
+        binding.primaryButton.setText(buttonText)
 
         // Hide the "not accepted" button when the config asks for it
-        binding.ctaLater.visibility = if (awaitedResult != null && awaitedResult.hideCouponNotAcceptedButton) {
+        binding.secondaryButton.visibility = if (awaitedResult != null && awaitedResult.hideCouponNotAcceptedButton) {
             View.GONE
         } else {
             View.VISIBLE
