@@ -28,7 +28,8 @@ import reports.ReportCallback;
 
 /**
  * The reports kept in bugs_table until they are sent. Each row names the file that holds the
- * report's state and attachments (its "state" column).
+ * report's state and attachments (its "state" column). The minifier merged the app's debug log
+ * (Timber's forest) into this class: logError and logInfo hand on to it.
  */
 public final class Analytics {
     private static final String TABLE = "bugs_table";
@@ -157,5 +158,13 @@ public final class Analytics {
             attachment.encrypted = item.optBoolean("encrypted");
             bug.attachments.add(attachment);
         }
+    }
+
+    public static void logError(Object... args) {
+        timber.log.Timber.Forest.e("%s", java.util.Arrays.toString(args));
+    }
+
+    public static void logInfo(Object... args) {
+        timber.log.Timber.Forest.i("%s", java.util.Arrays.toString(args));
     }
 }

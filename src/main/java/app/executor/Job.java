@@ -78,7 +78,7 @@ import java.util.Locale;
 import java.util.Queue;
 import java.util.concurrent.atomic.AtomicReference;
 
-import db.migrations.ErrorReporter;
+import app.clips.ui2.ErrorReporter;
 import db.migrations.LanguageTags;
 import db.migrations.LocaleFactory;
 import db.migrations.LocaleFactoryHolder;

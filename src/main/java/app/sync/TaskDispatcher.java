@@ -45,13 +45,13 @@ import collections.EmptyCollections;
 
 import com.instabug.bug.g_2;
 import com.torlarel.app.activity.NavigationBaseActivity;
-import com.torlarel.app.fragment.PagedFragment;
-import com.torlarel.app.fragment.PagedFragmentRefresh;
+import com.torlarel.app.fragment.RefreshListFragment;
+import com.torlarel.app.fragment.RefreshLoadListener;
 import com.torlarel.app.fragment.SwipeListFragment;
 
 import concurrent.PendingFuture;
 
-import db.migrations.ErrorReporter;
+import app.clips.ui2.ErrorReporter;
 
 import dialogs.LoadingDialog;
 
@@ -685,7 +685,7 @@ public final class TaskDispatcher
      * exists, when the decoded list is empty, and after a logged query or decode failure.
      */
     @Override
-    public Object runTask() {
+    public Object execute() {
 
         ExperimentRepository db = (ExperimentRepository) owner;
 
@@ -849,18 +849,18 @@ public final class TaskDispatcher
 
             case 3:
 
-                PagedFragment pagedFragment = (PagedFragment) owner;
+                RefreshListFragment pagedFragment = (RefreshListFragment) owner;
 
                 // The page is reset before reload is called, so the reload starts from page 0.
-                pagedFragment.currentPage = 0;
+                pagedFragment.page = 0;
 
 
                 LoyaltyAdapter adapter2 = (LoyaltyAdapter) extra;
 
 
-                adapter2.reload(
+                adapter2.load(
                         false,
-                        new PagedFragmentRefresh(pagedFragment));
+                        new RefreshLoadListener(pagedFragment));
 
 
                 break;
@@ -883,7 +883,7 @@ public final class TaskDispatcher
                                 12);
 
 
-                listFragment.adapter.reload(
+                listFragment.adapter.load(
                         false,
                         swipeRefreshCallBack);
 

@@ -98,7 +98,7 @@ import events.EventStore;
 import announcements.MigrationRequestParams;
 import service.locator.ServiceProvider;
 import eventlog.Logger2;
-import db.migrations.ErrorReporter;
+import app.clips.ui2.ErrorReporter;
 import db.migrations.ResultUtils;
 import db.migrations.SurveyRepository;
 

@@ -12,8 +12,10 @@ import survey.ui.SurveyPresenter;
  * The SDK's success listener of Play tasks (the minifier's name), by kind: 27 gives the survey
  * presenter the review info it asked for, 28 notes that the in-app review flow finished. As a
  * window insets listener, 18 keeps the sign-in host's content (its binding) below the status bar.
+ * As a list's done listener, 12 stops the pull-to-refresh spinner.
  */
-public final class g_2 implements tasks.SuccessListener, androidx.core.view.OnApplyWindowInsetsListener {
+public final class g_2 implements tasks.SuccessListener, androidx.core.view.OnApplyWindowInsetsListener,
+        app.adapter.DoneListener {
     public final Object target;
     public final int kind;
 
@@ -38,5 +40,10 @@ public final class g_2 implements tasks.SuccessListener, androidx.core.view.OnAp
             androidx.core.view.WindowInsetsCompat insets) {
         ((androidx.viewbinding.ViewBinding) target).getRoot().setPadding(0, insets.getSystemWindowInsetTop(), 0, 0);
         return insets;
+    }
+
+    @Override
+    public void onDone() {
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) target).setRefreshing(false);
     }
 }

@@ -1,0 +1,11 @@
+package appstate;
+
+import app.core6.Analytics;
+
+/** Holds the app's debug log: Timber's forest, which the minifier merged into Analytics. */
+public final class AppHolder {
+    public static final Analytics analytics = new Analytics();
+
+    private AppHolder() {
+    }
+}
