@@ -21,6 +21,18 @@ public final class FileUtils {
         return ErrorLogger.getAttachmentInternalDirectory(context);
     }
 
+    /** Where bug-report files are written: the attachments directory. */
+    public static File getStorageDir(Context context) {
+        return getAttachmentsDirectory(context);
+    }
+
+    /** Writes bitmap to file as a PNG. */
+    public static void saveBitmap(android.graphics.Bitmap bitmap, File file) throws java.io.IOException {
+        try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
     /** Deletes file, and a directory with all it holds. */
     public static void deleteRecursively(File file) {
         File[] children = file.listFiles();
@@ -44,5 +56,24 @@ public final class FileUtils {
                 deleteRecursively(file);
             }
         }
+    }
+
+    /**
+     * The files beside the app's files directory whose names start with prefix: the SDK's state
+     * files are written there as "files:non_fatal_state:<time>.txt".
+     */
+    public static java.util.List<File> getFilesWithPrefix(String prefix) {
+        java.util.List<File> found = new java.util.ArrayList<>();
+        Context context = Bd.k_2.D();
+        File parent = context == null ? null : context.getFilesDir().getParentFile();
+        File[] files = parent == null ? null : parent.listFiles();
+        if (files != null) {
+            for (File file : files) {
+                if (file.getName().startsWith(prefix)) {
+                    found.add(file);
+                }
+            }
+        }
+        return found;
     }
 }

@@ -56,7 +56,7 @@ import availability.AppSettings;
 import results.ResultKt;
 import results.Unit;
 import preconditions.Checks;
-import bitmaps.BitmapUtils;
+import com.instabug.library.util.BitmapUtils;
 import store.StoreClickListener;
 import menu.ActionMenu;
 import menu.MenuItemData;

@@ -51,7 +51,7 @@ import entries.NonFatalEntry;
 import events.AppEventFactory;
 import events.TouchedViewTask;
 import holders.SynchronizedHolder;
-import imaging.BitmapUtils;
+import com.instabug.library.util.BitmapUtils;
 import locator.DiagnosticsLocator;
 import eventlog.Logger2;
 import modules.ModuleContext;
@@ -524,7 +524,7 @@ public final class DispatchTask implements Callable {
                                 File file = new File(statePath);
                                 try {
                                     String serializedState = callback.serialize();
-                                    Uri stateUri = (Uri) new ResultHandler(file, 16, serializedState).transform(context);
+                                    Uri stateUri = (Uri) new ResultHandler(file, 16, serializedState).execute(context);
                                     callback.stateUri = stateUri;
                                     occurrenceStateFile = file;
                                 } catch (Exception buildReportError) {
