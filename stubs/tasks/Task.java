@@ -5,4 +5,10 @@ public class Task<T> extends M6.h_2 {
     public Task(com.google.android.gms.tasks.Task task) {
         super(task);
     }
+
+    /** addOnCompleteListener. */
+    public Task<T> addCompletionListener(com.google.android.gms.tasks.OnCompleteListener listener) {
+        task.addOnCompleteListener(listener);
+        return this;
+    }
 }

@@ -27,7 +27,7 @@ import apm.ExperimentRepository;
 
 import apmdata.DatabaseHelper;
 
-import apmdb.ServiceRegistry;
+import services.ServiceRegistry;
 
 import appstate.AppHolder;
 
@@ -98,7 +98,7 @@ import selection.ViewportTrackInfo;
 import tasks.CompletionListener;
 import tasks.FailureListener;
 import tasks.TaskContinuation;
-import tasks.TaskResult;
+import tasks.Task;
 
 import tracking.TrackingDelegate;
 
@@ -228,7 +228,7 @@ public final class TaskDispatcher
      */
     @Override
     public Object removeFromMap(
-            TaskResult task) {
+            Task task) {
 
 
 
@@ -568,7 +568,7 @@ public final class TaskDispatcher
      * an ApiFailure, and for 6 also a ResolvableFailure, or the cast throws.
      */
     @Override
-    public void handleResolutionError(
+    public void onFailure(
             Exception error) {
 
 
@@ -801,8 +801,8 @@ public final class TaskDispatcher
      * extra.
      */
     @Override
-    public void onIntentResult(
-            TaskResult task) {
+    public void onComplete(
+            Task task) {
         switch (kind) {
             case 2:
 
@@ -816,7 +816,7 @@ public final class TaskDispatcher
 
                     NavigationBaseActivity baseActivity = (NavigationBaseActivity) reportAdapter.payload;
 
-                    TaskResult reviewFlowTask = inAppReview.launchReviewFlow(baseActivity, reviewInfo);
+                    Task reviewFlowTask = inAppReview.launchReviewFlow(baseActivity, reviewInfo);
                     CompletionHandler el = new CompletionHandler(22);
                     reviewFlowTask.addCompletionListener(el);
                 } else {

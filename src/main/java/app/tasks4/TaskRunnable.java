@@ -54,7 +54,7 @@ import crashreport.DatabaseHelper;
 import crashsync.CrashesSyncer;
 import device.DeviceInfo;
 import app.diagnostics.db.DiagnosticsDatabase;
-import errors.NonFatalReporter;
+import app.clips.ui2.ErrorReporter;
 import db.migrations.ResultUtils;
 import execution.ExecMode;
 import execution.ExecModeProvider;
@@ -91,9 +91,9 @@ import stdlib.ValuePair;
 import storage.DatabaseHolder;
 import text.StringHelper2;
 import app.core6.TraceDataHelper;
-import utils.ErrorMessages;
+import errors.ErrorMessages;
 import app.clips.ui2.KeyboardUtils;
-import utils.ResultLogger;
+import helpers.InstabugLog;
 import video.VideoSurfaceHolder;
 
 import java.lang.ref.WeakReference;
@@ -177,7 +177,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 // The UnitValue result on success has nothing to log; only a captured failure is
                 // written out.
-                ResultLogger.logFailure(result, "Something went wrong while retrieving crashes", true);
+                InstabugLog.logFailure(result, "Something went wrong while retrieving crashes", true);
                 return;
             }
             case 3: {
@@ -569,8 +569,8 @@ public final class TaskRunnable implements Runnable {
                 }
                 Throwable error = ResultChecks.exceptionOrNull(result);
                 if (error != null) {
-                    String message = ErrorMessages.format(errorMessage, error);
-                    NonFatalReporter.report(0, message, error);
+                    String message = ErrorMessages.build(errorMessage, error);
+                    ErrorReporter.report(0, message, error);
                     Logger2.error("IBG-Core", message, error);
                     return;
                 }

@@ -1,0 +1,6 @@
+package events;
+
+/** Given the list that a load produced. */
+public interface ListResultListener {
+    void onResult(Object result);
+}
