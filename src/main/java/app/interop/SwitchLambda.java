@@ -14,7 +14,6 @@ import geometry.RectUtils;
 
 import bounds.FocusTarget;
 
-import text.Composition;
 import text.RangeUtils;
 
 import textedit.EditOperation;
@@ -26,7 +25,7 @@ import textinput.InputContext;
 import textinput.InputHandle;
 import textinput.KeyBinding;
 
-import textfield.CommentsState;
+import input.CommentsState;
 import textfield.TextInput;
 
 import editing.EditAction;
@@ -65,7 +64,7 @@ import model.ReportState;
 import networking.Request;
 import network.UploadTags;
 
-import sync.SyncFilter;
+import sync.SyncTask;
 
 import app.batch.FileOperation;
 
@@ -84,7 +83,7 @@ import db.migrations.KeyMatcher;
 import db.migrations.ResultUtils;
 import db.migrations.ViewHelper;
 import eventlog.Logger2;
-import anr.background.AnrSessionReader;
+import anr.background.SessionMigrator;
 import anr.background.NameFilter;
 import session.replay.DirectoryAccessor;
 import session.replay.ReplayConstants;
@@ -380,7 +379,7 @@ public final class SwitchLambda extends ReferenceBase implements ContentListener
                 InputContext inputContext = editorController.host.getInputContext();
                 CommentsState commentsState = editorController.selection;
                 EditOperation editOperation = new EditOperation(commentsState, editorController.composition, inputContext, pendingState);
-                Composition composition = editOperation.composition;
+                o1.g_2 composition = editOperation.composition;
                 editAction.apply(editOperation);
                 // composition was read from the operation before apply ran. A new state is
                 // submitted only when the range or that composition differs from the current
@@ -435,7 +434,7 @@ public final class SwitchLambda extends ReferenceBase implements ContentListener
                 KotlinIntrinsics.checkNotNullParameter("p0", pair);
                 ReplaySyncWorker replaySyncWorker2 = (ReplaySyncWorker) receiver;
                 replaySyncWorker2.getClass();
-                SyncFilter syncFilter = replaySyncWorker2.uploadTask;
+                SyncTask syncFilter = replaySyncWorker2.uploadTask;
                 Object first = pair.first;
                 if (syncFilter.shouldSkip(first)) {
                     return unit;
@@ -477,7 +476,7 @@ public final class SwitchLambda extends ReferenceBase implements ContentListener
             case 13: {
                 File file3 = (File) p0;
                 KotlinIntrinsics.checkNotNullParameter("p0", file3);
-                ((AnrSessionReader) receiver).getClass();
+                ((SessionMigrator) receiver).getClass();
                 Object result;
                 try {
                     // Takes the first match in listing order, and java.io.File does not guarantee
@@ -507,7 +506,7 @@ public final class SwitchLambda extends ReferenceBase implements ContentListener
             case 14: {
                 Pair pair2 = (Pair) p0;
                 KotlinIntrinsics.checkNotNullParameter("p0", pair2);
-                ((AnrSessionReader) receiver).getClass();
+                ((SessionMigrator) receiver).getClass();
                 Object result;
                 try {
                     File sessionDir = (File) pair2.first;

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.foundation.text.DeadKeyCombiner (Compose foundation, not served):
+// the accent of a dead key waiting for the next character.
+package textinput;
+
+public final class DeadKeyState {
+    public Integer pendingDeadChar;
+}

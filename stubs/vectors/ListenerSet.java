@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.collection.MutableVector (Compose runtime, not served): a
+// growable list.
+package vectors;
+
+import java.util.ArrayList;
+
+public final class ListenerSet extends ArrayList<Object> {
+}
