@@ -102,6 +102,7 @@ import node.LayoutNode;
 import node.NodeFactory;
 import node.NodeSetter;
 import app.ordering.ui.BasketSubmitAction;
+import app.ordering.ui.OrderTotalAmount;
 import app.ordering.ui.CommentsFieldContent;
 import app.ordering.ui.ConfigurationContent;
 import app.ordering.ui.ConfigurationContent2;
@@ -316,7 +317,7 @@ public abstract class InstabugHelper {
             if (comments == null) {
                 ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new CommentsFieldContent(comments, focusRequester, modifier2, capitalization, contentListener, commentsState, viewDelegate, changed, 0);
+                    endRestartGroup.block = new CommentsFieldContent(comments, focusRequester, modifier2, capitalization, (qj.c_2) contentListener, commentsState, viewDelegate, changed, 0);
                 }
                 return;
             }
@@ -451,7 +452,7 @@ public abstract class InstabugHelper {
         }
         ScopeUpdate endRestartGroup2 = composerImpl.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.block = new CommentsFieldContent(comments, focusRequester, modifier2, capitalization, contentListener, commentsState, viewDelegate, changed, 1);
+            endRestartGroup2.block = new CommentsFieldContent(comments, focusRequester, modifier2, capitalization, (qj.c_2) contentListener, commentsState, viewDelegate, changed, 1);
         }
     }
 
@@ -481,7 +482,7 @@ public abstract class InstabugHelper {
         // Forwards only expandedState's change bits, shifted from the third-parameter slot into
         // the first slot, so the animated visibility can skip when visibility did not change.
         androidx.compose.animation.a_2.c(expandedState, null, AnimationSpecs.enterTransition(), AnimationSpecs.exitTransition(), null,
-                ComposableLambdas.composableLambda(-312137375, new ConfigurationContent2(configuration, expandedState2, list, onOptionSelected), composerImpl), composerImpl, changed >> 6 & 14 | 0x30d80);
+                ComposableLambdas.composableLambda(-312137375, new ConfigurationContent2(configuration, (u0.W_2) expandedState2, list, onOptionSelected), composerImpl), composerImpl, changed >> 6 & 14 | 0x30d80);
         ScopeUpdate endRestartGroup2 = composerImpl.endRestartGroup();
         if (endRestartGroup2 != null) {
             endRestartGroup2.block = new ConfigurationContent(configuration, list, expandedState, onOptionSelected, changed, 1);
@@ -723,7 +724,7 @@ public abstract class InstabugHelper {
         // The derived total is rebuilt when uiState, the base price or the current quantity
         // changes. Otherwise the same derived state keeps being read.
         if (totalChanged || rememberedValue2 == empty) {
-            rememberedValue2 = ComposeUtils.derivedStateOf(new BasketSubmitAction(basePrice, uiState, mutableIntState));
+            rememberedValue2 = ComposeUtils.derivedStateOf(new OrderTotalAmount(basePrice, uiState, (u0.a0_2) mutableIntState));
             composerImpl.updateRememberedValue(rememberedValue2);
         }
         ReadableState totalAmount = (ReadableState) rememberedValue2;
@@ -950,7 +951,7 @@ public abstract class InstabugHelper {
             Modifier2 buttonModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.a_2.e(modifierCompanion,
                     padding, padding), 0.0F, 0.0F, 8, 7), 48), 1.0F);
             RoundedCornerShape buttonShape = RoundedCornerShapeKt.getRoundedCornerShape(padding);
-            MaterialComponents.Button(new BasketSubmitAction(uiState, onSubmit, totalAmount, mutableIntState, textFieldState), buttonModifier, enabled, buttonShape, buttonColors, null, null, null,
+            MaterialComponents.Button(new BasketSubmitAction(uiState, onSubmit, totalAmount, (u0.a0_2) mutableIntState, (u0.W_2) textFieldState), buttonModifier, enabled, buttonShape, buttonColors, null, null, null,
                     ComposableLambdas.composableLambda(936595005, new ButtonContent(uiState, 1, totalAmount), composerImpl), composerImpl, 805306416, 480);
             composerImpl.endReplaceableGroup(true);
         }
@@ -1426,7 +1427,7 @@ public abstract class InstabugHelper {
                             // and text are set only when white labeling is still not enabled.
                             if (getFeatureState("WHITE_LABELING") != FeatureState.ENABLED) {
                                 logoView.setImageResource(R_2.drawable.ibg_core_ic_instabug_logo);
-                                poweredByView.setText(SettingsHelper2.format(getLocale(context), R_2.string.instabug_str_powered_by_instabug, context,
+                                poweredByView.setText(StringFormatter.format(getLocale(context), R_2.string.instabug_str_powered_by_instabug, context,
                                         null));
                             } else {
                                 SettingsHelper.getInstance();

@@ -13,6 +13,9 @@ public final class R_2 {
 
     public static final class id_2 {
         public static final int alertTitle = R.id.alertTitle;
+        public static final int image_instabug_logo = R.id.image_instabug_logo;
+        public static final int instabug_pbi_container = R.id.instabug_pbi_container;
+        public static final int text_view_pb = R.id.text_view_pb;
     }
 
     public static final class string {
