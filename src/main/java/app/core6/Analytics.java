@@ -28,7 +28,8 @@ import reports.ReportCallback;
 
 /**
  * The reports kept in bugs_table until they are sent. Each row names the file that holds the
- * report's state and attachments (its "state" column).
+ * report's state and attachments (its "state" column). The minifier merged the app's debug log
+ * (Timber's forest) into this class: logError and logInfo hand on to it.
  */
 public final class Analytics {
     private static final String TABLE = "bugs_table";
@@ -42,6 +43,11 @@ public final class Analytics {
 
     public final synchronized void update(BugReport bug) {
         DatabaseManager.getInstance().openDatabase().update(TABLE, toValues(bug), "id = ?", new String[]{bug.id});
+    }
+
+    /** Writes the given columns of the report's row. */
+    public static void update(String id, values.ContentValuesBuilder values) {
+        DatabaseManager.getInstance().openDatabase().update(TABLE, values.build(), "id = ?", new String[]{id});
     }
 
     /**
@@ -157,5 +163,13 @@ public final class Analytics {
             attachment.encrypted = item.optBoolean("encrypted");
             bug.attachments.add(attachment);
         }
+    }
+
+    public static void logError(Object... args) {
+        timber.log.Timber.Forest.e("%s", java.util.Arrays.toString(args));
+    }
+
+    public static void logInfo(Object... args) {
+        timber.log.Timber.Forest.i("%s", java.util.Arrays.toString(args));
     }
 }
