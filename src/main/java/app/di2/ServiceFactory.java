@@ -6,7 +6,7 @@ import app.dispatch2.Serializer;
 
 import app.tasks2.AnrSettings;
 
-import reprosteps.ComposeEventTracker;
+import app.usersteps.ComposeEventTracker;
 import reprosteps.ComposeLogGroup;
 import reprosteps.ComposeLogHandler;
 import reprosteps.ComposeLogSink;

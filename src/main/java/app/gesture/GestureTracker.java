@@ -7,7 +7,7 @@ import app.dispatch2.AppContextHolder;
 
 import app.core2.ActivityLifecycleListener;
 
-import app.repro.ComposeEventTracker;
+import app.usersteps.ComposeEventTracker;
 import app.repro.ReproInteractionsCreator;
 import app.repro.ReproInteractionsCreatorImpl;
 
@@ -22,7 +22,6 @@ import app.gesture2.ViewDescriber;
 
 import app.feedback2.ActivityTracker;
 
-import app.tasks2.DispatchTask;
 
 import app.providers.CallableProvider;
 
@@ -162,7 +161,7 @@ public final class GestureTracker implements ActivityLifecycleListener {
             ComposeEventTracker composeEventTracker = interactionsReproCreator.eventTracker;
             // The step carries the simple class name of the given context and is finished on the
             // "steps-executor".
-            BackgroundExecutor.getExecutor("steps-executor").execute(new DispatchTask(composeEventTracker, describeAsync, finalTarget, stepType, simpleName, 2));
+            BackgroundExecutor.getExecutor("steps-executor").execute(new app.bridge.TaskRunnable(composeEventTracker, describeAsync, finalTarget, stepType, simpleName, 2));
             return;
         } catch (IllegalArgumentException e) {
             Logger.e("IBG-Core", "Error while adding repro interaction");
@@ -266,7 +265,7 @@ public final class GestureTracker implements ActivityLifecycleListener {
             ViewDescriber viewDescriber = (ViewDescriber) describeTarget.first;
             String str = (String) describeTarget.second;
             // The rest of the recording runs on the "USER-STEPS" background executor.
-            BackgroundExecutor.submit(new ReproStepTask(this, viewDescriber, str, activity, 0), "USER-STEPS");
+            BackgroundExecutor.submit(new TaskRunnable(this, viewDescriber, str, activity, 0), "USER-STEPS");
         }
     }
 

@@ -8,7 +8,7 @@ import app.di2.AppStorage;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-import db.migrations.NonFatalReporter;
+import app.clips.ui2.ErrorReporter;
 
 /**
  * Turns detector callbacks into tracked gestures. The owner's flags let a double tap or a long
@@ -38,7 +38,7 @@ public final class TapGestureListener extends GestureDetector.SimpleOnGestureLis
                // still tracked.
                steps.steps.removeLastTap();
             } catch (Exception error) {
-               NonFatalReporter.report(0, "Error while removing last tap step", error);
+               ErrorReporter.report(0, "Error while removing last tap step", error);
             }
          }
 

@@ -2,7 +2,7 @@ package app.gesture;
 
 import app.dispatch2.AppContextHolder;
 import app.dispatch2.ColorTheme;
-import app.dispatch2.FeatureSettings;
+import features.FeatureRegistry;
 import app.dispatch2.FeatureState;
 import app.dispatch2.PlaceholderKey;
 
@@ -74,7 +74,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.logging.Logger;
 
-import app.feedback2.ActionHandler;
 
 import app.camera2.CameraController;
 import app.camera2.CaptureCallbackWrapper;
@@ -87,10 +86,10 @@ import app.clips.ui2.LocalizedStrings;
 import app.clips.ui2.PlaceholderText;
 import app.clips.ui2.ScreenUtils;
 
-import db.migrations.NonFatalReporter;
+import app.clips.ui2.ErrorReporter;
 
 import app.steps.AttachmentType;
-import app.steps.UserStep;
+import gestures.GestureInfo;
 
 import app.async.MapHelper;
 
@@ -202,19 +201,19 @@ public final class TaskRunnable implements Runnable {
                   // If adding the step fails with IllegalArgumentException, only that failure is
                   // logged and handleStep still runs. Any other Throwable is reported as non-fatal
                   // and is never rethrown.
-                  if (FeatureSettings.getInstance().getState("TRACK_USER_STEPS") == FeatureState.ENABLED) {
+                  if (FeatureRegistry.getInstance().getState("TRACK_USER_STEPS") == FeatureState.ENABLED) {
                      try {
-                        ActionHandler handler = ActionHandler.getInstance();
-                        UserStep step = describer.describe(activity, stepName);
-                        ((UserStepStore)handler.stepStore).add(step);
+                        UserStepStore handler = UserStepStore.getInstance();
+                        GestureInfo step = describer.describeGesture(activity, stepName);
+                        handler.add(step);
                      } catch (IllegalArgumentException addError) {
                         Logger2.error("IBG-Core", "Error while adding touch user step");
                      }
                   }
 
-                  GestureTracker.handleStep(describer, stepName, activity);
+                  GestureTracker.addReproStep(describer, stepName, activity);
                } catch (Throwable error) {
-                  NonFatalReporter.report(0, "Error while processing steps", error);
+                  ErrorReporter.report(0, "Error while processing steps", error);
                   Logger2.errorWithCause("IBG-Core", "Error while processing steps", error);
                }
             }
@@ -421,7 +420,7 @@ public final class TaskRunnable implements Runnable {
                }
 
                // The secure flag is stored on the event before capture begins.
-               event.secure = secure;
+               event.flagSecure = secure;
                n_2 onCaptured = new n_2(tracker, event, orientation, screenName, 5, false);
                MapHelper captureTask = ExceptionFactory.wrap(new ActivityRunnable(2, activity, onCaptured));
                // When capture is disabled, the task is failed instead of queued, so anything

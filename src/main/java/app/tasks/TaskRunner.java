@@ -72,7 +72,7 @@ import networking.RequestBuilder;
 import networking.RequestParam;
 import app.providers.CallableProvider;
 import app.reflect.KProperty;
-import app.repro.ComposeEventTracker;
+import app.usersteps.ComposeEventTracker;
 import app.repro.ComposeListener;
 import app.repro.ScreenshotDirs;
 import app.repro.config.ReproConfigurationsImpl;

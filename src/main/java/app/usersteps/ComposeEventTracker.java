@@ -1,0 +1,107 @@
+package app.usersteps;
+
+import java.util.ArrayDeque;
+
+/**
+ * The repro steps of the session: the screens the user went through (parent steps) with the
+ * actions on each. The SDK keeps one tracker (instance).
+ */
+public final class ComposeEventTracker {
+    /** The parent steps, oldest first; the oldest go once there are more than MAX_SCREENS. */
+    public static final class Steps {
+        public static final int MAX_SCREENS = 100;
+        private final ArrayDeque<ComposeEvent> screens = new ArrayDeque<>();
+
+        public synchronized ComposeEvent last() {
+            return screens.peekLast();
+        }
+
+        public synchronized void add(ComposeEvent screen) {
+            screen.stepIndex = screens.isEmpty() ? 0 : screens.peekLast().stepIndex + 1;
+            screens.addLast(screen);
+            while (screens.size() > MAX_SCREENS) {
+                screens.removeFirst();
+            }
+        }
+
+        /** Drops the last TAP on the current screen: a double tap follows it and stands for both. */
+        public synchronized void removeLastTap() {
+            ComposeEvent screen = screens.peekLast();
+            if (screen == null) {
+                return;
+            }
+            synchronized (screen) {
+                for (int i = screen.children.size() - 1; i >= 0; i--) {
+                    Object step = screen.children.get(i);
+                    if (step instanceof ComposeEvent && "TAP".equals(((ComposeEvent) step).type)) {
+                        screen.children.remove(i);
+                        return;
+                    }
+                }
+            }
+        }
+
+        public synchronized void clear() {
+            screens.clear();
+        }
+    }
+
+    public static ComposeEventTracker instance;
+    /** Bumped each time a step's screenshot was saved or failed. */
+    public static volatile int stepsVersion;
+
+    public final Steps steps = new Steps();
+    /** The recording state; 7 and 8 (paused, stopped) take no steps. */
+    public int state;
+    /** The app came to the foreground and its step is still to be recorded. */
+    public boolean foregroundPending;
+    /** The last app event met with no screen to attach it to. */
+    public Object lastEvent;
+    /** The time of the last screenshot taken for session replay, 0 when none waits. */
+    public long lastTimestamp;
+
+    public static void notifyStepsChanged() {
+        stepsVersion++;
+    }
+
+    public ComposeEvent getCurrentEvent() {
+        return steps.last();
+    }
+
+    /**
+     * Adds an action (type, such as TAP) on a view (its id, its description and details) to the
+     * current screen, or to an UNKNOWN one when none was entered yet.
+     */
+    public void addVus(String viewId, String type, String screenName, String view, String details) {
+        ComposeEvent screen = steps.last();
+        if (screen == null) {
+            screen = new ComposeEvent("UNKNOWN", screenName, null);
+            steps.add(screen);
+        }
+        ComposeEvent step = new ComposeEvent(type, screenName, viewId);
+        step.view = view;
+        step.details = details;
+        screen.attach(step);
+    }
+
+    /** Names a parent step after the screen it stands for. */
+    public void updateStep(ComposeEvent step, String screenName, String screenId, String type, Object view) {
+        if (step == null) {
+            return;
+        }
+        step.screenName = screenName;
+        step.screenId = screenId;
+        if (type != null) {
+            step.type = type;
+        }
+        if (view != null) {
+            step.view = view.toString();
+        }
+    }
+
+    /** The steps were handed on (with a report): the tracker starts afresh. */
+    public void flush() {
+        steps.clear();
+        lastEvent = null;
+    }
+}
