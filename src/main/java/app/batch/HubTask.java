@@ -583,7 +583,7 @@ public final class HubTask implements Runnable {
                     int width = (isQr ? binding.qrImage : binding.barcodeImage).getWidth();
                     int height = (text.StringUtils.equals(code.getBarcodeType(), "qr_code", true) ? binding.qrImage : binding.barcodeImage).getHeight();
                     try {
-                        Bitmap bitmap = new barcode.BarcodeGenerator(width, height, code.getBarcodeValue(), code.getBarcodeType()).generate();
+                        Bitmap bitmap = new barcode.BarcodeEncoder(width, height, code.getBarcodeValue(), code.getBarcodeType()).encode();
                         if (text.StringUtils.equals(code.getBarcodeType(), "qr_code", true)) {
                             binding.qrImage.setImageBitmap(bitmap);
                         } else {
@@ -609,7 +609,7 @@ public final class HubTask implements Runnable {
                     int width = (isQr ? binding.qrImage : binding.barcodeImage).getWidth();
                     int height = (text.StringUtils.equals(scanToPay.getBarcodeType(), "qr_code", true) ? binding.qrImage : binding.barcodeImage).getHeight();
                     try {
-                        Bitmap bitmap = new barcode.BarcodeGenerator(width, height, scanToPay.getBarcodeValue(), scanToPay.getBarcodeType()).generate();
+                        Bitmap bitmap = new barcode.BarcodeEncoder(width, height, scanToPay.getBarcodeValue(), scanToPay.getBarcodeType()).encode();
                         if (text.StringUtils.equals(scanToPay.getBarcodeType(), "qr_code", true)) {
                             binding.qrImage.setImageBitmap(bitmap);
                         } else {

@@ -35,7 +35,7 @@ import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
 import app.core7.MultiTaskHandler;
-import barcode.BarcodeGenerator;
+import barcode.BarcodeEncoder;
 import bindings.LoyaltyCodeBinding;
 import app.ui.RewardCardBinding;
 import app.cache.db.CacheTaskRunner;
@@ -326,11 +326,11 @@ public final class TaskRunnable implements Runnable {
                         // 180 px barcode.
                         height = (int) (((double) loyaltyCardFragment.getBinding().barcodeImage.getHeight()) * 0.45d);
                     }
-                    BarcodeGenerator generator = new BarcodeGenerator(width, height, data.getValue(), data.getEncodeFormat());
+                    BarcodeEncoder generator = new BarcodeEncoder(width, height, data.getValue(), data.getEncodeFormat());
                     // A generation failure shows the exception message in a dialog and reveals the
                     // error text; success hides the error text with GONE.
                     try {
-                        Bitmap bitmap = generator.generate();
+                        Bitmap bitmap = generator.encode();
                         loyaltyCardFragment.getBinding().barcodeImage.setImageBitmap(bitmap);
                         ((TextView) loyaltyCardFragment.getBinding().errorText).setVisibility(8);
                     } catch (Exception e) {
@@ -441,9 +441,9 @@ public final class TaskRunnable implements Runnable {
                         }
                         // Unlike case 10, linear barcodes here use the full view height, not 45%.
                         int height2 = heightBinding.barcodeImage.getHeight();
-                        BarcodeGenerator generator2 = new BarcodeGenerator(width2, height2, data.getValue(), data.getEncodeFormat());
+                        BarcodeEncoder generator2 = new BarcodeEncoder(width2, height2, data.getValue(), data.getEncodeFormat());
                         try {
-                            Bitmap bitmap = generator2.generate();
+                            Bitmap bitmap = generator2.encode();
                             LoyaltyCodeBinding imageBinding2 = loyaltyCodeFragment.binding;
                             if (imageBinding2 == null) {
                                 KotlinIntrinsics.throwUninitializedProperty("binding");
