@@ -25,10 +25,10 @@ implements Function0 {
      * Callers must cast to match the kind they built with.
      */
     @Override
-    public final Object getPreferencesOrEditor() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                Object object = this.preferencesHolder.sharedPreferences.getValue();
+                Object object = this.preferencesHolder.prefs.getValue();
                 KotlinIntrinsics.checkNotNullValue("<get-sharedPreferences>(...)", (Object) object);
                 return ((SharedPreferences) object).edit();
             }
