@@ -37,7 +37,7 @@ import com.torlarel.app.model.DiscountsFeedResponse;
 import com.torlarel.app.model.SpecialContentData;
 
 import db.migrations.CrashReports;
-import db.migrations.ErrorReporter;
+import app.clips.ui2.ErrorReporter;
 import db.migrations.ResultUtils;
 
 import events.Event;
