@@ -22,7 +22,6 @@ import app.parsing.ParseException;
 import app.parsing.json.JsonTokenReader;
 import app.parsing.json.JsonTokenType;
 import app.invocation.FloatingButtonSettings;
-import app.session.InvocationHolder;
 import app.tasks.Invoker;
 import app.tasks.ShakeInvoker;
 import app.workers.ThrowingRunnable;
@@ -296,7 +295,7 @@ public final class ConfigTask implements ThrowingRunnable, JsonValueParser, Modu
                 SettingsHelper.getInstance3().getClass();
                 InstabugState.getInstance().primaryColor = this.value;
                 // The invocation manager may be unset; refresh runs only when one exists.
-                InvocationManager manager = InvocationHolder.manager;
+                InvocationManager manager = InvocationManager.instance;
                 if (manager != null) {
                     manager.refresh();
                 }

@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
  * runs the only one there is.
  */
 public final class InvocationManager implements InvocationListener {
-    private static InvocationManager instance;
+    public static InvocationManager instance;
 
     public final Object settings = new InvocationSettings();
     /** The invokers, an AtomicReferenceArray of Invoker. */
