@@ -1,15 +1,11 @@
-// Stand-in for CameraX's Futures (camera-core): completed gives a future done with the value (Guava's).
+// Stand-in for CameraX's Futures (camera-core): completed gives a future done with the value.
 package futures;
-
-import com.google.common.util.concurrent.Futures;
-
-import concurrent.PendingFuture;
 
 public final class FutureFactory {
     private FutureFactory() {
     }
 
-    public static PendingFuture completed(Object value) {
-        return new PendingFuture(Futures.immediateFuture(value));
+    public static ScanAnimationListener completed(Object value) {
+        return new ScanAnimationListener(value, 0);
     }
 }

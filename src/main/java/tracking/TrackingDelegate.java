@@ -8,6 +8,10 @@ public class TrackingDelegate {
         Logger2.error("IBG-APM", message);
     }
 
+    public void logError(String message, Throwable cause) {
+        track(message, cause);
+    }
+
     /** An error line with its cause. */
     public void track(String message, Throwable cause) {
         Logger2.error("IBG-APM", message, cause);
