@@ -27,7 +27,7 @@ import apm.ExperimentRepository;
 
 import apmdata.DatabaseHelper;
 
-import apmdb.ServiceRegistry;
+import services.ServiceRegistry;
 
 import appstate.AppHolder;
 
@@ -45,13 +45,13 @@ import collections.EmptyCollections;
 
 import com.instabug.bug.g_2;
 import com.torlarel.app.activity.NavigationBaseActivity;
-import com.torlarel.app.fragment.PagedFragment;
-import com.torlarel.app.fragment.PagedFragmentRefresh;
+import com.torlarel.app.fragment.RefreshListFragment;
+import com.torlarel.app.fragment.RefreshLoadListener;
 import com.torlarel.app.fragment.SwipeListFragment;
 
 import concurrent.PendingFuture;
 
-import db.migrations.ErrorReporter;
+import app.clips.ui2.ErrorReporter;
 
 import dialogs.LoadingDialog;
 
@@ -98,7 +98,7 @@ import selection.ViewportTrackInfo;
 import tasks.CompletionListener;
 import tasks.FailureListener;
 import tasks.TaskContinuation;
-import tasks.TaskResult;
+import tasks.Task;
 
 import tracking.TrackingDelegate;
 
@@ -228,7 +228,7 @@ public final class TaskDispatcher
      */
     @Override
     public Object removeFromMap(
-            TaskResult task) {
+            Task task) {
 
 
 
@@ -568,7 +568,7 @@ public final class TaskDispatcher
      * an ApiFailure, and for 6 also a ResolvableFailure, or the cast throws.
      */
     @Override
-    public void handleResolutionError(
+    public void onFailure(
             Exception error) {
 
 
@@ -685,7 +685,7 @@ public final class TaskDispatcher
      * exists, when the decoded list is empty, and after a logged query or decode failure.
      */
     @Override
-    public Object runTask() {
+    public Object execute() {
 
         ExperimentRepository db = (ExperimentRepository) owner;
 
@@ -801,8 +801,8 @@ public final class TaskDispatcher
      * extra.
      */
     @Override
-    public void onIntentResult(
-            TaskResult task) {
+    public void onComplete(
+            Task task) {
         switch (kind) {
             case 2:
 
@@ -816,7 +816,7 @@ public final class TaskDispatcher
 
                     NavigationBaseActivity baseActivity = (NavigationBaseActivity) reportAdapter.payload;
 
-                    TaskResult reviewFlowTask = inAppReview.launchReviewFlow(baseActivity, reviewInfo);
+                    Task reviewFlowTask = inAppReview.launchReviewFlow(baseActivity, reviewInfo);
                     CompletionHandler el = new CompletionHandler(22);
                     reviewFlowTask.addCompletionListener(el);
                 } else {
@@ -849,18 +849,18 @@ public final class TaskDispatcher
 
             case 3:
 
-                PagedFragment pagedFragment = (PagedFragment) owner;
+                RefreshListFragment pagedFragment = (RefreshListFragment) owner;
 
                 // The page is reset before reload is called, so the reload starts from page 0.
-                pagedFragment.currentPage = 0;
+                pagedFragment.page = 0;
 
 
                 LoyaltyAdapter adapter2 = (LoyaltyAdapter) extra;
 
 
-                adapter2.reload(
+                adapter2.load(
                         false,
-                        new PagedFragmentRefresh(pagedFragment));
+                        new RefreshLoadListener(pagedFragment));
 
 
                 break;
@@ -883,7 +883,7 @@ public final class TaskDispatcher
                                 12);
 
 
-                listFragment.adapter.reload(
+                listFragment.adapter.load(
                         false,
                         swipeRefreshCallBack);
 

@@ -141,6 +141,8 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
         if (savedInstanceState == null) {
             showDefaultScreen()
             openIntent(intent)
+            // Until notifications are allowed, the prompt asks for them (its Allow button requests the permission).
+            if (android.os.Build.VERSION.SDK_INT >= 33 && checkSelfPermission("android.permission.POST_NOTIFICATIONS") != android.content.pm.PackageManager.PERMISSION_GRANTED) com.torlarel.app.fragment.NotificationPermissionDialogFragment().show(supportFragmentManager, "notification_permission")
         }
     }
 
@@ -211,7 +213,9 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
     fun navigateToFeature(feature: Feature) = openFeature(feature, ButtonRole.SECONDARY)
 
     /** Opens a feature by its route type; a primary feature replaces the root screen. */
-    fun openFeature(feature: Feature, role: ButtonRole) {
+    fun openFeature(feature: Feature?, role: ButtonRole) {
+        // The bottom bar passes its map's entry for the tab, which is always there.
+        feature!!
         val routeType = RouteTypeCompanion.fromRouteType(feature.routeType) ?: return
         val route = feature.route ?: ""
         AppConfig.lastRouteTitle = feature.title
@@ -294,7 +298,7 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
                 tag = "menu_fragment"
             }
             9, 10 -> {
-                fragment = LoyaltyCardsFragment().also { it.host = listener; it.displayMode = role }
+                fragment = LoyaltyCardsFragment().also { it.host = listener; it.displayMode = role; it.navigator = LoyaltyActionListener(this) }
                 tag = "point_reward_fragment"
             }
             11 -> {
