@@ -9,7 +9,15 @@ public class TrackingDelegate {
     }
 
     public void logError(String message, Throwable cause) {
-        track(message, cause);
+        Logger2.error("IBG-APM", message, cause);
+    }
+
+    public void logWarning(String message) {
+        Logger2.warn("IBG-APM", message);
+    }
+
+    public static void logVerbose(String message) {
+        Logger2.verbose("IBG-APM", message);
     }
 
     /** An error line with its cause. */
