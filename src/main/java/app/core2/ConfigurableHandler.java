@@ -1,5 +1,9 @@
 package app.core2;
 
+import app.core5.SdkFacade;
+import app.crash.CrashType;
+import app.request.RateLimitedException;
+
 import E8.C_2;
 import E8.F_2;
 
@@ -231,7 +235,7 @@ public class ConfigurableHandler implements Fj.f_2, Nf.f_2, H3.j, Ii.k_2, A_2, f
         if (token == null) {
             sf.c_2.b("IBG-CR", "null response, aborting...");
         } else {
-            Vc.a_2.v().g(0L);
+            SdkFacade.getDefaultInstance().setLastCrashRequestTime(0L);
             sf.c_2.a("IBG-CR", "ANR uploaded successfully");
             J9.a_2 anr = (J9.a_2) this.first;
             anr.f = token;
@@ -256,7 +260,7 @@ public class ConfigurableHandler implements Fj.f_2, Nf.f_2, H3.j, Ii.k_2, A_2, f
             String errorMessage = exception == null ? "Application Not Responding for at least 5000 ms." : exception;
             String serverToken = anr.f;
             rj.k_2.f("temporaryServerToken", serverToken);
-            Hc.a_2 crashType = anr.H;
+            CrashType crashType = anr.H;
             rj.k_2.f("type", crashType);
             String typeName;
             // FatalCrash reports as "Crash" and NonFatalCrash as "Non-Fatal". Any other kind
@@ -288,9 +292,9 @@ public class ConfigurableHandler implements Fj.f_2, Nf.f_2, H3.j, Ii.k_2, A_2, f
     @Override
     public void T(Object obj) {
         Throwable th = (Throwable) obj;
-        if (th instanceof Hf.c_2) {
-            Hf.c_2 rateLimited = (Hf.c_2) th;
-            Vc.a_2.v().i(rateLimited.b);
+        if (th instanceof RateLimitedException) {
+            RateLimitedException rateLimited = (RateLimitedException) th;
+            SdkFacade.getDefaultInstance().rateLimitCrashes(rateLimited.period);
             sf.c_2.a("IBG-CR", "You've reached the maximum number of requests in Crashes. You can read more about our rate limiting policy at this link: https://docs.instabug.com/docs/rate-limits");
             J9.a_2 anr = (J9.a_2) this.first;
             K9.b_2.f((Context) this.second, anr);

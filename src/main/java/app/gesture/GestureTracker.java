@@ -67,6 +67,8 @@ public final class GestureTracker implements ActivityLifecycleListener {
     public GestureDetector gestureDetector;
     public final int longPressTimeout;
     public boolean pinchActive;
+    // Set once a double tap is recorded, so that the rest of it records nothing more.
+    public boolean buttonRef;
     public boolean swipeActive;
     public WeakReference scaleDetector;
     public final int swipeTimeout;
@@ -269,7 +271,7 @@ public final class GestureTracker implements ActivityLifecycleListener {
         }
     }
 
-    public final void handleMotionEvent(String gesture, MotionEvent motionEvent) {
+    public final void trackGesture(String gesture, MotionEvent motionEvent) {
         if (motionEvent != null) {
             // Raw coordinates are screen-absolute, whatever view received the event. Fractions are
             // dropped before the int values are passed on as floats.

@@ -536,8 +536,8 @@ public final class TaskRunnable implements Runnable {
             } else {
                // A rate-limit error stores the limit period and removes this crash through the
                // given exec mode.
-               int limitPeriod = ((RateLimitedException)error).limitPeriod;
-               ((SdkFacade)reporter.e).setLimitPeriod(limitPeriod);
+               int limitPeriod = ((RateLimitedException)error).period;
+               ((SdkFacade)reporter.e).rateLimitCrashes(limitPeriod);
                CrashRepository repository = (CrashRepository)reporter.b;
                repository.getClass();
                execMode.execute(new CrashCleanupTask(repository, crashId, 0));
