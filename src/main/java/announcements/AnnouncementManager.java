@@ -58,7 +58,7 @@ import features.FeatureRequestStore;
 
 import user.DefaultNames;
 
-import location.CountryInfo;
+import survey.model.CountryInfo;
 
 import android.app.ActivityManager;
 import android.content.ComponentName;

@@ -72,7 +72,7 @@ public final class CrashStore {
         values.put("retry_count", crash.retryCount);
         values.put("threads_details", crash.threadsDetails);
         values.put("uuid", crash.uuid);
-        DatabaseManager.getInstance().openDatabase().insert(TABLE, values);
+        DatabaseManager.getInstance().openDatabase().insert(TABLE, null, values);
         cache = null;
         Logger2.debug("IBG-CR", "crash " + crash.id + " stored");
     }

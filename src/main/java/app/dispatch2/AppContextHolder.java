@@ -12,9 +12,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * The SDK core's holder (Bd.k_2 keeps its state: the application context, the holder of the built
  * SDK and the build state): instance is the built SDK's holder, host the SDK's delegate and
  * delegate its core delegate. Kind 16 is the APM module's map of SDK-side flags (get gives true for
- * a flag never set).
+ * a flag never set). Kind 5 is the announcements fetch's callback (host the AnnouncementManager).
  */
-public final class AppContextHolder extends Bd.k_2 {
+public final class AppContextHolder extends Bd.k_2 implements networking.RequestCallback {
     public static AppContextHolder instance;
 
     public final int kind;
@@ -101,5 +101,15 @@ public final class AppContextHolder extends Bd.k_2 {
 
     public void put(String flag, Object value) {
         flags.put(flag, value);
+    }
+
+    @Override
+    public void onSucceeded(Object response) {
+        ((announcements.AnnouncementManager) host).onFetchSucceeded((java.util.ArrayList) response);
+    }
+
+    @Override
+    public void onFailed(Object error) {
+        ((announcements.AnnouncementManager) host).onFetchFailed((Throwable) error);
     }
 }

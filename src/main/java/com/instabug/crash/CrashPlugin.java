@@ -59,7 +59,7 @@ public final class CrashPlugin extends a_2 {
             handler.applyModes(((MapEvent) event).data);
         }
         onDelegates(listener -> {
-            listener.setConfig(event);
+            ((LifecycleListener) listener).setConfig(event);
             return kotlin.Unit.INSTANCE;
         });
     }
