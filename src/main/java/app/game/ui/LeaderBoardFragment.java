@@ -110,8 +110,8 @@ public final class LeaderBoardFragment extends A_2 implements b_2 {
         // The callback gets this fragment, the refresh flag and the start offset (as count) before
         // it is enqueued with t.
         LeaderBoardCallback cb = new LeaderBoardCallback(0);
-        cb.fragment = this;
-        cb.isRefresh = isRefresh;
+        cb.buffer = this;
+        cb.canceled = isRefresh;
         cb.count = startOffset;
         leaderBoardCall.enqueue(cb);
     }
@@ -185,7 +185,7 @@ public final class LeaderBoardFragment extends A_2 implements b_2 {
         s0();
         LinearLayoutManager contentLayout = new LinearLayoutManager(s0());
         LeaderBoardAdapter leaderBoardAdapter = new LeaderBoardAdapter();
-        leaderBoardAdapter.selectedPosition = -1;
+        leaderBoardAdapter.userPosition = -1;
         this.adapter = leaderBoardAdapter;
         ((RecyclerView) binding.contentView).setLayoutManager(contentLayout);
         ((RecyclerView) binding.contentView).setAdapter(adapter);

@@ -72,4 +72,9 @@ class ContactsViewModel(
    */
   private fun String.isPhoneNumber() =
     Character.isDigit(first()) || startsWith("(") || startsWith("+")
+
+  companion object {
+    /** The contacts' sort key that ContactMapper reads: whether the name is a number (those sort after names). */
+    @JvmStatic fun sortKeyForName(model: ContactsViewModel, name: String): Boolean = with(model) { name.isPhoneNumber() }
+  }
 }
