@@ -12,4 +12,8 @@ public final class DimensionConverter {
     public static float dpToPx(float dp, Context context) {
         return dp * context.getResources().getDisplayMetrics().density;
     }
+
+    public static float dpToPx(int dp, Context context) {
+        return dpToPx((float) dp, context);
+    }
 }

@@ -2,6 +2,7 @@ package app.adapter
 
 import android.content.res.ColorStateList
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.graphics.drawable.StateListDrawable
 import android.view.LayoutInflater
 import android.view.View
@@ -11,6 +12,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.Target
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.instabug.bug.R as InstabugR
 import com.instabug.bug.userConsent.a_2
@@ -35,12 +37,11 @@ import app.ui.ListItemBinding
 import callback.DismissCallback
 import consent.ConsentCheckedListener
 import consent.ConsentViewHolder
-import dimension.DimensionConverter
+import units.DimensionConverter
 import resource.DrawableResolver
 import text.TextViewHolder
 import tint.ColorTintHelper
-import util.ClickBinder
-import util.ThemeColors
+import app.instabug.dispatch.InstabugState
 
 /**
  * One adapter serves several lists, chosen by variant: 0 reward rows, 1 summary tiles, 2 text
@@ -154,7 +155,7 @@ class MultiItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     DrawableResolver.getDrawable(checkBox.context, InstabugR.drawable.ic_unchecked)
                 )
                 val checkedDrawable = DrawableResolver.getDrawable(checkBox.context, InstabugR.drawable.ic_checked)
-                    ?.also { ColorTintHelper.setTintList(it, ColorStateList.valueOf(ThemeColors.getPrimaryColor())) }
+                    ?.also { ColorTintHelper.setTintList(it, ColorStateList.valueOf(InstabugState.getInstance().primaryColor)) }
                 stateListDrawable.addState(intArrayOf(android.R.attr.state_checked), checkedDrawable)
                 checkBox.setButtonDrawable(stateListDrawable)
                 // The checkbox shows d; the mandatory label shows only when c is true.
@@ -215,8 +216,8 @@ class MultiItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         states[1] = intArrayOf(-android.R.attr.state_checked)
 
                         val stateListDrawable = StateListDrawable()
-                        Glide.with(self).load(content.selectImage).into(SelectedStateTarget(stateListDrawable, states, 1))
-                        Glide.with(self).load(content.deselectImage).into(DeselectedStateTarget(stateListDrawable, states, viewHolder, 1))
+                        Glide.with(self).load(content.selectImage).into(SelectedStateTarget(stateListDrawable, states, 1) as Target<Drawable>)
+                        Glide.with(self).load(content.deselectImage).into(DeselectedStateTarget(stateListDrawable, states, viewHolder, 1) as Target<Drawable>)
                         checkBox.background = stateListDrawable
                         // The radio ignores touches, so only the row's click listener changes the
                         // selection.
@@ -238,7 +239,7 @@ class MultiItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val data: RedeemPointsRewardData = (items as List<*>)[position] as RedeemPointsRewardData
                 viewHolder.item.setUpView(data)
                 val redeemButton = viewHolder.item.getRedeemButton()
-                ClickBinder.bind(redeemButton, MultiActionFunction(this, viewHolder, data))
+                ViewClickHelper.setOnClick(redeemButton, MultiActionFunction(this, viewHolder, data))
             }
         }
     }

@@ -24,11 +24,11 @@ public final class RadioOptionClickListener implements View.OnClickListener {
     public final RouteInfo item;
     public final Options option;
     public final n0_2 holder;
-    public final e4.P_2 adapter;
+    public final androidx.recyclerview.widget.RecyclerView.Adapter adapter;
     public final int index;
     public final HashMap dataToSend;
 
-    public RadioOptionClickListener(RouteInfo element, Options option, n0_2 holder, e4.P_2 adapter, int index, HashMap dataToSend, int kind) {
+    public RadioOptionClickListener(RouteInfo element, Options option, n0_2 holder, androidx.recyclerview.widget.RecyclerView.Adapter adapter, int index, HashMap dataToSend, int kind) {
         this.kind = kind;
         this.item = element;
         this.option = option;
@@ -108,7 +108,7 @@ public final class RadioOptionClickListener implements View.OnClickListener {
                         int i = MultiItemAdapter.selectedPosition;
                         if (i != -1) {
                             element.getOptions().get(i).setSelected(false);
-                            adapter.e(MultiItemAdapter.selectedPosition);
+                            adapter.notifyItemChanged(MultiItemAdapter.selectedPosition);
                         }
                         MultiItemAdapter.selectedPosition = index;
                     }

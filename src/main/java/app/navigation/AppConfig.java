@@ -30,6 +30,8 @@ public abstract class AppConfig {
      * parse it on every show.
      */
     public static String primaryColor = "#1382C5";
+    /** The colour of the text rows (MultiItemAdapter); a string Color.parseColor accepts. */
+    public static String textColor = "#212121";
     public static HeaderBaseData headerData;
     public static StoreData storeData = new StoreData(-1, "", "", "0", "0", new LocationData("", "", "", "", "", "", "", ""), new StoreUserData(false), null);
     public static String errorMessage = "";

@@ -8,10 +8,10 @@ import e4.n0_2;
  * View holder whose item view is the RedeemCoinsGameItem itself.
  */
 public final class RedeemCoinsViewHolder extends n0_2 {
-    public final RedeemCoinsGameItem gameItem;
+    public final RedeemCoinsGameItem item;
 
     public RedeemCoinsViewHolder(RedeemCoinsGameItem redeemCoinsGameItem) {
         super(redeemCoinsGameItem);
-        this.gameItem = redeemCoinsGameItem;
+        this.item = redeemCoinsGameItem;
     }
 }

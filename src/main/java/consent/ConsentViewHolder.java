@@ -1,0 +1,27 @@
+package consent;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.instabug.bug.R;
+
+/** A consent row of the bug report: its box, description and the mandatory label. */
+public final class ConsentViewHolder extends RecyclerView.ViewHolder {
+    public final View view;
+    public final View container;
+    public final CheckBox checkBox;
+    public final TextView descriptionView;
+    public final View mandatoryLayout;
+
+    public ConsentViewHolder(View view) {
+        super(view);
+        this.view = view;
+        this.container = view.findViewById(R.id.ib_consent_container);
+        this.checkBox = view.findViewById(R.id.ib_consent_checkbox);
+        this.descriptionView = view.findViewById(R.id.ib_consent_description);
+        this.mandatoryLayout = view.findViewById(R.id.ib_consent_mandatory);
+    }
+}
