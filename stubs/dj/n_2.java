@@ -1,5 +1,5 @@
 // Stand-in for kotlin.collections.CollectionsKt (kotlin-stdlib), its ___CollectionsKt part: B joinToString, D lastOrNull,
-// F minus, I plus, K sortedWith, O toList, P toMutableList, q contains, t filterNotNull, u first.
+// F minus, I plus, K sortedWith, O toList, P toMutableList, q contains, t filterNotNull, u first, R toSet.
 package dj;
 
 import java.util.ArrayList;
@@ -54,5 +54,9 @@ public final class n_2 {
 
     public static Object u(Iterable iterable) {
         return CollectionsKt.first(iterable);
+    }
+
+    public static java.util.Set R(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
     }
 }

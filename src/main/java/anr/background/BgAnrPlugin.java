@@ -316,7 +316,7 @@ public final class BgAnrPlugin implements diagnostics.LifecycleListener {
         InstabugLog.logFailure(migration, "Failed to migrate Background ANRs", false);
         // On failure the fallback replaces the result, so the steps below still run for every old
         // session.
-        MigrationResult result = (MigrationResult) (core.ResultKt.exceptionOrNull(migration) != null ? fallback : migration);
+        MigrationResult result = (MigrationResult) (core.Results.exceptionOrNull(migration) != null ? fallback : migration);
         InstabugLog.logDebug("ANRs-V2 -> migration result " + result);
         core.Lazy cacheDirectoryRef = AppSettings.cacheDirectory;
         // Consent to cleanse is given only after the old session directories have been read by

@@ -150,6 +150,6 @@ public final class ThreadBlock {
         } catch (Throwable e) {
             result = ResultUtils.createFailure(e);
         }
-        return (Boolean) (core.ResultKt.exceptionOrNull(result) != null ? Boolean.FALSE : result);
+        return (Boolean) (core.Results.exceptionOrNull(result) != null ? Boolean.FALSE : result);
     }
 }
