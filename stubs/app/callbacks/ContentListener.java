@@ -1,14 +1,12 @@
 // Stand-in for kotlin.jvm.functions.Function1 (kotlin-stdlib) under a readable name: a function of
-// one argument; invoking it runs apply.
+// one argument, the same type as qj.c_2 (its a, and invoking it, run apply).
 package app.callbacks;
 
-import kotlin.jvm.functions.Function1;
-
-public interface ContentListener extends Function1<Object, Object> {
+public interface ContentListener extends qj.c_2 {
     Object apply(Object input);
 
     @Override
-    default Object invoke(Object input) {
-        return apply(input);
+    default Object a(Object p1) {
+        return apply(p1);
     }
 }

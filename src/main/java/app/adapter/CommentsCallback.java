@@ -11,7 +11,7 @@ import network.ApiCall;
 import network.HttpCallback;
 import network.HttpResponse;
 
-import app.clips.ui2.ResponseParser;
+import errors.ErrorResponseParser;
 
 import app.navigation.DialogHelper;
 
@@ -52,7 +52,7 @@ public final class CommentsCallback implements HttpCallback {
             commentAdapter.notifyDataSetChanged();
             commentAdapter.loading = false;
             if (rewardsRefreshListener != null) {
-                ((SwipeRefreshLayout) rewardsRefreshListener.owner.binding.swipeRefresh).setRefreshing(false);
+                ((SwipeRefreshLayout) rewardsRefreshListener.fragment.binding.switchView).setRefreshing(false);
                 return;
             }
             return;
@@ -61,7 +61,7 @@ public final class CommentsCallback implements HttpCallback {
         // an error dialog.
         commentAdapter.endReached = true;
         commentAdapter.loading = false;
-        String responseStatus = ResponseParser.parse(httpResponse).getResponseStatus();
+        String responseStatus = ErrorResponseParser.parse(httpResponse).getResponseStatus();
         DialogHelper.showErrorDialog(commentAdapter.context, responseStatus);
     }
 

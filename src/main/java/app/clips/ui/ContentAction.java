@@ -4,10 +4,10 @@ import app.ordering.ui.OrderItemUiState;
 
 /** The order item screen's error dialog text (kind 2): the error of the current state. */
 public final class ContentAction implements qj.e_2 {
-    public final u0.W_2 state;
+    public final u0.N0_2 state;
     public final int kind;
 
-    public ContentAction(u0.W_2 state, int kind) {
+    public ContentAction(u0.N0_2 state, int kind) {
         this.state = state;
         this.kind = kind;
     }

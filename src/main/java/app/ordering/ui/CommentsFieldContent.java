@@ -13,12 +13,12 @@ public final class CommentsFieldContent implements qj.e_2 {
     public final                L0.s_2    focusRequester;
     public final                G0.o_2         modifier;
     public final        u1.y_2     textFieldValue;
-    public final        D4.k_2            keyboardOptions;
+    public final        delegates.ViewDelegate keyboardOptions;
     public final        int               changedFlags;
     public final qj.c_2           onTextChanged;
     public final        int               textStyleSlot;
 
-    public CommentsFieldContent(final Comments comments, final L0.s_2 focusRequester, final G0.o_2 modifier2, final int textStyleSlot, final qj.c_2 onTextChanged, final u1.y_2 textFieldValue, final D4.k_2 keyboardOptions, final int changedFlags, final int kind) {
+    public CommentsFieldContent(final Comments comments, final L0.s_2 focusRequester, final G0.o_2 modifier2, final int textStyleSlot, final qj.c_2 onTextChanged, final u1.y_2 textFieldValue, final delegates.ViewDelegate keyboardOptions, final int changedFlags, final int kind) {
         this.kind = kind;
         this.comments = comments;
         this.focusRequester = focusRequester;
@@ -45,9 +45,9 @@ public final class CommentsFieldContent implements qj.e_2 {
                 rj.k_2.g("$onTextChanged", onTextChanged);
                 final u1.y_2 textFieldValue = this.textFieldValue;
                 rj.k_2.g("$textFieldValue", textFieldValue);
-                final D4.k_2 keyboardOptions = this.keyboardOptions;
+                final delegates.ViewDelegate keyboardOptions = this.keyboardOptions;
                 // The flags passed on are changedFlags with bit 1 always set, e.g. 4 becomes 5.
-                InstabugHelper.CommentsField(this.comments, focusRequester, this.modifier, this.textStyleSlot, onTextChanged, textFieldValue, keyboardOptions, composer, u0.d_2.T(1 | this.changedFlags));
+                InstabugHelper.CommentsField(this.comments, (focus.FocusRequester) focusRequester, (ui.Modifier2) this.modifier, this.textStyleSlot, (functions.ContentListener) onTextChanged, (input.CommentsState) textFieldValue, keyboardOptions, (runtime.Composer) composer, u0.d_2.T(1 | this.changedFlags));
                 return cj.s_2.a;
             }
             case 0: {
@@ -57,8 +57,8 @@ public final class CommentsFieldContent implements qj.e_2 {
                 rj.k_2.g("$onTextChanged", onTextChanged2);
                 final u1.y_2 textFieldValue2 = this.textFieldValue;
                 rj.k_2.g("$textFieldValue", textFieldValue2);
-                final D4.k_2 keyboardOptions2 = this.keyboardOptions;
-                InstabugHelper.CommentsField(this.comments, focusRequester2, this.modifier, this.textStyleSlot, onTextChanged2, textFieldValue2, keyboardOptions2, composer, u0.d_2.T(1 | this.changedFlags));
+                final delegates.ViewDelegate keyboardOptions2 = this.keyboardOptions;
+                InstabugHelper.CommentsField(this.comments, (focus.FocusRequester) focusRequester2, (ui.Modifier2) this.modifier, this.textStyleSlot, (functions.ContentListener) onTextChanged2, (input.CommentsState) textFieldValue2, keyboardOptions2, (runtime.Composer) composer, u0.d_2.T(1 | this.changedFlags));
                 return cj.s_2.a;
             }
         }

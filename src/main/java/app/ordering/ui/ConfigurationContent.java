@@ -42,17 +42,17 @@ public final class ConfigurationContent implements qj.e_2 {
                 rj.k_2.g("$orderBasketUiState", orderBasketUiState);
                 final ButtonRole screenType = (ButtonRole)this.data;
                 rj.k_2.g("$screenType", screenType);
-                OrderComposables.OrderBasketContent(orderBasketUiState, screenType, this.enabled, (ActionCallback)this.onAction, composer, u0.d_2.T(1 | this.changedFlags));
+                OrderComposables.showOrderBasket(orderBasketUiState, screenType, this.enabled, (ActionCallback)this.onAction, composer, u0.d_2.T(1 | this.changedFlags));
                 return cj.s_2.a;
             }
             case 1: {
                 // Kinds 0 and 1 expect a Configuration, a List and an OptionSelectionAction, and
                 // both make the same call.
-                InstabugHelper.ConfigurationSection((Configuration)this.state, (List)this.data, this.enabled, (OptionSelectionAction)this.onAction, composer, u0.d_2.T(1 | this.changedFlags));
+                InstabugHelper.ConfigurationSection((Configuration)this.state, (List)this.data, this.enabled, (OptionSelectionAction)this.onAction, (runtime.Composer) composer, u0.d_2.T(1 | this.changedFlags));
                 return cj.s_2.a;
             }
             case 0: {
-                InstabugHelper.ConfigurationSection((Configuration)this.state, (List)this.data, this.enabled, (OptionSelectionAction)this.onAction, composer, u0.d_2.T(1 | this.changedFlags));
+                InstabugHelper.ConfigurationSection((Configuration)this.state, (List)this.data, this.enabled, (OptionSelectionAction)this.onAction, (runtime.Composer) composer, u0.d_2.T(1 | this.changedFlags));
                 return cj.s_2.a;
             }
         }

@@ -18,7 +18,7 @@ public final class EnabledContent implements qj.e_2 {
     public final Object l(final Object o, final Object o2) {
         final u0.m_2 composer = (u0.m_2) o;
         ((Number)o2).intValue();
-        InstabugHelper.RequiredBadge(this.enabled, composer, u0.d_2.T(1 | this.changedFlags));
+        InstabugHelper.RequiredBadge(this.enabled, (runtime.Composer) composer, u0.d_2.T(1 | this.changedFlags));
         return cj.s_2.a;
     }
 }

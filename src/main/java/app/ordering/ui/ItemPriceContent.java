@@ -25,11 +25,11 @@ public final class ItemPriceContent implements qj.e_2 {
         // Both kinds make the same call, with bit 1 of changedFlags always set.
         switch (kind) {
             default: {
-                InstabugHelper.ItemPriceCard(this.itemPrice, composer, u0.d_2.T(1 | this.changedFlags));
+                InstabugHelper.ItemPriceCard(this.itemPrice, (runtime.Composer) composer, u0.d_2.T(1 | this.changedFlags));
                 return cj.s_2.a;
             }
             case 0: {
-                InstabugHelper.ItemPriceCard(this.itemPrice, composer, u0.d_2.T(1 | this.changedFlags));
+                InstabugHelper.ItemPriceCard(this.itemPrice, (runtime.Composer) composer, u0.d_2.T(1 | this.changedFlags));
                 return cj.s_2.a;
             }
         }

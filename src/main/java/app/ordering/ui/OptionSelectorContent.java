@@ -54,7 +54,7 @@ public final class OptionSelectorContent implements qj.f_2 {
                 // A new layer block is built only when toggleState differs or when nothing was
                 // stored yet. Otherwise the stored block is reused across passes.
                 if (changed || rememberedValue == u0.l_2.a) {
-                    rememberedValue = new RotationLayerBlock(this.toggleState, 0);
+                    rememberedValue = new RotationLayerBlock((u0.State) this.toggleState, 0);
                     composerImpl2.c0(rememberedValue);
                 }
                 qj.c_2 layerBlock = (qj.c_2) rememberedValue;
@@ -80,7 +80,7 @@ public final class OptionSelectorContent implements qj.f_2 {
                 boolean changed2 = composerImpl4.f(this.toggleState);
                 Object rememberedValue2 = composerImpl4.I();
                 if (changed2 || rememberedValue2 == u0.l_2.a) {
-                    rememberedValue2 = new RotationLayerBlock(this.toggleState, 1);
+                    rememberedValue2 = new RotationLayerBlock((u0.State) this.toggleState, 1);
                     composerImpl4.c0(rememberedValue2);
                 }
                 qj.c_2 layerBlock2 = (qj.c_2) rememberedValue2;

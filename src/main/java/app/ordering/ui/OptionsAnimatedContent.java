@@ -79,7 +79,7 @@ public final class OptionsAnimatedContent implements qj.Function3 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compositeKeyHash = composerImpl.P;
                     g0_2 localMap = composerImpl.m();
-                    G0.Modifier materialized = G0.a_2.d(companion, composer);
+                    G0.o_2 materialized = G0.a_2.d(companion, composer);
                     f1.g_2.n0.getClass();
                     f1.k_2 functionCONSTRUCTOR = f1.f_2.b;
                     composerImpl.W();
@@ -128,7 +128,7 @@ public final class OptionsAnimatedContent implements qj.Function3 {
                         app.layout.measure.I_2 measurePolicyRowOrColumn = app.layout.measure.H_2.a(e0.h_2.a, vertical, composer, 48);
                         int compositeKeyHash2 = composerImpl.P;
                         g0_2 localMap2 = composerImpl.m();
-                        G0.Modifier materialized2 = G0.a_2.d(modifierClickable, composer);
+                        G0.o_2 materialized2 = G0.a_2.d(modifierClickable, composer);
                         f1.g_2.n0.getClass();
                         f1.k_2 functionCONSTRUCTOR2 = f1.f_2.b;
                         composerImpl.W();
@@ -153,7 +153,7 @@ public final class OptionsAnimatedContent implements qj.Function3 {
                         e0.s_2 measurePolicyColumn = e0.q_2.a(e0.h_2.c, centerHorizontally, composer, 0);
                         int compositeKeyHash3 = composerImpl.P;
                         g0_2 localMap3 = composerImpl.m();
-                        G0.Modifier materialized3 = G0.a_2.d(modifierWeight, composer);
+                        G0.o_2 materialized3 = G0.a_2.d(modifierWeight, composer);
                         composerImpl.W();
                         if (composerImpl.O) {
                             composerImpl.l(functionCONSTRUCTOR2);
@@ -195,7 +195,7 @@ public final class OptionsAnimatedContent implements qj.Function3 {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                     int compositeKeyHash4 = composerImpl2.P;
                     g0_2 localMap5 = composerImpl2.m();
-                    G0.Modifier materialized5 = G0.a_2.d(companion3, composer2);
+                    G0.o_2 materialized5 = G0.a_2.d(companion3, composer2);
                     f1.g_2.n0.getClass();
                     f1.k_2 functionCONSTRUCTOR3 = f1.f_2.b;
                     composerImpl2.W();
@@ -261,7 +261,7 @@ public final class OptionsAnimatedContent implements qj.Function3 {
                         app.layout.measure.I_2 measurePolicyRowOrColumn2 = app.layout.measure.H_2.a(e0.h_2.g(spacing), vertical2, composer2, 54);
                         int compositeKeyHash5 = composerImpl2.P;
                         g0_2 localMap6 = composerImpl2.m();
-                        G0.Modifier materialized6 = G0.a_2.d(modifierPadding2, composer2);
+                        G0.o_2 materialized6 = G0.a_2.d(modifierPadding2, composer2);
                         f1.g_2.n0.getClass();
                         f1.k_2 functionCONSTRUCTOR4 = f1.f_2.b;
                         composerImpl2.W();
@@ -296,7 +296,7 @@ public final class OptionsAnimatedContent implements qj.Function3 {
                         e0.s_2 measurePolicyColumn2 = e0.q_2.a(e0.h_2.c, centerHorizontally2, composer2, 0);
                         int compositeKeyHash6 = composerImpl2.P;
                         g0_2 localMap7 = composerImpl2.m();
-                        G0.Modifier materialized7 = G0.a_2.d(modifierWeight2, composer2);
+                        G0.o_2 materialized7 = G0.a_2.d(modifierWeight2, composer2);
                         composerImpl2.W();
                         if (composerImpl2.O) {
                             composerImpl2.l(functionCONSTRUCTOR4);
@@ -321,7 +321,7 @@ public final class OptionsAnimatedContent implements qj.Function3 {
                         app.layout.measure.I_2 measurePolicyRowOrColumn3 = app.layout.measure.H_2.a(e0.h_2.g(4), vertical2, composer2, 54);
                         int compositeKeyHash7 = composerImpl2.P;
                         g0_2 localMap8 = composerImpl2.m();
-                        G0.Modifier materialized8 = G0.a_2.d(companion3, composer2);
+                        G0.o_2 materialized8 = G0.a_2.d(companion3, composer2);
                         composerImpl2.W();
                         if (composerImpl2.O) {
                             composerImpl2.l(functionCONSTRUCTOR4);
@@ -352,7 +352,7 @@ public final class OptionsAnimatedContent implements qj.Function3 {
                         d1.I_2 boxMeasurePolicy = e0.m_2.e(G0.b_2.a, false);
                         int compositeKeyHash8 = composerImpl2.P;
                         g0_2 localMap9 = composerImpl2.m();
-                        G0.Modifier materialized9 = G0.a_2.d(modifierBackground, composer2);
+                        G0.o_2 materialized9 = G0.a_2.d(modifierBackground, composer2);
                         composerImpl2.W();
                         if (composerImpl2.O) {
                             composerImpl2.l(functionCONSTRUCTOR4);
@@ -401,7 +401,7 @@ public final class OptionsAnimatedContent implements qj.Function3 {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                     int compositeKeyHash9 = composerImpl3.P;
                     g0_2 localMap10 = composerImpl3.m();
-                    G0.Modifier materialized10 = G0.a_2.d(modifierPaddingHV, composer3);
+                    G0.o_2 materialized10 = G0.a_2.d(modifierPaddingHV, composer3);
                     f1.g_2.n0.getClass();
                     f1.k_2 functionCONSTRUCTOR5 = f1.f_2.b;
                     composerImpl3.W();
@@ -424,7 +424,7 @@ public final class OptionsAnimatedContent implements qj.Function3 {
                     app.layout.measure.I_2 measurePolicyRowOrColumn4 = app.layout.measure.H_2.a(e0.h_2.a, G0.b_2.E, composer3, 0);
                     int compositeKeyHash10 = composerImpl3.P;
                     g0_2 localMap11 = composerImpl3.m();
-                    G0.Modifier materialized11 = G0.a_2.d(modifierPaddingHV2, composer3);
+                    G0.o_2 materialized11 = G0.a_2.d(modifierPaddingHV2, composer3);
                     composerImpl3.W();
                     if (composerImpl3.O) {
                         composerImpl3.l(functionCONSTRUCTOR5);
@@ -504,7 +504,7 @@ public final class OptionsAnimatedContent implements qj.Function3 {
                         qj.Function0 function0 = (qj.Function0) nextSlot6;
                         composerImpl3.q(false);
                         G0.e_2 end = G0.b_2.M;
-                        r0.L_2.e(function0, new HorizontalAlignElement(end), false, null, null, null, null, null,
+                        r0.L_2.e((qj.a_2) function0, new HorizontalAlignElement(end), false, null, null, null, null, null,
                                 C0.h_2.c(-1278038173, new OptionSelectorContent(mutableStateAnimateFloat, mutableState5, 1), composer3), composer3, 805306374, 508);
                     }
                     composerImpl3.q(false);

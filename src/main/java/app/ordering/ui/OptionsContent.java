@@ -29,11 +29,11 @@ public final class OptionsContent implements qj.e_2 {
         // Kind does not change the call. The flags passed on always have bit 1 set.
         switch (kind) {
             default: {
-                InstabugHelper.OptionsSection(this.options, this.enabled, this.onOptionSelected, composer, u0.d_2.T(1 | this.changedFlags));
+                InstabugHelper.OptionsSection(this.options, this.enabled, this.onOptionSelected, (runtime.Composer) composer, u0.d_2.T(1 | this.changedFlags));
                 return cj.s_2.a;
             }
             case 0: {
-                InstabugHelper.OptionsSection(this.options, this.enabled, this.onOptionSelected, composer, u0.d_2.T(1 | this.changedFlags));
+                InstabugHelper.OptionsSection(this.options, this.enabled, this.onOptionSelected, (runtime.Composer) composer, u0.d_2.T(1 | this.changedFlags));
                 return cj.s_2.a;
             }
         }

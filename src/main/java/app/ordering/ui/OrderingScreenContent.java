@@ -69,7 +69,7 @@ public final class OrderingScreenContent implements qj.e_2 {
                     }
                 }
                 OrderingComposeHost orderingComposeHost = (OrderingComposeHost) obj3;
-                u0.W_2 collectAsState = u0.d_2.t(orderingComposeHost.getViewModel().uiState, composer2);
+                u0.N0_2 collectAsState = u0.d_2.t(orderingComposeHost.getViewModel().uiState, composer2);
                 OrderItemUiState currentState = (OrderItemUiState) collectAsState.getValue();
                 u0.p_2 composerImpl3 = (u0.p_2) composer2;
                 composerImpl3.S(734328362);

@@ -34,7 +34,7 @@ public final class ScreenContent implements qj.e_2 {
         final ButtonRole screenType = this.screenType;
         rj.k_2.g("$screenType", screenType);
         // The flags passed on always have bit 1 set.
-        InstabugHelper.OrderItemContent(uiState, screenType, this.onSubmit, this.viewModel, this.onBack, composer, u0.d_2.T(1 | this.changedFlags));
+        InstabugHelper.OrderItemContent(uiState, screenType, this.onSubmit, this.viewModel, this.onBack, (runtime.Composer) composer, u0.d_2.T(1 | this.changedFlags));
         return cj.s_2.a;
     }
 }

@@ -17,6 +17,8 @@ import functions.ComputeFunction;
 
 import intrinsics.KotlinIntrinsics;
 
+import j$.util.Map$_EL;
+
 
 import java.util.ArrayList;
 import java.util.Collection;
