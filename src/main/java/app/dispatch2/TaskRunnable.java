@@ -34,6 +34,8 @@ import app.instabug.dispatch.SettingsHelper;
 import app.locale.SdkLocale;
 import app.logging.ErrorLogger;
 import app.providers.ApiGuard;
+import app.providers.TaskErrorHandler;
+import features.FeatureRegistry;
 import app.survey.SurveyPrefs;
 import app.survey.SurveysCacheManager;
 import app.survey.db.SurveyDbTask;
@@ -74,7 +76,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     // This check comes first. Its FirstTaskException must be caught before the
                     // general Exception handler, or a not-built call would be logged as a failure.
-                    ApiGuard.ensureBuilt();
+                    TaskErrorHandler.checkPreconditions();
                     AppContextHolder holder = AppContextHolder.getInstance();
                     // With no holder, the state updates are skipped but "enable" is still logged.
                     if (holder != null) {
@@ -87,10 +89,10 @@ public final class TaskRunnable implements Runnable {
                     Logger2.logDebug("IBG-Core", "enable");
                     return;
                 } catch (FirstTaskException notBuilt) {
-                    ApiGuard.logNotBuilt("Instabug.enable");
+                    TaskErrorHandler.onFirstTaskFailed("Instabug.enable");
                     return;
                 } catch (Exception ex) {
-                    ApiGuard.logFailure(ex, "Instabug.enable");
+                    TaskErrorHandler.onUnexpectedError(ex, "Instabug.enable");
                     return;
                 }
             case 1:
@@ -132,8 +134,8 @@ public final class TaskRunnable implements Runnable {
                 gestureDetectorWrapper.putText(TextKey.COMMENT_FIELD_HINT_FOR_FEEDBACK, "Décrivez votre super idée en quelques mots. On met les développeurs sur le coup !");
                 SettingsHelper.getInstance3().getClass();
                 InstabugState.getInstance().colorScheme = gestureDetectorWrapper;
-                FeaturesRegistry.getInstance().setState("BUG_REPORTING", FeatureState.ENABLED);
-                FeaturesRegistry.getInstance().setState("REPLIES", FeatureState.DISABLED);
+                FeatureRegistry.getInstance().setState("BUG_REPORTING", FeatureState.ENABLED);
+                FeatureRegistry.getInstance().setState("REPLIES", FeatureState.DISABLED);
                 int parseColor = Color.parseColor("#DB2B6E");
                 // ConfigTask kind 0 writes this value into InstabugState.primaryColor and
                 // refreshes the invocation manager if one exists.
