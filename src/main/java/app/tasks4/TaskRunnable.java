@@ -182,14 +182,14 @@ public final class TaskRunnable implements Runnable {
             }
             case 3: {
                 DiscountItem2 discountItem2 = (DiscountItem2) this.target;
-                ((FrameLayout.LayoutParams) discountItem2.container.getLayoutParams()).height = discountItem2.cardView.getHeight();
+                ((FrameLayout.LayoutParams) discountItem2.overlayLayout.getLayoutParams()).height = discountItem2.cardFront.getHeight();
                 // Eligibility picks one of two overlay layouts; inflating with the container as
                 // root attaches it there.
                 if (PreferencesStore.isEligible()) {
-                    discountItem2.inflater.inflate(R.layout.savecard_eliglibles, discountItem2.container);
+                    discountItem2.inflater.inflate(R.layout.savecard_eliglibles, discountItem2.overlayLayout);
                     return;
                 } else {
-                    discountItem2.inflater.inflate(R.layout.savecard_ineligliles, discountItem2.container);
+                    discountItem2.inflater.inflate(R.layout.savecard_ineligliles, discountItem2.overlayLayout);
                     return;
                 }
             }
