@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.first
 /**
  * Reads only the first stored values. Later updates do not reach config or userCard.
  */
-suspend fun DeleteCardFragment.loadCardData() {
+suspend fun LoyaltyCardFragment.loadCardData() {
     config = dataStoreManager.loyaltyConfigFlow.first() as LoyaltyConfig?
     userCard = dataStoreManager.loyaltyUserCardFlow.first() as LoyaltyUserCard?
 }

@@ -51,7 +51,7 @@ public final class LoyaltyClickListener implements View.OnClickListener {
                 LoyaltyConfig loyaltyConfig5 = loyaltyCardFragment3.config;
                 // Null config strings make the dialog keep its default wording.
                 ConfirmDialogFragment confirmDialogFragment = new ConfirmDialogFragment(logoutSubject, logoutBody, logoutButtonConfirm, loyaltyConfig5 != null ? loyaltyConfig5.getLogoutButtonCancel() : null, new MultiTypeHandler(loyaltyCardFragment3, 23));
-                confirmDialogFragment.show(loyaltyCardFragment3.getParentFragmentManager(), confirmDialogFragment.tag);
+                confirmDialogFragment.show(loyaltyCardFragment3.getParentFragmentManager(), confirmDialogFragment.getTag());
                 return;
             case 3:
                 LoyaltyCardFragment loyaltyCardFragment4 = this.owner;

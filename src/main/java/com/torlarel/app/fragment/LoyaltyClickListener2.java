@@ -8,8 +8,8 @@ import app.bugreport.ui.MultiTypeCallback;
 import com.torlarel.app.activity.LoyaltyActionListener;
 import com.torlarel.app.model.LoyaltyConfig;
 import com.torlarel.app.model.LoyaltyUserCard;
-import host.BackDispatcher;
-import app.tasks4.HostActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
 import intrinsics.KotlinIntrinsics;
 
 public final class LoyaltyClickListener2 implements View.OnClickListener {
@@ -36,7 +36,7 @@ public final class LoyaltyClickListener2 implements View.OnClickListener {
                         (logoutConfig = loyaltyCardFragment.config) != null ? logoutConfig.getLogoutButtonConfirm() : null,
                         (logoutConfig = loyaltyCardFragment.config) != null ? logoutConfig.getLogoutButtonCancel() : null,
                         new MultiTypeCallback(loyaltyCardFragment, 13));
-                confirmDialogFragment.show(loyaltyCardFragment.getParentFragmentManager(), confirmDialogFragment.tag);
+                confirmDialogFragment.show(loyaltyCardFragment.getParentFragmentManager(), confirmDialogFragment.getTag());
                 break;
             case 2:
                 KotlinIntrinsics.checkNotNullParameter("this$0", loyaltyCardFragment);
@@ -73,9 +73,9 @@ public final class LoyaltyClickListener2 implements View.OnClickListener {
                 break;
             case 5:
                 KotlinIntrinsics.checkNotNullParameter("this$0", loyaltyCardFragment);
-                HostActivity activity = loyaltyCardFragment.getActivity();
+                FragmentActivity activity = loyaltyCardFragment.getActivity();
                 if (activity != null) {
-                    BackDispatcher backDispatcher = activity.getBackDispatcher();
+                    OnBackPressedDispatcher backDispatcher = activity.getOnBackPressedDispatcher();
                     if (backDispatcher != null) {
                         backDispatcher.onBackPressed();
                     }
@@ -83,7 +83,7 @@ public final class LoyaltyClickListener2 implements View.OnClickListener {
                 break;
             default:
                 KotlinIntrinsics.checkNotNullParameter("this$0", loyaltyCardFragment);
-                loyaltyCardFragment.requireActivity().getBackDispatcher().onBackPressed();
+                loyaltyCardFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
         }
     }
