@@ -17,6 +17,8 @@ import com.instabug.library.core.plugin.f_2;
 
 import eventlog.Logger2;
 
+import invocation.ScreenCaptureController;
+
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
@@ -66,6 +68,8 @@ public final class InvocationManager implements InvocationListener {
         for (InvocationTrigger trigger : triggers) {
             if (trigger == InvocationTrigger.SHAKE) {
                 made.add(new ShakeInvoker(context, this, threshold));
+            } else if (trigger == InvocationTrigger.SCREENSHOT) {
+                made.add(new ScreenCaptureController(context, this));
             }
         }
         AtomicReferenceArray<Invoker> array = new AtomicReferenceArray<>(made.size());

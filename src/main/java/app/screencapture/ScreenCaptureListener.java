@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import eventlog.Logger2;
 
-import invocation.InvocationRequestListener;
+import app.invocation.InvocationListener;
 import invocation.ScreenCaptureController;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -28,7 +28,7 @@ public final class ScreenCaptureListener implements Activity.ScreenCaptureCallba
             AtomicReference atomicReference = (AtomicReference) screenCaptureController.invocationListener;
             // Both an unset reference and an empty one are logged, and the capture is dropped.
             if (atomicReference != null && atomicReference.get() != null) {
-                ((InvocationRequestListener) atomicReference.get()).invoke(null);
+                ((InvocationListener) atomicReference.get()).onInvoked(null);
             } else {
                 Logger2.error("IBG-Core", "invocationRequestListenerImp == null ");
             }
