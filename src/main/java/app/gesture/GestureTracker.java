@@ -29,9 +29,9 @@ import app.concurrency.CallableWrapper;
 
 import app.logging.Logger;
 
-import app.factory.GenericFactory;
+import generic.GenericFactory;
 
-import app.lang.ValuePair;
+import lang.ValuePair;
 
 import app.invocation.InvocationManager;
 
@@ -121,7 +121,7 @@ public final class GestureTracker implements ActivityLifecycleListener {
             Logger.e("IBG-Core", "Error while adding repro interaction");
             return;
         }
-        Reference originView = finalTarget.originView;
+        Reference originView = finalTarget.viewRef;
         try {
             // The weak reference is read again before each use because the view can be collected
             // between reads. Every null throws into the catch below.
@@ -255,7 +255,7 @@ public final class GestureTracker implements ActivityLifecycleListener {
             try {
                 AppStorage.gestureFinder.getValue();
                 GenericFactory factory = AppStorage.factory;
-                describeTarget = GestureTargetFinder.locate(new ViewDescriber(view, factory), x, y, gesture);
+                describeTarget = GestureTargetFinder.findTarget(new ViewDescriber(view, factory), x, y, gesture);
             } catch (Throwable error) {
                 Logger.e("IBG-Core", "Error while locating UI component", error);
                 return;

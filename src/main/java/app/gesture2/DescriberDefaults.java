@@ -1,6 +1,6 @@
 package app.gesture2;
 
-import factory.GenericFactory;
+import generic.GenericFactory;
 
 public abstract class DescriberDefaults {
     /**

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewpager.widget.ViewPager;
 
-import factory.GenericFactory;
+import generic.GenericFactory;
 
 import stdlib.Pair;
 import stdlib.ResultFailure;

@@ -41,14 +41,14 @@ import collections.Collections2;
 
 import eventlog.Logger2;
 
-import factory.GenericFactory;
+import generic.GenericFactory;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.concurrent.Future;
 
-import menu.MenuItemData;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
 import navigation.BottomNavItemView;
 
@@ -151,7 +151,7 @@ public final class ViewDescriber {
             // thing here that can fill it in.
             ResultFuture resultFuture = new ResultFuture();
             future = resultFuture;
-            layout.a(new TabSelectionListener(layout, resultFuture, description, drawableDescriber));
+            layout.addOnTabSelectedListener(new TabSelectionListener(layout, resultFuture, description, drawableDescriber));
         } else {
             boolean isNavigationItem;
             if (!ViewUtils.isIgnored(view)) {
@@ -185,7 +185,7 @@ public final class ViewDescriber {
                 isNavigationItem = false;
             }
             if (isNavigationItem) {
-                MenuItemData itemData;
+                MenuItemImpl itemData;
                 // The type is checked again to pick the right getItemData. If neither type
                 // matches, itemData is null and the label stays null.
                 if (view instanceof NavigationMenuItemView) {
@@ -198,16 +198,16 @@ public final class ViewDescriber {
                 if (itemData != null) {
                     // Preference order is title, then icon through the drawable describer, then
                     // content description, then "a button".
-                    if (!TextUtils.isEmpty(itemData.title)) {
-                        text = String.format("the button \"%s\"", itemData.title);
+                    if (!TextUtils.isEmpty(itemData.getTitle())) {
+                        text = String.format("the button \"%s\"", itemData.getTitle());
                     } else {
                         // The icon is only described for views not flagged by isInstabugView.
                         // Flagged views fall through to the content description.
                         if (itemData.getIcon() != null && !FileShareHelper.isInstabugView(view)) {
                             return drawableDescriber.describe(description, view, itemData.getIcon());
                         }
-                        if (!TextUtils.isEmpty(itemData.contentDescription)) {
-                            text = String.format("the button \"%s\"", itemData.contentDescription);
+                        if (!TextUtils.isEmpty(itemData.getContentDescription())) {
+                            text = String.format("the button \"%s\"", itemData.getContentDescription());
                         } else {
                             text = "a button";
                         }

@@ -49,7 +49,7 @@ import db.migrations.ResultUtils;
 import decoding.BitmapDecoder;
 import entries.NonFatalEntry;
 import events.AppEventFactory;
-import events.TouchedViewTask;
+import app.compose.TouchedViewTask;
 import holders.SynchronizedHolder;
 import com.instabug.library.util.BitmapUtils;
 import locator.DiagnosticsLocator;

@@ -16,4 +16,14 @@ public final class FileShareHelper {
         File file = new File(directory, new File(fileName).getName());
         return file.exists() ? file : null;
     }
+
+    /** Whether a view is one of the SDK's own (its id is named instabug_…). */
+    public static boolean isInstabugView(android.view.View view) {
+        int id = view.getId();
+        try {
+            return id != android.view.View.NO_ID && view.getResources().getResourceEntryName(id).startsWith("instabug_");
+        } catch (android.content.res.Resources.NotFoundException e) {
+            return false;
+        }
+    }
 }
