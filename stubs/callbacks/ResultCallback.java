@@ -1,5 +1,5 @@
 // Stand-in for androidx.camera.core.impl.utils.futures.FutureCallback under a readable name (camera-core, not served); its
-// implementors name the calls differently, so both default to nothing.
+// implementors name the calls differently, so each defaults to nothing.
 package callbacks;
 
 public interface ResultCallback {
@@ -7,5 +7,13 @@ public interface ResultCallback {
     }
 
     default void onFailure(Throwable t) {
+    }
+
+    /** SettingsHelper's spelling: it takes a value in, and hands a flag's value out. */
+    default void accept(Object value) {
+    }
+
+    default Object get() {
+        return null;
     }
 }

@@ -7,5 +7,8 @@ import com.google.firebase.components.ComponentRegistrar;
 import java.util.List;
 
 public interface ComponentFactory {
-    List wrapComponents(ComponentRegistrar componentRegistrar);
+    /** As the library's no-op processor: the registrar's components as they are. */
+    default List wrapComponents(ComponentRegistrar componentRegistrar) {
+        return componentRegistrar.getComponents();
+    }
 }

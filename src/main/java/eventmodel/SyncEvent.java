@@ -1,12 +1,11 @@
 package eventmodel;
 
 /** An SDK event counted in sdk_events: its key and how many times it happened. */
-public class SyncEvent {
-    public final String key;
+public class SyncEvent extends cache.KeyValueEntry {
     public final int count;
 
     public SyncEvent(String key, int count) {
-        this.key = key;
+        super(key, count);
         this.count = count;
     }
 

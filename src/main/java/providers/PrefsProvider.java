@@ -42,6 +42,10 @@ public final class PrefsProvider {
         return AppContextHolder.getApplicationContext();
     }
 
+    public static AppContextHolder getAppContextHolder() {
+        return AppContextHolder.getInstance();
+    }
+
     public static TrackingDelegate getTrackingDelegate() {
         return trackingDelegate;
     }

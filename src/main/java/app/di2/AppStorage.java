@@ -29,6 +29,8 @@ public final class AppStorage {
 
     public static final Set<android.view.View> captureOptions = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
     private static final AppStorage instance = new AppStorage();
+    /** The SDK's dispatcher, once one is set. */
+    public static app.support.Dispatcher dispatcher;
 
     private AppStorage() {
     }

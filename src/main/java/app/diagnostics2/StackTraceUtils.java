@@ -1,6 +1,6 @@
 package app.diagnostics2;
 
-import db.migrations.ErrorReporter;
+import app.clips.ui2.ErrorReporter;
 
 import dj.l_2;
 

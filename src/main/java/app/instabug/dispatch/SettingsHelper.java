@@ -1,7 +1,7 @@
 package app.instabug.dispatch;
 
 import app.dispatch2.AppContextHolder;
-import core.FeatureSettings;
+import features.FeatureRegistry;
 import app.dispatch2.FeatureState;
 import app.dispatch2.Serializer;
 
@@ -23,6 +23,7 @@ import codec.CodecProvider;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.media.MediaCodecInfo;
@@ -32,6 +33,7 @@ import android.os.Build;
 import android.os.Bundle;
 
 import app.core6.ExecutorConfig;
+import app.core2.ConfigurableHandler;
 
 import tuples.Pair;
 
@@ -63,11 +65,11 @@ import app.apm.config.ApmConfig;
 
 import providers.PrefsProvider;
 
-import delegates.TrackingDelegate;
+import tracking.TrackingDelegate;
 
 import screenloading.ScreenLoadingProvider;
 
-import di.ComponentSet;
+import componentmap.MapHelper;
 
 import ui.trace.UiTraceRegistry;
 
@@ -320,9 +322,9 @@ public final class SettingsHelper implements MigrationCallback, ComponentFactory
     public static int getIbgPlatform(Context context) {
         int platform = InstabugState.getInstance().platform;
         if (context != null) {
-            MultiTypeHandler handler = MultiTypeHandler.from(context);
+            ConfigurableHandler handler = new ConfigurableHandler(context);
             try {
-                BaseBundle extras = (Bundle) handler.bundle;
+                BaseBundle extras = handler.second != null ? ((ApplicationInfo) handler.second).metaData : null;
                 if (extras != null) {
                     String string = extras.getString("com.instabug.library.ibg_platform");
                     if (string != null) {
@@ -507,7 +509,7 @@ public final class SettingsHelper implements MigrationCallback, ComponentFactory
      * Stored user data is returned only while USER_DATA is ENABLED. Otherwise it returns "".
      */
     public static String getUserData() {
-        FeatureState userData = FeatureSettings.getInstance().getFeatureState("USER_DATA");
+        FeatureState userData = FeatureRegistry.getInstance().getState("USER_DATA");
         FeatureState state = FeatureState.ENABLED;
         String str = "";
         if (userData == state && SettingsStore.getInstance() != null) {
@@ -628,14 +630,14 @@ public final class SettingsHelper implements MigrationCallback, ComponentFactory
                 return new ScreenLoadingProvider(apmConfig, contextHolder, executor, trackingDelegate);
             }
             default: {
-                ComponentSet registeredComponents = UiTraceRegistry.components;
+                MapHelper registeredComponents = UiTraceRegistry.components;
                 ActivityTracker activityTracker = ActivityTracker.instance;
                 KotlinIntrinsics.checkNotNullValue("getInstance()", activityTracker);
                 Executor executor = PrefsProvider.getSingleThreadExecutor("ui-traces-ordered-executor");
                 KotlinIntrinsics.checkNotNullValue("getSingleThreadExecutor(\u2026ACES_ORDERED_EXECUTOR_ID)", executor);
                 ApmConfig apmConfig = PrefsProvider.getApmConfigurationProvider();
                 KotlinIntrinsics.checkNotNullValue("getApmConfigurationProvider()", apmConfig);
-                ComponentSet components = UiTraceRegistry.getComponents();
+                MapHelper components = UiTraceRegistry.getComponents();
                 TrackingDelegate trackingDelegate = PrefsProvider.getTrackingDelegate();
                 ExecutorConfig executorConfig = new ExecutorConfig(3);
                 return new UiTraceProvider(activityTracker, executor, apmConfig, components, trackingDelegate, executorConfig);

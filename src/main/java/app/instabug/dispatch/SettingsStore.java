@@ -32,4 +32,9 @@ public final class SettingsStore {
         }
         return instance;
     }
+
+    /** A feature's stored state (its name is the key), or the default while none is stored. */
+    public boolean isFeatureEnabled(String feature, boolean defaultValue) {
+        return preferences.getBoolean(feature, defaultValue);
+    }
 }
