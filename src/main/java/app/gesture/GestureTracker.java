@@ -29,9 +29,9 @@ import app.concurrency.CallableWrapper;
 
 import app.logging.Logger;
 
-import app.factory.GenericFactory;
+import generic.GenericFactory;
 
-import app.lang.ValuePair;
+import lang.ValuePair;
 
 import app.invocation.InvocationManager;
 
@@ -67,6 +67,8 @@ public final class GestureTracker implements ActivityLifecycleListener {
     public GestureDetector gestureDetector;
     public final int longPressTimeout;
     public boolean pinchActive;
+    // Set once a double tap is recorded, so that the rest of it records nothing more.
+    public boolean buttonRef;
     public boolean swipeActive;
     public WeakReference scaleDetector;
     public final int swipeTimeout;
@@ -119,7 +121,7 @@ public final class GestureTracker implements ActivityLifecycleListener {
             Logger.e("IBG-Core", "Error while adding repro interaction");
             return;
         }
-        Reference originView = finalTarget.originView;
+        Reference originView = finalTarget.viewRef;
         try {
             // The weak reference is read again before each use because the view can be collected
             // between reads. Every null throws into the catch below.
@@ -253,7 +255,7 @@ public final class GestureTracker implements ActivityLifecycleListener {
             try {
                 AppStorage.gestureFinder.getValue();
                 GenericFactory factory = AppStorage.factory;
-                describeTarget = GestureTargetFinder.locate(new ViewDescriber(view, factory), x, y, gesture);
+                describeTarget = GestureTargetFinder.findTarget(new ViewDescriber(view, factory), x, y, gesture);
             } catch (Throwable error) {
                 Logger.e("IBG-Core", "Error while locating UI component", error);
                 return;
@@ -269,7 +271,7 @@ public final class GestureTracker implements ActivityLifecycleListener {
         }
     }
 
-    public final void handleMotionEvent(String gesture, MotionEvent motionEvent) {
+    public final void trackGesture(String gesture, MotionEvent motionEvent) {
         if (motionEvent != null) {
             // Raw coordinates are screen-absolute, whatever view received the event. Fractions are
             // dropped before the int values are passed on as floats.
