@@ -74,6 +74,10 @@ public class DatabaseHelper {
         return database.insert(table, nullColumnHack, values);
     }
 
+    public long insert(String table, ContentValues values) {
+        return insert(table, null, values);
+    }
+
     public long insertWithOnConflict(String table, String nullColumnHack, ContentValues values, int conflict) {
         return database.insertWithOnConflict(table, nullColumnHack, values, conflict);
     }

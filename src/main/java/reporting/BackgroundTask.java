@@ -46,7 +46,7 @@ import services.ServiceRegistry;
 
 import app.tasks.Action;
 
-import app.model.GestureListener;
+import userattrs.UserAttribute;
 import app.model.ReportCallback;
 
 import app.files.FileUtils;
@@ -158,7 +158,7 @@ public final class BackgroundTask implements Action {
                 }
                 return;
             case 2:
-                GestureListener gestureListener = (GestureListener) this.payload;
+                UserAttribute gestureListener = (UserAttribute) this.payload;
                 // Insert, fallback update and trim run as one transaction while holding the
                 // UserAttributesDbHelper class lock.
                 synchronized (UserAttributesDbHelper.class) {

@@ -38,4 +38,16 @@ public final class ActionHandler implements JsonAggregator {
     public Object getResult() {
         return result;
     }
+
+    /** The user-attributes sync's answer: the attributes the server holds join the user's attributes. */
+    public void onSuccess(java.util.ArrayList synced) {
+        for (Object attribute : synced) {
+            userattrs.UserAttribute userAttribute = (userattrs.UserAttribute) attribute;
+            attributes.UserAttributeStore.getInstance(null).attributes.put(userAttribute.key, userAttribute.value);
+        }
+    }
+
+    public void onFailure(Throwable error) {
+        eventlog.Logger2.error("IBG-Core", "Syncing user attributes failed", error);
+    }
 }
