@@ -508,7 +508,7 @@ public final class MultiHandler implements RequestCallback, CountryResolver, Obs
                 MenuActionListener actionListener = (MenuActionListener) target;
                 Dialog pd = DialogHelper.showProgressDialog(actionListener.activity);
                 TorlarelApi api = PushRegistrar.api;
-                api.requests().enqueue(new ActionTask(12, this, pd, false));
+                api.deleteAllNotifications().enqueue(new ActionTask(12, this, pd, false));
                 return;
             }
             default: {
