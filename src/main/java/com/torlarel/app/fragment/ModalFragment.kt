@@ -49,7 +49,7 @@ import com.torlarel.app.dialog.Field
 import com.torlarel.app.dialog.ModalData
 import com.torlarel.app.model.RouteInfo
 import actions.ScrollAction
-import barcode.BarcodeGenerator
+import barcode.BarcodeEncoder as BarcodeGenerator
 import app.carwash.ui.BaseFragment
 import callbacks.ContentListener
 import databinding.CheckoutModalInputItemBinding
@@ -931,7 +931,7 @@ class ModalFragment(
 
                     // Generate barcode bitmap, and catch any error message that might occur in the process
                     try {
-                        barcodeImage.setImageBitmap(qrGenerator.generate())
+                        barcodeImage.setImageBitmap(qrGenerator.encode())
                         errorText.visibility = View.GONE
                     } catch (exception: Exception) {
                         val errorMessage = exception.message

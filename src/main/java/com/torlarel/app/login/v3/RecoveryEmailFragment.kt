@@ -1,17 +1,17 @@
 package com.torlarel.app.login.v3
 
 import store.ui.BitmapConverter
-import Aa.TaskRunner
-import F3.BarcodeGenerator
-import Fh.DispatchClickListener
+import app.dispatch.TaskRunner
+import barcode.BarcodeEncoder as BarcodeGenerator
+import app.adapter.DispatchClickListener
 import app.carwash.ui.BaseFragment
 import app.text.TextWatcherAdapter
-import Uh.DiscountItemBinding2
-import Uh.ItemProgressBinding
-import Uh.MapPreviewBinding
-import Uh.RowBinding
-import Vh.AppCacheStore
-import Yh.StartIconDrawableTarget
+import app.ui.DiscountItemBinding2
+import app.ui.ItemProgressBinding
+import app.ui.MapPreviewBinding
+import app.ui.RowBinding
+import app.cache.AppCacheStore
+import app.discounts.holder.StartIconDrawableTarget
 import app.feedback.LocationManager
 import fi.LoginViewModel
 import ii.ClickableSpanRoute
@@ -24,7 +24,6 @@ import app.api.response.PushRegistrar
 import app.navigation.AppConfig
 import app.navigation.DialogHelper
 import app.navigation.PreferencesStore
-import app.clips.ui2.BitmapConverter
 import app.clips.ui2.ResourceBitmapLoader
 import app.clips.ui2.ViewBinder
 import z8.MapHelper
@@ -1037,7 +1036,7 @@ class RecoveryEmailFragment : BaseFragment(19) {
                 // Content that the chosen format rejects surfaces as a message dialog instead of
                 // an uncaught exception. The view is left without a bitmap.
                 try {
-                    ivBarCode.setImageBitmap(bitMatrix.createBitmap())
+                    ivBarCode.setImageBitmap(bitMatrix.encode())
                 } catch (illegalArgumentException: IllegalArgumentException) {
                     DialogHelper.showMessage(activity, illegalArgumentException.message)
                 } catch (writerException: WriterException) {
