@@ -1,5 +1,5 @@
 // Stand-in for kotlin.collections.CollectionsKt (kotlin-stdlib), its ___CollectionsKt part: B joinToString, D lastOrNull,
-// F minus, I plus, K sortedWith, O toList, P toMutableList, q contains, t filterNotNull, u first, R toSet.
+// F minus, I plus, K sortedWith, O toList, P toMutableList, q contains, t filterNotNull, u first, R toSet, H plus of two lists.
 package dj;
 
 import java.util.ArrayList;
@@ -58,5 +58,9 @@ public final class n_2 {
 
     public static java.util.Set R(Iterable iterable) {
         return CollectionsKt.toSet(iterable);
+    }
+
+    public static List H(java.util.Collection collection, Iterable elements) {
+        return CollectionsKt.plus(collection, elements);
     }
 }

@@ -2,7 +2,7 @@ package app.crashes;
 
 import java.util.Map;
 
-import common.CrashLogger;
+import helpers.InstabugLog;
 
 import rj.k_2;
 
@@ -34,7 +34,7 @@ public final class WatcherTaskRunnable implements Runnable {
         // as is, and no refresh follows.
         if (!map.containsKey(Integer.valueOf(i))) {
             map.put(Integer.valueOf(i), Boolean.FALSE);
-            CrashLogger.log("Watcher " + i + " added to crashes dir");
+            InstabugLog.logVerbose("Watcher " + i + " added to crashes dir");
         }
     }
 
@@ -44,7 +44,7 @@ public final class WatcherTaskRunnable implements Runnable {
         int i = this.id;
         // Sets consent even for an id that was never added, then refreshes.
         crashesManager.watchers.put(Integer.valueOf(i), Boolean.TRUE);
-        CrashLogger.log("Considered consent of id -> " + i);
+        InstabugLog.logVerbose("Considered consent of id -> " + i);
         crashesManager.refreshWatchers();
     }
 
@@ -55,7 +55,7 @@ public final class WatcherTaskRunnable implements Runnable {
         int i = this.id;
         // Removing an absent id still logs and refreshes.
         map.remove(Integer.valueOf(i));
-        CrashLogger.log("Watcher " + i + " removed from crashes dir");
+        InstabugLog.logVerbose("Watcher " + i + " removed from crashes dir");
         crashesManager.refreshWatchers();
     }
 
