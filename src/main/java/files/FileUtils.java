@@ -62,8 +62,8 @@ public final class FileUtils {
      * The files beside the app's files directory whose names start with prefix: the SDK's state
      * files are written there as "files:non_fatal_state:<time>.txt".
      */
-    public static java.util.List<File> getFilesWithPrefix(String prefix) {
-        java.util.List<File> found = new java.util.ArrayList<>();
+    public static java.util.ArrayList<File> getFilesWithPrefix(String prefix) {
+        java.util.ArrayList<File> found = new java.util.ArrayList<>();
         Context context = Bd.k_2.D();
         File parent = context == null ? null : context.getFilesDir().getParentFile();
         File[] files = parent == null ? null : parent.listFiles();

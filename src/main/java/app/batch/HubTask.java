@@ -106,7 +106,7 @@ public final class HubTask implements Runnable {
      */
     private final void finishAnnouncement() {
         app.core2.BasePresenter presenter = (survey.announcement.ui.AnnouncementLayoutUpdater) this.receiver;
-        announcementmodel.Announcement announcement = (announcementmodel.Announcement) this.argument;
+        model.Announcement announcement = (model.Announcement) this.argument;
         presenter.getClass();
         app.core6.AnnouncementCache.remove(announcement);
         if (settings.AnnouncementPrefs.getInstance() != null) {

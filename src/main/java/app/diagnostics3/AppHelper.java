@@ -85,11 +85,11 @@ import db.migrations.SurveyRepository;
 
 import sortprefs.SortSettings;
 
-import surveys.SurveyHolder;
-import surveys.SurveyQuestion;
+import surveymodel.SurveyHolder;
+import surveymodel.SurveyQuestion;
 
 import surveydata.SurveyConfig;
-import surveydata.SurveyState;
+import surveystate.SurveyState;
 
 import surveytasks.SurveySaveTask;
 

@@ -3,8 +3,8 @@ package app.workers;
 import app.dispatch2.AppContextHolder;
 import app.dispatch2.ExtensionType;
 import app.dispatch2.FeatureState;
-import app.tasks2.DirectoryUtils;
-import app.tasks2.FileUtils;
+import files.DirectoryUtils;
+import files.FileUtils;
 
 import actions.ActionRegistry;
 
@@ -42,9 +42,9 @@ import bugmodel.BugState;
 import networking.Request;
 import networking.RequestBuilder;
 import networking.RequestParam;
-import announcementmodel.Announcement;
-import crashmodel.CrashReport;
-import surveys.SurveyState;
+import model.Announcement;
+import crashmodels.CrashReport;
+import surveystate.SurveyState;
 import announcementstore.AnnouncementStore;
 import crashstore.CrashStore;
 import crashsync.CrashSender;
@@ -634,7 +634,7 @@ public final class BackgroundTask implements Runnable {
         // This uses the same lock as the ANR cleanup and crash deletion, so their file removals
         // never interleave.
         synchronized (CrashAttachments.class) {
-            ArrayList staleFiles = FileUtils.listFiles("files:crash_state:");
+            ArrayList staleFiles = FileUtils.getFilesWithPrefix("files:crash_state:");
             if (!staleFiles.isEmpty()) {
                 Logger2.debug("IBG-CR", "Found " + staleFiles.size() + " stale " + "crash state files on disk, cleaning ...");
                 ArrayList activeFiles = CrashStore.getStaleStateNames();
@@ -677,7 +677,7 @@ public final class BackgroundTask implements Runnable {
      */
     private void clearStaleAnrStateFiles() {
         synchronized (CrashAttachments.class) {
-            ArrayList staleFiles = FileUtils.listFiles("files:anr_state:");
+            ArrayList staleFiles = FileUtils.getFilesWithPrefix("files:anr_state:");
             if (!staleFiles.isEmpty()) {
                 Logger2.debug("IBG-CR", "Found " + staleFiles.size() + " stale " + "ANR state files on disk, cleaning ...");
                 ArrayList activeAnrNames = ParcelWriter.getNames();
