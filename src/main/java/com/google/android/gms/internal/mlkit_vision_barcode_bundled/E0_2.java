@@ -45,6 +45,11 @@ public final class E0_2 {
         return first == null ? second == null : first.equals(second);
     }
 
+    /** The SDK's settings. */
+    public static core.SettingsStore y() {
+        return core.SettingsStore.getInstance();
+    }
+
     /** The bug reporting settings that the app set. */
     public static AppSettings p() {
         return AppSettings.getInstance();
