@@ -80,7 +80,7 @@ import app.diagnostics2.StackTraceUtils;
 
 import app.surveys.ActionClickListener;
 
-import app.surveys.parser.SurveyParser;
+import surveys.SurveyMapper;
 
 import eventlog.Logger2;
 
@@ -494,7 +494,7 @@ public final class ApmDatabaseHelper implements KeySource, StoreListener, Sessio
                     if (query.moveToFirst() || query.isClosed()) {
                         arrayList = new ArrayList();
                         do {
-                            arrayList.add(SurveyParser.parse(query));
+                            arrayList.add(SurveyMapper.fromCursor(query));
                         } while (query.moveToNext());
                         Logger2.log("IBG-Surveys", arrayList.size() + " surveys are ready to be sent");
                     } else {
