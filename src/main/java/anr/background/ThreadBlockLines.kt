@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class ThreadBlockLines(private val block: ThreadBlock, completion: Continuation<*>?) :
     Function2<SequenceScope<core.ValuePair<String, Boolean>>, Continuation<Unit>, Any?> {
     private val lines: suspend SequenceScope<core.ValuePair<String, Boolean>>.() -> Unit = {
-        for (line in block.threadBlock.lineSequence()) {
+        for (line in block.threadBlock.lineSequence().filter { it.isNotEmpty() }) {
             val trimmed = line.trim()
             yield(core.ValuePair(line + "\n", trimmed.startsWith("at ") || trimmed.startsWith("native:")))
         }
