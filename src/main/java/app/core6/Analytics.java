@@ -172,4 +172,8 @@ public final class Analytics {
     public static void logInfo(Object... args) {
         timber.log.Timber.Forest.i("%s", java.util.Arrays.toString(args));
     }
+
+    public static void debug(Object... args) {
+        timber.log.Timber.Forest.d("%s", java.util.Arrays.toString(args));
+    }
 }

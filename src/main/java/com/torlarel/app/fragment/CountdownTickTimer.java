@@ -34,7 +34,7 @@ public final class CountdownTickTimer extends CountDownTimer {
                         rj.k_2.m("binding");
                         throw null;
                     }
-                    rewardCardBinding.amountText.setText(CouponRedeemFragment.formatTime(couponRedeemFragment, 0L));
+                    rewardCardBinding.amountText.setText(couponRedeemFragment.formatTime(0L));
                     RewardCardBinding rewardCardBinding2 = couponRedeemFragment.binding;
                     if (rewardCardBinding2 == null) {
                         rj.k_2.m("binding");
@@ -60,7 +60,7 @@ public final class CountdownTickTimer extends CountDownTimer {
                         rj.k_2.m("binding");
                         throw null;
                     }
-                    rewardCardBinding4.captionText.setText(RedeemFragment.formatElapsed(redeemFragment, 0L));
+                    rewardCardBinding4.captionText.setText(redeemFragment.formatElapsed(0L));
                     RewardCardBinding rewardCardBinding5 = redeemFragment.binding;
                     if (rewardCardBinding5 == null) {
                         rj.k_2.m("binding");
@@ -92,7 +92,7 @@ public final class CountdownTickTimer extends CountDownTimer {
                         rj.k_2.m("binding");
                         throw null;
                     }
-                    rewardCardBinding.amountText.setText(CouponRedeemFragment.formatTime(couponRedeemFragment, ceil));
+                    rewardCardBinding.amountText.setText(couponRedeemFragment.formatTime(ceil));
                     // Switch to the warning colour in the last quarter of the countdown
                     if ((float) ceil < this.durationMillis / 4) {
                         RewardCardBinding rewardCardBinding2 = couponRedeemFragment.binding;
@@ -147,7 +147,7 @@ public final class CountdownTickTimer extends CountDownTimer {
                         rj.k_2.m("binding");
                         throw null;
                     }
-                    rewardCardBinding8.captionText.setText(RedeemFragment.formatElapsed(redeemFragment, ceil2));
+                    rewardCardBinding8.captionText.setText(redeemFragment.formatElapsed(ceil2));
                     if ((float) ceil2 < this.durationMillis / 4) {
                         RewardCardBinding rewardCardBinding9 = redeemFragment.binding;
                         if (rewardCardBinding9 == null) {

@@ -75,7 +75,7 @@ class CouponRedeemFragment : BaseFragment(10) {
     private var savedScreenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE
     var discountData: DiscountData? = null
 
-    private fun formatTime(time: Long): String {
+    fun formatTime(time: Long): String {
         // Hours are dropped: 3,725,000 ms is 62 min 5 s, shown as "02:05".
         val minutes = TimeUnit.MILLISECONDS.toMinutes(time)
         val seconds = TimeUnit.MILLISECONDS.toSeconds(time) % 60
@@ -87,7 +87,7 @@ class CouponRedeemFragment : BaseFragment(10) {
      * Asks for a Play in-app review only when rating prompts are enabled, the call count is a
      * multiple of 3 and redeemCounter is true.
      */
-    private suspend fun maybePromptRating() {
+    suspend fun maybePromptRating() {
         dataStoreManager.incrementInAppReview()
         val appConfig = dataStoreManager.appConfig.first()
 
@@ -214,9 +214,9 @@ class CouponRedeemFragment : BaseFragment(10) {
         binding.primaryButton.backgroundTintList = ColorStateList.valueOf(Color.parseColor(AppConfig.primaryColor))
 
         //Progress Bar
-        binding.progressBar.setProgressBarColor(Color.parseColor(AppConfig.primaryColor))
+        binding.progressBar.progressBarColor = Color.parseColor(AppConfig.primaryColor)
         // Alpha 13 of 255 is roughly 5% opacity for the unfilled track.
-        binding.progressBar.setBackgroundProgressBarColor(ColorUtils.setAlphaComponent(Color.parseColor(AppConfig.primaryColor), 13))
+        binding.progressBar.backgroundProgressBarColor = ColorUtils.setAlphaComponent(Color.parseColor(AppConfig.primaryColor), 13)
 
         //Countdown timer
         countDownTimer?.cancel()
@@ -226,7 +226,7 @@ class CouponRedeemFragment : BaseFragment(10) {
             @SuppressLint("StringFormatMatches")
             override fun onTick(millisUntilFinished: Long) {
                 // Fraction left as a percentage: 450,000 ms of 900,000 gives 50.
-                binding.progressBar.setProgress((millisUntilFinished.toFloat() / millisInFuture) * 100f)
+                binding.progressBar.progress = (millisUntilFinished.toFloat() / millisInFuture) * 100f
                 // Overwrites the headline every second; if titleText was hidden above, it stays
                 // hidden.
                 binding.titleText.text = String.format(requireContext().getString(R.string.you_need_to_show_this_coupon_to_your_purchase_within), formatTime(millisUntilFinished))

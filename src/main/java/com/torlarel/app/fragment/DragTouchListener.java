@@ -4,22 +4,22 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import app.core6.Analytics;
-import animation.ViewTransitionHelper;
+import app.animation.ViewTransitionHelper;
 import app.carwash.ui.BaseFragment;
-import databinding.FragmentRewardCardBinding;
+import app.ui.RewardCardBinding;
 import intrinsics.KotlinIntrinsics;
-import intrinsics.OffsetHolder;
-import log.AppHolder;
+import kotlin.jvm.internal.Ref;
+import appstate.AppHolder;
 
 public final class DragTouchListener implements View.OnTouchListener {
     public final int type;
-    public final OffsetHolder dragOffset;
-    public final OffsetHolder startY;
+    public final Ref.FloatRef dragOffset;
+    public final Ref.FloatRef startY;
     public final BaseFragment fragment;
     public final ViewTransitionHelper springAnim;
     public final Object endPosition;
 
-    public DragTouchListener(final OffsetHolder dragOffset, final OffsetHolder startY, final BaseFragment fragment, final ViewTransitionHelper springAnim, final OffsetHolder endPosition, final int type) {
+    public DragTouchListener(final Ref.FloatRef dragOffset, final Ref.FloatRef startY, final BaseFragment fragment, final ViewTransitionHelper springAnim, final Ref.FloatRef endPosition, final int type) {
         this.type = type;
         this.dragOffset = dragOffset;
         this.startY = startY;
@@ -32,12 +32,12 @@ public final class DragTouchListener implements View.OnTouchListener {
     public final boolean onTouch(final View view, final MotionEvent motionEvent) {
         switch (this.type) {
             case 0: {
-                final OffsetHolder dragOffset = this.dragOffset;
+                final Ref.FloatRef dragOffset = this.dragOffset;
                 final CouponRedeemFragment couponRedeemFragment = (CouponRedeemFragment) this.fragment;
                 KotlinIntrinsics.checkNotNullParameter("this$0", couponRedeemFragment);
                 final ViewTransitionHelper springAnim = this.springAnim;
                 final ViewTransitionHelper endAnim = (ViewTransitionHelper) this.endPosition;
-                final OffsetHolder startY = this.startY;
+                final Ref.FloatRef startY = this.startY;
                 final Analytics analytics = AppHolder.analytics;
                 String.valueOf(motionEvent.getActionMasked());
                 final Object[] args = new Object[0];
@@ -57,34 +57,34 @@ public final class DragTouchListener implements View.OnTouchListener {
                             }
                         }
                         else {
-                            final FragmentRewardCardBinding binding = couponRedeemFragment.binding;
+                            final RewardCardBinding binding = couponRedeemFragment.binding;
                             if (binding == null) {
                                 KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding.footerLayout.animate().y(motionEvent.getRawY() + dragOffset.value).setDuration(0L).start();
+                            binding.footerLayout.animate().y(motionEvent.getRawY() + dragOffset.element).setDuration(0L).start();
                         }
                     }
                     else {
                         springAnim.cancel();
-                        endAnim.animateToFinalPosition(startY.value);
+                        endAnim.animateToFinalPosition(startY.element);
                     }
                 }
                 else {
-                    dragOffset.value = view.getY() - motionEvent.getRawY();
+                    dragOffset.element = view.getY() - motionEvent.getRawY();
                 }
                 return true;
             }
             case 1: {
-                final OffsetHolder dragOffset = this.dragOffset;
+                final Ref.FloatRef dragOffset = this.dragOffset;
                 KotlinIntrinsics.checkNotNullParameter("$dY", dragOffset);
-                final OffsetHolder startY = this.startY;
+                final Ref.FloatRef startY = this.startY;
                 KotlinIntrinsics.checkNotNullParameter("$oldY", startY);
                 final CouponRedeemFragment couponRedeemFragment = (CouponRedeemFragment) this.fragment;
                 KotlinIntrinsics.checkNotNullParameter("this$0", couponRedeemFragment);
                 final ViewTransitionHelper springAnim = this.springAnim;
                 KotlinIntrinsics.checkNotNullParameter("$springAnim2", springAnim);
-                final OffsetHolder endPosition = (OffsetHolder) this.endPosition;
+                final Ref.FloatRef endPosition = (Ref.FloatRef) this.endPosition;
                 KotlinIntrinsics.checkNotNullParameter("$endPosition", endPosition);
                 final int actionMasked = motionEvent.getActionMasked();
                 if (actionMasked != 0) {
@@ -100,34 +100,34 @@ public final class DragTouchListener implements View.OnTouchListener {
                             }
                         }
                         else {
-                            final FragmentRewardCardBinding binding = couponRedeemFragment.binding;
+                            final RewardCardBinding binding = couponRedeemFragment.binding;
                             if (binding == null) {
                                 KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding.cardLayout.animate().y(motionEvent.getRawY() + dragOffset.value).setDuration(0L).start();
+                            binding.contentLayout.animate().y(motionEvent.getRawY() + dragOffset.element).setDuration(0L).start();
                         }
                     }
-                    else if (startY.value - motionEvent.getRawY() >= 0.0F) {
+                    else if (startY.element - motionEvent.getRawY() >= 0.0F) {
                         springAnim.animateToFinalPosition(0.0F);
                     }
                     else {
-                        springAnim.animateToFinalPosition(endPosition.value);
+                        springAnim.animateToFinalPosition(endPosition.element);
                     }
                 }
                 else {
-                    dragOffset.value = view.getY() - motionEvent.getRawY();
-                    startY.value = motionEvent.getRawY();
+                    dragOffset.element = view.getY() - motionEvent.getRawY();
+                    startY.element = motionEvent.getRawY();
                 }
                 return true;
             }
             case 2: {
-                final OffsetHolder dragOffset = this.dragOffset;
+                final Ref.FloatRef dragOffset = this.dragOffset;
                 final RedeemFragment redeemFragment = (RedeemFragment) this.fragment;
                 KotlinIntrinsics.checkNotNullParameter("this$0", redeemFragment);
                 final ViewTransitionHelper springAnim = this.springAnim;
                 final ViewTransitionHelper endAnim = (ViewTransitionHelper) this.endPosition;
-                final OffsetHolder startY = this.startY;
+                final Ref.FloatRef startY = this.startY;
                 final Analytics analytics = AppHolder.analytics;
                 String.valueOf(motionEvent.getActionMasked());
                 final Object[] args = new Object[0];
@@ -147,34 +147,34 @@ public final class DragTouchListener implements View.OnTouchListener {
                             }
                         }
                         else {
-                            final FragmentRewardCardBinding binding = redeemFragment.binding;
+                            final RewardCardBinding binding = redeemFragment.binding;
                             if (binding == null) {
                                 KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding.footerLayout.animate().y(motionEvent.getRawY() + dragOffset.value).setDuration(0L).start();
+                            binding.footerLayout.animate().y(motionEvent.getRawY() + dragOffset.element).setDuration(0L).start();
                         }
                     }
                     else {
                         springAnim.cancel();
-                        endAnim.animateToFinalPosition(startY.value);
+                        endAnim.animateToFinalPosition(startY.element);
                     }
                 }
                 else {
-                    dragOffset.value = view.getY() - motionEvent.getRawY();
+                    dragOffset.element = view.getY() - motionEvent.getRawY();
                 }
                 return true;
             }
             default: {
-                final OffsetHolder dragOffset = this.dragOffset;
+                final Ref.FloatRef dragOffset = this.dragOffset;
                 KotlinIntrinsics.checkNotNullParameter("$dY", dragOffset);
-                final OffsetHolder startY = this.startY;
+                final Ref.FloatRef startY = this.startY;
                 KotlinIntrinsics.checkNotNullParameter("$oldY", startY);
                 final RedeemFragment redeemFragment = (RedeemFragment) this.fragment;
                 KotlinIntrinsics.checkNotNullParameter("this$0", redeemFragment);
                 final ViewTransitionHelper springAnim = this.springAnim;
                 KotlinIntrinsics.checkNotNullParameter("$springAnim2", springAnim);
-                final OffsetHolder endPosition = (OffsetHolder) this.endPosition;
+                final Ref.FloatRef endPosition = (Ref.FloatRef) this.endPosition;
                 KotlinIntrinsics.checkNotNullParameter("$endPosition", endPosition);
                 final int actionMasked = motionEvent.getActionMasked();
                 if (actionMasked != 0) {
@@ -190,31 +190,31 @@ public final class DragTouchListener implements View.OnTouchListener {
                             }
                         }
                         else {
-                            final FragmentRewardCardBinding binding = redeemFragment.binding;
+                            final RewardCardBinding binding = redeemFragment.binding;
                             if (binding == null) {
                                 KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding.cardLayout.animate().y(motionEvent.getRawY() + dragOffset.value).setDuration(0L).start();
+                            binding.contentLayout.animate().y(motionEvent.getRawY() + dragOffset.element).setDuration(0L).start();
                         }
                     }
-                    else if (startY.value - motionEvent.getRawY() >= 0.0F) {
+                    else if (startY.element - motionEvent.getRawY() >= 0.0F) {
                         springAnim.animateToFinalPosition(0.0F);
                     }
                     else {
-                        springAnim.animateToFinalPosition(endPosition.value);
+                        springAnim.animateToFinalPosition(endPosition.element);
                     }
                 }
                 else {
-                    dragOffset.value = view.getY() - motionEvent.getRawY();
-                    startY.value = motionEvent.getRawY();
+                    dragOffset.element = view.getY() - motionEvent.getRawY();
+                    startY.element = motionEvent.getRawY();
                 }
                 return true;
             }
         }
     }
 
-    public DragTouchListener(final OffsetHolder dragOffset, final BaseFragment fragment, final ViewTransitionHelper springAnim, final ViewTransitionHelper endPosition, final OffsetHolder startY, final int type) {
+    public DragTouchListener(final Ref.FloatRef dragOffset, final BaseFragment fragment, final ViewTransitionHelper springAnim, final ViewTransitionHelper endPosition, final Ref.FloatRef startY, final int type) {
         this.type = type;
         this.dragOffset = dragOffset;
         this.fragment = fragment;

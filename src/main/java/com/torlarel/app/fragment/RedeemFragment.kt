@@ -152,7 +152,7 @@ class RedeemFragment : BaseFragment(11) {
                                                                 if (root2 != null) {
                                                                     val amountTitleText = ViewBinder.findOptionalView(inflatedView, R.id.header) as ConstraintLayout?
                                                                     if (amountTitleText != null) {
-                                                                        val root3 = ViewBinder.findOptionalView(inflatedView, R.id.homeListView)
+                                                                        val root3 = ViewBinder.findOptionalView<View>(inflatedView, R.id.homeListView)
                                                                         if (root3 != null) {
                                                                             val homeListView = DiscountItemBinding2.bindCard(root3)
                                                                             val headerText = ViewBinder.findOptionalView(inflatedView, 2131363225) as TextView?
@@ -310,7 +310,7 @@ class RedeemFragment : BaseFragment(11) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The config load finishes before any view setup below. The result may be null, and every
         // later use falls back when it is.
-        val awaitedResult = runBlocking(EmptyCoroutineContext, AppConfigLoadCoroutine(this, null)) as AppVersion.AppConfig?
+        val awaitedResult = runBlocking(EmptyCoroutineContext) { AppConfigLoadCoroutine() }
 
         // Save current brightness before changing it
         val hostActivity = activity
@@ -387,16 +387,16 @@ class RedeemFragment : BaseFragment(11) {
         }
 
         // Apply progress bar color from app config
-        val progressColor = Color.parseColor(AppConfig.titleText)
+        val progressColor = Color.parseColor(AppConfig.primaryColor)
         binding.progressBar.progressBarColor = progressColor
 
         // Apply background progress bar color with about 5% opacity
         val bgAlpha = 13
-        val bgColor = ColorUtils.setAlphaComponent(Color.parseColor(AppConfig.titleText), bgAlpha)
+        val bgColor = ColorUtils.setAlphaComponent(Color.parseColor(AppConfig.primaryColor), bgAlpha)
         binding.progressBar.backgroundProgressBarColor = bgColor
 
         // Apply background tint to the redeem button
-        val btnTintList = ColorStateList.valueOf(Color.parseColor(AppConfig.titleText))
+        val btnTintList = ColorStateList.valueOf(Color.parseColor(AppConfig.primaryColor))
         binding.primaryButton.setBackgroundTintList(btnTintList)
 
         // Start the redemption countdown timer
@@ -410,7 +410,7 @@ class RedeemFragment : BaseFragment(11) {
         else
             15L * 60 * 1000L // default 15 minutes
 
-        countDownTimer = RedeemCountDownTimer(millisInFuture, this, 1).start()
+        countDownTimer = CountdownTickTimer(millisInFuture, this, 1).start()
 
         binding.primaryButton.setOnClickListener(ActionClickListener(this, 2))
 

@@ -13,9 +13,9 @@ import app.ui.RewardCardBinding;
 public final class SlideAnimatorListener extends AnimatorListenerAdapter {
     public final int kind;
     public final z2.A_2 fragment;
-    public final rj.v_2 offsetHolder;
+    public final kotlin.jvm.internal.Ref.FloatRef offsetHolder;
 
-    public SlideAnimatorListener(z2.A_2 fragment, rj.v_2 offsetHolder, int kind) {
+    public SlideAnimatorListener(z2.A_2 fragment, kotlin.jvm.internal.Ref.FloatRef offsetHolder, int kind) {
         this.kind = kind;
         this.fragment = fragment;
         this.offsetHolder = offsetHolder;
@@ -60,14 +60,14 @@ public final class SlideAnimatorListener extends AnimatorListenerAdapter {
                 CouponRedeemFragment fragment = (CouponRedeemFragment) this.fragment;
 
                 // The offset changes only when A0() is true and a footer exists. Otherwise
-                // offsetHolder.a keeps its previous value.
+                // offsetHolder.element keeps its previous value.
                 if (fragment.A0()) {
                     if (fragment.binding == null) rj.k_2.m("binding");
                     if (fragment.binding.footerLayout != null) {
                         // Offset of the footer's bottom edge, less 96dp
-                        offsetHolder.a = fragment.binding.footerLayout.getY() +
+                        offsetHolder.element = fragment.binding.footerLayout.getY() +
                                 fragment.binding.footerLayout.getHeight() -
-                                j7.o_2.e(96, fragment.f1());
+                                units.DimensionConverter.dpToPx(96, fragment.f1());
                     }
                 }
                 break;
@@ -83,11 +83,11 @@ public final class SlideAnimatorListener extends AnimatorListenerAdapter {
                     if (fragment.binding == null) rj.k_2.m("binding");
                     if (fragment.binding.footerLayout != null) {
                         // This matches the coupon branch: footer Y plus its height, minus
-                        // j7.o_2.e(96, f1()). For example, Y 1200, height 200 and 192 from that
+                        // DimensionConverter.dpToPx(96, f1()). For example, Y 1200, height 200 and 192 from that
                         // call give 1208.
-                        offsetHolder.a = fragment.binding.footerLayout.getY() +
+                        offsetHolder.element = fragment.binding.footerLayout.getY() +
                                 fragment.binding.footerLayout.getHeight() -
-                                j7.o_2.e(96, fragment.f1());
+                                units.DimensionConverter.dpToPx(96, fragment.f1());
                     }
                 }
                 break;
