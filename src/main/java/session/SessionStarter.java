@@ -13,9 +13,9 @@ import eventlog.Logger2;
 
 import settings.SessionSettings;
 
-import prefs.PreferenceDelegate;
+import app.components.SdkPreferences;
 
-import reflection.ConfigKey;
+import reflect.ConfigKey;
 
 import java.util.concurrent.TimeUnit;
 
@@ -48,11 +48,11 @@ public final class SessionStarter {
             Providers providers = Providers.INSTANCE;
             SessionSettings fgVar = SessionSettings.INSTANCE;
             fgVar.getClass();
-            PreferenceDelegate xl2 = SessionSettings.stitchingEnabled;
+            SdkPreferences xl2 = SessionSettings.stitchingEnabled;
             ConfigKey[] oVarArr = SessionSettings.configKeys;
             if ((Boolean) xl2.getValue(fgVar, oVarArr[0])) {
                 ConfigKey timeoutKey = oVarArr[1];
-                PreferenceDelegate preferenceDelegate = SessionSettings.sessionTimeout;
+                SdkPreferences preferenceDelegate = SessionSettings.sessionTimeout;
                 long j2;
                 // A stored -1 is passed through unchanged, and the check below then always starts
                 // a new lead session.

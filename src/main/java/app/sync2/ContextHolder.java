@@ -8,5 +8,5 @@ public final class ContextHolder {
     /**
      * Built from ContextProvider.INSTANCE, so its value is null when no Context exists.
      */
-    public static final o_2 contextLazy = P3_2.b(ContextProvider.INSTANCE);
+    public static final lang.SyncLazy settings = P3_2.b(ContextProvider.INSTANCE);
 }

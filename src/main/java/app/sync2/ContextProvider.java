@@ -4,6 +4,8 @@ import Bd.k_2;
 
 import android.content.Context;
 
+import settings.SessionSettings;
+
 import rj.l_2;
 
 public final class ContextProvider extends l_2 implements qj.a_2 {
@@ -13,7 +15,7 @@ public final class ContextProvider extends l_2 implements qj.a_2 {
     public final Object b() {
         // Yields null while no Context is available; otherwise it wraps the current one.
         Context context = k_2.D();
-        return (context != null) ? new if_.a_2(context) : null;
+        return (context != null) ? new SessionSettings(context) : null;
     }
 
     public ContextProvider(int arity) {
