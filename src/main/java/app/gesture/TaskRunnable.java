@@ -106,7 +106,7 @@ import app.dispatch3.DispatchTask;
 import app.storage.FeatureRequestStore;
 import app.analytics.AnalyticsBus;
 import app.analytics.events.SessionEvent;
-import app.bitmap.BitmapUtils;
+import com.instabug.library.util.BitmapUtils;
 import eventlog.Logger2;
 import app.logging.ErrorLogger;
 import app.concurrent.PendingFuture;
@@ -232,7 +232,7 @@ public final class TaskRunnable implements Runnable {
                   Uri uri = Uri.fromFile(new File(path));
                   OutputStream stream = context.getContentResolver().openOutputStream(uri);
                   if (stream != null) {
-                     boolean saved = BitmapUtils.writeBitmap(bitmap, Bitmap.CompressFormat.PNG, stream);
+                     boolean saved = BitmapUtils.compress(bitmap, Bitmap.CompressFormat.PNG, stream);
                      // The result is posted to the main looper, so the callback always runs on the
                      // main thread.
                      new Handler(Looper.getMainLooper()).post(new UriDelivery(saved, callback, uri));
@@ -351,19 +351,19 @@ public final class TaskRunnable implements Runnable {
                   // code as the full-disk fallthrough below, and other IO errors are decided by
                   // the space check.
                   if (failure instanceof OutOfMemoryError) {
-                     AnalyticsBus.shared.publish(new SessionEvent("582"));
+                     AnalyticsBus.instance.emit(new SessionEvent("582"));
                      break label104;
                   }
 
                   if (!(failure instanceof IOException)) {
-                     AnalyticsBus.shared.publish(new SessionEvent("583"));
+                     AnalyticsBus.instance.emit(new SessionEvent("583"));
                      break label104;
                   }
 
                   IOException ioError = (IOException)failure;
                   if (ioError.getCause() instanceof ErrnoException
                      && ((ErrnoException)ioError.getCause()).errno == OsConstants.ENOSPC) {
-                     AnalyticsBus.shared.publish(new SessionEvent("581"));
+                     AnalyticsBus.instance.emit(new SessionEvent("581"));
                      break label104;
                   }
 
@@ -376,12 +376,12 @@ public final class TaskRunnable implements Runnable {
                   // If there is more free space than that size, the disk was not full. If not,
                   // control falls out of the catch to the full-disk event below.
                   if (availableSpace > (long)compressed.size()) {
-                     AnalyticsBus.shared.publish(new SessionEvent("583"));
+                     AnalyticsBus.instance.emit(new SessionEvent("583"));
                      break label104;
                   }
                }
 
-               AnalyticsBus.shared.publish(new SessionEvent("581"));
+               AnalyticsBus.instance.emit(new SessionEvent("581"));
             }
             break;
          }

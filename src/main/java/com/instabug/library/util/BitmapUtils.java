@@ -33,6 +33,18 @@ public final class BitmapUtils {
         return bitmap.compress(format, 100, out);
     }
 
+    /** Writes the bitmap as name.png into the directory, which is made if missing; its file's Uri. */
+    public static android.net.Uri saveBitmap(Bitmap bitmap, java.io.File directory, String name) throws java.io.IOException {
+        if (!directory.exists() && !directory.mkdirs()) {
+            throw new java.io.IOException("Couldn't create " + directory);
+        }
+        java.io.File file = new java.io.File(directory, name + ".png");
+        try (OutputStream out = new java.io.FileOutputStream(file)) {
+            compress(bitmap, Bitmap.CompressFormat.PNG, out);
+        }
+        return android.net.Uri.fromFile(file);
+    }
+
     public static Bitmap scale(Bitmap bitmap, float widthDp, float heightDp) {
         float density = Resources.getSystem().getDisplayMetrics().density;
         return Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(widthDp * density)),
