@@ -6,10 +6,10 @@ import barcode.BarcodeEncoder as BarcodeGenerator
 import app.adapter.DispatchClickListener
 import app.carwash.ui.BaseFragment
 import app.text.TextWatcherAdapter
-import app.ui.DiscountItemBinding2
+import Uh.DiscountItemBinding2
 import app.ui.ItemProgressBinding
 import app.ui.MapPreviewBinding
-import app.ui.RowBinding
+import Uh.RowBinding
 import app.cache.AppCacheStore
 import app.discounts.holder.StartIconDrawableTarget
 import app.feedback.LocationManager
