@@ -60,7 +60,7 @@ import consent.ConsentManager;
 import disposables.DisposableTask;
 import errorlog.ErrorLogger;
 import feedbackui.FeedbackFragment;
-import futures.PendingFuture;
+import concurrent.PendingFuture;
 import intrinsics.KotlinIntrinsics;
 import pending.PendingActionState;
 import queries.SurveyQuery;
