@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.MapsKt (kotlin-stdlib): b mapCapacity, d plus, h toMap, i toMutableMap.
+// Stand-in for kotlin.collections.MapsKt (kotlin-stdlib): b mapCapacity, d plus, f putAll, h toMap, i toMutableMap.
 package dj;
 
 import java.util.Map;
@@ -22,5 +22,12 @@ public final class z_2 {
 
     public static Map i(Map map) {
         return MapsKt.toMutableMap(map);
+    }
+
+    /** putAll: each pair's first value maps to its second. */
+    public static void f(Map map, cj.j[] pairs) {
+        for (cj.j pair : pairs) {
+            map.put(pair.a, pair.b);
+        }
     }
 }

@@ -24,7 +24,7 @@ public abstract class BugReportUtils {
 
         if (bugId != null && context != null) {
             // Example: bugId 42 gives <base>/bug_reporting/Bug_42/, always with a trailing slash.
-            return FileUtils.getBaseDir(context).getAbsolutePath()
+            return FileUtils.getInstabugInternalDirectory(context).getAbsolutePath()
                     + "/bug_reporting/Bug_" + bugId + '/';
         } else {
             return null;
