@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.instabug.bug.R;
 
+import app.forms.CheckBoxHolder;
+
 /** A consent row of the bug report: its box, description and the mandatory label. */
-public final class ConsentViewHolder extends RecyclerView.ViewHolder {
+public final class ConsentViewHolder extends CheckBoxHolder {
     public final View view;
     public final View container;
     public final CheckBox checkBox;
@@ -17,7 +17,7 @@ public final class ConsentViewHolder extends RecyclerView.ViewHolder {
     public final View mandatoryLayout;
 
     public ConsentViewHolder(View view) {
-        super(view);
+        super(view, R.id.ib_consent_checkbox);
         this.view = view;
         this.container = view.findViewById(R.id.ib_consent_container);
         this.checkBox = view.findViewById(R.id.ib_consent_checkbox);

@@ -24,6 +24,7 @@ import com.torlarel.app.model.RedeemPointsRewardData
 import com.torlarel.app.model.RewardStatsData
 import app.clips.ui.MultiActionFunction
 import app.clips.ui2.ViewClickHelper
+import app.tasks.ClickActionHandler
 import app.discounts.DeselectedStateTarget
 import app.discounts.RadioOptionClickListener
 import app.discounts.SelectedStateTarget
@@ -162,7 +163,7 @@ class MultiItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 checkBox.isChecked = consent.d
                 checkBox.setOnCheckedChangeListener(ConsentCheckedListener(consent, onMandatoryCheckStateChanged))
                 consentHolder.mandatoryLayout.visibility = if (consent.c) View.VISIBLE else View.GONE
-                consentHolder.container.setOnClickListener(ViewClickHelper(consentHolder, 17))
+                consentHolder.container.setOnClickListener(ClickActionHandler(consentHolder, 17))
                 // A null b falls back to the default consent text.
                 consentHolder.descriptionView.text = consent.b
                     ?: consentHolder.view.context.getText(InstabugR.string.ibg_consent_default_description)
@@ -276,7 +277,7 @@ class MultiItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
             2 -> {
                 val view: View = LayoutInflater.from(parent.context).inflate(2131558743, parent, false)
-                view.setOnClickListener(ViewClickHelper(this, 11))
+                view.setOnClickListener(ClickActionHandler(this, 11))
                 val textViewHolder = TextViewHolder(view)
                 textViewHolder.textView = view.findViewById(2131363399)
                 textViewHolder.textView.setTextColor(Color.parseColor(AppConfig.textColor))

@@ -47,7 +47,7 @@ import app.callbacks.ManagerFeedCallback;
 import app.carwash.ui.BaseFragment;
 import app.contacts.picker.ObserverWrapper;
 import app.contacts.picker.ViewModelSupplier;
-import app.data.FeedPreferences;
+import app.cache.AppCacheStore;
 import app.dispatch2.CallbackDispatcher;
 import app.dispatch2.ConfigTask;
 import app.feedback.LocationManager;
@@ -98,7 +98,7 @@ public final class DiscountFeedFragment extends BaseFragment implements h4.j, Di
     public String actionRoute;
     public LocationManager locationManager;
     public PushRegistrar rtService;
-    public FeedPreferences feedPreferences;
+    public AppCacheStore dataStoreManager;
     public ToolbarScreenBinding binding;
     public DiscountsFeedAdapter mAdapter;
     public boolean isHomePage;

@@ -102,7 +102,7 @@ public final class StoreMapFragment extends BaseFragment {
      * Starts true.
      */
     public boolean mapVisible = true;
-    public AppCacheStore toolbarBinding;
+    public AppCacheStore dataStoreManager;
 
     public StoreMapFragment(ToolbarStateListener toolbarStateListener) {
         super(20);

@@ -26,6 +26,7 @@ import dj.v_2;
 public final class ContactListDialogFragment extends h_2 {
     public final List items;
     public final ContactsActions callback;
+    public final String dialogTag = "contact_list_dialog";
 
     public DiscountItemBinding2 binding;
 

@@ -95,7 +95,7 @@ public final class ContactsFragment extends BaseFragment {
     public String routeData;
     public AppVersion.AppConfig appConfig;
     public String url;
-    public AppCacheStore themeHelper;
+    public AppCacheStore dataStoreManager;
     public final ToolbarStateListener toolbarHost;
 
     public ContactsFragment() {
