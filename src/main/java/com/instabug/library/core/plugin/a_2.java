@@ -24,6 +24,10 @@ public abstract class a_2 {
         return contextReference != null ? contextReference.get() : null;
     }
 
+    public boolean isAppContextAvailable() {
+        return getAppContext() != null;
+    }
+
     public abstract boolean isFeatureEnabled();
 
     /** Starts the module once the SDK is enabled. */
