@@ -51,7 +51,7 @@ import com.torlarel.app.model.RouteInfo
 import actions.ScrollAction
 import barcode.BarcodeEncoder as BarcodeGenerator
 import app.carwash.ui.BaseFragment
-import callbacks.ContentListener
+import app.callbacks.ContentListener
 import databinding.CheckoutModalInputItemBinding
 import databinding.CheckoutModalPanelBinding
 import databinding.ComponentBasicRecyclerBinding
@@ -63,7 +63,7 @@ import databinding.LayoutTextElementWithBadgeBinding
 import app.ui.ListRowBinding
 import app.ui.MapPreviewBinding
 import databinding.RowOptionItemBinding
-import display.Dimensions
+import units.DimensionConverter as Dimensions
 import maps.MapState
 import app.discounts.holder.StartIconDrawableTarget
 import app.dispatch.TaskRunner

@@ -17,7 +17,7 @@ import fi.LoginViewModel
 import ii.ClickableSpanRoute
 import ii.MapClickCallback
 import ii.RecoveryEmailFragmentArgs
-import j7.DisplayUtils
+import units.DimensionConverter as DisplayUtils
 import app.api.response.ApiErrorResponse
 import app.api.response.ApiSuccessResponse
 import app.api.response.PushRegistrar
