@@ -401,8 +401,8 @@ public final class HubTask implements Runnable {
                 return;
             case 8:
                 {
-                    richtext.UrlDrawable urlDrawable = (richtext.UrlDrawable) this.receiver;
-                    richtext.ImageGetter getter = urlDrawable.owner;
+                    app.toolbar.TargetDrawable urlDrawable = (app.toolbar.TargetDrawable) this.receiver;
+                    app.toolbar.HtmlImageGetter getter = urlDrawable.target;
                     int width = getter.textView.getWidth();
                     TextView textView = getter.textView;
                     int textWidth = textView.getWidth();
@@ -625,17 +625,17 @@ public final class HubTask implements Runnable {
                 }
             case 25:
                 {
-                    feed.SpecialFragment fragment = (feed.SpecialFragment) this.argument;
+                    app.discounts.SpecialContentViewHolder fragment = (app.discounts.SpecialContentViewHolder) this.argument;
                     NullChecks.checkParameter("this$0", fragment);
                     SpecialContentData content = (SpecialContentData) this.receiver;
                     String imageUrl = content.getImageUrl();
-                    databinding.ItemBinding binding = fragment.binding;
+                    app.ui.ItemSpecialBinding binding = fragment.binding;
                     // A null or empty URL shows the bundled placeholder instead of loading.
                     if (imageUrl != null && imageUrl.length() != 0) {
-                        com.bumptech.glide.Glide.with(((Specialtem) binding.container).getContext()).load(content.getImageUrl())
-                                .into((ImageView) binding.image);
+                        com.bumptech.glide.Glide.with(((Specialtem) binding.rootView).getContext()).load(content.getImageUrl())
+                                .into((ImageView) binding.badgeView);
                     } else {
-                        ((ImageView) binding.image).setImageResource(2131231372);
+                        ((ImageView) binding.badgeView).setImageResource(2131231372);
                     }
                     return;
                 }
@@ -702,9 +702,9 @@ public final class HubTask implements Runnable {
                     NullChecks.checkParameter("this$0", holder);
                     logtree.LogTree tree = applog.AppLog.tree;
                     item.element.getHeightRatio();
-                    databinding.ItemBinding binding = holder.binding;
-                    ((AppCompatImageView) binding.image).getWidth();
-                    AppCompatImageView image = (AppCompatImageView) binding.image;
+                    app.ui.ItemSpecialBinding binding = holder.binding;
+                    ((AppCompatImageView) binding.badgeView).getWidth();
+                    AppCompatImageView image = (AppCompatImageView) binding.badgeView;
                     image.getHeight();
                     Object[] args = new Object[0];
                     tree.getClass();
@@ -714,7 +714,7 @@ public final class HubTask implements Runnable {
                         String imageUrl = item.element.getImageUrl();
                         NullChecks.checkNotNull(imageUrl);
                         if (imageUrl.length() > 0) {
-                            com.bumptech.glide.Glide.f(holder.itemView).load(item.element.getImageUrl()).into(image);
+                            com.bumptech.glide.Glide.with(holder.itemView).load(item.element.getImageUrl()).into(image);
                         }
                     }
                     return;
