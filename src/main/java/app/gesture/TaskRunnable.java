@@ -82,8 +82,8 @@ import app.camera2.CaptureSessionHandle;
 import app.clips.ui2.ActivityChecks;
 import app.clips.ui2.ExecutorProvider;
 import app.clips.ui2.InstabugHelper;
-import app.clips.ui2.LocalizedStrings;
-import app.clips.ui2.PlaceholderText;
+import app.clips.ui2.StringFormatter;
+import app.clips.ui2.BasketUiState;
 import app.clips.ui2.ScreenUtils;
 
 import app.clips.ui2.ErrorReporter;
@@ -113,7 +113,7 @@ import app.concurrent.PendingFuture;
 import app.futureutil.FutureHelpers;
 import app.futureutil.Holder;
 import app.screenshot.ActivityRunnable;
-import app.theme.ColorPalette;
+import app.instabug.dispatch.InstabugState;
 import app.presenter.AuthPresenter;
 import app.presenter.TaskCompletion;
 import app.network.NetworkRequest;
@@ -611,7 +611,7 @@ public final class TaskRunnable implements Runnable {
                }
 
                if (replyButton != null) {
-                  replyButton.setBackgroundTintList(ColorStateList.valueOf(ColorPalette.current().primaryColor));
+                  replyButton.setBackgroundTintList(ColorStateList.valueOf(InstabugState.getInstance().primaryColor));
                   replyButton.setTextColor(-1);
                }
 
@@ -645,16 +645,16 @@ public final class TaskRunnable implements Runnable {
             View root = (View)this.arg1;
             Button reply = (Button)root.findViewById(R.id.replyButton);
             Button dismiss = (Button)root.findViewById(R.id.dismissButton);
-            String replyText = PlaceholderText.resolve(PlaceholderKey.REPLIES_NOTIFICATION_REPLY_BUTTON, LocalizedStrings.get(InstabugHelper.getLocale(context), R.string.instabug_str_reply, context, null));
+            String replyText = BasketUiState.resolvePlaceholder(PlaceholderKey.REPLIES_NOTIFICATION_REPLY_BUTTON, StringFormatter.format(InstabugHelper.getLocale(context), R.string.instabug_str_reply, context, null));
             if (reply != null) {
                reply.setText(replyText);
-               reply.setContentDescription(LocalizedStrings.get(InstabugHelper.getLocale(context), R.string.ibg_notification_reply_btn_content_description, context, null));
+               reply.setContentDescription(StringFormatter.format(InstabugHelper.getLocale(context), R.string.ibg_notification_reply_btn_content_description, context, null));
             }
 
-            String dismissText = PlaceholderText.resolve(PlaceholderKey.REPLIES_NOTIFICATION_DISMISS_BUTTON, LocalizedStrings.get(InstabugHelper.getLocale(context), R.string.instabug_str_dismiss, context, null));
+            String dismissText = BasketUiState.resolvePlaceholder(PlaceholderKey.REPLIES_NOTIFICATION_DISMISS_BUTTON, StringFormatter.format(InstabugHelper.getLocale(context), R.string.instabug_str_dismiss, context, null));
             if (dismiss != null) {
                dismiss.setText(dismissText);
-               dismiss.setContentDescription(LocalizedStrings.get(InstabugHelper.getLocale(context), R.string.ibg_notification_dismiss_btn_content_description, context, null));
+               dismiss.setContentDescription(StringFormatter.format(InstabugHelper.getLocale(context), R.string.ibg_notification_dismiss_btn_content_description, context, null));
             }
 
             ((CircularImageView)this.arg3).setBackgroundResource(R.drawable.ibg_core_ic_avatar);
