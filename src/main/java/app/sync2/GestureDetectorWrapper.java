@@ -18,6 +18,8 @@ public final class GestureDetectorWrapper {
     public final int kind;
     public final Object target;
     public final HashMap<TextKey, String> texts = new HashMap<>();
+    /** As the sessions' sync's request sender: the SDK's NetworkManager it sends through. */
+    public Object networkManager;
 
     public GestureDetectorWrapper(int kind) {
         this(null, kind);
