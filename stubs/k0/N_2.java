@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.text.KeyMapping (compose-foundation, not served): b is map, the command a key event gives.
+package k0;
+
+import android.view.KeyEvent;
+
+public interface N_2 {
+    M_2 b(KeyEvent event);
+}
