@@ -82,8 +82,8 @@ import app.camera2.CaptureSessionHandle;
 import app.clips.ui2.ActivityChecks;
 import app.clips.ui2.ExecutorProvider;
 import app.clips.ui2.InstabugHelper;
-import app.clips.ui2.LocalizedStrings;
-import app.clips.ui2.PlaceholderText;
+import app.clips.ui2.StringFormatter;
+import app.clips.ui2.BasketUiState;
 import app.clips.ui2.ScreenUtils;
 
 import app.clips.ui2.ErrorReporter;
@@ -106,14 +106,14 @@ import app.dispatch3.DispatchTask;
 import app.storage.FeatureRequestStore;
 import app.analytics.AnalyticsBus;
 import app.analytics.events.SessionEvent;
-import app.bitmap.BitmapUtils;
+import com.instabug.library.util.BitmapUtils;
 import eventlog.Logger2;
 import app.logging.ErrorLogger;
 import app.concurrent.PendingFuture;
 import app.futureutil.FutureHelpers;
 import app.futureutil.Holder;
 import app.screenshot.ActivityRunnable;
-import app.theme.ColorPalette;
+import app.instabug.dispatch.InstabugState;
 import app.presenter.AuthPresenter;
 import app.presenter.TaskCompletion;
 import app.network.NetworkRequest;
@@ -232,7 +232,7 @@ public final class TaskRunnable implements Runnable {
                   Uri uri = Uri.fromFile(new File(path));
                   OutputStream stream = context.getContentResolver().openOutputStream(uri);
                   if (stream != null) {
-                     boolean saved = BitmapUtils.writeBitmap(bitmap, Bitmap.CompressFormat.PNG, stream);
+                     boolean saved = BitmapUtils.compress(bitmap, Bitmap.CompressFormat.PNG, stream);
                      // The result is posted to the main looper, so the callback always runs on the
                      // main thread.
                      new Handler(Looper.getMainLooper()).post(new UriDelivery(saved, callback, uri));
@@ -351,19 +351,19 @@ public final class TaskRunnable implements Runnable {
                   // code as the full-disk fallthrough below, and other IO errors are decided by
                   // the space check.
                   if (failure instanceof OutOfMemoryError) {
-                     AnalyticsBus.shared.publish(new SessionEvent("582"));
+                     AnalyticsBus.instance.emit(new SessionEvent("582"));
                      break label104;
                   }
 
                   if (!(failure instanceof IOException)) {
-                     AnalyticsBus.shared.publish(new SessionEvent("583"));
+                     AnalyticsBus.instance.emit(new SessionEvent("583"));
                      break label104;
                   }
 
                   IOException ioError = (IOException)failure;
                   if (ioError.getCause() instanceof ErrnoException
                      && ((ErrnoException)ioError.getCause()).errno == OsConstants.ENOSPC) {
-                     AnalyticsBus.shared.publish(new SessionEvent("581"));
+                     AnalyticsBus.instance.emit(new SessionEvent("581"));
                      break label104;
                   }
 
@@ -376,12 +376,12 @@ public final class TaskRunnable implements Runnable {
                   // If there is more free space than that size, the disk was not full. If not,
                   // control falls out of the catch to the full-disk event below.
                   if (availableSpace > (long)compressed.size()) {
-                     AnalyticsBus.shared.publish(new SessionEvent("583"));
+                     AnalyticsBus.instance.emit(new SessionEvent("583"));
                      break label104;
                   }
                }
 
-               AnalyticsBus.shared.publish(new SessionEvent("581"));
+               AnalyticsBus.instance.emit(new SessionEvent("581"));
             }
             break;
          }
@@ -611,7 +611,7 @@ public final class TaskRunnable implements Runnable {
                }
 
                if (replyButton != null) {
-                  replyButton.setBackgroundTintList(ColorStateList.valueOf(ColorPalette.current().primaryColor));
+                  replyButton.setBackgroundTintList(ColorStateList.valueOf(InstabugState.getInstance().primaryColor));
                   replyButton.setTextColor(-1);
                }
 
@@ -645,16 +645,16 @@ public final class TaskRunnable implements Runnable {
             View root = (View)this.arg1;
             Button reply = (Button)root.findViewById(R.id.replyButton);
             Button dismiss = (Button)root.findViewById(R.id.dismissButton);
-            String replyText = PlaceholderText.resolve(PlaceholderKey.REPLIES_NOTIFICATION_REPLY_BUTTON, LocalizedStrings.get(InstabugHelper.getLocale(context), R.string.instabug_str_reply, context, null));
+            String replyText = BasketUiState.resolvePlaceholder(PlaceholderKey.REPLIES_NOTIFICATION_REPLY_BUTTON, StringFormatter.format(InstabugHelper.getLocale(context), R.string.instabug_str_reply, context, null));
             if (reply != null) {
                reply.setText(replyText);
-               reply.setContentDescription(LocalizedStrings.get(InstabugHelper.getLocale(context), R.string.ibg_notification_reply_btn_content_description, context, null));
+               reply.setContentDescription(StringFormatter.format(InstabugHelper.getLocale(context), R.string.ibg_notification_reply_btn_content_description, context, null));
             }
 
-            String dismissText = PlaceholderText.resolve(PlaceholderKey.REPLIES_NOTIFICATION_DISMISS_BUTTON, LocalizedStrings.get(InstabugHelper.getLocale(context), R.string.instabug_str_dismiss, context, null));
+            String dismissText = BasketUiState.resolvePlaceholder(PlaceholderKey.REPLIES_NOTIFICATION_DISMISS_BUTTON, StringFormatter.format(InstabugHelper.getLocale(context), R.string.instabug_str_dismiss, context, null));
             if (dismiss != null) {
                dismiss.setText(dismissText);
-               dismiss.setContentDescription(LocalizedStrings.get(InstabugHelper.getLocale(context), R.string.ibg_notification_dismiss_btn_content_description, context, null));
+               dismiss.setContentDescription(StringFormatter.format(InstabugHelper.getLocale(context), R.string.ibg_notification_dismiss_btn_content_description, context, null));
             }
 
             ((CircularImageView)this.arg3).setBackgroundResource(R.drawable.ibg_core_ic_avatar);
