@@ -248,7 +248,7 @@ class MultiTaskHandler(
         }
     }
 
-    override fun onPositiveClick() {
+    override fun onConfirm() {
         when (this.kind) {
             24 -> {
                 val t = target as NavigationBaseActivity
