@@ -583,7 +583,7 @@ public final class CallbackDispatcher implements dagger.hilt.internal.GeneratedC
 
     @Override
     public final void onDismiss2() {
-        ((DiscountFeedFragment)this.target).getFeedViewModel().getLoader().reload();
+        ((DiscountFeedFragment)this.target).v();
     }
 
     @Override
@@ -633,7 +633,7 @@ public final class CallbackDispatcher implements dagger.hilt.internal.GeneratedC
 
     @Override
     public final void onSideSelected(final LeftRight leftRight) {
-        ((DiscountFeedFragment)this.target).sideSelectionListener.onSideSelected(leftRight);
+        ((DiscountFeedFragment)this.target).onRouteInfo(leftRight);
     }
 
     @Override
