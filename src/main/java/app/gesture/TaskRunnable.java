@@ -88,7 +88,7 @@ import app.clips.ui2.ScreenUtils;
 
 import app.clips.ui2.ErrorReporter;
 
-import app.steps.AttachmentType;
+import attachment.AttachmentType;
 import gestures.GestureInfo;
 
 import app.async.MapHelper;
@@ -697,7 +697,7 @@ public final class TaskRunnable implements Runnable {
                ChatImageView imageView = (ChatImageView)this.arg2;
                Context context = (Context)this.arg3;
                ImageLoadCallback callback = new ImageLoadCallback(imageView, 20);
-               BitmapUtils.loadBitmap(context, imageUrl, callback);
+               BitmapUtils.load(context, imageUrl, callback);
             }
             break;
          }
