@@ -76,7 +76,7 @@ import app.clips.ui2.ActionDispatcher;
 import app.clips.ui2.AttributesFilter;
 import app.clips.ui2.BugCacheProvider;
 import app.clips.ui2.InstabugHelper;
-import app.clips.ui2.LogMessages;
+import errors.ErrorMessages;
 import app.clips.ui2.RateLimitedBugHandler;
 import app.clips.ui2.ReportQueue;
 import app.clips.ui2.ReportRequestFiller;
@@ -488,7 +488,7 @@ public final class BackgroundTask implements Runnable {
 
                 Throwable error = m_2.a(result);
                 if (error != null) {
-                    String msg = LogMessages.format("Something went wrong while updating session duration", error);
+                    String msg = ErrorMessages.build("Something went wrong while updating session duration", error);
                     ErrorReporter.report(0, msg, error);
                     Logger2.error("IBG-Core", msg, error);
                 }
@@ -509,7 +509,7 @@ public final class BackgroundTask implements Runnable {
 
                 Throwable e2 = m_2.a(result);
                 if (e2 != null) {
-                    String msg = LogMessages.format("Something Went Wrong while syncing Sessions", e2);
+                    String msg = ErrorMessages.build("Something Went Wrong while syncing Sessions", e2);
                     ErrorReporter.report(0, msg, e2);
                     Logger2.error("IBG-Core", msg, e2);
                 }
