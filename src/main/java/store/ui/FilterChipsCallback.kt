@@ -29,7 +29,7 @@ class FilterChipsCallback(
         // Cleared first so that a repeated emission does not stack duplicate groups.
         fragment.binding.contentLayout.containerView.removeAllViews()
 
-        val showAsTab = fragment.getStoreViewModel().selectedFilters
+        val showAsTab = fragment.getStoreViewModel().featureSelections
 
         mapData.filters.forEach {
             // A filter with no options gets no group. A filter whose options are all unflagged
@@ -90,7 +90,7 @@ class FilterChipsCallback(
         }
 
         // Registered after the chips exist, so the selection state can find them by tag.
-        fragment.getStoreViewModel().selectedFiltersData.observe(fragment.viewLifecycleOwner, ObserverWrapper(4, StoreListCallback(fragment, 1)))
+        fragment.getStoreViewModel().featureFilters.observe(fragment.viewLifecycleOwner, ObserverWrapper(4, StoreListCallback(fragment, 1)))
 
         return Unit
     }

@@ -24,7 +24,7 @@ class FilterPanelCallback(private val fragment: StoreListFragment, private val m
 
                 fragment.binding.extraView.removeAllViews()
 
-                val showAsTab = fragment.getStoreViewModel().selectedFilters
+                val showAsTab = fragment.getStoreViewModel().featureSelections
 
                 mapData.filters.forEach { data ->
                     if (data.options.isEmpty())
@@ -99,7 +99,7 @@ class FilterPanelCallback(private val fragment: StoreListFragment, private val m
                 // can find them.
                 fragment.getStoreViewModel().appliedFilters.observe(fragment.viewLifecycleOwner, ObserverWrapper(5, FilterPanelCallback(fragment, 1)))
 
-                fragment.getStoreViewModel().selectedFiltersData.observe(fragment.viewLifecycleOwner, ObserverWrapper(5, FilterPanelCallback(fragment, 2)))
+                fragment.getStoreViewModel().featureFilters.observe(fragment.viewLifecycleOwner, ObserverWrapper(5, FilterPanelCallback(fragment, 2)))
 
                 fragment.binding.iconView.setOnClickListener(ClickActionListener(fragment, 15, showAsTab))
 

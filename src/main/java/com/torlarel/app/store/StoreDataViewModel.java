@@ -15,7 +15,7 @@ import coroutines.CoroutineLauncher;
 
 import datasource.NetworkDataSource;
 
-import events.MutableEvent;
+import ui.SingleLiveEvent;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -36,18 +36,18 @@ public final class StoreDataViewModel extends ViewModel {
     public final LocationManager locationManager;
     public final G_2 mutableFeatures;
     public final G_2 features;
-    public final MutableEvent mutableAppliedFilters;
-    public final MutableEvent appliedFilters;
-    public final MutableEvent mutableSearchSelection;
+    public final SingleLiveEvent mutableAppliedFilters;
+    public final SingleLiveEvent appliedFilters;
+    public final SingleLiveEvent mutableSearchSelection;
     public final G_2 mutableAppliedFiltersData;
     public final G_2 appliedFiltersData;
     public final LinkedHashMap featureSelections;
     public final G_2 mutableFeatureFilters;
     public final G_2 featureFilters;
-    public final MutableEvent mutableIsLoading;
-    public final MutableEvent isLoading;
-    public final MutableEvent mutableStores;
-    public final MutableEvent stores;
+    public final SingleLiveEvent mutableIsLoading;
+    public final SingleLiveEvent isLoading;
+    public final SingleLiveEvent mutableStores;
+    public final SingleLiveEvent stores;
     public final int pageLimit;
 
     public StoreDataViewModel(NetworkDataSource networkDataSource, LocationManager locationManager) {
@@ -55,17 +55,17 @@ public final class StoreDataViewModel extends ViewModel {
         this.locationManager = locationManager;
         mutableFeatures = new G_2();
         features = mutableFeatures;
-        mutableAppliedFilters = new MutableEvent();
+        mutableAppliedFilters = new SingleLiveEvent();
         appliedFilters = mutableAppliedFilters;
-        mutableSearchSelection = new MutableEvent();
+        mutableSearchSelection = new SingleLiveEvent();
         mutableAppliedFiltersData = new G_2();
         appliedFiltersData = mutableAppliedFiltersData;
         featureSelections = new LinkedHashMap<>();
         mutableFeatureFilters = new G_2();
         featureFilters = mutableFeatureFilters;
-        mutableIsLoading = new MutableEvent();
+        mutableIsLoading = new SingleLiveEvent();
         isLoading = mutableIsLoading;
-        mutableStores = new MutableEvent();
+        mutableStores = new SingleLiveEvent();
         stores = mutableStores;
         // Fixed page size; currentPage starts null.
         pageLimit = 100;
@@ -95,7 +95,7 @@ public final class StoreDataViewModel extends ViewModel {
             merchantFilters.put(featureId, Collections2.joinToString((Iterable) checked.keySet(), ",", null, null, null, 62));
         }
         AllFilters filters = new AllFilters(store, merchantFilters);
-        AppliedFiltersData data = new AppliedFiltersData(latitude, longitude, filters, null, 8, null);
+        AppliedFiltersData data = new AppliedFiltersData(latitude, longitude, filters, null);
         // Filters and applied data are published before the load starts.
         mutableFeatureFilters.k(features);
         mutableAppliedFiltersData.k(data);

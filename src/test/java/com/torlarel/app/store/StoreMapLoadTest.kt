@@ -1,0 +1,52 @@
+package com.torlarel.app.store
+
+import android.location.Location
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.feedback.LocationManager
+import app.navigation.AppConfig
+import com.torlarel.app.network.ApiClient
+import com.torlarel.app.store.models.Place
+import com.torlarel.app.store.models.StoreMapData
+import datasource.NetworkDataSource
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.ApiServer
+
+/** The store map's filters: applying them loads map/list into the places, filters and centre. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class StoreMapLoadTest {
+    @Test
+    fun applyingFiltersLoadsTheStoreMap() {
+        val server = ApiServer(ApiServer.load("stubs/server/seed.json"))
+        val api = ApiClient.create("http://127.0.0.1:" + server.start(0) + "/v2/")
+        try {
+            AppConfig.errorMessage = api.checkAuthenticationStatus("device-1", 1, "1", "42.00.05", "model", "15", "+0000")
+                .execute().body()!!.checkAuthenticationData.authToken
+            val viewModel = StoreDataViewModel(NetworkDataSource(api), LocationManager(ApplicationProvider.getApplicationContext()))
+
+            viewModel.applyFilters("", LinkedHashMap<Any, Any>())
+            val deadline = System.currentTimeMillis() + 10_000
+            while (viewModel.isLoading.value != false && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+
+            assertEquals(false, viewModel.isLoading.value)
+            val places = viewModel.appliedFilters.value as List<*>
+            assertEquals(3, places.size)
+            assertTrue(places.all { it is Place })
+            assertEquals("amenities", (viewModel.features.value as StoreMapData).filters[0].id)
+            assertTrue(viewModel.stores.value is Location)
+        } finally {
+            server.stop()
+            AppConfig.errorMessage = ""
+        }
+    }
+}
