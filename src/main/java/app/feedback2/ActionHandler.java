@@ -14,6 +14,8 @@ import storage.JsonAggregator;
 public final class ActionHandler implements JsonAggregator {
     public final int kind;
     public SessionStats result;
+    /** The inbox's host: the activity whose unread count and routes InboxFragment's rows reach. */
+    public Object payload;
 
     public ActionHandler(int kind, boolean unused) {
         this.kind = kind;

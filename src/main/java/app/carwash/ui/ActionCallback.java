@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.media3.ui.PlayerView;
 
 import app.callbacks.ContentListener;
-import app.clips.ClipsState;
+import app.clips.state.ClipsState;
 import app.clips.ui2.ToastHelper;
 import app.compose.ComposableLambda;
 import app.compose.LazyItem;

@@ -17,7 +17,7 @@ import u0.Q_2;
 import u0.W_2;
 import u0.g0_2;
 
-import clipsstate.ClipsState;
+import app.clips.state.ClipsState;
 
 import app.clips.ui2.ClipsComposables;
 

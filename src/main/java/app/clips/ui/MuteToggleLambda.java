@@ -5,7 +5,7 @@ import K2.c0_2;
 
 import u0.W_2;
 
-import clipsstate.ClipsState;
+import app.clips.state.ClipsState;
 
 public final class MuteToggleLambda implements qj.a_2 {
     public final int kind;

@@ -4,7 +4,7 @@ import K2.P_2;
 
 import com.torlarel.app.model.RouteInfo;
 
-import clipsstate.ClipsState;
+import app.clips.state.ClipsState;
 
 // Pauses the shared player before forwarding the route.
 public final class RouteNavigationLambda implements qj.c_2 {

@@ -3,7 +3,7 @@ package app.clips.ui;
 import com.torlarel.app.clips.models.ClipsData;
 import com.torlarel.app.clips.models.VideoData;
 
-import clipsstate.ClipsState;
+import app.clips.state.ClipsState;
 
 public final class VideoSelector implements qj.c_2 {
     public final int kind;

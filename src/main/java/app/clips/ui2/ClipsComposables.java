@@ -311,7 +311,7 @@ public abstract class ClipsComposables {
             // When the item list is empty, an extra element in the primary colour is drawn
             // instead. The pager below is skipped in that case, so ClipsPager is never composed
             // here with an empty list.
-            if (((ClipsState) uiState.getValue()).items.isEmpty()) {
+            if (((ClipsState) uiState.getValue()).clips.isEmpty()) {
                 r0.J_2.a(null, ColorUtils.toColor(AppConfig.primaryColor), 0.0F, 0L, 0, composerImpl, 0, 29);
             }
             composerImpl.q(false);
@@ -344,7 +344,7 @@ public abstract class ClipsComposables {
             composerImpl.S(-316269971);
             // This is the same emptiness test as above, inverted, so exactly one of the two
             // branches adds content for a given state.
-            if (!((Collection) ((ClipsState) uiState.getValue()).items).isEmpty()) {
+            if (!((Collection) ((ClipsState) uiState.getValue()).clips).isEmpty()) {
                 ClipsPager(com.google.android.gms.internal.mlkit_vision_barcode_bundled.E0_2.I(defaultModifier), bottomPadding, (ClipsState) uiState.getValue(),
                         currentViewModel, routeCallback, routeCallback2, composerImpl, defaultsDirty << 3 & 0x70 | 0x1200 | defaultsDirty & 0xe000 | defaultsDirty & 0x70000);
             }

@@ -66,9 +66,9 @@ public final class ContactListDialogFragment extends h_2 {
         }
 
         ArrayAdapter adapter = new ArrayAdapter(this.f1(), 2131558680, items);
-        ((ListView) binding.secondaryView).setAdapter(adapter);
-        ((ListView) binding.secondaryView).setOnItemClickListener(new ContactItemClickListener(this));
+        ((ListView) binding.contentView).setAdapter(adapter);
+        ((ListView) binding.contentView).setOnItemClickListener(new ContactItemClickListener(this));
 
-        return (LinearLayout) binding.root;
+        return (LinearLayout) binding.rootView;
     }
 }

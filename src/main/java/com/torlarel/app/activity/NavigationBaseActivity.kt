@@ -307,7 +307,7 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
             }
             12 -> { fragment = byFactory(StoreListFragment::class.java, feature, role); tag = "store_filters_fragment" }
             13 -> {
-                fragment = InboxFragment().also { it.navigationHost = listener; it.navigationMode = role }
+                fragment = InboxFragment().also { it.navigationHost = listener; it.navigationMode = role; it.activityHost = app.feedback2.ActionHandler(0, false).also { host -> host.payload = this } }
                 tag = "inbox_fragment"
             }
             14 -> {

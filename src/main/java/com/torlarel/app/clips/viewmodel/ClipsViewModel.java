@@ -11,7 +11,7 @@ import flow.MutableStateFlow;
 import flow.SharedFlowView;
 import flow.StateFlowView;
 
-import state.ClipsState;
+import app.clips.state.ClipsState;
 
 import actions.InitialLoad;
 import actions.LikeUpdate;
