@@ -4,9 +4,9 @@ import app.dispatch2.ActivityLifecycleHandler;
 import app.dispatch2.AppContextHolder;
 import app.dispatch2.FeatureState;
 import app.dispatch2.ModuleRegistry;
-import app.dispatch2.SdkCoreDelegate;
-import app.dispatch2.SdkState;
-import app.dispatch2.SdkStateHolder;
+import app.dispatch2.FeatureRequestHost;
+import app.dispatch2.BuildState;
+import app.dispatch2.ObjectWrapper;
 
 import app.workers.ThrowingRunnable;
 
@@ -397,18 +397,18 @@ public final class AnrReportFactory implements ThrowingRunnable, ScanAnimationLi
     @Override
     public void run() {
         if (AppContextHolder.getCore() != null) {
-            SdkCoreDelegate delegate = (SdkCoreDelegate) AppContextHolder.getCore().delegate;
+            FeatureRequestHost delegate = (FeatureRequestHost) AppContextHolder.getCore().delegate;
             // Both the state check and the teardown run while holding the delegate's lock, so of
             // two overlapping pause calls only the first one sees ENABLED and tears down. The
             // second one skips straight to the final log line.
             synchronized (delegate) {
-                if (((SdkState) SdkStateHolder.getInstance().state).equals(SdkState.ENABLED)) {
+                if (((BuildState) ObjectWrapper.getInstance().target).equals(BuildState.ENABLED)) {
                     Logger2.debug("IBG-Core", "Pausing Instabug SDK functionality temporary");
-                    SdkState disabled = SdkState.DISABLED;
+                    BuildState disabled = BuildState.DISABLED;
                     // The state flips to DISABLED before any teardown step, so callers that check
                     // the state stop treating the SDK as active even while cleanup is still
                     // running.
-                    SdkCoreDelegate.setSdkState(disabled);
+                    FeatureRequestHost.setState(disabled);
                     // Any exception here is logged and ends the teardown at that step. The state
                     // has already been set to DISABLED, so a later call will not retry the
                     // remaining steps.
@@ -467,8 +467,8 @@ public final class AnrReportFactory implements ThrowingRunnable, ScanAnimationLi
                         PendingSessionState.position = -1;
                         // The state is written again after teardown, so it still reads DISABLED
                         // even if something during teardown changed it.
-                        SdkCoreDelegate.setSdkState(disabled);
-                        delegate.updateFeatureState(FeatureState.DISABLED);
+                        FeatureRequestHost.setState(disabled);
+                        delegate.setFeatureState(FeatureState.DISABLED);
                         Disposable pendingDisposable = DisposableHolder.disposable;
                         if (pendingDisposable != null) {
                             pendingDisposable.dispose();

@@ -1,6 +1,11 @@
 package app.dispatch2;
 
 import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+
+import app.disposable.Disposable;
+import app.rx.observers.SubscriptionRef;
 
 import app.diagnostics.db.DiagnosticsDatabase;
 
@@ -19,9 +24,17 @@ import features.FeatureRegistry;
  */
 public final class FeatureRequestHost {
     public final Application application;
+    /** What the SDK's pause releases: its broadcast receiver and its subscriptions. */
+    public BroadcastReceiver receiver;
+    public Disposable coreDisposable;
+    public SubscriptionRef subscription;
 
     private FeatureRequestHost(Application application) {
         this.application = application;
+    }
+
+    public Context getContext() {
+        return application;
     }
 
     public static FeatureRequestHost create(Application application) {

@@ -1,0 +1,9 @@
+package app.signals;
+
+/** The analytics bus's signal that the SDK stopped its work. */
+public final class AnalyticsEvent {
+    public static final AnalyticsEvent INSTANCE = new AnalyticsEvent();
+
+    private AnalyticsEvent() {
+    }
+}
