@@ -3,10 +3,11 @@ package query;
 import android.database.Cursor;
 
 /** The rows that a query of the SDK's diagnostics database found; its reader closes it. */
-public class QueryResult {
+public class QueryResult extends android.database.CursorWrapper {
     public final Cursor cursor;
 
     public QueryResult(Cursor cursor) {
+        super(cursor);
         this.cursor = cursor;
     }
 

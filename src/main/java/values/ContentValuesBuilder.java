@@ -26,6 +26,23 @@ public final class ContentValuesBuilder {
         values.put(key, value);
     }
 
+    /** A value of a type that ContentValues takes (a string, a number, a boolean or bytes). */
+    public void putValue(String key, Object value, boolean unused) {
+        if (value == null) {
+            values.putNull(key);
+        } else if (value instanceof Integer) {
+            values.put(key, (Integer) value);
+        } else if (value instanceof Long) {
+            values.put(key, (Long) value);
+        } else if (value instanceof Boolean) {
+            values.put(key, (Boolean) value);
+        } else if (value instanceof byte[]) {
+            values.put(key, (byte[]) value);
+        } else {
+            values.put(key, value.toString());
+        }
+    }
+
     public ContentValues build() {
         return new ContentValues(values);
     }

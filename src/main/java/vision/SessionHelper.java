@@ -18,9 +18,9 @@ import animation.ViewUpdateListener;
 import storage.BooleanValues;
 import app.clips.ui2.ViewBinder;
 
-import data.QueryResult;
+import query.QueryResult;
 
-import db.ContentValuesBuilder;
+import values.ContentValuesBuilder;
 
 import ui.ResizeCallback;
 
