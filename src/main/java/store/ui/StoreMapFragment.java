@@ -57,7 +57,7 @@ import app.ui.ItemSpecialBinding;
 import app.ui.ListItemBinding;
 import app.ui.RowBinding;
 import app.ui.ToolbarScreenBinding;
-import callbacks.StoreClickListener;
+import listeners.StoreClickListener;
 import contracts.ResultContract;
 import coroutines.CoroutineLauncher;
 import coroutines.context.CoroutineContexts;
