@@ -2,5 +2,6 @@ package inspection;
 
 /** The state of a view-hierarchy inspection as the inspection bus posts it. */
 public enum InspectionState {
-    COMPLETED
+    COMPLETED,
+    FAILED
 }

@@ -60,6 +60,8 @@ import d3.c0_2
 
 import app.navigation.DialogCallback
 import app.navigation.DialogHelper
+import app.trigger.InvocationTrigger
+import inspection.InspectionState
 
 import fk.K_2
 import fk.c_2
@@ -209,10 +211,10 @@ class MultiTaskHandler(
      */
     override fun c(value: Any?) {
         val inspector = target as Xb.b_2
-        val action = value as Kb.d_2?
+        val action = value as InspectionState?
         inspector.f--
         sf.c_2.a("IBG-BR", "Received a view hierarchy inspection action, action value: $action")
-        if (action == Kb.d_2.COMPLETED || action == Kb.d_2.FAILED) {
+        if (action == InspectionState.COMPLETED || action == InspectionState.FAILED) {
             val reference = inspector.b as WeakReference<*>?
             if (reference != null) {
                 Xb.b_2.X(inspector, reference.get() as Wb.z_2?)
@@ -248,7 +250,7 @@ class MultiTaskHandler(
         }
     }
 
-    override fun onPositiveClick() {
+    override fun onConfirm() {
         when (this.kind) {
             24 -> {
                 val t = target as NavigationBaseActivity
@@ -470,7 +472,7 @@ class MultiTaskHandler(
         val events = yb.c_2.n().i()
         if (events != null && events.size != 0) {
             val currentEvents = yb.c_2.n().i()
-            if (currentEvents != null && (currentEvents.size != 1 || currentEvents[0] != pf.a_2.NONE)) {
+            if (currentEvents != null && (currentEvents.size != 1 || currentEvents[0] != InvocationTrigger.NONE)) {
                 val task: Fb.b_2
                 // `target` holds the result of R for the last scheduled show. On the second path a
                 // non-null `target` stops another show from being scheduled. When w0_2.F() is
