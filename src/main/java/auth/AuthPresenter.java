@@ -9,6 +9,9 @@ import java.lang.ref.WeakReference;
 public class AuthPresenter {
     public WeakReference<Object> view;
     public boolean capturing;
+    /** The capture button shown over the activity (weakly held), once attached. */
+    public boolean attached;
+    public WeakReference buttonRef;
 
     public void attachView(Object view) {
         this.view = new WeakReference<>(view);

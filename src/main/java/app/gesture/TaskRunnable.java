@@ -84,7 +84,7 @@ import app.clips.ui2.ExecutorProvider;
 import app.clips.ui2.InstabugHelper;
 import app.clips.ui2.StringFormatter;
 import app.clips.ui2.BasketUiState;
-import app.clips.ui2.ScreenUtils;
+import app.tasks2.ScreenUtils;
 
 import app.clips.ui2.ErrorReporter;
 
@@ -114,7 +114,7 @@ import app.futureutil.FutureHelpers;
 import app.futureutil.Holder;
 import app.screenshot.ActivityRunnable;
 import app.instabug.dispatch.InstabugState;
-import app.presenter.AuthPresenter;
+import auth.AuthPresenter;
 import app.presenter.TaskCompletion;
 import app.network.NetworkRequest;
 import app.network.RequestOptions;

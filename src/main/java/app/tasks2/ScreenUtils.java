@@ -20,4 +20,19 @@ public final class ScreenUtils {
         activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
         return metrics.widthPixels;
     }
+
+    /** Whether the display keeps part of its real size for a navigation bar. */
+    public static boolean hasNavigationBar(Activity activity) {
+        android.graphics.Point real = new android.graphics.Point();
+        android.graphics.Point usable = new android.graphics.Point();
+        activity.getWindowManager().getDefaultDisplay().getRealSize(real);
+        activity.getWindowManager().getDefaultDisplay().getSize(usable);
+        return real.x > usable.x || real.y > usable.y;
+    }
+
+    /** The system's navigation bar height in pixels, 0 when it names none. */
+    public static int navigationBarHeight(Activity activity) {
+        int id = activity.getResources().getIdentifier("navigation_bar_height", "dimen", "android");
+        return id > 0 ? activity.getResources().getDimensionPixelSize(id) : 0;
+    }
 }
