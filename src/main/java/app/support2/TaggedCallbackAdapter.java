@@ -17,7 +17,7 @@ import com.google.android.gms.internal.measurement.D_2;
 import com.instabug.bug.internal.video.ScreenRecordingService;
 import com.instabug.featuresrequest.ui.custom.o_2;
 import com.instabug.library.networkv2.RequestResponse;
-import com.instabug.library.util.BitmapUtils$OnBitmapReady;
+import com.instabug.library.util.BitmapUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -96,7 +96,7 @@ import values.LongHolder;
  * reaches, or a ClassCastException follows.
  */
 public final class TaggedCallbackAdapter
-        implements MenuCallback, BinderCall, RequestCallbacks, BitmapUtils$OnBitmapReady, ModelLoaderFactory,
+        implements MenuCallback, BinderCall, RequestCallbacks, BitmapUtils.OnBitmapReady, ModelLoaderFactory,
         FetcherFactory, ValueConsumer, PositionSource, ByteReader,
         o_2, RecorderListener, CompletableTask {
     // Object the callbacks act on; its type depends on kind
