@@ -84,11 +84,11 @@ import app.clips.ui2.ExecutorProvider;
 import app.clips.ui2.InstabugHelper;
 import app.clips.ui2.StringFormatter;
 import app.clips.ui2.BasketUiState;
-import app.clips.ui2.ScreenUtils;
+import app.tasks2.ScreenUtils;
 
 import app.clips.ui2.ErrorReporter;
 
-import app.steps.AttachmentType;
+import attachment.AttachmentType;
 import gestures.GestureInfo;
 
 import app.async.MapHelper;
@@ -114,7 +114,7 @@ import app.futureutil.FutureHelpers;
 import app.futureutil.Holder;
 import app.screenshot.ActivityRunnable;
 import app.instabug.dispatch.InstabugState;
-import app.presenter.AuthPresenter;
+import auth.AuthPresenter;
 import app.presenter.TaskCompletion;
 import app.network.NetworkRequest;
 import app.network.RequestOptions;
@@ -697,7 +697,7 @@ public final class TaskRunnable implements Runnable {
                ChatImageView imageView = (ChatImageView)this.arg2;
                Context context = (Context)this.arg3;
                ImageLoadCallback callback = new ImageLoadCallback(imageView, 20);
-               BitmapUtils.loadBitmap(context, imageUrl, callback);
+               BitmapUtils.load(context, imageUrl, callback);
             }
             break;
          }
