@@ -11,4 +11,8 @@ public class Task<T> extends M6.h_2 {
         task.addOnCompleteListener(listener);
         return this;
     }
+
+    public Task<T> addOnCompleteListener(com.google.android.gms.tasks.OnCompleteListener listener) {
+        return addCompletionListener(listener);
+    }
 }

@@ -3,6 +3,8 @@ package apm;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
+import app.cachekey.FalseSentinel;
+import app.cachekey.KeySource;
 import app.diagnostics3.DbMigration;
 import eventlog.Logger2;
 import files.FileUtils;
@@ -13,9 +15,10 @@ import java.io.File;
  * The announcements module's settings (one for the process, getInstance), and two steps of
  * DatabaseMigrations: kind 28 (version 20 to 21) empties crashes_table and bugs_table and the
  * attachments directory; kind 29 (version 30 to 31) adds the UI loading tables, the stitched
- * session flag and the GraphQL and server error columns of the network logs.
+ * session flag and the GraphQL and server error columns of the network logs. Kind 4 is the source
+ * of the ANR events that the SDK's event bus carries (prefix "anr").
  */
-public final class ApmMigrationStep implements DbMigration {
+public final class ApmMigrationStep implements DbMigration, KeySource {
     private static final ApmMigrationStep instance = new ApmMigrationStep(0);
 
     public final int kind;
@@ -26,6 +29,16 @@ public final class ApmMigrationStep implements DbMigration {
 
     public static ApmMigrationStep getInstance() {
         return instance;
+    }
+
+    @Override
+    public String getPrefix() {
+        return "anr";
+    }
+
+    @Override
+    public qj.a_2 getSource() {
+        return FalseSentinel.INSTANCE;
     }
 
     @Override

@@ -10,7 +10,7 @@ import http.HttpResponse;
  * A Retrofit answer merged under one name with its owner b, its dialog c and a kind. Kind 16 is
  * the device-info request sent from the feedback screen: the loading dialog closes when it ends.
  */
-public final class ResponseCallback implements HttpCallback<Object> {
+public final class ResponseCallback<T> implements HttpCallback<T> {
     public final int kind;
     public final Object b;
     public final Object c;

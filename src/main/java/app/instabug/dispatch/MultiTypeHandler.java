@@ -24,17 +24,35 @@ import prefs.EditorWrapper;
 /**
  * Hears how an upload went. Kind 2: the report sent to /bugs (its server id is kept and its logs
  * go next; a rate limit holds reports back until it ends and drops this one). Other kinds: a
- * feature request sent by the user.
+ * feature request sent by the user. Kind 3 listens to the in-app review request's task.
  */
-public final class MultiTypeHandler implements BugReportCallbacks {
+public final class MultiTypeHandler implements BugReportCallbacks, com.google.android.gms.tasks.OnCompleteListener {
     public final Object target;
     public final int kind;
     public final Context context;
+    public final tasks.TaskCompletionSource source;
 
     public MultiTypeHandler(Object target, int kind, Context context) {
         this.target = target;
         this.kind = kind;
         this.context = context;
+        this.source = null;
+    }
+
+    public MultiTypeHandler(Object target, int kind, tasks.TaskCompletionSource source) {
+        this.target = target;
+        this.kind = kind;
+        this.context = null;
+        this.source = source;
+    }
+
+    /** Kind 3: a review request's task ended, so the review service stops holding its source. */
+    @Override
+    public void onComplete(com.google.android.gms.tasks.Task task) {
+        reviewservice.ReviewService service = (reviewservice.ReviewService) target;
+        synchronized (service.lock) {
+            service.pending.remove(source);
+        }
     }
 
     @Override
