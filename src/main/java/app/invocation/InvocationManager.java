@@ -47,6 +47,11 @@ public final class InvocationManager implements InvocationListener {
         return instance;
     }
 
+    /** The triggers that open the SDK now. */
+    public final synchronized InvocationTrigger[] getInvocationEvents() {
+        return triggers;
+    }
+
     public final synchronized void start(Context context, InvocationTrigger[] triggers) {
         this.context = context.getApplicationContext();
         if (triggers != null) {

@@ -100,7 +100,7 @@ import app.terminations.model.Termination;
 import app.terminations.settings.TerminationSettings;
 import app.text.AnnotatedString;
 import app.trigger.InvocationTrigger;
-import app.trigger.registry.TriggerRegistry;
+import app.invocation.InvocationManager;
 import app.welcome.WelcomeMessageState;
 import app.workers.BackgroundTask;
 import app.workers.ThrowingRunnable;
@@ -566,14 +566,14 @@ public final class TaskRunner implements Runnable {
                 case 14: {
                     MultiTaskHandler handlerVar = (MultiTaskHandler) target;
 
-                    InvocationTrigger[] triggers = TriggerRegistry.getInstance().getInvocationEvents();
+                    InvocationTrigger[] triggers = InvocationManager.getInstance().getInvocationEvents();
                     SdkFacade.getInstance().getClass();
                     int dismissType = SdkFacade.getWelcomeMessageState();
                     // Skipped when the welcome state is 2, the value DISABLED maps to in case 1,
                     // or when no invocation events are registered.
                     if (dismissType != 2 && triggers != null && triggers.length != 0) {
 
-                        InvocationTrigger[] currentTriggers = TriggerRegistry.getInstance().getInvocationEvents();
+                        InvocationTrigger[] currentTriggers = InvocationManager.getInstance().getInvocationEvents();
                         // A sole NONE trigger counts as no trigger, so the state is not pushed.
                         if (currentTriggers != null && (currentTriggers.length != 1 || currentTriggers[0] != InvocationTrigger.NONE)) {
                             SdkFacade.getInstance().getClass();
