@@ -19,7 +19,7 @@ import app.core3.SubtitleParserFactory;
 
 import app.media.StoreFragment;
 
-import app.consent.ConsentDmaState;
+import consent.ConsentDmaState;
 
 import app.payload.ErrorPayload;
 import app.payload.EventSource;
@@ -124,7 +124,7 @@ import app.broadcast.EventBinding;
 
 import app.time.TimeProvider;
 
-import app.features.AnrFeatureProvider;
+import anr.provider.AnrFeatureHolder;
 
 import app.visualsteps.VisualStepsCollector;
 
@@ -232,13 +232,13 @@ public final class AnrReportFactory implements ThrowingRunnable, ScanAnimationLi
                     config2.callback.logs = Logger2.getLogs();
                 }
                 config2.callback.timestamp = TimeProvider.getCurrentTime();
-                if (((AnrFeatureImpl) AnrFeatureProvider.getInstance()).isAppStateEnabled()) {
+                if (((AnrFeatureImpl) AnrFeatureHolder.getInstance()).isAppStateEnabled()) {
                     ReportCallback reportCallback5 = config2.callback;
                     reportCallback5.getClass();
                     reportCallback5.appState = PreferencesUtils.getAppStateStore().getState();
                 }
                 ActivityUtils.updateStatus(config2.callback);
-                if (((AnrFeatureImpl) AnrFeatureProvider.getInstance()).isVisualStepsEnabled()) {
+                if (((AnrFeatureImpl) AnrFeatureHolder.getInstance()).isVisualStepsEnabled()) {
                     VisualStepsCollector visualStepsCollector = VisualStepsCollector.INSTANCE;
                     config = config2;
                     attachVisualUserSteps(config, c, PreferencesUtils.getStepsStorage().getDirectory());
@@ -497,7 +497,7 @@ public final class AnrReportFactory implements ThrowingRunnable, ScanAnimationLi
     }
 
     @Override
-    public Object get() {
+    public Object getFlagValue() {
         switch (this.id) {
             case 5:
                 Z2_2.b.get();
