@@ -9,7 +9,7 @@ import app.navigation.TitledCode;
 import com.torlarel.app.fragment.LoyaltyCardForwarder;
 import com.torlarel.app.fragment.LoyaltyCardFragment;
 import com.torlarel.app.fragment.LoyaltyCardsFragment;
-import com.torlarel.app.fragment.LoyaltyTabFragment;
+import com.torlarel.app.fragment.RefreshListFragment;
 import com.torlarel.app.fragment.RewardsFragment;
 import com.torlarel.app.fragment.ServiceResultCallback;
 import com.torlarel.app.fragment.StoreListFragment;
@@ -110,7 +110,7 @@ public final class GamePagerAdapter extends Y_2 {
                             var feedbackSyncHandler = new FeedbackSyncHandler(this, 13);
                             var rewardsFragment = new RewardsFragment(0);
                             rewardsFragment.selectedPosition = -1;
-                            rewardsFragment.callback = feedbackSyncHandler;
+                            rewardsFragment.navigator = feedbackSyncHandler;
                             baseFragment = rewardsFragment;
                         } else {
                             var itemListAdapter = new ItemListAdapter(fragment.q0(), new ServiceResultCallback(this, 0));
@@ -120,7 +120,7 @@ public final class GamePagerAdapter extends Y_2 {
                             baseFragment = swipeListFragment;
                         }
                     } else {
-                        baseFragment = new LoyaltyTabFragment();
+                        baseFragment = new RefreshListFragment();
                     }
                 } else {
                     baseFragment = new LoyaltyCardFragment(new LoyaltyCardForwarder(this), fragment.displayMode);
