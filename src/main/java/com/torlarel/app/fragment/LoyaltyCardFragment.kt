@@ -55,22 +55,22 @@ import kotlinx.coroutines.runBlocking
  * offers row. Its clicks go through LoyaltyClickListener to [listener].
  */
 class LoyaltyCardFragment(
-    val listener: LoyaltyCardCallback?,
-    val cardCallbacks: ButtonRole?
+    @JvmField val listener: LoyaltyCardCallback?,
+    @JvmField val cardCallbacks: ButtonRole?
 ) : BaseFragment(6) {
 
-    var userCard: LoyaltyUserCard? = null
-    var config: LoyaltyConfig? = null
+    @JvmField var userCard: LoyaltyUserCard? = null
+    @JvmField var config: LoyaltyConfig? = null
     lateinit var binding: LoyaltyCardBinding
     @Inject
     lateinit var dataStoreManager: AppCacheStore
     @Inject
     lateinit var rtService: PushRegistrar
 
-    var activityCallback: LoyaltyActionListener? = null
-    var cardListener: ButtonRole? = null
-    var dismissCallback: ToolbarStateListener? = null
-    var compactMode: Boolean = false
+    @JvmField var activityCallback: LoyaltyActionListener? = null
+    @JvmField var cardListener: ButtonRole? = null
+    @JvmField var dismissCallback: ToolbarStateListener? = null
+    @JvmField var compactMode: Boolean = false
 
     var cardStyle: AppCacheStore? = null
 
