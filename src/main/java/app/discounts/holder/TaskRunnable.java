@@ -104,7 +104,7 @@ import lambdas.IndexedAction;
 import lambdas.StreamCallback;
 import listeners.ActionHolder;
 import logging.ErrorLogger;
-import math.MathHelper;
+import mathutil.MathHelper;
 import media.VideoSize;
 import metadata.StreamHeaders;
 import navigation.FeatureIconTarget;
@@ -141,7 +141,7 @@ import transport.RuntimeRegistry;
 import transport.TransportHandle;
 import units.DimensionConverter;
 import app.navigation.AppConfig;
-import utils.Companion;
+import app.navigation.RouteTypeCompanion;
 import app.navigation.DialogHelper;
 import app.navigation.RouteType;
 
@@ -500,7 +500,7 @@ public final class TaskRunnable implements Runnable {
                   }
 
                   Feature feature = (Feature) features.get(index);
-                  RouteType routeType = Companion.fromValue(feature.getRouteType());
+                  RouteType routeType = RouteTypeCompanion.fromRouteType(feature.getRouteType());
                   // A route type that does not map ends the whole loop, so features after it in
                   // the list get no icon.
                   if (routeType == null) {
