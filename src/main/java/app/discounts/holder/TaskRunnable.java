@@ -580,7 +580,7 @@ public final class TaskRunnable implements Runnable {
             return;
          }
          case 15:
-            ((ExpiryCountdownTimer) this.receiver).fragment.binding.timerText.setText((String) this.argument);
+            ((ExpiryCountdownTimer) this.receiver).fragment.binding.secondaryText.setText((String) this.argument);
             return;
          case 16: {
             ModalFragment fragment = (ModalFragment) this.receiver;
