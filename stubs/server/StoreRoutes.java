@@ -275,12 +275,14 @@ final class StoreRoutes {
         return out;
     }
 
-    /** A store passes when it has every amenity whose filter value is "true". */
+    /** A store passes when it has every option checked in the filters ("1,3": options 1 and 3). */
     static boolean matchesFilters(JsonObject store, JsonObject applied) {
         JsonArray amenities = store.getAsJsonArray("amenities");
         for (Map.Entry<String, JsonElement> filter : applied.entrySet()) {
-            if (filter.getValue().getAsString().equals("true") && !amenities.contains(new com.google.gson.JsonPrimitive(filter.getKey()))) {
-                return false;
+            for (String option : filter.getValue().getAsString().split(",")) {
+                if (!option.isEmpty() && !amenities.contains(new com.google.gson.JsonPrimitive(option))) {
+                    return false;
+                }
             }
         }
         return true;

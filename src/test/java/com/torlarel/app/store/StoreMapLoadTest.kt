@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.ApiServer
 
-/** The store map's filters: applying them loads map/list into the places, filters and centre. */
+/** The store map's filters: applying them loads map/list (checked options only) into the places, filters and centre. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class StoreMapLoadTest {
@@ -31,7 +31,7 @@ class StoreMapLoadTest {
                 .execute().body()!!.checkAuthenticationData.authToken
             val viewModel = StoreDataViewModel(NetworkDataSource(api), LocationManager(ApplicationProvider.getApplicationContext()))
 
-            viewModel.applyFilters("", LinkedHashMap<Any, Any>())
+            viewModel.applyFilters("", linkedMapOf("amenities" to linkedMapOf(1 to true, 2 to false)))
             val deadline = System.currentTimeMillis() + 10_000
             while (viewModel.isLoading.value != false && System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idle()
@@ -40,8 +40,7 @@ class StoreMapLoadTest {
 
             assertEquals(false, viewModel.isLoading.value)
             val places = viewModel.appliedFilters.value as List<*>
-            assertEquals(3, places.size)
-            assertTrue(places.all { it is Place })
+            assertEquals(listOf(1, 3), places.map { (it as Place).id }.sorted())
             assertEquals("amenities", (viewModel.features.value as StoreMapData).filters[0].id)
             assertTrue(viewModel.stores.value is Location)
         } finally {
