@@ -9,9 +9,11 @@ public class FormatBuilder {
     public int accessibilityChannel;
     public int roleFlags;
     public String sampleMimeType;
+    public int channel = -1;
+    public java.util.List<byte[]> initData;
 
     public androidx.media3.common.Format build() {
         return new androidx.media3.common.Format.Builder().setId(id).setSampleMimeType(sampleMimeType).setLanguage(language)
-                .setSelectionFlags(selectionFlags).setAccessibilityChannel(accessibilityChannel).setRoleFlags(roleFlags).build();
+                .setSelectionFlags(selectionFlags).setAccessibilityChannel(channel != -1 ? channel : accessibilityChannel).setInitializationData(initData).setRoleFlags(roleFlags).build();
     }
 }

@@ -21,6 +21,26 @@ public final class SampleReader {
         id = prefix + trackIndex;
     }
 
+    /** generateNewId, under the name a caption reader calls. */
+    public void advance() {
+        reset();
+    }
+
+    /** maybeThrowUninitializedError, under the name a caption reader calls. */
+    public void ensureInitialized() {
+        prepare();
+    }
+
+    /** getTrackId. */
+    public int getTrackId() {
+        return trackIndex;
+    }
+
+    /** getFormatId. */
+    public Object getFormatId() {
+        return id;
+    }
+
     /** maybeThrowUninitializedError. */
     public void prepare() {
         if (trackIndex == Integer.MIN_VALUE) {

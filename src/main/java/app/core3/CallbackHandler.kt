@@ -34,10 +34,10 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-import accessibility.NodeInfo
-import bugs.Bug
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat as NodeInfo
+import bugreport.BugReport as Bug
 import bugsync.BugsSyncState
-import cancel.Cancelable
+import cancellation.Cancellable as Cancelable
 import checks.Checks
 import clock.Timestamp
 import collectors.SafeValueCollector
@@ -58,12 +58,12 @@ import emoji.SpanCallback
 import eventmodels.StatusEvent
 import events.EventBus
 import eventsprovider.EventBusProvider
-import extractor.OutputFactory
-import extractor.TrackSink
+import extractor.ExtractorOutput as OutputFactory
+import extractor.TrackOutput as TrackSink
 import flow.ValueCollector
 import flow.ValueFlow
 import formatoutput.FormatEmitter
-import formats.FormatBuilder
+import media.FormatBuilder
 import formats.MediaFormat
 import formats.MimeTypeUtils
 import headers.KeyValue
@@ -90,7 +90,7 @@ import scheduling.SyncScheduler
 import sdkeventmodels.SdkEvent
 import sdkevents.SdkEventsLocator
 import app.sdk.events.SdkEventsTask
-import selection.SelectionListener
+import app.toolbar.SideSelectionListener as SelectionListener
 import app.instabug.dispatch.SettingsStore as SettingsManager
 import app.instabug.dispatch.SettingsStore as SettingsPreferences
 import sides.SideListener
@@ -104,7 +104,7 @@ import terminationupload.TerminationsUploader
 import tracemodels.CustomTrace
 import traceslocator.CustomTracesLocator
 import tracetasks.CustomTracesTask
-import trackids.TrackIdGenerator
+import ts.SampleReader as TrackIdGenerator
 import vectors.NodeVector
 import wordbreak.WordBreaker
 

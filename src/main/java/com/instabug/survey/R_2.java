@@ -39,6 +39,7 @@ public final class R_2 {
         public static final int ib_msq_item_description = R.string.ib_msq_item_description;
         public static final int ib_action_select = R.string.ib_action_select;
         public static final int ib_selected = R.string.ib_selected;
+        public static final int ib_not_selected = R.string.ib_not_selected;
         public static final int ib_star = R.string.ib_star;
         public static final int ib_stars = R.string.ib_stars;
         public static final int instabug_custom_survey_thanks_title = R.string.instabug_custom_survey_thanks_title;

@@ -1,0 +1,5 @@
+package core;
+
+/** What a synced feature reads its configuration from. */
+public interface ConfigProvider {
+}

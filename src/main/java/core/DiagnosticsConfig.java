@@ -1,0 +1,5 @@
+package core;
+
+/** The diagnostics' configuration. */
+public final class DiagnosticsConfig implements ConfigProvider {
+}

@@ -1,0 +1,5 @@
+package scheduling;
+
+/** When a synced feature syncs next. */
+public interface SyncScheduler {
+}

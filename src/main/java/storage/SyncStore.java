@@ -1,0 +1,5 @@
+package storage;
+
+/** Where a synced feature keeps its records. */
+public interface SyncStore {
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.node.DelegatingNode (compose-ui, not served): a modifier node with a chain of delegates.
+package layout
+
+import modifier.ModifierNode
+
+open class DelegatingNode : ModifierNode() {
+    var delegate: ModifierNode? = null
+}

@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.ui.node.LayoutNode.LayoutState (compose-ui, not served): the stage a node's layout is in.
+package layout
+
+enum class LayoutStage { Measuring, LookaheadMeasuring, LayingOut, LookaheadLayingOut, Idle }

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.runtime.collection.MutableVector (compose-runtime, not served): a growable array.
+package vectors
+
+@Suppress("UNCHECKED_CAST")
+class NodeVector(initial: Array<out Any?>) {
+    var content: Array<Any?> = initial as Array<Any?>
+    var size = 0
+
+    fun add(element: Any?) {
+        if (size == content.size) content = content.copyOf(size * 2 + 1)
+        content[size++] = element
+    }
+}
