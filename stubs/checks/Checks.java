@@ -5,6 +5,10 @@ public final class Checks {
     private Checks() {
     }
 
+    public static void checkArgument(Object errorMessage, boolean expression) {
+        com.google.android.gms.common.internal.Preconditions.checkArgument(expression, errorMessage);
+    }
+
     public static <T> T checkNotNull(T reference) {
         return com.google.android.gms.common.internal.Preconditions.checkNotNull(reference);
     }

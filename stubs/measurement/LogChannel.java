@@ -14,6 +14,18 @@ public final class LogChannel {
         Log.println(priority, "FA", message);
     }
 
+    public void log(String message, Throwable error) {
+        logWithArg(message, error);
+    }
+
+    public void record(Object first, Object second, String message) {
+        logWithPair(first, second, message);
+    }
+
+    public void logAll(String message, Object first, Object second, Object third) {
+        logWithArgs3(message, first, second, third);
+    }
+
     public void logWithArg(String message, Object arg) {
         log(message + ": " + arg);
     }

@@ -13,4 +13,11 @@ public class MeasurementLogger {
     public final LogChannel sdkRestart = new LogChannel(Log.DEBUG);
     public final LogChannel sdkStop = new LogChannel(Log.DEBUG);
     public final LogChannel sdkOther = new LogChannel(Log.VERBOSE);
+    public final LogChannel error = new LogChannel(Log.ERROR);
+    public final LogChannel warning = new LogChannel(Log.WARN);
+
+    /** A value to log as it is. */
+    public static Object wrap(String value) {
+        return value;
+    }
 }

@@ -57,7 +57,7 @@ import emoji.EmojiSpannable
 import emoji.SpanCallback
 import eventmodels.StatusEvent
 import events.EventBus
-import eventsprovider.EventBusProvider
+import events.EventBusProvider
 import extractor.ExtractorOutput as OutputFactory
 import extractor.TrackOutput as TrackSink
 import flow.ValueCollector
@@ -78,6 +78,7 @@ import layout.PlacementNode
 import locator.ServiceLocator
 import eventlog.Logger2 as SdkLogger
 import logtools.LogBuilder
+import measurement.MeasurementLogger
 import modifier.ModifierNode
 import networking.RequestCallback as RequestCallbacks
 import network.SyncItem
@@ -161,7 +162,7 @@ class CallbackHandler : RequestCallbacks<Any?, Any?>, ValueFlow, ValueOptions, c
         // branch.
         when (type) {
             10 -> {
-                target = androidx.lifecycle.G_2()
+                target = androidx.lifecycle.G_2<Any?>()
                 delegate = HashMap<Any, Any>()
             }
             15 -> {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Rect;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -16,8 +17,13 @@ public abstract class RatingAbstractView extends View {
     public static final int STARS = 5;
 
     public float rating;
-    /** The bounds of each star, laid out on every size change. */
-    public final RectF[] L0 = new RectF[STARS];
+    /** The bounds of the row of stars, laid out on every size change (null before). */
+    public RectF W;
+    /** The side of a star and the gap between two stars. */
+    public float I;
+    public float K0;
+    /** The accessibility bounds of each star, set as an accessibility service reads it. */
+    public final Rect[] L0 = new Rect[STARS];
     public c_2 listener;
     private final Paint filled = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint empty = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -26,9 +32,6 @@ public abstract class RatingAbstractView extends View {
         super(context, attrs);
         filled.setColor(Color.rgb(0xF5, 0xA6, 0x23));
         empty.setColor(Color.rgb(0xC8, 0xC8, 0xC8));
-        for (int i = 0; i < STARS; i++) {
-            L0[i] = new RectF();
-        }
         setClickable(true);
     }
 
@@ -38,6 +41,11 @@ public abstract class RatingAbstractView extends View {
 
     public float getRating() {
         return rating;
+    }
+
+    /** Sets a whole rating (an accessibility click on a star). */
+    public void c(int rating, boolean fromUser) {
+        c((float) rating, fromUser);
     }
 
     /** Sets the rating; a rating the user picked is handed to the listener. */
@@ -52,11 +60,16 @@ public abstract class RatingAbstractView extends View {
     /** The star under the point, or -1. */
     public int starAt(float x, float y) {
         for (int i = 0; i < STARS; i++) {
-            if (L0[i].contains(x, y)) {
+            if (W != null && star(i).contains(x, y)) {
                 return i;
             }
         }
         return -1;
+    }
+
+    private RectF star(int i) {
+        float left = W.left + i * (K0 + I);
+        return new RectF(left, W.top, left + I, W.top + I);
     }
 
     @Override
@@ -69,15 +82,15 @@ public abstract class RatingAbstractView extends View {
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         float cell = (float) w / STARS;
         float pad = cell / 8;
-        for (int i = 0; i < STARS; i++) {
-            L0[i].set(i * cell + pad, pad, (i + 1) * cell - pad, Math.min(h, cell) - pad);
-        }
+        I = Math.min(h, cell) - 2 * pad;
+        K0 = cell - I;
+        W = new RectF(pad, pad, w - pad, pad + I);
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        for (int i = 0; i < STARS; i++) {
-            canvas.drawOval(L0[i], i < rating ? filled : empty);
+        for (int i = 0; W != null && i < STARS; i++) {
+            canvas.drawOval(star(i), i < rating ? filled : empty);
         }
     }
 
