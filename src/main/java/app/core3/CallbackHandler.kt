@@ -12,7 +12,7 @@ import com.instabug.library.networkv2.RequestResponse
 import com.instabug.survey.R_2
 import com.instabug.survey.ui.custom.RatingAbstractView
 import com.instabug.survey.ui.custom.RatingView
-import com.torlarel.app.fragment.RewardsFragment
+import com.torlarel.app.fragment.LoyaltyCardsFragment as RewardsFragment
 import com.torlarel.app.model.BaseResponse2
 import com.torlarel.app.model.LeftRight
 import com.torlarel.app.model.LevelData
@@ -85,8 +85,8 @@ import network.SyncItem
 import nodes.NodeUtils
 import options.ValueOptions
 import reporting.NonFatalReporter
-import rewards.RewardsCallback
-import rewardspresenter.RewardsPresenter
+import app.adapter.LoadCallback as RewardsCallback
+import app.game.ui.GamePagerAdapter as RewardsPresenter
 import scheduling.SyncScheduler
 import sdkeventmodels.SdkEvent
 import sdkevents.SdkEventsLocator
