@@ -55,7 +55,7 @@ public abstract class VisionDetectorBase implements Closeable, LifecycleObserver
     public synchronized void close() {
         boolean wasClosed = this.closed.getAndSet(true);
         if (!wasClosed) {
-            this.guard.clearCallback();
+            this.guard.clear();
             ActionClickListener localModel = this.model;
             Executor detectorExecutor = this.executor;
             int i = localModel.usageCount.get();

@@ -579,7 +579,7 @@ public final class TaskRunner implements Runnable {
                             SdkFacade.getInstance().getClass();
                             Logger2.verbose("IBG-BR", "get welcome message " + SdkFacade.getWelcomeMessageState());
                             SdkFacade.getInstance().getClass();
-                            handlerVar.setWelcomeMessageState(SdkFacade.getWelcomeMessageState());
+                            handlerVar.showWelcomeMessage(SdkFacade.getWelcomeMessageState());
                         }
 
                     }
