@@ -12,7 +12,7 @@ import com.instabug.library.networkv2.RequestResponse
 import com.instabug.survey.R_2
 import com.instabug.survey.ui.custom.RatingAbstractView
 import com.instabug.survey.ui.custom.RatingView
-import com.torlarel.app.fragment.RewardsFragment
+import com.torlarel.app.fragment.LoyaltyCardsFragment as RewardsFragment
 import com.torlarel.app.model.BaseResponse2
 import com.torlarel.app.model.LeftRight
 import com.torlarel.app.model.LevelData
@@ -57,7 +57,7 @@ import emoji.EmojiSpannable
 import emoji.SpanCallback
 import eventmodels.StatusEvent
 import events.EventBus
-import eventsprovider.EventBusProvider
+import events.EventBusProvider
 import extractor.ExtractorOutput as OutputFactory
 import extractor.TrackOutput as TrackSink
 import flow.ValueCollector
@@ -78,14 +78,15 @@ import layout.PlacementNode
 import locator.ServiceLocator
 import eventlog.Logger2 as SdkLogger
 import logtools.LogBuilder
+import measurement.MeasurementLogger
 import modifier.ModifierNode
 import networking.RequestCallback as RequestCallbacks
 import network.SyncItem
 import nodes.NodeUtils
 import options.ValueOptions
 import reporting.NonFatalReporter
-import rewards.RewardsCallback
-import rewardspresenter.RewardsPresenter
+import app.adapter.LoadCallback as RewardsCallback
+import app.game.ui.GamePagerAdapter as RewardsPresenter
 import scheduling.SyncScheduler
 import sdkeventmodels.SdkEvent
 import sdkevents.SdkEventsLocator
@@ -161,7 +162,7 @@ class CallbackHandler : RequestCallbacks<Any?, Any?>, ValueFlow, ValueOptions, c
         // branch.
         when (type) {
             10 -> {
-                target = androidx.lifecycle.G_2()
+                target = androidx.lifecycle.G_2<Any?>()
                 delegate = HashMap<Any, Any>()
             }
             15 -> {
