@@ -5,4 +5,8 @@ public class AppService extends Wg.b_2 {
     public AppService(ContextProvider provider) {
         super(provider.context);
     }
+
+    public M6.p_2 requestReviewInfo() {
+        return z();
+    }
 }

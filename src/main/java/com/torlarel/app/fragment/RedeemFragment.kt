@@ -99,7 +99,7 @@ class RedeemFragment : BaseFragment(11) {
                 // reflect that.
                 if (alreadyRequested) {
                     activityRef?.let { adapter ->
-                        val reviewFlow = OrderComposables.createService(adapter.activity as NavigationBaseActivity)
+                        val reviewFlow = OrderComposables.createService(adapter.payload as NavigationBaseActivity)
                         val launcherTask = reviewFlow.requestReviewInfo()
 
                         launcherTask.addListener(TaskDispatcher(adapter, 2, reviewFlow))
