@@ -9,11 +9,11 @@ import app.navigation.PreferencesStore
 suspend fun RTWebViewFragment.fetchCard(isCard: Boolean){
     // The dialog is cancelled once a response arrives, whatever its outcome.
     val dialog = DialogHelper.showProgressDialog(requireContext())
-    val response = getRtService().getLoyaltyUserCard()
+    val response = getRtService().api.getLoyaltyUserCard()
     dialog.cancel()
     if (response is ApiSuccessResponse) {
         PreferencesStore.setLoyaltyLogged(true)
-        dataStoreManager.saveLoyaltyUserCard((response.body).data)
+        pageHeader.saveLoyaltyUserCard((response.body).data)
     } else if (response is ApiErrorResponse && response.code == 405) {
         PreferencesStore.setLoyaltyLogged(false)
     }

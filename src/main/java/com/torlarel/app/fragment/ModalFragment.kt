@@ -85,7 +85,7 @@ import kotlin.math.max
 class ModalFragment(
     private val listener: DetailActionListener?,
     private val modalData: ModalData?,
-    private val routeHelper: ContentListener?
+    val routeHelper: ContentListener?
 ) : BaseFragment(9) {
 
     private lateinit var binding: CheckoutModalPanelBinding

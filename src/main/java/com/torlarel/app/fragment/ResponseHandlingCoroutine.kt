@@ -19,7 +19,7 @@ class ResponseHandlingCoroutine(private val owner: LoyaltyCardFragment, private 
 		// Only a 204 success clears the loyalty flag and refreshes the card state; anything else
 		// leaves both unchanged.
 		if (response is ApiSuccessResponse && response.body.getResponseCode()== 204) {
-			PreferencesStore.isLoyaltyLogged = false
+			PreferencesStore.setLoyaltyLogged(false)
 			owner.listener?.showState(owner.cardCallbacks)
 		}
 	}
