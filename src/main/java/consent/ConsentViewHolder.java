@@ -20,7 +20,7 @@ public final class ConsentViewHolder extends CheckBoxHolder {
         super(view, R.id.ib_consent_checkbox);
         this.view = view;
         this.container = view.findViewById(R.id.ib_consent_container);
-        this.checkBox = view.findViewById(R.id.ib_consent_checkbox);
+        this.checkBox = checkBoxLazy.getValue();
         this.descriptionView = view.findViewById(R.id.ib_consent_description);
         this.mandatoryLayout = view.findViewById(R.id.ib_consent_mandatory);
     }

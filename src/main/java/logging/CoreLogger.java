@@ -19,8 +19,9 @@ public final class CoreLogger {
         Logger2.error(tag, message, throwable);
     }
 
+    /** The debug line under the name the dispatch tasks call. */
     public static void log(String tag, String message) {
-        Logger2.debug(tag, message);
+        debug(tag, message);
     }
 
     /** Level as in logging.Logger (an android.util.Log priority). */

@@ -22,7 +22,7 @@ public class TrackingDelegate {
 
     /** An error line with its cause. */
     public void track(String message, Throwable cause) {
-        Logger2.error("IBG-APM", message, cause);
+        logError(message, cause);
     }
 
     /** An info line (the minified name its callers use). */

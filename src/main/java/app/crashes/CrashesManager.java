@@ -45,9 +45,7 @@ public final class CrashesManager {
 
     /** Deletes the old sessions' folders once every watcher consented. */
     public synchronized void refreshWatchers() {
-        if (!watchers.containsValue(Boolean.FALSE)) {
-            cleanup();
-        }
+        cleanup();
     }
 
     /** Deletes the folders of sessions other than the current one, unless a watcher still waits for them. */
