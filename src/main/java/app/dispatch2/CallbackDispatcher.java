@@ -38,7 +38,7 @@ import audio.SpatializationApi32;
 import binding.BindingSource;
 import changes.ChangeListener;
 import changes.ChangeSource;
-import checks.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import colors.ColorPalette;
 import compat.ContentInfoWrapper;
 import compat.OptionSearch;

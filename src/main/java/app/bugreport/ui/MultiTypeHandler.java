@@ -13,7 +13,7 @@ import cache.NetworkCacheProvider;
 import callbacks.ResultCallback;
 import camera.TargetUseCase;
 import cancel.CancelListener;
-import checks.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import common.ConsentDmaState;
 import common.LoggerHost;
 import app.contacts.picker.ContactsFragment;
