@@ -34,11 +34,6 @@ public final class SimpleBarcodeViewHolder extends FeedItemViewHolder2 {
         this.listener = discountPresenter;
     }
 
-    private static void showText(TextView view, String text) {
-        view.setText(text);
-        view.setVisibility(text == null || text.length() == 0 ? View.GONE : View.VISIBLE);
-    }
-
     @Override
     public final void bind(Object o) {
         SimpleBarcode barcode = ((DiscountsFeedResponse.FeedItem) o).simpleBarcode;

@@ -33,12 +33,6 @@ public final class StatisticViewHolder extends FeedItemViewHolder2 {
         this.listener = discountPresenter;
     }
 
-    private static void showText(TextView view, String text) {
-        view.setText(text);
-        // An empty or null text is hidden instead of leaving a blank line.
-        view.setVisibility(text == null || text.length() == 0 ? View.GONE : View.VISIBLE);
-    }
-
     @Override
     public final void bind(Object o) {
         DiscountsFeedResponse.FeedItem item = (DiscountsFeedResponse.FeedItem) o;
