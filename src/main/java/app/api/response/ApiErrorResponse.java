@@ -6,6 +6,8 @@ import com.torlarel.app.network.ApiResponse;
 public final class ApiErrorResponse<T> extends ApiResponse<T> {
     public final String message;
     public final int code;
+    /** The error body as the server sent it; null when there was none. */
+    public String errorBody;
 
     public ApiErrorResponse(String message, int code) {
         super(0);

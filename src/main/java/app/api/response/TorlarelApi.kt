@@ -450,7 +450,7 @@ interface TorlarelApi {
      * Sends the map as a converter body. The two recovery calls below use form fields instead.
      */
     @POST("authenticate/setRecoveryEmailAddress")
-    suspend fun submitRecoveryEmail(@Body params: HashMap<String, String>): ApiResponse<ResponseBody>
+    suspend fun submitRecoveryEmail(@Body params: HashMap<String, Any?>): ApiResponse<ResponseBody>
 
     /**
      * Shares its single field key with sendAccountRecoveryMessage. Only the endpoint differs.

@@ -32,13 +32,13 @@ suspend fun loadContactPages(viewModel: ContactsViewModel, offsetWrapper: Ref.In
         }
     }
 
-    // Named before blank, letter-initial before others, not invited before invited (false sorts
-    // first), then case-insensitive name.
+    // Named before blank, letter-initial before others, names before numbers (false sorts first),
+    // then case-insensitive name.
     viewModel.mutableContacts.value = viewModel.pendingResult.sortedWith(
         compareBy(
             { it.name.isNullOrBlank() },
             { it.name?.firstOrNull()?.isLetter() != true },
-            { viewModel.isInvited(it) },
+            { ContactsViewModel.sortKeyForName(viewModel, it.name) },
             { it.name?.lowercase() }
         )
     )

@@ -3,6 +3,7 @@ package com.torlarel.app.contacts
 import android.content.Context
 import android.provider.ContactsContract
 import android.telephony.PhoneNumberUtils
+import app.contacts.picker.ContactData
 import androidx.lifecycle.G_2
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.Dispatchers
@@ -12,10 +13,10 @@ import ui.SingleLiveEvent
 import db.migrations.x2_2
 
 class ContactsViewModel(
-  private val context: Context,
+  val context: Context,
   val networkDataSource: NetworkDataSource
 ) : ViewModel() {
-  val mutableContacts = G_2<List<Any>>()
+  @JvmField val mutableContacts = G_2<List<Any>>()
   @JvmField val contacts = mutableContacts
 
   @JvmField val mutableLoadState = SingleLiveEvent<Any>()
@@ -27,7 +28,7 @@ class ContactsViewModel(
   val mutableEvents = SingleLiveEvent<Any>()
   @JvmField val events = mutableEvents
 
-  @JvmField var pendingResult: Any = emptyList<Any>()
+  @JvmField var pendingResult: List<ContactData> = emptyList()
   @JvmField var initialLoad = true
 
   /**

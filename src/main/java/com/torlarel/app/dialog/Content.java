@@ -30,7 +30,7 @@ public class Content extends com.torlarel.app.model.RouteInfo {
     @SerializedName("start_color")
     public String startColor;
     @SerializedName("subheader")
-    public String subheader;
+    public Content subheader;
     @SerializedName("barcode_type")
     public String barcodeType;
     @SerializedName("barcode_value")
@@ -52,7 +52,7 @@ public class Content extends com.torlarel.app.model.RouteInfo {
     @SerializedName("input_type")
     public String inputType;
     @SerializedName("input_default")
-    public String inputDefault;
+    public Boolean inputDefault;
     @SerializedName("input_placeholder")
     public String inputPlaceholder;
     @SerializedName("input_options")
@@ -128,7 +128,7 @@ public class Content extends com.torlarel.app.model.RouteInfo {
         return startColor;
     }
 
-    public String getSubheader() {
+    public Content getSubheader() {
         return subheader;
     }
 
@@ -172,7 +172,7 @@ public class Content extends com.torlarel.app.model.RouteInfo {
         return inputType;
     }
 
-    public String getInputDefault() {
+    public Boolean getInputDefault() {
         return inputDefault;
     }
 

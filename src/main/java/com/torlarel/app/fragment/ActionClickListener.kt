@@ -97,83 +97,12 @@ class ActionClickListener(@JvmField val boundObject: Any, @JvmField val action: 
             }
 
             7 -> (boundObject as OtpVerificationFragment).apply {
-                // This progress dialog is cancelled on every response path below, including a
-                // failed body.
-                val progressView = DialogHelper.showProgressDialog(activity)
-
+                // The code typed so far is checked as the screen checks a complete one.
                 viewLifecycleOwner.lifecycleScope.launch {
-                    when (val res = model.verifyPhoneOTP()) {
-                        is ApiSuccessResponse -> {
-                            // Comparing with false also sends a null body to the else branch,
-                            // where no message is shown for it.
-                            if (res.body?.isError() == false) {
-                                val v3Model = model.v3LoginModel
-                                v3Model.isAccountExisting = false
-                                v3Model.isPending = false
-                                CoroutineScope(Dispatchers.Main).launch {
-                                    DialogHelper.showMessageDialog(
-                                            getString(R.string.phone_verified),
-                                            this@apply.requireActivity()
-                                    )
-                                    val rtService = PushRegistrar.api
-                                    val response = rtService.getCurrentUser(
-                                    )
-                                    // A non-success auth response leaves uAuthorization and
-                                    // uAuthCheckStatus unchanged.
-                                    if (response is ApiSuccessResponse) {
-                                        if (response.body?.isError() == false) {
-                                            PreferencesStore.uAuthorization = true
-                                            PreferencesStore.uAuthCheckStatus = TrinityApp.TAG_OK
-                                        }else{
-                                            PreferencesStore.uAuthorization = false
-                                            PreferencesStore.uAuthCheckStatus = TrinityApp.TAG_YES
-                                        }
-                                    }
-                                    // The progress dialog stays up until the auth check returns;
-                                    // only then is the next state shown and the session marked
-                                    // valid.
-                                    progressView.cancel()
-                                    this@apply.listener.showState(this@apply.callbacks)
-                                    TrinityApp.sessionInvalid = false
-                                }
-                            } else {
-                                progressView.cancel()
-                                CoroutineScope(Dispatchers.Main).launch {
-                                    // The first error message wins, then message; with neither,
-                                    // only the progress dialog closes.
-                                    if(res.body?.errors?.isNotEmpty() == true) DialogHelper.showMessageDialog(
-                                            res.body.errors[0],
-                                            this@apply.requireActivity()
-                                    ) else if (res.body?.message != null)
-                                        DialogHelper.showMessageDialog(
-                                                res.body.message,
-                                                this@apply.requireActivity()
-                                        )
-                                }
-
-                            }
-                        }
-                        is ApiEmptyResponse -> {
-                            progressView.cancel()
-                            CoroutineScope(Dispatchers.Main).launch {
-                                DialogHelper.showMessageDialog(
-                                        getString(R.string.something_went_wrong),
-                                        this@apply.requireActivity()
-                                )
-                            }
-                        }
-                        is ApiErrorResponse -> {
-                            progressView.cancel()
-                            CoroutineScope(Dispatchers.Main).launch {
-                                DialogHelper.showMessageDialog(
-                                        res.message,
-                                        this@apply.requireActivity()
-                                )
-                            }
-                        }
-                    }
+                    verifyOtp((binding.actionView as android.widget.EditText).text.toString())
                 }
             }
+
             8 -> (boundObject as RecoveryEmailFragment).apply {
 
                 val validateFieldMap = HashMap<String, String>()
@@ -221,40 +150,8 @@ class ActionClickListener(@JvmField val boundObject: Any, @JvmField val action: 
                 }
 
                 viewLifecycleOwner.lifecycleScope.launch {
-                    val phoneResult = V3RecoveryMethodFragment.RecoverMethod("email", validateFieldMap)
-
-                    when(val phoneResponse = model.submitPhoneByRegisterPayload(phoneResult)){
-                        is ApiSuccessResponse -> {
-
-                            CoroutineScope(Dispatchers.Main).launch {
-
-                                // A success response must carry a body; the non-null assertion
-                                // throws otherwise.
-                                DialogHelper.showMessageDialog(
-                                        phoneResponse.body!!.resultMessage,
-                                        this@apply.requireActivity()
-                                )
-
-                                // After a successful submit the screen switches to the recover
-                                // prompt and button text.
-                                binding.layoutInfo.text = getString(R.string.welcome_lets_recover)
-                                binding.tvSubmitApply.text = getString(R.string.recover_now)
-                            }
-
-                        }
-                        is ApiErrorResponse -> CoroutineScope(Dispatchers.Main).launch {
-                            DialogHelper.showMessageDialog(
-                                    phoneResponse.message,
-                                    this@apply.requireActivity()
-                            )
-                        }
-                        is ApiEmptyResponse -> CoroutineScope(Dispatchers.Main).launch {
-                            DialogHelper.showMessageDialog(
-                                    getString(R.string.something_went_wrong),
-                                    this@apply.requireActivity()
-                            )
-                        }
-                    }
+                    // The collected values go to the recovery request, which shows its answer.
+                    sendRecoveryRequest(HashMap<String, Any?>(validateFieldMap))
                 }
             }
 

@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 import app.api.response.TorlarelApi;
 import app.api.response.PushRegistrar;
 import app.ui.DiscountItemBinding;
@@ -21,6 +23,8 @@ public final class DropdownClickListener implements View.OnClickListener {
 
   public final ContactFormFragment fragment;
 
+  public TextInputLayout dropDown;
+
     public DropdownClickListener(DiscountItemBinding discountItemBinding, int i) {
         this.action = i;
         this.binding = discountItemBinding;
@@ -35,10 +39,23 @@ public final class DropdownClickListener implements View.OnClickListener {
     this.binding = null;
   }
 
+  /** A form's drop-down field (the recovery form's): a tap opens its list. */
+  public DropdownClickListener(TextInputLayout dropDown, int index) {
+    this.index = index;
+    this.fragment = null;
+    this.action = index;
+    this.binding = null;
+    this.dropDown = dropDown;
+  }
+
     @Override
     public final void onClick(View view) {
         if (this.fragment != null) {
             onFormClick(view);
+            return;
+        }
+        if (this.dropDown != null) {
+            ((AutoCompleteTextView) this.dropDown.getEditText()).showDropDown();
             return;
         }
         // 0 opens progressView, 1 opens valueView, and any other code opens actionsView. Each view

@@ -29,7 +29,7 @@ class FormClickListener2(private val fragment: ModalFragment, private val mode: 
                 currentFocus?.let {
                     KeyboardUtils.hideKeyboard(activity, it)
                 }
-                fragment.viewFieldMap.forEach { (editText, textLayout) ->
+                fragment.fieldByView.forEach { (editText, textLayout) ->
                     var valid = true
                     if (editText is EditText) {
                         textLayout.validation?.let {
@@ -56,20 +56,20 @@ class FormClickListener2(private val fragment: ModalFragment, private val mode: 
                         }
                         if (editText is TextInputEditText) {
                             textLayout.name?.let {
-                                fragment.optionItems[it] = editText.text.toString()
+                                fragment.itemMap[it] = editText.text.toString()
                             }
                         } else if (editText is MaterialAutoCompleteTextView) {
                             val id = textLayout.dropDown?.find { i ->
                                 i.label == editText.text.toString()
                             }?.id.toString()
                             textLayout.name?.let {
-                                fragment.optionItems[it] = id
+                                fragment.itemMap[it] = id
                             }
                         }
                     }
                     if(editText is SwitchCompat)
                         textLayout.name?.let {
-                            fragment.optionItems[it] = editText.isChecked.toString()
+                            fragment.itemMap[it] = editText.isChecked.toString()
                         }
                     if(textLayout.type == "map_list_object") {
                         if(editText is RadioGroup) {
@@ -77,7 +77,7 @@ class FormClickListener2(private val fragment: ModalFragment, private val mode: 
                             // checked child's tag is stored.
                             if(editText.checkedRadioButtonId != -1)
                             textLayout.name?.let {
-                                fragment.optionItems[it] = editText.children.first{ it.id == editText.checkedRadioButtonId }.tag.toString()
+                                fragment.itemMap[it] = editText.children.first{ it.id == editText.checkedRadioButtonId }.tag.toString()
                             }
                         }
                     }
@@ -85,7 +85,7 @@ class FormClickListener2(private val fragment: ModalFragment, private val mode: 
                 val progress = DialogHelper.showProgressDialog(fragment.q0())
                 fragment.modalData?.id?.let {
                     // Added after the fields, so it overrides any field named "id".
-                    fragment.optionItems["id"] = it
+                    fragment.itemMap["id"] = it
                 }
                 // The base URL setting without its trailing slash.
                 val url = fragment.getString(com.torlarel.app.R.string.api_base_url).removeSuffix("/")

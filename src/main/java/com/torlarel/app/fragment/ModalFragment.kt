@@ -33,24 +33,30 @@ import android.widget.ArrayAdapter
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RadioButton
+import android.widget.RadioGroup
+import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
 import androidx.core.view.isVisible
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
+import com.mikhaellopez.circularprogressbar.CircularProgressBar
 import com.torlarel.app.R
+import com.torlarel.app.customView.CustomMapView
 import com.torlarel.app.dialog.Field
 import com.torlarel.app.dialog.ModalData
 import com.torlarel.app.model.RouteInfo
-import actions.ScrollAction
 import barcode.BarcodeEncoder as BarcodeGenerator
+import app.api.response.PushRegistrar
 import app.carwash.ui.BaseFragment
+import app.feedback.LocationManager
 import app.callbacks.ContentListener
 import databinding.CheckoutModalInputItemBinding
 import databinding.CheckoutModalPanelBinding
@@ -64,11 +70,11 @@ import app.ui.ListRowBinding
 import app.ui.MapPreviewBinding
 import databinding.RowOptionItemBinding
 import units.DimensionConverter as Dimensions
-import maps.MapState
+import mapping.MapHelper
 import app.discounts.holder.StartIconDrawableTarget
 import app.dispatch.TaskRunner
-import ui.MapButtonClickListener
-import ui.SecondaryListHeader
+import app.adapter.DispatchClickListener as MapButtonClickListener
+import app.adapter.MultiItemAdapter as SecondaryListHeader
 import app.navigation.AppConfig
 import app.navigation.DialogHelper
 import app.navigation.PreferencesStore
@@ -76,6 +82,7 @@ import viewmodel.ModalViewModel
 import java.util.Calendar
 import java.util.HashMap
 import java.util.regex.Pattern
+import javax.inject.Inject
 import kotlin.math.max
 
 /**
@@ -83,17 +90,21 @@ import kotlin.math.max
  * containerLayout in list order. Views that take part in validation are recorded in fieldByView.
  */
 class ModalFragment(
-    private val listener: DetailActionListener?,
-    private val modalData: ModalData?,
+    @JvmField val listener: DetailActionListener?,
+    @JvmField val modalData: ModalData?,
     val routeHelper: ContentListener?
 ) : BaseFragment(9) {
 
     private lateinit var binding: CheckoutModalPanelBinding
     var viewModel: ModalViewModel? = null
-    var scrollListener: ScrollAction? = null
+    var scrollListener: ScrollStateListener? = null
     var showStoreNavigatorMap = false
-    var mapState: MapState? = null
+    var mapHelper: MapHelper? = null
     var selectedId: String? = null
+    @Inject
+    lateinit var rtService: PushRegistrar
+    @Inject
+    lateinit var locationManager: LocationManager
     private lateinit var groupContainerBinding: INRLayoutHeader
 
     override fun onCreateView(
@@ -600,13 +611,12 @@ class ModalFragment(
                         "text_button" -> {
                             val textButton = ListRowBinding.inflate(
                                 LayoutInflater.from(context),
-                                binding.containerLayout,
-                                false
+                                binding.containerLayout
                             )
                             Glide.with(this).load(it.content?.icon)
-                                .into(textButton.thumbView)
+                                .into(textButton.iconImage)
                             if (it.content?.iconTint == true) {
-                                textButton.thumbView.setColorFilter(Color.parseColor("${AppConfig.primaryColor}"))
+                                textButton.iconImage.setColorFilter(Color.parseColor("${AppConfig.primaryColor}"))
                             }
                             textButton.titleText.text = it.content?.label
 
@@ -622,8 +632,7 @@ class ModalFragment(
 
                             val counterLayout = ItemProgressBinding.inflate(
                                 LayoutInflater.from(requireContext()),
-                                binding.containerLayout,
-                                false
+                                binding.containerLayout
                             )
 
                             addToLayout(
@@ -632,15 +641,14 @@ class ModalFragment(
                                 false,
                                 it
                             )
-                            counterLayout.leftText.text = it.content?.countdownLabel
+                            (counterLayout.extraView as TextView).text = it.content?.countdownLabel
 
-                            counterLayout.leftText.text = it.content?.countdownStart.toString()
+                            (counterLayout.extraView as TextView).text = it.content?.countdownStart.toString()
 
                             // startColor must be a parseable color string or this throws.
                             val startColor = Color.parseColor(it.content?.startColor)
-                            counterLayout.circularProgressBar.setProgressBarColor(
+                            (counterLayout.contentView as CircularProgressBar).progressBarColor =
                                 startColor
-                            )
 
                             fieldByView[counterLayout.root] = it
                         }
@@ -651,10 +659,9 @@ class ModalFragment(
                             showStoreNavigatorMap =
                                 PreferencesStore.getAppVersion().featuresData.attributes.storeNavigatorMap
 
-                            val mapAddressLayout = MapPreviewBinding.inflate(
+                            val mapAddressLayout = MapPreviewBinding.inflateStatusDialog(
                                 LayoutInflater.from(requireContext()),
-                                binding.containerLayout,
-                                false
+                                binding.containerLayout
                             )
 
                             binding.containerLayout.addView(mapAddressLayout.root)
@@ -665,13 +672,13 @@ class ModalFragment(
                                     Color.parseColor(AppConfig.primaryColor)
                                 )
 
-                                mapAddressLayout.iconView.setTextColor(Color.parseColor(AppConfig.primaryColor))
-                                mapAddressLayout.checkView.setTextColor(Color.parseColor(AppConfig.primaryColor))
-                                (mapAddressLayout.checkView.compoundDrawables[1]).setColorFilter(
+                                (mapAddressLayout.iconView as RadioButton).setTextColor(Color.parseColor(AppConfig.primaryColor))
+                                (mapAddressLayout.checkView as RadioButton).setTextColor(Color.parseColor(AppConfig.primaryColor))
+                                ((mapAddressLayout.checkView as RadioButton).compoundDrawables[1]).setColorFilter(
                                     Color.parseColor("${AppConfig.primaryColor}"),
                                     PorterDuff.Mode.SRC_IN
                                 )
-                                (mapAddressLayout.iconView.compoundDrawables[1]).setColorFilter(
+                                ((mapAddressLayout.iconView as RadioButton).compoundDrawables[1]).setColorFilter(
                                     Color.parseColor("${AppConfig.primaryColor}"),
                                     PorterDuff.Mode.SRC_IN
                                 )
@@ -695,9 +702,9 @@ class ModalFragment(
                                 )
 
                                 if (showStoreNavigatorMap) {
-                                    mapAddressLayout.previewMap.b(arguments)
-                                    mapAddressLayout.previewMap.e()
-                                    mapAddressLayout.previewMap.getMapAsync(
+                                    (mapAddressLayout.sectionView as CustomMapView).b(arguments)
+                                    (mapAddressLayout.sectionView as CustomMapView).e()
+                                    (mapAddressLayout.sectionView as CustomMapView).a(
                                         MapInitializer(
                                             mapAddressLayout,
                                             this,
@@ -709,9 +716,9 @@ class ModalFragment(
                                     // Travel-mode choices appear only when directions are enabled
                                     // in the app config.
                                     if (PreferencesStore.getAppConfig().directionsEnabled) {
-                                        mapAddressLayout.modeGroup.visibility = View.VISIBLE
-                                        mapAddressLayout.modeGroup.setOnCheckedChangeListener(
-                                            DirectionsModeListener(
+                                        (mapAddressLayout.contentView as RadioGroup).visibility = View.VISIBLE
+                                        (mapAddressLayout.contentView as RadioGroup).setOnCheckedChangeListener(
+                                            ModeCheckedListener(
                                                 mapAddressLayout,
                                                 this,
                                                 address,
@@ -721,7 +728,7 @@ class ModalFragment(
                                     }
 
                                 } else {
-                                    mapAddressLayout.previewMapCard.visibility = View.GONE
+                                    (mapAddressLayout.actionView as RelativeLayout).visibility = View.GONE
                                 }
 
                                 mapAddressLayout.captionView.setOnClickListener(
@@ -801,14 +808,14 @@ class ModalFragment(
                                     radioButton.buttonTintList =
                                         ColorStateList(colorStates, colors)
 
-                                    mapAddressLayout.addressCaption.addView(radioButton)
+                                    (mapAddressLayout.footerView as RadioGroup).addView(radioButton)
                                 }
                                 // The first item is preselected. This must run after every button
                                 // is added to the group so that the id exists.
-                                mapAddressLayout.addressCaption.check(it.list[0].id.hashCode())
+                                (mapAddressLayout.footerView as RadioGroup).check(it.list[0].id.hashCode())
                                 // Posting defers TaskRunner to a later main-thread pass, after the
                                 // radio buttons are attached and the group has a checked id.
-                                mapAddressLayout.addressCaption.post(
+                                (mapAddressLayout.footerView as RadioGroup).post(
                                     TaskRunner(
                                         mapAddressLayout,
                                         this,
@@ -822,7 +829,7 @@ class ModalFragment(
                                 // button is dimmed and disabled.
                                 val emptyListMessage =
                                     if (it.noResultsText != null && it.noResultsText.count() > 0) it.noResultsText else "No results found"
-                                mapAddressLayout.labelContent.text = emptyListMessage
+                                (mapAddressLayout.titleView as TextView).text = emptyListMessage
                                 binding.primaryModalButton.alpha = .254f
                                 binding.primaryModalButton.isEnabled = false
                             }
@@ -830,12 +837,12 @@ class ModalFragment(
                             // View.setOnScrollChangeListener exists only from API 23 (M). Older
                             // devices get no scroll callback.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                                mapAddressLayout.containerLayout.setOnScrollChangeListener(
+                                (mapAddressLayout.itemView as NestedScrollView).setOnScrollChangeListener(
                                     ScrollStateListener(mapAddressLayout, 0)
                                 )
                             }
 
-                            fieldByView[mapAddressLayout.addressCaption] = it
+                            fieldByView[mapAddressLayout.footerView] = it
                         }
                     }
                 }
@@ -1436,6 +1443,6 @@ class ModalFragment(
      * Maps each field view to its Field. updateSubmitState reads it, and since results are
      * combined with AND, iteration order does not matter.
      */
-    private val fieldByView = HashMap<View, Field>()
-    private val itemMap = HashMap<Any, Any>()
+    val fieldByView = HashMap<View, Field>()
+    val itemMap = HashMap<Any, Any>()
 }

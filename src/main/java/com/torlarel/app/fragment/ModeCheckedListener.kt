@@ -11,14 +11,14 @@ import com.torlarel.app.customView.horizontalSlider.HorizontalSliderItem
 import com.torlarel.app.dialog.ListItem
 import com.torlarel.app.login.v3.RecoveryEmailFragment
 import com.torlarel.app.model.StoreData
-import handler.ResponseHandler
-import shared.ApiUrls
-import transition.DirectionsState
-import transition.TransitionHelper
+import callback.ResponseCallback as ResponseHandler
+import app.clips.ui2.MapUtils as ApiUrls
+import androidx.transition.AutoTransition as DirectionsState
+import androidx.transition.TransitionManager as TransitionHelper
 
 /**
  * Argument meaning depends on mode. 0: MapPreviewBinding, ModalFragment and List<ListItem>. 1:
- * StoreDetailsFragment, DirectionsState and StoreData. Otherwise: MapPreviewBinding,
+ * StoreDetailFragment, DirectionsState and StoreData. Otherwise: MapPreviewBinding,
  * RecoveryEmailFragment and List<ListItem>. Mismatched arguments throw ClassCastException.
  */
 class ModeCheckedListener(private val binding: Any, private val fragment: Any, private val itemList: Any, private val mode: Int) : RadioGroup.OnCheckedChangeListener {
@@ -42,7 +42,7 @@ class ModeCheckedListener(private val binding: Any, private val fragment: Any, p
                 }
                 selectedItem?.let {
                     // Only mode_btn_1 means driving; any other checked button means walking.
-                    val latLng = checkedId == R.id.mode_btn_1
+                    val latLng = checkedId == R.id.approved_image
 
                     val directionsMode = if (latLng) {
                         "driving"
@@ -58,7 +58,7 @@ class ModeCheckedListener(private val binding: Any, private val fragment: Any, p
                     fragment.rtService
                     val api = PushRegistrar.api
                     val clean = fragment.f1()
-                    val url = ApiUrls.getApiCallUrl(clean, directionsMode, latLng1, latLng2)
+                    val url = ApiUrls.buildDirectionsUrl(clean, directionsMode, latLng1, latLng2)
 
                     val call = api.getDirections(url)
                     // Replies go to ResponseCallback with 23 here; the last branch uses
@@ -76,11 +76,11 @@ class ModeCheckedListener(private val binding: Any, private val fragment: Any, p
             1 -> {
                 // In this mode the binding argument carries the fragment and the fragment argument
                 // carries the transition.
-                val storeFragment = binding as StoreDetailsFragment
-                TransitionHelper.beginDelayedTransition(storeFragment.viewBinding.travelModeGroup, fragment as DirectionsState)
-                val directionsMode = if (checkedId == R.id.mode_btn_1) "driving" else "walking"
+                val storeFragment = binding as StoreDetailFragment
+                TransitionHelper.beginDelayedTransition(storeFragment.binding.itemView as RadioGroup, fragment as DirectionsState)
+                val directionsMode = if (checkedId == R.id.rb_drive) "driving" else "walking"
                 // The store fragment builds and sends the directions request itself.
-                storeFragment.loadDirections(itemList as StoreData, directionsMode)
+                storeFragment.requestDirections(itemList as StoreData, directionsMode)
                 for (i in 0 until group.childCount) {
                     val radioButton = group.getChildAt(i) as RadioButton
                     val layoutParams = radioButton.layoutParams
@@ -101,7 +101,7 @@ class ModeCheckedListener(private val binding: Any, private val fragment: Any, p
                     it.id.hashCode() == checkedId1
                 }
                 selectedItem?.let {
-                    val latLng = checkedId == R.id.mode_btn_1
+                    val latLng = checkedId == R.id.approved_image
 
                     val directionsMode = if (latLng) {
                         "driving"
@@ -118,7 +118,7 @@ class ModeCheckedListener(private val binding: Any, private val fragment: Any, p
                     fragment.rtService
                     val api = PushRegistrar.api
                     val clean = fragment.f1()
-                    val url = ApiUrls.getApiCallUrl(clean, directionsMode, latLng1, latLng2)
+                    val url = ApiUrls.buildDirectionsUrl(clean, directionsMode, latLng1, latLng2)
 
                     val call = api.getDirections(url)
                     call.enqueue(ResponseHandler(directionsMode, binding, fragment, 3))

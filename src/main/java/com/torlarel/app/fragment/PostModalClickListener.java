@@ -24,14 +24,14 @@ public final class PostModalClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (index) {
             case 0: {
-                DetailActionListener actionListener = fragment.actionListener;
+                DetailActionListener actionListener = fragment.listener;
                 if (actionListener != null) {
                     actionListener.onPostSelected(response);
                 }
                 return;
             }
             default: {
-                DetailActionListener actionListener = fragment.actionListener;
+                DetailActionListener actionListener = fragment.listener;
                 if (actionListener != null) {
                     actionListener.onPostSelected(response);
                 }

@@ -12,6 +12,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.torlarel.app.model.AppVersion
 import app.navigation.AppConfig
+import app.api.response.PushRegistrar
 
 /**
  * Variant 0 requires fragment to be a CouponRedeemFragment, and any other value requires a
@@ -59,15 +60,15 @@ class RadioSubmitClickListener(val radioGroup: RadioGroup,
                         val storeId = if (null_form ) 0 else storeData!!.id
                         // Latitude is passed before longitude here; the callback receives
                         // shadowView as its view.
-                        couponFragment.rtService.api.reportDiscount(
+                        PushRegistrar.api.reportDiscount(
                             "",
                             radioButton.text.toString(),
                             "",
                             storeId,
                             discountVariationId,
-                            couponFragment.locationManager.getLatitude().toFloat(),
-                            couponFragment.locationManager.getLongitude().toFloat()
-                        ).enqueue(CouponRedeemCallback(couponFragment, rbPositive, valueText, appConfig, scrollView, labelText, it, rbNegative, controlView, dialog))}
+                            couponFragment.sessionRepository!!.getLatitude().toFloat(),
+                            couponFragment.sessionRepository!!.getLongitude().toFloat()
+                        ).enqueue(CouponSupportCallback(couponFragment, rbPositive, valueText, appConfig, scrollView, labelText, it, rbNegative, controlView, dialog))}
 
                 }
             }
@@ -87,21 +88,21 @@ class RadioSubmitClickListener(val radioGroup: RadioGroup,
 
                         // find the radio button by returned id
                         val radioButton = it.findViewById<View>(selectedId) as RadioButton
-                        var dd = redeemFragment.getRedeemData().id
+                        var dd = redeemFragment.redeemData.id
                         val storeData = AppConfig.storeData
                         // Store id becomes 0 when either the redeem data or the store data is
                         // null.
-                        val null_form = (redeemFragment.getRedeemData() == null) || (storeData == null)
+                        val null_form = (redeemFragment.redeemData == null) || (storeData == null)
                         val storeId = if (null_form ) 0 else storeData!!.id
-                        redeemFragment.rtService.api.reportDiscount(
+                        PushRegistrar.api.reportDiscount(
                             "",
                             radioButton.text.toString(),
                             "",
                             storeId,
                             dd,
-                            redeemFragment.locationManager.getLatitude().toFloat(),
-                            redeemFragment.locationManager.getLongitude().toFloat()
-                        ).enqueue(RedeemCallback(redeemFragment, rbPositive, valueText, appConfig, scrollView, labelText, it, rbNegative, controlView, dialog))}
+                            redeemFragment.extraHelper!!.getLatitude().toFloat(),
+                            redeemFragment.extraHelper!!.getLongitude().toFloat()
+                        ).enqueue(RedeemSupportCallback(redeemFragment, rbPositive, valueText, appConfig, scrollView, labelText, it, rbNegative, controlView, dialog))}
 
                 }
             }

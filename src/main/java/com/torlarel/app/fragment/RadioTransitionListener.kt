@@ -14,7 +14,7 @@ import com.torlarel.app.customView.horizontalSlider.HorizontalSliderItem
 class RadioTransitionListener(@JvmField val fragment: StoreDetailFragment, @JvmField val transition: k4.e_2) : RadioGroup.OnCheckedChangeListener {
 	override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
 
-		k4.t_2.a(fragment.binding.rgTravelMode, transition)
+		k4.t_2.a(fragment.binding.itemView as RadioGroup, transition)
 
 		// Any id other than rb_drive, including -1 from a cleared group, means walking.
 		val res = when(checkedId){

@@ -12,6 +12,7 @@ import com.torlarel.app.R;
 import com.torlarel.app.activity.ClickActionListener;
 import com.torlarel.app.activity.NavigationBaseActivity;
 import com.torlarel.app.model.AppVersion;
+import com.torlarel.app.model.BaseResponse;
 
 import drawables.DrawableResolver;
 import http.ApiCall;
@@ -23,7 +24,7 @@ import app.bugreport.BugReportAdapter;
  * Handles the reply to the support-ticket request sent from RedeemFragment. A 409 turns the dialog
  * into the feedback view, and any other status code shows the failure toast.
  */
-public final class RedeemSupportCallback implements HttpCallback {
+public final class RedeemSupportCallback implements HttpCallback<BaseResponse> {
     public final AppVersion.AppConfig config;
     public final Dialog dialog;
     public final View container;

@@ -326,6 +326,12 @@ public class LoyaltyConfig {
     public static class RegistrationTemplate {
         @SerializedName("title_copy")
         public String titleCopy;
+        @SerializedName("description_copy")
+        public String descriptionCopy;
+        @SerializedName("submit_button")
+        public String submitButton;
+        @SerializedName("fields")
+        public java.util.List<com.torlarel.app.dialog.Field> fields;
 
         public String getTitleCopy() {
             return titleCopy;

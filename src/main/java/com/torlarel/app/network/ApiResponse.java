@@ -42,8 +42,9 @@ public abstract class ApiResponse<T> {
             return new ApiSuccessResponse<>(body);
         }
         String message = null;
+        String text = null;
         try {
-            String text = response.errorBody() != null ? response.errorBody().string() : null;
+            text = response.errorBody() != null ? response.errorBody().string() : null;
             message = text;
             if (text != null && text.trim().startsWith("{")) {
                 JsonObject json = JsonParser.parseString(text).getAsJsonObject();
@@ -57,6 +58,8 @@ public abstract class ApiResponse<T> {
         if (message == null || message.isEmpty()) {
             message = response.message();
         }
-        return new ApiErrorResponse<>(message, response.code());
+        ApiErrorResponse<T> error = new ApiErrorResponse<>(message, response.code());
+        error.errorBody = text;
+        return error;
     }
 }

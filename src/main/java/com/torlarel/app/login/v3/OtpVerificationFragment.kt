@@ -30,7 +30,7 @@ import fi.LoginViewModel
 
 @AndroidEntryPoint
 class OtpVerificationFragment : Fragment() {
-    private lateinit var binding: RowBinding
+    lateinit var binding: RowBinding
     @Inject
     lateinit var rtService: PushRegistrar
     private val otpViewModel: LoginViewModel by activityViewModels()
@@ -74,7 +74,7 @@ class OtpVerificationFragment : Fragment() {
 
     }
 
-    private suspend fun verifyOtp(otpText: String) {
+    suspend fun verifyOtp(otpText: String) {
         val dialog = DialogHelper.showProgressDialog(requireActivity())
         val response = rtService.api.verifySmsCode(otpText)
         if (response is ApiSuccessResponse) {

@@ -26,12 +26,12 @@ import app.navigation.DialogHelper
 import app.navigation.PreferencesStore
 import app.clips.ui2.ResourceBitmapLoader
 import app.clips.ui2.ViewBinder
-import z8.MapHelper
+import mapping.MapHelper
 import com.torlarel.app.R
 import com.torlarel.app.fragment.ActionClickListener
 import com.torlarel.app.fragment.DateFieldSetListener
 import com.torlarel.app.fragment.DatePickerShowClickListener
-import com.torlarel.app.fragment.DropDownClickListener
+import com.torlarel.app.fragment.DropdownClickListener as DropDownClickListener
 import com.torlarel.app.fragment.ModeCheckedListener
 import com.torlarel.app.fragment.ScrollStateListener
 import com.torlarel.app.dialog.Field
@@ -107,12 +107,16 @@ import app.cache.getLoyaltyConfig
 import kotlinx.coroutines.runBlocking
 import java.util.Calendar
 import java.util.HashMap
+import javax.inject.Inject
 
 @SuppressLint("RestrictedApi")
 class RecoveryEmailFragment : BaseFragment(19) {
     lateinit var binding: RowBinding
+    @Inject
     lateinit var rtService: PushRegistrar
+    @Inject
     lateinit var appCacheStore: AppCacheStore
+    @Inject
     lateinit var locationManager: LocationManager
     var storeNavigatorMapEnabled: Boolean = false
     lateinit var mapHelper: MapHelper
@@ -258,11 +262,10 @@ class RecoveryEmailFragment : BaseFragment(19) {
                             )
                             val progressRoot = progressHolder.root as ConstraintLayout
                             (binding.fieldsContainer as LinearLayout).addView(progressRoot)
-                            (progressHolder.countdownText as TextView).text = field.content?.countdownLabel
-                            (progressHolder.countdownText as TextView).text = field.content?.countdownStart.toString()
-                            (progressHolder.progressBar as CircularProgressBar).setProgressBarColor(
+                            (progressHolder.extraView as TextView).text = field.content?.countdownLabel
+                            (progressHolder.extraView as TextView).text = field.content?.countdownStart.toString()
+                            (progressHolder.contentView as CircularProgressBar).progressBarColor =
                                 Color.parseColor(field.content?.startColor)
-                            )
                             // The countdown root is the key for this field. Being a
                             // ConstraintLayout, it is skipped by updateSubmitButtonState.
                             viewFieldMap[progressRoot] = field
@@ -402,7 +405,7 @@ class RecoveryEmailFragment : BaseFragment(19) {
                                 PreferencesStore.getAppVersion().featuresData.attributes.storeNavigatorMap
                             val inflater = LayoutInflater.from(requireContext())
                             val mapPreviewBinding =
-                                MapPreviewBinding.inflate(inflater, binding.fieldsContainer as LinearLayout)
+                                MapPreviewBinding.inflateStatusDialog(inflater, binding.fieldsContainer as LinearLayout)
                             (binding.fieldsContainer as LinearLayout)
                                 .addView(mapPreviewBinding.root as ConstraintLayout)
                             // Styling, map setup and the action button listener run only when the
@@ -410,9 +413,9 @@ class RecoveryEmailFragment : BaseFragment(19) {
                             // Otherwise the preview is added unstyled.
                             field.list?.takeIf { storeNavigatorMapEnabled }?.let { list: List<ListItem> ->
                                 with(mapPreviewBinding) {
-                                    val button = actionButton as Button
-                                    val firstButton = firstModeButton as RadioButton
-                                    val secondButton = secondModeButton as RadioButton
+                                    val button = captionView as Button
+                                    val firstButton = iconView as RadioButton
+                                    val secondButton = checkView as RadioButton
                                     (button.background as GradientDrawable).setColor(Color.parseColor(AppConfig.primaryColor))
                                     firstButton.setTextColor(Color.parseColor(AppConfig.primaryColor))
                                     secondButton.setTextColor(Color.parseColor(AppConfig.primaryColor))
@@ -460,7 +463,7 @@ class RecoveryEmailFragment : BaseFragment(19) {
                                             Manifest.permission.ACCESS_FINE_LOCATION
                                         )
                                     if (storeNavigatorMapEnabled) {
-                                        (mapView as CustomMapView).apply {
+                                        (sectionView as CustomMapView).apply {
                                             b(this@RecoveryEmailFragment.arguments)
                                             e()
                                             // The location button is found by its view tag. When
@@ -524,14 +527,14 @@ class RecoveryEmailFragment : BaseFragment(19) {
                                             // are enabled in map settings. Otherwise it keeps its
                                             // layout visibility.
                                             if (PreferencesStore.getAppConfig().directionsEnabled) {
-                                                (modeGroup as RadioGroup).apply {
+                                                (contentView as RadioGroup).apply {
                                                     visibility = View.VISIBLE
                                                     setOnCheckedChangeListener(ModeCheckedListener(mapPreviewBinding, this@RecoveryEmailFragment, list, 2))
                                                 }
                                             }
                                         }
                                     } else {
-                                        (mapContainer as RelativeLayout).visibility = View.GONE
+                                        (actionView as RelativeLayout).visibility = View.GONE
                                     }
                                     button.setOnClickListener(DispatchClickListener(this@RecoveryEmailFragment, list, mapPreviewBinding, 9))
                                 }
@@ -547,7 +550,7 @@ class RecoveryEmailFragment : BaseFragment(19) {
                             // An empty or missing store list shows a notice and disables the
                             // submit button, dimmed to 0.254 alpha.
                             if (field.list.isNullOrEmpty()) {
-                                (mapPreviewBinding.emptyText as TextView).text =
+                                (mapPreviewBinding.titleView as TextView).text =
                                     "Not close enough to any stores for Pay at the Pump"
                                 (binding.submitButton as Button).alpha = 0.254f
                                 (binding.submitButton as Button).isEnabled = false
@@ -611,15 +614,15 @@ class RecoveryEmailFragment : BaseFragment(19) {
                                                 colorStateList
                                             )
                                         }.run {
-                                            (mapPreviewBinding.storeGroup as RadioGroup).addView(this)
+                                            (mapPreviewBinding.footerView as RadioGroup).addView(this)
                                         }
 
                                 }
-                                (mapPreviewBinding.storeGroup as RadioGroup).check(
+                                (mapPreviewBinding.footerView as RadioGroup).check(
                                     field.list[0].id.hashCode()
                                 )
 
-                                (mapPreviewBinding.storeGroup as RadioGroup).post(
+                                (mapPreviewBinding.footerView as RadioGroup).post(
                                     TaskRunner(mapPreviewBinding, this, field, 22)
                                 )
 
@@ -627,12 +630,12 @@ class RecoveryEmailFragment : BaseFragment(19) {
                             // View.setOnScrollChangeListener exists from API 23. Below that, no
                             // scroll listener is registered.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                                (mapPreviewBinding.scrollView as NestedScrollView).setOnScrollChangeListener(
+                                (mapPreviewBinding.itemView as NestedScrollView).setOnScrollChangeListener(
                                     ScrollStateListener(mapPreviewBinding, 1)
                                 )
                             }
                             // The radio group, not each button, is the key for this field.
-                            viewFieldMap[(mapPreviewBinding.storeGroup as RadioGroup)] = field
+                            viewFieldMap[(mapPreviewBinding.footerView as RadioGroup)] = field
                         }
 
                     }
@@ -1198,10 +1201,10 @@ class RecoveryEmailFragment : BaseFragment(19) {
                             // A "regex" type (any case) with a value must match the whole text,
                             // since String.matches is anchored. With "\\d{5}", "12345" passes and
                             // "123456" fails. Without a regex, any non-empty text passes.
-                            val matches = if (entry.value.validation.type.equals(
+                            val matches = if (entry.value.validation!!.type.equals(
                                     "regex", true
-                                ) && entry.value.validation.value != null) {
-                                text.toString().matches(entry.value.validation.value.toRegex())
+                                ) && entry.value.validation!!.value != null) {
+                                text.toString().matches(entry.value.validation!!.value.toRegex())
                             } else {
                                 text.toString().isNotEmpty()
                             }
