@@ -11,6 +11,14 @@ public final class b_2 {
         return prefix + value + suffix;
     }
 
+    /** Appends the response code, logs the builder at debug level under tag, and starts a new builder with next. */
+    public static StringBuilder C(com.instabug.library.networkv2.RequestResponse response, StringBuilder builder,
+            String tag, String next) {
+        builder.append(response.getResponseCode());
+        sf.c_2.a(tag, builder.toString());
+        return new StringBuilder(next);
+    }
+
     /** The builder with both parts appended, as a string. */
     public static String z(StringBuilder builder, String first, String second) {
         builder.append(first);

@@ -12,6 +12,10 @@ public class e_2 extends RequestBuilder {
     public String b;
     public String c = "GET";
     public int d;
+    /** The diagnostics request's three switches (shortened, with the uuid, default parameters). */
+    public boolean k;
+    public boolean l;
+    public boolean m;
 
     public e_2 b(h_2 parameter) {
         addParameter(parameter);

@@ -15,6 +15,8 @@ public final class AppSettings extends bugsettings.BugReportSettings {
     public volatile app.dispatch2.FeatureState state = app.dispatch2.FeatureState.ENABLED;
     public volatile app.dispatch2.FeatureState reportMode;
     public volatile int status;
+    /** The extended bug report mode (BugReporting.setExtendedBugReportState sets it). */
+    public volatile vb.a_2 e = vb.a_2.DISABLED;
     public final bugsettings.BugConfig config = new bugsettings.BugConfig();
     public final app.dispatch2.MapHolder flags = new app.dispatch2.MapHolder(0);
     public final java.util.ArrayList pendingList = new java.util.ArrayList();

@@ -104,7 +104,7 @@ public final class CrashUploader {
         uploadAttachments(crash);
     }
 
-    static void uploadAttachments(CrashReport crash) {
+    public static void uploadAttachments(CrashReport crash) {
         ArrayList<CrashAttachment> attachments = crash.attachments.attachments;
         if (attachments.isEmpty()) {
             CrashStore.delete(crash);

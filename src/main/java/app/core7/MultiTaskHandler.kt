@@ -5,7 +5,7 @@ import H4.i_2
 import H4.o_2
 
 import I6.B1_2
-import I6.H0_2
+import app.diagnostics.DiagnosticsSyncCallback as H0_2
 import I6.w1_2
 
 import Oj.O_2
@@ -62,6 +62,12 @@ import app.navigation.DialogCallback
 import app.navigation.DialogHelper
 import app.trigger.InvocationTrigger
 import inspection.InspectionState
+import app.di2.AppStorage
+import app.invocation.InvocationManager
+import crashmodels.CrashReport
+import crashstore.CrashStore
+import onboarding2.MainThreadTask
+import uploads.CrashUploader
 
 import fk.K_2
 import fk.c_2
@@ -82,7 +88,7 @@ import r4.t_2
 import app.clips.ui2.C5_2
 import app.clips.ui2.Q4_2
 import app.clips.ui2.R4_2
-import app.clips.ui2.a5_2
+import r4.a5_2
 import app.clips.ui2.w0_2
 import app.clips.ui2.w5_2
 
@@ -162,7 +168,7 @@ class MultiTaskHandler(
      */
     constructor(context: Context) : this(
         com.squareup.picasso.k_2(
-            run {
+            kotlin.run {
                 val systemService = context.getSystemService("activity") as ActivityManager
                 // a seventh of the app's memory class, in bytes
                 ((if ((context.applicationInfo.flags and 0x100000) != 0) systemService.largeMemoryClass
@@ -390,7 +396,7 @@ class MultiTaskHandler(
                 val e = fieldValue as Throwable
                 E0_2.D(e, StringBuilder("uploading bug logs got error: "), e, 0)
                 sf.c_2.c("IBG-BR", "uploading bug logs got error", e)
-                (target as Pf.b_2).T(e)
+                (target as Nf.f_2<Any?, Any?>).T(e)
             }
             else -> {
             }
@@ -411,18 +417,18 @@ class MultiTaskHandler(
                     ).append(response.responseBody).toString()
                 )
 
-                (target as Pf.b_2).H(java.lang.Boolean.TRUE)
+                (target as Nf.f_2<Any?, Any?>).H(java.lang.Boolean.TRUE)
             }
             else -> {
-                // The state is written to storage only when `crashReport.a` is non-null. The
-                // in-memory state is always set before Tc.b_2.h runs.
-                val crashReport = target as Sc.e_2
-                crashReport.f = Sc.d_2.ATTACHMENTS_READY_TO_BE_UPLOADED
+                // The state is written to storage only when `crashReport.id` is non-null. The
+                // in-memory state is always set before the attachments upload runs.
+                val crashReport = target as CrashReport
+                crashReport.crashState = CrashReport.WAITING_FOR_ATTACHMENTS
                 val contentValues = ContentValues()
-                contentValues.put("crash_state", crashReport.f?.name)
-                crashReport.a?.let { Oc.a_2.h(it, contentValues) }
+                contentValues.put("crash_state", crashReport.crashState)
+                crashReport.id?.let { CrashStore.update(it, contentValues) }
                 try {
-                    Tc.b_2.h(crashReport)
+                    CrashUploader.uploadAttachments(crashReport)
                 } catch (e: JSONException) {
                     // a failed update of the stored crash is ignored
                 }
@@ -469,9 +475,9 @@ class MultiTaskHandler(
             sf.c_2.b("IBG-BR", "Cannot show onboarding message while WelcomeMessageState is DISABLED")
             return
         }
-        val events = yb.c_2.n().i()
+        val events = InvocationManager.getInstance().getInvocationEvents()
         if (events != null && events.size != 0) {
-            val currentEvents = yb.c_2.n().i()
+            val currentEvents = InvocationManager.getInstance().getInvocationEvents()
             if (currentEvents != null && (currentEvents.size != 1 || currentEvents[0] != InvocationTrigger.NONE)) {
                 val task: Fb.b_2
                 // `target` holds the result of R for the last scheduled show. On the second path a
@@ -482,7 +488,7 @@ class MultiTaskHandler(
                 } else {
                     if (w0_2.F()) {
                         val runner = Bd.t_2.c()
-                        runner?.g(Fb.d_2(state, this, 0))
+                        runner?.g(MainThreadTask(state, this, 0))
                         return
                     }
                     if (target != null) {
@@ -609,7 +615,7 @@ class MultiTaskHandler(
         paddingL: Float,
         paddingR: Float
     ) {
-        val k = target as kg.a_2
+        val k = target as kg.DrawContext
         val transform = k.C()
         val size = C5_2.a(
             M0.f_2.d(k.J()) - (paddingL + paddingX),
@@ -652,7 +658,7 @@ class MultiTaskHandler(
     }
 
     fun translate(paddingY: Float, paddingX: Float) {
-        val scope = target as kg.a_2
+        val scope = target as kg.DrawContext
         scope.C().j(paddingY, paddingX)
     }
 
@@ -666,7 +672,7 @@ class MultiTaskHandler(
         paddingY: Float,
         srcOffset: Long
     ) {
-        val transform = (target as kg.a_2).C()
+        val transform = (target as kg.DrawContext).C()
         transform.j(
             M0.c_2.d(srcOffset),
             M0.c_2.e(srcOffset)
@@ -1017,7 +1023,7 @@ class MultiTaskHandler(
                     diagnosticsPost.m = true
                     val requestModel = diagnosticsPost.c()
                     val networkManager = NetworkManager()
-                    val requestBodyParameters = Collections.unmodifiableList(requestModel.f)
+                    val requestBodyParameters = Collections.unmodifiableList(requestModel.parameters)
                     networkManager.doRequestOnSameThread(
                         1,
                         requestModel,
@@ -1034,7 +1040,7 @@ class MultiTaskHandler(
             if (instance == null && Bd.k_2.D() != null) {
                 val context = Bd.k_2.D()
                 val handler = MultiTaskHandler(14, false)
-                handler.target = We.g_2.g(context, "instabug_crash")
+                handler.target = AppStorage.getPreferences(context, "instabug_crash")
                 instance = handler
             }
             return instance

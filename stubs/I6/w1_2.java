@@ -1,0 +1,28 @@
+// Stand-in for play-services-measurement's service that hears logged events (not served): its app
+// component I and the worker g() whose f0 runs each task in turn off the caller's thread.
+package I6;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public class w1_2 {
+    public final f0_2 I;
+    private final Worker worker = new Worker();
+
+    public w1_2(f0_2 component) {
+        this.I = component;
+    }
+
+    public Worker g() {
+        return worker;
+    }
+
+    /** The measurement worker: one thread, tasks in the order given. */
+    public static final class Worker {
+        final ExecutorService executor = Executors.newSingleThreadExecutor();
+
+        public void f0(Runnable task) {
+            executor.execute(task);
+        }
+    }
+}
