@@ -57,6 +57,12 @@ public class h_2 {
         return this;
     }
 
+    /** addOnCompleteListener. */
+    public h_2 addListener(OnCompleteListener listener) {
+        task.addOnCompleteListener(listener);
+        return this;
+    }
+
     /** addOnFailureListener. */
     public h_2 j(OnFailureListener listener) {
         task.addOnFailureListener(listener);

@@ -114,14 +114,14 @@ class ElementViewHolder(
 
             val frameParams =
                 iconView.layoutParams as ConstraintLayout.LayoutParams
-            frameParams.i = R.id.parentContainer
-            frameParams.l = R.id.arrowImage
+            frameParams.topToTop = R.id.parentContainer
+            frameParams.bottomToBottom = R.id.arrowImage
 
             val iconParams =
                 binding.valueView.layoutParams as ConstraintLayout.LayoutParams
-            iconParams.i = R.id.parentContainer
+            iconParams.topToTop = R.id.parentContainer
             iconParams.topMargin = 0
-            iconParams.l = R.id.arrowImage
+            iconParams.bottomToBottom = R.id.arrowImage
             root.requestLayout()
         }
         Glide.with(itemView).load(item.element.icon).into(iconView)

@@ -65,6 +65,7 @@ class RedeemFragment : BaseFragment(11) {
     var navigationListener: ToolbarStateListener? = null
     var activityRef: BugReportAdapter? = null
     var savedBrightness: Float = -1.0f
+    var onPageSelected: ((String) -> Unit)? = null
 
     // Formats the remaining time as mm:ss
     fun formatElapsed(millis: Long): String {

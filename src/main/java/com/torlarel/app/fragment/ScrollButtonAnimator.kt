@@ -10,7 +10,7 @@ class ScrollButtonAnimator(private val fragment: StoreDetailFragment) {
         // then.
         delay(500)
         val binding = fragment.binding
-        val nestedScrollView = binding.actionView.imageView
+        val nestedScrollView = binding.progressLayout.imageView
         // With no room to scroll down, or no scrolling at all, titleView slides 64 dp down;
         // otherwise it rises 16 dp.
         if(!nestedScrollView.canScrollVertically(1)){

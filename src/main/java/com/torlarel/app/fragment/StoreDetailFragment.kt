@@ -459,7 +459,7 @@ class StoreDetailFragment(val storeData: StoreData) : BaseFragment(14) {
         }
 
         behavior.J(4)
-        lifecycleScope.launch(block = ScrollButtonAnimator(this, null))
+        lifecycleScope.launch { ScrollButtonAnimator(this@StoreDetailFragment).animate() }
 
         // View.setOnScrollChangeListener exists only from API 23. Below that, the scroll hint is
         // hidden instead.

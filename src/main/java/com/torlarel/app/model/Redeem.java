@@ -3,6 +3,8 @@ package com.torlarel.app.model;
 import com.google.gson.annotations.SerializedName;
 
 public class Redeem {
+    @SerializedName("id")
+    public String id;
     @SerializedName("subject")
     public String subject;
     @SerializedName("image")
