@@ -426,26 +426,26 @@ open class MultiTypeHandler(@JvmField var target: Any?, @JvmField val kind: Int)
         when (kind) {
             13 -> {
                 if (response.raw.isSuccessful()) {
-                    val baseResponse2 = response.body as BaseResponse2
+                    val baseResponse2 = response.body as BaseResponse2<*>
                     val loyaltyProfile = baseResponse2.getData() as LoyaltyProfile
                     val contactFormFragment = target as ContactFormFragment
-                    contactFormFragment.titleInput.setText(loyaltyProfile.title)
-                    contactFormFragment.firstNameInput.setText(loyaltyProfile.first)
-                    contactFormFragment.lastNameInput.setText(loyaltyProfile.last)
-                    contactFormFragment.addressInput.setText(loyaltyProfile.address)
-                    contactFormFragment.cityInput.setText(loyaltyProfile.city)
+                    contactFormFragment.categoryInput.setText(loyaltyProfile.title)
+                    contactFormFragment.nameInput.setText(loyaltyProfile.first)
+                    contactFormFragment.emailInput.setText(loyaltyProfile.last)
+                    contactFormFragment.phoneInput.setText(loyaltyProfile.address)
+                    contactFormFragment.addressInput.setText(loyaltyProfile.city)
                     // The state is filled only when it is one of the form's listed states.
-                    if (contactFormFragment.states.contains(loyaltyProfile.state)) {
+                    if (contactFormFragment.items.contains(loyaltyProfile.state)) {
                         contactFormFragment.stateInput.setText(loyaltyProfile.state)
                     }
                     contactFormFragment.zipInput.setText(loyaltyProfile.zip)
-                    contactFormFragment.phoneInput.setText(loyaltyProfile.contactPhone)
-                    contactFormFragment.emailInput.setText(loyaltyProfile.contactEmail)
-                    contactFormFragment.birthdayInput.setText(loyaltyProfile.birthday)
+                    contactFormFragment.countyInput.setText(loyaltyProfile.contactPhone)
+                    contactFormFragment.cityInput.setText(loyaltyProfile.contactEmail)
+                    contactFormFragment.searchInput.setText(loyaltyProfile.birthday)
                     // A promo of "1", ignoring case, checks the box; other values leave it as it
                     // was.
                     if (loyaltyProfile.promo != null && loyaltyProfile.promo.equals("1", ignoreCase = true)) {
-                        contactFormFragment.promoCheckBox.isChecked = true
+                        contactFormFragment.termsCheckBox.isChecked = true
                     }
                 }
             }

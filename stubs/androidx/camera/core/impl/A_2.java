@@ -25,4 +25,13 @@ public interface A_2 {
 
     /** retrieveOptionWithPriority. */
     Object t(c_2 option, z_2 priority);
+
+    /** findOptions: each option in turn, until the filter answers false. */
+    default void F(cameraconfig.OptionFilter filter) {
+        for (Object option : L()) {
+            if (!filter.a((c_2) option)) {
+                return;
+            }
+        }
+    }
 }

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import com.torlarel.app.R;
 import app.device.DeviceHelper;
 import app.di.ActivityComponentBuilder;
-import R8.MultiTypeHandler;
+import handlers.MultiTypeHandler;
 import app.navigation.AppConfig;
 import app.navigation.ButtonRole;
 import app.api.response.TorlarelApi;
