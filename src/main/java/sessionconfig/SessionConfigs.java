@@ -14,7 +14,7 @@ import runtime.PropertyReference;
  * sync keeps its counter of sessions since the last sync and the time of that sync in the
  * "instabug" preferences.
  */
-public final class SessionConfigs {
+public final class SessionConfigs implements SessionConfig {
     public static final SessionConfigs INSTANCE = new SessionConfigs();
 
     /** The delegated properties by index: 2 is syncCounter, 5 lastSyncTime (the others are read by no code here). */

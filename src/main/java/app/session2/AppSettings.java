@@ -3,14 +3,20 @@ package app.session2;
 import app.executor.BackgroundExecutor;
 import app.sessions.SessionDatabase;
 
+import coresync.Synchronizer;
+
 import com.instabug.library.networkv2.NetworkManager;
 
 import kotlin.jvm.functions.Function0;
 
+import sessionconfig.SessionConfigs;
+import sessionstore.SessionStoreImpl;
+
 /**
- * What the sessions' code makes lazily, one kind each: the IO, main-thread, background and
- * sessions executors, the sessions' store (CACHE, STORAGE), the plugins' session data controllers,
- * the network manager that uploads them, and the sync of the synced sessions' data.
+ * What the sessions' code makes lazily, one kind each: the session records' store (IO), whether
+ * sessions are kept (MAIN), the sessions' sync (BACKGROUND), the sessions executor, the sessions'
+ * store (CACHE, STORAGE), the plugins' session data controllers, the network manager that uploads
+ * them, and the sync of the synced sessions' data.
  */
 public final class AppSettings implements Function0<Object> {
     public static final AppSettings IO = new AppSettings(0);
@@ -33,11 +39,11 @@ public final class AppSettings implements Function0<Object> {
     public Object invoke() {
         switch (kind) {
             case 0:
-                return BackgroundExecutor.getIoExecutor();
+                return SessionStoreImpl.INSTANCE;
             case 1:
-                return BackgroundExecutor.getInstance().mainExecutor;
+                return SessionConfigs.INSTANCE;
             case 2:
-                return BackgroundExecutor.getInstance().executor;
+                return (Synchronizer) SessionSyncer::syncSessions;
             case 3:
                 return BackgroundExecutor.getSingleThreadExecutor("IBG-sessions-executor");
             case 5:

@@ -44,8 +44,8 @@ import collections.Maps;
 import app.navigation.DialogHelper;
 import app.navigation.PreferencesStore;
 import app.navigation.ViewMode;
-import config.SessionConfigs;
-import config.SessionConfigsImpl;
+import sessionconfig.SessionConfig;
+import sessionconfig.SessionConfigs;
 import app.dispatch2.OrderedMapHolder;
 import coresync.Synchronizer;
 import crashcache.CrashStore;
@@ -63,7 +63,7 @@ import app.instabug.MultiActionLambda;
 import feedback.FeedbackActivity;
 import fragments.BaseFragment;
 import app.sync2.GestureDetectorWrapper;
-import heartbeat.HeartbeatSender;
+import heartbeat.HeartbeatRecorder;
 import lambdas.MultiLambda;
 import service.locator.ServiceProvider;
 import eventlog.Logger2;
@@ -88,7 +88,7 @@ import stdlib.LazyValue;
 import stdlib.ResultChecks;
 import stdlib.UnitValue;
 import stdlib.ValuePair;
-import storage.DatabaseHolder;
+import events.EventStore;
 import text.StringHelper2;
 import app.core6.TraceDataHelper;
 import errors.ErrorMessages;
@@ -532,19 +532,19 @@ public final class TaskRunnable implements Runnable {
             case 15: {
                 HangMonitor hangMonitor = (HangMonitor) this.target;
                 KotlinIntrinsics.checkParameterNotNull("this$0", hangMonitor);
-                // With no settings or no repro configurations, nothing is sent, but the monitor is
-                // still rescheduled below.
+                // With no settings or no repro configurations, nothing is sent, but the stored hangs
+                // are still synced below.
                 if (SettingsHelper.getSettings() != null) {
-                    OrderedMapHolder configurations = InstabugState.getInstance().reproConfigurations;
+                    OrderedMapHolder configurations = InstabugState.getInstance().featureFlags;
                     if (configurations != null) {
                         Map map = Maps.copyOf(configurations.entries);
-                        ((ReproConfigurationsListener) hangMonitor.coreHandler.getValue()).onConfigurationsChanged(map);
-                        ((HeartbeatSender) hangMonitor.heartbeat.getValue()).send(hangMonitor.currentState());
+                        ((ReproConfigurationsListener) hangMonitor.coreHandler.getValue()).applyModes(map);
+                        ((HeartbeatRecorder) hangMonitor.heartbeat.getValue()).record(hangMonitor.getSettings());
                     }
                 }
-                // Runs on every pass, so the periodic check keeps going even when the send step is
-                // skipped.
-                HangMonitor.reschedule();
+                // Runs on every pass, so the stored fatal hangs are synced even when the send step
+                // is skipped.
+                HangMonitor.reportCrash();
                 return;
             }
             case 16: {
@@ -674,7 +674,7 @@ public final class TaskRunnable implements Runnable {
                 SessionRecord sessionRecord = (SessionRecord) this.target;
                 // When disabled, the record is neither saved nor synced; when enabled, the save
                 // comes first so the sync sees this record.
-                if (((SessionConfigsImpl) (SessionConfigs) BackgroundRunner.mainLazy.getValue()).isEnabled()) {
+                if (((SessionConfigs) (SessionConfig) BackgroundRunner.mainLazy.getValue()).isEnabled()) {
                     ((SessionStoreImpl) (SessionStore) BackgroundRunner.ioLazy.getValue()).save(sessionRecord);
                     ((Synchronizer) BackgroundRunner.backgroundLazy.getValue()).sync();
                     return;
@@ -720,7 +720,7 @@ public final class TaskRunnable implements Runnable {
                 // The lock is an interned string literal, so every block synchronizing on
                 // "sdk_events_lock" anywhere in the process shares it with this delete.
                 synchronized ("sdk_events_lock") {
-                    ((DiagnosticsDatabase) ((DatabaseHolder) ServiceProvider.INSTANCE.getReplayController().holder).database).delete("sdk_events", (String) null, (String[]) null);
+                    ((DiagnosticsDatabase) ((EventStore) ServiceProvider.INSTANCE.getReplayController().secondary).database).delete("sdk_events", (String) null, (List) null);
                 }
                 return;
             }

@@ -421,6 +421,11 @@ public final class SettingsHelper implements MigrationCallback, ComponentFactory
         return instance;
     }
 
+    /** The SDK's settings store; null until the SDK has its context. */
+    public static SettingsStore getSettings() {
+        return SettingsStore.getInstance();
+    }
+
     /** getInstance, as most of its callers name it. */
     public static SettingsHelper getInstance3() {
         return getInstance();
