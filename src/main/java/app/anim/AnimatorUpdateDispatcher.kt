@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.torlarel.app.listItem.CommentItem
 import com.torlarel.bubbleactivebottomnavigation.view.TitleView
 import O4.x_2
-import db.migrations.j
+import db.migrations.ViewTint
 
 /**
  * Each instance serves one kind: kind picks the cast of target and the property that receives
@@ -66,7 +66,7 @@ class AnimatorUpdateDispatcher(
             }
 
             else -> with(target as ImageView?) {
-                this?.let { j.b(it, animation.animatedValue as Int) }
+                this?.let { ViewTint.tint(it, animation.animatedValue as Int) }
             }
         }
     }

@@ -12,6 +12,7 @@ import f1.J_2
 import f1.L_2
 import f1.b_2
 import f1.c0_2
+import files.FileUtils
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 
@@ -142,7 +143,7 @@ class CacheTaskRunner(
             10 -> {
                 // Any existing rows are discarded: the state file and both tables are removed
                 // before the tables are recreated empty.
-                FileUtils.delete("non_fatal_state")
+                FileUtils.clear("non_fatal_state")
                 val migration = taskData as NonFatalMigration
                 migration.database.execSQL("DROP TABLE IF EXISTS non_fatal")
                 migration.database.execSQL("DROP TABLE IF EXISTS non_fatal_occurrence")

@@ -1,9 +1,9 @@
 package app.database.migration;
 
-import kotlin.jvm.functions.Function0;
+import qj.a_2;
 
 /** The step before the sessions database's version-8 migration: its version-7 one (kind 11), on the same database. */
-public final class MigrationV8Task implements Function0<Object> {
+public final class MigrationV8Task implements a_2 {
     public final SessionDbMigration migration;
     public final int kind;
 
@@ -13,7 +13,7 @@ public final class MigrationV8Task implements Function0<Object> {
     }
 
     @Override
-    public Object invoke() {
+    public Object b() {
         return new SessionDbMigration(migration.database, 11);
     }
 }

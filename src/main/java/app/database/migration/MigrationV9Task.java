@@ -1,9 +1,9 @@
 package app.database.migration;
 
-import kotlin.jvm.functions.Function0;
+import qj.a_2;
 
 /** The step before the sessions database's version-9 migration: its version-8 one (kind 12), on the same database. */
-public final class MigrationV9Task implements Function0<Object> {
+public final class MigrationV9Task implements a_2 {
     public final SessionDbMigration migration;
     public final int kind;
 
@@ -13,7 +13,7 @@ public final class MigrationV9Task implements Function0<Object> {
     }
 
     @Override
-    public Object invoke() {
+    public Object b() {
         return new SessionDbMigration(migration.database, 12);
     }
 }

@@ -1,0 +1,4 @@
+package app.cache.db
+
+/** The store map that ShowStoreNavigator opens. */
+class ShowStoreNavigatorMap

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.node.LayoutNode.UsageByParent (compose-ui, not served): how the parent used a
+// child's size.
+package f1
+
+enum class A_2 { InMeasureBlock, InLayoutBlock, NotUsed }
