@@ -79,7 +79,7 @@ import storage.Sorter
 import storage.Filter2
 import storage.Predicate2
 import app.instabug.dispatch.InstabugState
-import core.SettingsStore as SettingsManager
+import app.instabug.dispatch.SettingsStore as SettingsManager
 import app.state.RecordingState
 import app.storage.StorageHandle
 import app.tasks.RecordingTask

@@ -50,7 +50,7 @@ import container.TimestampAdjuster
 import core.BugReportCallbacks
 import app.instabug.dispatch.SettingsHelper as CoreSettings
 import core.PreferencesHolder
-import core.SettingsStore
+import app.instabug.dispatch.SettingsStore
 import diagnostics.CameraLog
 import app.navigation.DialogHelper as Dialogs
 import engine.Resource

@@ -2,20 +2,26 @@ package app.instabug.dispatch;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.Uri;
+
+import java.util.LinkedHashMap;
 
 import prefs.PreferencesWrapper;
 
 import services.ServiceLocator;
 
 /**
- * The SDK's settings store: the "instabug" preferences and an editor of them. It is made on first
- * use once the SDK has its context; before that getInstance returns null.
+ * The SDK's settings store: the "instabug" preferences and an editor of them, and the settings that
+ * live only in memory (the files the app attached to the next report, at most 3). It is made on
+ * first use once the SDK has its context; before that getInstance returns null. core.SettingsStore
+ * is the same store under another name; its callers read this one.
  */
 public final class SettingsStore {
     private static SettingsStore instance;
 
     public final PreferencesWrapper preferences;
     public final SharedPreferences.Editor editor;
+    public final LinkedHashMap<Uri, String> fileAttachments = new LinkedHashMap<>(3);
 
     private SettingsStore(PreferencesWrapper preferences) {
         this.preferences = preferences;

@@ -46,8 +46,8 @@ public final class E0_2 {
     }
 
     /** The SDK's settings. */
-    public static core.SettingsStore y() {
-        return core.SettingsStore.getInstance();
+    public static app.instabug.dispatch.SettingsStore y() {
+        return app.instabug.dispatch.SettingsStore.getInstance();
     }
 
     /** The bug reporting settings that the app set. */
