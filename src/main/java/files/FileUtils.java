@@ -76,4 +76,30 @@ public final class FileUtils {
         }
         return found;
     }
+
+    /** Deletes the state files of one kind ("files:<name>:<time>.txt"), as the SDK's stop does. */
+    public static void deleteState(String name) {
+        for (File file : getFilesWithPrefix("files:" + name + ":")) {
+            file.delete();
+        }
+    }
+
+    /** Deletes the files taken for reports that were not sent: what the attachments directory holds. */
+    public static void clearTempFiles() {
+        Context context = Bd.k_2.D();
+        File[] files = context == null ? null : getAttachmentsDirectory(context).listFiles();
+        if (files != null) {
+            for (File file : files) {
+                deleteRecursively(file);
+            }
+        }
+    }
+
+    /** Deletes the SDK's directory in the app's cache directory. */
+    public static void clearCache() {
+        Context context = Bd.k_2.D();
+        if (context != null) {
+            deleteRecursively(new File(context.getCacheDir(), "instabug"));
+        }
+    }
 }

@@ -28,6 +28,10 @@ public final class FeatureRequestHost {
     public BroadcastReceiver receiver;
     public Disposable coreDisposable;
     public SubscriptionRef subscription;
+    /** The second subscription that the SDK's stop disposes. */
+    public SubscriptionRef g;
+    /** Cleared by the SDK's stop. */
+    public boolean H;
 
     private FeatureRequestHost(Application application) {
         this.application = application;

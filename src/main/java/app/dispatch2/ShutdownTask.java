@@ -1,7 +1,6 @@
 package app.dispatch2;
 
 import Bd.E_2;
-import Bd.J_2;
 import Bd.k_2;
 
 import database.DatabaseHelper;
@@ -16,10 +15,25 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.clips.ui2.L4_2;
-import app.clips.ui2.x0_2;
+import app.analytics.AnalyticsBus;
+import app.broadcast.EventBinding;
+import app.clips.ui2.PendingSessionState;
+import app.clips.ui2.SubscriptionHolder;
+import app.di2.AppStorage;
+import app.disposable.Disposable;
+import app.instabug.dispatch.SettingsHelper;
+import app.rx.internal.SubscriptionUtils;
+import app.rx.observers.SubscriptionRef;
+import app.signals.AnalyticsEvent;
+import app.subscriptions.EventSubscriptions;
 
-import db.migrations.s3_2;
+import core.components.ConnectivityMonitor;
+
+import db.migrations.DisposableHolder;
+
+import eventbus.SdkEventBus;
+
+import files.FileUtils;
 
 /**
  * type selects the work: 0 through 3 run specific steps, and any other value runs the default.
@@ -55,34 +69,34 @@ public final class ShutdownTask implements Runnable {
                 // Unregisters only while the d flag shows a registration. The flag is then reset
                 // so a second call does nothing.
                 if (delegate.application != null) {
-                    if (Kf.c_2.d) {
-                        ConnectivityManager connectivityManager = Kf.c_2.a;
+                    if (ConnectivityMonitor.isRegistered) {
+                        ConnectivityManager connectivityManager = ConnectivityMonitor.connectivityManager;
                         if (connectivityManager != null) {
-                            connectivityManager.unregisterNetworkCallback((ConnectivityManager.NetworkCallback) Kf.c_2.f.getValue());
-                            Kf.c_2.d = false;
+                            connectivityManager.unregisterNetworkCallback((ConnectivityManager.NetworkCallback) ConnectivityMonitor.networkCallback.getValue());
+                            ConnectivityMonitor.isRegistered = false;
                         }
                     }
                 } else {
-                    ConnectivityManager connectivityManager2 = Kf.c_2.a;
+                    ConnectivityManager connectivityManager2 = ConnectivityMonitor.connectivityManager;
                 }
                 sf.c_2.a("IBG-Core", "Stopping Instabug SDK functionality");
-                sg.a_2.r().getClass();
+                SettingsHelper.getInstance().getClass();
                 sg.d_2.a().o = false;
                 // DISABLED is published before listeners, tables and subscriptions are torn down.
                 FeatureRequestHost.setState(BuildState.DISABLED);
                 delegate.setFeatureState(FeatureState.DISABLED);
-                Ki.b_2 disposable = (Ki.b_2) kg.a_2.a().d;
+                Ki.b_2 disposable = (Ki.b_2) EventSubscriptions.getInstance().subscription;
                 if (disposable != null) {
                     disposable.dispose();
                 }
                 if (delegate.application != null) {
-                    J2.b_2.a(delegate.application).d(delegate.a);
+                    EventBinding.getInstance(delegate.application).unregister(delegate.receiver);
                 }
-                ag.a_2.c.I(Xf.e_2.a);
+                AnalyticsBus.instance.emit(AnalyticsEvent.INSTANCE);
                 com.instabug.library.core.plugin.f_2.j();
-                J_2.f().j();
-                fg.c_2 manager = fg.c_2.a;
-                fg.c_2.d(new Cf.m_2(), false);
+                ModuleRegistry.getInstance().release();
+                SdkEventBus manager = SdkEventBus.INSTANCE;
+                SdkEventBus.post(new Cf.m_2(), false);
                 ug.c_2 lifecycleTracker = ug.c_2.h;
                 Application application = delegate.application;
                 lifecycleTracker.getClass();
@@ -94,7 +108,7 @@ public final class ShutdownTask implements Runnable {
                 application.unregisterComponentCallbacks(callbacks);
                 lifecycleTracker.a = false;
                 Bd.D_2.o();
-                Dispatcher dispatcher = We.g_2.a;
+                Dispatcher dispatcher = AppStorage.dispatcher;
                 // Rows are deleted only when k_2.D() is non-null. The raw deletes hold the DatabaseManager
                 // lock so they do not interleave with other holders.
                 if (k_2.D() != null) {
@@ -110,45 +124,45 @@ public final class ShutdownTask implements Runnable {
                     while (iterator.hasNext()) {
                         Zd.d_2.c(store, (String) iterator.next(), null, 6);
                     }
-                    df.d_2 tables = df.d_2.f();
-                    tables.c("bugs_table", null, null);
-                    tables.c("fatal_hangs_table", null, null);
-                    tables.c("terminations_table", null, null);
-                    tables.c("session_replay_metadata", null, null);
+                    DatabaseHelper tables = DatabaseManager.getInstance().openDatabase();
+                    tables.delete("bugs_table", null, null);
+                    tables.delete("fatal_hangs_table", null, null);
+                    tables.delete("terminations_table", null, null);
+                    tables.delete("session_replay_metadata", null, null);
                 }
-                Ye.c_2.d();
-                Ye.c_2.g("non_fatal_state");
-                Ye.c_2.e();
-                Hd.d_2 sharedSubscription = s3_2.a;
+                FileUtils.clearTempFiles();
+                FileUtils.deleteState("non_fatal_state");
+                FileUtils.clearCache();
+                Disposable sharedSubscription = DisposableHolder.disposable;
                 if (sharedSubscription != null) {
                     sharedSubscription.dispose();
                 }
                 // Each subscription is disposed and its field nulled, so a later run finds nothing
                 // to dispose.
-                s3_2.a = null;
-                Qi.d_2 firstSubscription = delegate.f;
+                DisposableHolder.disposable = null;
+                SubscriptionRef firstSubscription = delegate.subscription;
                 if (firstSubscription != null) {
-                    Ni.b_2.a((AtomicReference) firstSubscription);
-                    delegate.f = null;
+                    SubscriptionUtils.dispose((AtomicReference) firstSubscription);
+                    delegate.subscription = null;
                 }
-                Hd.d_2 ownSubscription = delegate.h;
+                Disposable ownSubscription = delegate.coreDisposable;
                 if (ownSubscription != null) {
                     ownSubscription.dispose();
-                    delegate.h = null;
+                    delegate.coreDisposable = null;
                 }
-                Qi.d_2 secondSubscription = delegate.g;
+                SubscriptionRef secondSubscription = delegate.g;
                 if (secondSubscription != null) {
-                    Ni.b_2.a((AtomicReference) secondSubscription);
+                    SubscriptionUtils.dispose((AtomicReference) secondSubscription);
                     delegate.g = null;
                 }
-                Qi.d_2 globalSubscription = x0_2.a;
+                SubscriptionRef globalSubscription = SubscriptionHolder.subscription;
                 if (globalSubscription != null) {
-                    Ni.b_2.a((AtomicReference) globalSubscription);
+                    SubscriptionUtils.dispose((AtomicReference) globalSubscription);
                 }
-                x0_2.a = null;
+                SubscriptionHolder.subscription = null;
                 delegate.H = false;
-                L4_2.a = null;
-                L4_2.b = -1;
+                PendingSessionState.value = null;
+                PendingSessionState.position = -1;
                 // The same task that default schedules is run inline here.
                 new Ed.d_2(new Oe.b_2(new T8.a_2(20)), new Oe.b_2[0]).run();
                 return;
