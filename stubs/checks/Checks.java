@@ -9,6 +9,10 @@ public final class Checks {
         com.google.android.gms.common.internal.Preconditions.checkArgument(expression, errorMessage);
     }
 
+    public static String checkNotEmpty(String string) {
+        return com.google.android.gms.common.internal.Preconditions.checkNotEmpty(string);
+    }
+
     public static <T> T checkNotNull(T reference) {
         return com.google.android.gms.common.internal.Preconditions.checkNotNull(reference);
     }

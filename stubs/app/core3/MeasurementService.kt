@@ -3,6 +3,7 @@ package app.core3
 
 class MeasurementService(appId: String?) {
     val settings = Settings()
+    val manager = ServiceManager()
     private val identity = Identity(appId)
 
     fun identity(): Identity = identity

@@ -15,7 +15,7 @@ import app.cache.db.QueryArgs
 import app.cache.db.TraceLevel
 import app.cache.db.TraceSection
 import app.cache.db.TraceSettings
-import app.checks.Checks
+import checks.Checks
 import app.crash.StorageState
 import app.crashfiles.CrashPaths
 import app.crashfiles.CrashReportStore
@@ -27,7 +27,7 @@ import app.network.NetworkState
 import app.session.SessionTracker
 import app.sessions.SessionState
 import app.settings.CrashSettings
-import app.tasks.Tasks
+import tasks.Tasks
 import app.vision.ImageFrame
 
 /**
