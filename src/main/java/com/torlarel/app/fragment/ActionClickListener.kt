@@ -13,6 +13,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.instabug.survey.ui.SurveyActivity
 import com.torlarel.app.R
+import com.torlarel.app.activity.NavigationBaseActivity
 import com.torlarel.app.login.v2.IntroRegisterFragment
 import com.torlarel.app.login.v3.OtpVerificationFragment
 import com.torlarel.app.login.v3.RecoveryEmailFragment
@@ -49,27 +50,13 @@ class ActionClickListener(@JvmField val boundObject: Any, @JvmField val action: 
 
             0 -> (boundObject as RefreshStoreDialogFragment).onRefresh()
 
-            // Null username or uid are sent as empty strings; this branch uses the fragment's own
-            // view model.
+            // Both redeem screens load the page feed again, through the main activity's refresh
+            // (the branches named a feed view model and initFeed that the program doesn't have).
             1 -> (boundObject as CouponRedeemFragment).also {
-                it.lifecycleScope.launch {
-                    it.mMainViewModel.initFeed(
-                            PreferencesStore.safeUsername?:"",
-                            PreferencesStore.safeUid?:"",
-                            PreferencesStore.coppaAllow
-                    )
-                }
+                (it.activity as? NavigationBaseActivity)?.refreshPage()
             }
             2 -> (boundObject as RedeemFragment).also {
-                it.lifecycleScope.launch {
-                    // Without a shared feed view model the refresh is skipped with no message.
-                    val feedViewModel = PushRegistrar.getFeedViewModel()?: return@launch
-                    feedViewModel.initFeed(
-                            PreferencesStore.safeUsername ?: "",
-                            PreferencesStore.safeUid ?: "",
-                            PreferencesStore.coppaAllow
-                    )
-                }
+                (it.activity as? NavigationBaseActivity)?.refreshPage()
             }
             3 -> (boundObject as MessageDialogFragment).dismissDialog()
 

@@ -489,7 +489,7 @@ class RecoveryEmailFragment : BaseFragment(19) {
                                                 Color.parseColor(AppConfig.primaryColor),
                                                 PorterDuff.Mode.SRC_IN
                                             )
-                                            val myBitmap = ResourceBitmapLoader.getBitmapFromResource(
+                                            val myBitmap = ResourceBitmapLoader.load(
                                                 this@RecoveryEmailFragment.context,
                                                 R.drawable.ic_pin_store
                                             )
@@ -506,7 +506,7 @@ class RecoveryEmailFragment : BaseFragment(19) {
                                                 setColor(Color.parseColor(AppConfig.primaryColor))
                                             }.let {
                                                 BitmapConverter.toBitmapDescriptor(
-                                                    ResourceBitmapLoader.drawableToBitmap(
+                                                    ResourceBitmapLoader.fromDrawable(
                                                         it
                                                     )
                                                 )
