@@ -22,17 +22,18 @@ import placeholder.Placeholder;
 import network.CountryResolver;
 import networking.RequestBuilder;
 import networking.Request;
-import crash.CrashReport;
+import crashmodels.CrashReport;
 import bugreport.model.Snapshot;
 import bugreport.StateBuilder;
 import crashupload.TaskRunner;
 import syncregistry.Registry;
 import sync.SyncManager;
-import factory.GenericFactory;
+import factories.GenericFactory;
 import processinfo.ExceptionFactory;
 import com.instabug.library.networkv2.NetworkManager;
 import response.ResponseHandler;
-import text.ColorPalette;
+import logtools.LogBuilder;
+import strings.StringJoin;
 import image.ImageTarget;
 import recording.CaptureSession;
 import A9.j;
@@ -43,7 +44,7 @@ import k0.d0_2;
 import util.KeyCodeMapper;
 import util.CrashFiles;
 import util.StateFactory;
-import util.ErrorLog;
+import app.clips.ui2.ErrorReporter;
 import session.Session;
 import locator.ServiceLocator;
 import locator.ConfigService;
@@ -192,7 +193,7 @@ public final class MultiHandler implements RequestCallback, CountryResolver, Obs
                 pattern = pattern + " [" + argsStr + "]";
             }
         }
-        return ColorPalette.join(tag, " : ", pattern);
+        return StringJoin.concat(tag, " : ", pattern);
     }
 
     @Override
@@ -431,7 +432,7 @@ public final class MultiHandler implements RequestCallback, CountryResolver, Obs
             default:
             {
                 RequestResponse requestResponse = (RequestResponse) value;
-                Logger2.warn("IBG-FR", ColorPalette.buildMessage(requestResponse, new StringBuilder("FeaturesRequests request succeeded, Response code: "), "IBG-FR", "FeaturesRequests request succeeded,Response body: ") + requestResponse.getResponseBody());
+                Logger2.warn("IBG-FR", LogBuilder.appendResponseCode(requestResponse, new StringBuilder("FeaturesRequests request succeeded, Response code: "), "IBG-FR", "FeaturesRequests request succeeded,Response body: ") + requestResponse.getResponseBody());
                 Session session = (Session) this.target;
 
                 // Only a 200 is parsed. Any other code fails the session with the code in the
@@ -448,7 +449,7 @@ public final class MultiHandler implements RequestCallback, CountryResolver, Obs
                         return;
                     } catch (JSONException e) {
                         // Bad JSON is logged twice and then fails the session.
-                        ErrorLog.log(0, "FeaturesRequests request got error: " + e.getMessage(), e);
+                        ErrorReporter.report(0, "FeaturesRequests request got error: " + e.getMessage(), e);
                         Logger2.error("IBG-FR", "FeaturesRequests request got JSONException: " + e.getMessage(), e);
                         session.fail(e);
                         return;
@@ -538,7 +539,7 @@ public final class MultiHandler implements RequestCallback, CountryResolver, Obs
             StateBuilder.notifyListener(stateBuilder, (Snapshot) weakReference.get());
         }
         String tag = "IBG-BR";
-        ColorPalette.logError(tag, new StringBuilder("State Building got error: "), t);
+        LogBuilder.logError(tag, new StringBuilder("State Building got error: "), t);
         // CoreHolder.current is cleared last, after logging.
         CoreHolder.current = null;
     }

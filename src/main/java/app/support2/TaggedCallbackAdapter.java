@@ -56,7 +56,7 @@ import compat.WindowDelegate;
 import completable.CompletableTask;
 import device.DeviceQuirk;
 import device.QuirkRegistry;
-import emitter.Emitter;
+import emitters.ResultEmitter;
 import app.core2.BasePresenter;
 import events.EventBusProvider;
 import app.executor.BackgroundExecutor;
@@ -78,7 +78,7 @@ import messages.MapHelper;
 import request.RequestCallbacks;
 import parcel.ParcelUtils;
 import pool.PooledBuffer;
-import reactive.ValueConsumer;
+import requests.Cancelable;
 import recording.RecordingSession;
 import recording.ScreenRecorder;
 import app.repro.cache.ReproCacheStrategy;
@@ -86,7 +86,7 @@ import featuremodels.FeatureRequest;
 import scheduler.ChatsSyncScheduler;
 import store.UserAttributeStore;
 import tasks.TaskSource;
-import text.LogText;
+import logtools.LogBuilder;
 import ui.MainThreadTask;
 import values.LongHolder;
 
@@ -97,7 +97,7 @@ import values.LongHolder;
  */
 public final class TaggedCallbackAdapter
         implements MenuCallback, BinderCall, RequestCallbacks, BitmapUtils.OnBitmapReady, ModelLoaderFactory,
-        FetcherFactory, ValueConsumer, PositionSource, ByteReader,
+        FetcherFactory, Cancelable, PositionSource, ByteReader,
         o_2, RecorderListener, CompletableTask {
     // Object the callbacks act on; its type depends on kind
     public final Object target;
@@ -141,7 +141,7 @@ public final class TaggedCallbackAdapter
     }
 
     @Override
-    public final void handleResult(Object data) {
+    public final void onSucceeded(Object data) {
         // In kind 3, target is ChatLogs and the Boolean result is not read. The state is set to
         // SENT before ChatLogsSync.update() runs.
         switch (kind) {
@@ -155,7 +155,7 @@ public final class TaggedCallbackAdapter
             default:
                 // Every other kind expects a RequestResponse here and a MapHelper target.
                 RequestResponse requestResponse = (RequestResponse) data;
-                Logger2.verbose("IBG-BR", LogText.appendCode(requestResponse, new StringBuilder("syncMessages request Succeeded, Response code: "), "IBG-BR", "syncMessages request Succeeded, Response body: ") + requestResponse.getResponseBody());
+                Logger2.verbose("IBG-BR", LogBuilder.appendResponseCode(requestResponse, new StringBuilder("syncMessages request Succeeded, Response code: "), "IBG-BR", "syncMessages request Succeeded, Response body: ") + requestResponse.getResponseBody());
                 ((MapHelper) target).handleResult(requestResponse);
                 break;
         }
@@ -172,7 +172,7 @@ public final class TaggedCallbackAdapter
     }
 
     @Override
-    public final void handleError(Object data) {
+    public final void onFailed(Object data) {
         switch (kind) {
             // Kind 3 only logs the failure, so the chat logs keep their current state.
             case 3:
@@ -324,7 +324,7 @@ public final class TaggedCallbackAdapter
     }
 
     @Override
-    public final void clearUserAttributes(Emitter emitter) {
+    public final void clearCache(ResultEmitter emitter) {
         AttributesTask task = (AttributesTask) target;
         WeakReference weakReference = (WeakReference) task.contextRef;
         // Without a live context, nothing is copied or removed, and the emitter neither emits nor
