@@ -2,6 +2,7 @@ package reports;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.os.Build;
 
 import java.util.AbstractMap;
@@ -31,6 +32,17 @@ public final class ReportCallback {
     /** Whether the report's own time stands for when the state was taken. */
     public boolean usesReportTime = true;
     public long stateTimestamp;
+
+    /** What an ANR's report adds to the state; each one that is set is sent under its key. */
+    public String sessionLabel;
+    public String userEvents;
+    public String tags;
+    public String diagnostics;
+    public String userData;
+    public String logs;
+    public String appState;
+    /** Where the ANR's state file was written; not part of the state. */
+    public Uri anrStateUri;
 
     /**
      * Takes the state now.
@@ -69,7 +81,7 @@ public final class ReportCallback {
      */
     public final ArrayList getEntries(boolean includeUserData) {
         ArrayList<Map.Entry<String, Object>> list = new ArrayList<>();
-        for (Map.Entry<String, Object> entry : entries.entrySet()) {
+        for (Map.Entry<String, Object> entry : allEntries().entrySet()) {
             if (!includeUserData && isUserKey(entry.getKey())) {
                 continue;
             }
@@ -86,6 +98,19 @@ public final class ReportCallback {
         return list;
     }
 
+    /** The entries with the fields that are set put over them. */
+    private LinkedHashMap<String, Object> allEntries() {
+        LinkedHashMap<String, Object> all = new LinkedHashMap<>(entries);
+        String[] keys = {"session_label", "user_events", "tags", "diagnostics", "user_data", "logs", "app_state"};
+        String[] values = {sessionLabel, userEvents, tags, diagnostics, userData, logs, appState};
+        for (int i = 0; i < keys.length; i++) {
+            if (values[i] != null) {
+                all.put(keys[i], values[i]);
+            }
+        }
+        return all;
+    }
+
     private static boolean isUserKey(String key) {
         for (String userKey : USER_KEYS) {
             if (userKey.equals(key)) {
@@ -97,7 +122,7 @@ public final class ReportCallback {
 
     public final JSONObject toJson() throws JSONException {
         JSONObject json = new JSONObject();
-        for (Map.Entry<String, Object> entry : entries.entrySet()) {
+        for (Map.Entry<String, Object> entry : allEntries().entrySet()) {
             json.put(entry.getKey(), entry.getValue());
         }
         json.put("session_id", sessionData);

@@ -3,7 +3,7 @@ package app.anr;
 import app.clips.ui2.FileUtils;
 import app.crash.CrashReporter;
 import app.crash.CrashType;
-import app.report.ReportCallback;
+import reports.ReportCallback;
 import app.tasks2.AnrSettings;
 
 import android.content.Context;

@@ -101,7 +101,7 @@ import app.clips.ui2.ErrorReporter;
 
 import attachment.AttachmentType;
 import app.reports.ReportBuilder;
-import app.reports.ReportCallback;
+import reports.ReportCallback;
 
 import eventlog.EventsCache;
 import eventlog.Logger2;
@@ -190,7 +190,7 @@ public final class AnrReportFactory implements ThrowingRunnable, ScanAnimationLi
      * Returns null when no application context is available. Otherwise it always returns a config,
      * even when it has no callback.
      */
-    public static AnrConfig createAnr(String str, String str2, AnrSettings anrSettings) throws JSONException {
+    public static AnrConfig create(String str, String str2, AnrSettings anrSettings) throws JSONException {
         AnrConfig config;
         Context c = AppContextHolder.getContext();
         if (c == null) {
@@ -211,7 +211,7 @@ public final class AnrReportFactory implements ThrowingRunnable, ScanAnimationLi
                     try {
                         ReportCallback reportCallback = config2.callback;
                         reportCallback.getClass();
-                        reportCallback.userEvents = com.instabug.survey.c_2.a(EventsCache.getInstance().getTail(reportCallback.sessionId)).toString();
+                        reportCallback.userEvents = com.instabug.survey.c_2.a(EventsCache.getInstance().getTail(reportCallback.sessionData)).toString();
                     } catch (JSONException e) {
                         Logger2.error("IBG-CR", "Got error while parsing user events logs", e);
                     }
@@ -222,7 +222,7 @@ public final class AnrReportFactory implements ThrowingRunnable, ScanAnimationLi
                 SettingsHelper.getInstance3().getClass();
                 reportCallback2.tags = SettingsHelper.getTagsString();
                 ReportCallback reportCallback3 = config2.callback;
-                reportCallback3.diagnostics = DiagnosticsLocator.getDiagnostics(reportCallback3.sessionId);
+                reportCallback3.diagnostics = DiagnosticsLocator.getDiagnostics(reportCallback3.sessionData);
                 if (InstabugHelper.getFeatureState("USER_DATA") == FeatureState.ENABLED) {
                     ReportCallback reportCallback4 = config2.callback;
                     SettingsHelper.getInstance3().getClass();
@@ -231,7 +231,7 @@ public final class AnrReportFactory implements ThrowingRunnable, ScanAnimationLi
                 if (InstabugHelper.getFeatureState("INSTABUG_LOGS") == FeatureState.ENABLED) {
                     config2.callback.logs = Logger2.getLogs();
                 }
-                config2.callback.timestamp = TimeProvider.getCurrentTime();
+                config2.callback.stateTimestamp = TimeProvider.getCurrentTime();
                 if (((AnrFeatureImpl) AnrFeatureHolder.getInstance()).isAppStateEnabled()) {
                     ReportCallback reportCallback5 = config2.callback;
                     reportCallback5.getClass();
@@ -286,7 +286,7 @@ public final class AnrReportFactory implements ThrowingRunnable, ScanAnimationLi
     }
 
     public static void attachAnrState(Context context, ReportCallback reportCallback, File file) throws JSONException {
-        reportCallback.anrStateUri = (Uri) new ResultHandler(FileUtils.getChildFile(file, "anr_state"), 16, reportCallback.getDirectory()).execute(context);
+        reportCallback.anrStateUri = (Uri) new ResultHandler(FileUtils.getChildFile(file, "anr_state"), 16, reportCallback.toJson().toString()).execute(context);
     }
 
     public static synchronized void resetInstance() {
