@@ -7,12 +7,13 @@ import I6.k1_2;
 
 import app.adapter.LoadCallback;
 import app.support.Dispatcher;
-import app.common.AppState;
+import app.navigation.PreferencesStore;
 import app.navigation.DialogHelper;
 import app.navigation.NavRoute;
 import app.api.response.PushRegistrar;
 import app.api.response.TorlarelApi;
 import store.ui.StoreMapFragment;
+import app.toolbar.ToolbarListener;
 
 import V2.M_2;
 
@@ -52,13 +53,13 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 import org.json.JSONObject;
 
-import app.clips.ui2.g0_2;
+import util.DeviceInfo;
 
 /**
  * Adapter that forwards callbacks to the wrapped object; a shared instance
  * also holds the current SDK state.
  */
-public final class ObjectWrapper implements C4.h_2, G.a_2, K8.o_2, Nf.a_2, Z1.a_2, Nf.f_2, Mi.a_2, fk.f_2, com.torlarel.app.fragment.ConfirmAction, Rh.i_2, Ii.b_2, A7.c_2 {
+public final class ObjectWrapper implements C4.h_2, G.a_2, K8.o_2, Nf.a_2, Z1.a_2, Nf.f_2, Mi.a_2, fk.f_2, com.torlarel.app.fragment.ConfirmAction, ToolbarListener, Ii.b_2, A7.c_2 {
     /**
      * The expected type of target depends on which interface method is called. Each method casts
      * it, so a wrong pairing throws ClassCastException.
@@ -109,9 +110,9 @@ public final class ObjectWrapper implements C4.h_2, G.a_2, K8.o_2, Nf.a_2, Z1.a_
     public void D(fk.c_2 call, K_2 httpResponse) {
         // A non-success response reports null to the callback, the same as the failure path in r.
         if (!httpResponse.a.i()) {
-            ((LoadCallback) target).onResult(null);
+            ((LoadCallback) target).onLoaded(null);
         } else {
-            ((LoadCallback) target).onResult(((LevelListResponse) ((BaseResponse2) httpResponse.b).getData()).getLevels());
+            ((LoadCallback) target).onLoaded(((LevelListResponse) ((BaseResponse2) httpResponse.b).getData()).getLevels());
         }
     }
 
@@ -189,7 +190,7 @@ public final class ObjectWrapper implements C4.h_2, G.a_2, K8.o_2, Nf.a_2, Z1.a_
         TorlarelApi rtService = PushRegistrar.api;
         if (rtService != null) {
             // Sends the email, ANDROID_ID, the g0_2 value and the SDK level as a decimal string.
-            rtService.submitDeviceInfo(AppState.getInstance().getUserData().getEmail(), Settings.Secure.getString(((SettingsFragment) target).f1().getContentResolver(), "android_id"), g0_2.a(), String.valueOf(Build.VERSION.SDK_INT)).enqueue(new Dispatcher(16, this, dialog, false));
+            rtService.submitDeviceInfo(PreferencesStore.getUser().getUserData().getEmail(), Settings.Secure.getString(((SettingsFragment) target).f1().getContentResolver(), "android_id"), DeviceInfo.getModel(), String.valueOf(Build.VERSION.SDK_INT)).enqueue(new Dispatcher(16, this, dialog, false));
         } else {
             // Without an RtService nothing is sent, and the throw ends in a NullPointerException.
             rj.k_2.m("rtService");
@@ -324,7 +325,7 @@ public final class ObjectWrapper implements C4.h_2, G.a_2, K8.o_2, Nf.a_2, Z1.a_
 
     @Override
     public void r(fk.c_2 call, Throwable error) {
-        ((LoadCallback) target).onResult(null);
+        ((LoadCallback) target).onLoaded(null);
     }
 
     /**
