@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.ui.text.font.PlatformTypefaces (compose-ui-text, not served) under a readable
+// name: the typeface of a generic family, weight and style.
+package fonts;
+
+import android.graphics.Typeface;
+
+public interface FontResolver {
+    Typeface loadTypeface(FontSpec family, Interval weight, int style);
+
+    Typeface createDefaultTypeface(Interval weight, int style);
+}
