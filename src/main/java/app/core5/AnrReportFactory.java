@@ -27,6 +27,7 @@ import app.payload.PayloadBuilder;
 
 import app.graphics.TimeRange;
 
+import app.di2.AppStorage;
 import app.di2.PreferencesUtils;
 
 import android.content.Context;
@@ -90,17 +91,17 @@ import app.clips.ui2.FileUtils;
 import app.clips.ui2.InstabugHelper;
 import app.clips.ui2.PendingSessionState;
 import app.clips.ui2.RangeUtils;
-import app.clips.ui2.ReportSubmitter;
 import app.clips.ui2.SubscriptionHolder;
 
 import app.bugreport.ui.HttpConnectionHandle;
 
-import db.migrations.AttachmentResolver;
+import util.AttachmentHelper;
 import db.migrations.DisposableHolder;
 import app.clips.ui2.ErrorReporter;
 
 import attachment.AttachmentType;
-import app.reports.ReportBuilder;
+import helpers.ReportStateHelper;
+import reports.ReportState;
 import reports.ReportCallback;
 
 import eventlog.EventsCache;
@@ -241,15 +242,15 @@ public final class AnrReportFactory implements ThrowingRunnable, ScanAnimationLi
                 if (((AnrFeatureImpl) AnrFeatureHolder.getInstance()).isVisualStepsEnabled()) {
                     VisualStepsCollector visualStepsCollector = VisualStepsCollector.INSTANCE;
                     config = config2;
-                    attachVisualUserSteps(config, c, PreferencesUtils.getStepsStorage().getDirectory());
+                    attachVisualUserSteps(config, c, AppStorage.getInstance().getDirectory());
                 } else {
                     config = config2;
                 }
                 ReportCallback reportCallback6 = config.callback;
                 SettingsHelper.getInstance3().getClass();
                 InstabugState.getInstance();
-                // The report is submitted before the ANR state file is resolved and attached.
-                ReportSubmitter.submit(reportCallback6, new ReportBuilder());
+                // What the user entered goes into the state before the ANR state file is written.
+                ReportStateHelper.apply(reportCallback6, new ReportState());
                 attachAnrState(c, config.callback, config.getReportFile(c));
             }
             // This runs whether or not the callback exists, so config-map attachments are always
@@ -277,7 +278,7 @@ public final class AnrReportFactory implements ThrowingRunnable, ScanAnimationLi
         // one by one.
         if (InstabugHelper.getConfigMap() != null && InstabugHelper.getConfigMap().size() >= 1) {
             for (Map.Entry entry : (Set<Map.Entry>) InstabugHelper.getConfigMap().entrySet()) {
-                Uri resolve = AttachmentResolver.resolve(context, (Uri) entry.getKey(), (String) entry.getValue());
+                Uri resolve = AttachmentHelper.createAttachmentUri(context, (Uri) entry.getKey(), (String) entry.getValue());
                 if (resolve != null) {
                     anrConfig.collector.addAttachment(resolve, AttachmentType.ATTACHMENT_FILE, false);
                 }
