@@ -18,6 +18,10 @@ public final class LogChannel {
         logWithArg(message, error);
     }
 
+    public void logWith(String message, Throwable error) {
+        logWithArg(message, error);
+    }
+
     public void record(Object first, Object second, String message) {
         logWithPair(first, second, message);
     }

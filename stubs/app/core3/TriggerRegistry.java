@@ -12,6 +12,15 @@ public class TriggerRegistry {
     public Context context;
     public boolean disabled;
 
+    private SlideInEndListener serviceClient;
+
+    public synchronized SlideInEndListener serviceClient() {
+        if (serviceClient == null) {
+            serviceClient = new SlideInEndListener(this);
+        }
+        return serviceClient;
+    }
+
     public boolean isDisabled() {
         return disabled;
     }

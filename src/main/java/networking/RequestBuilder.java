@@ -18,6 +18,11 @@ public class RequestBuilder {
     public Object responseMapper;
     /** The app token the request is authorised with (the SDK-logs upload sets it). */
     public core.TokenHandler tokenHandler;
+    /** The app's identity in an ML Kit log request (executor.Job builds one). */
+    public String appId, appVersion, accountId, sessionId, installationId, libraryName;
+    public app.clips.ui2.LocaleSet languages;
+    public Boolean enabled;
+    public int version;
     protected final List<RequestParam> headers = new ArrayList<>();
     protected final List<RequestParam> parameters = new ArrayList<>();
 

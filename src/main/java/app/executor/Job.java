@@ -207,8 +207,8 @@ public final class Job implements Runnable {
             }
             case 6: {
                 MultiTaskHandler handler = (MultiTaskHandler) owner;
-                SessionConfig sessionConfig = ((AppComponent2) handler.component).sessionConfig();
-                AppComponent2 component = (AppComponent2) handler.component;
+                SessionConfig sessionConfig = ((AppComponent2) handler.target).sessionConfig();
+                AppComponent2 component = (AppComponent2) handler.target;
                 // getClass() throws NullPointerException on a null clock, so it works as a null
                 // check. The timestamp itself comes from System.currentTimeMillis().
                 component.clock().getClass();
@@ -680,7 +680,7 @@ public final class Job implements Runnable {
                 for (int index = 0; index < localeList.locales.size(); index++) {
                     Locale locale = localeList.locales.get(index);
                     Tag tag = TagRegistry.DEFAULT;
-                    listBuilder.add(locale.toLanguageTag());
+                    listBuilder.append(locale.toLanguageTag());
                 }
 
                 localeset = listBuilder.build();
