@@ -96,7 +96,7 @@ public final class BgAnrPlugin implements diagnostics.LifecycleListener {
                 // before migration, so a failure in those steps does not prevent it.
                 syncSessionAnrState();
                 core.Lazy cacheDirectory = AppSettings.cacheDirectory;
-                crashcore.SessionStores.getWatchRegistry().register(3, SessionComponentFactory.create());
+                crashcore.SessionStores.getWatchRegistry().register(3, SessionComponentFactory.createSessionComponent());
                 createBaselineFile();
                 Context context = app.dispatch2.AppContextHolder.getContext();
                 // Without an application context, old sessions are not migrated on this pass.
@@ -117,7 +117,7 @@ public final class BgAnrPlugin implements diagnostics.LifecycleListener {
                 InstabugLog.logDebug("ANRs-V2 -> disabled");
                 // Both BG_ANR and ANR tracking stop for the current session with no incident id,
                 // because the whole feature is now off.
-                session.CrashSession currentSession = InstabugHelper.getCurrentSession();
+                model.Session currentSession = InstabugHelper.getCurrentSession();
                 if (currentSession != null) {
                     core.Lazy cacheDirectory = AppSettings.cacheDirectory;
                     crashstate.CrashStateUpdater updater = crashcore.SessionStores.getCrashStateUpdater();
@@ -164,9 +164,9 @@ public final class BgAnrPlugin implements diagnostics.LifecycleListener {
      * enabled, both for the current session. Does nothing when there is no current session.
      */
     public static void syncSessionAnrState() {
-        session.CrashSession currentSession = InstabugHelper.getCurrentSession();
+        model.Session currentSession = InstabugHelper.getCurrentSession();
         if (currentSession != null) {
-            session.CrashSession bgAnrSession;
+            model.Session bgAnrSession;
             if (((AnrSettings) AppSettings.getAnrSettings()).isBackgroundAnrEnabled()) {
                 bgAnrSession = currentSession;
             } else {

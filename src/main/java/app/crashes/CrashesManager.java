@@ -7,6 +7,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.instabug.commons.caching.SessionCacheDirectory;
+
 import app.clips.ui2.CrashDirectories;
 
 /**
@@ -14,7 +16,7 @@ import app.clips.ui2.CrashDirectories;
  * by currentCrashFileName. Modules that read old sessions' folders register as watchers; once every
  * watcher has consented, the old folders are deleted.
  */
-public final class CrashesManager {
+public final class CrashesManager implements SessionCacheDirectory {
     /** The base directory (a lazy File). */
     public final cj.f_2 provider;
     /** Watcher id to whether it consented to the old folders' deletion. */
@@ -25,6 +27,7 @@ public final class CrashesManager {
         this.provider = provider;
     }
 
+    @Override
     public File getFileDirectory() {
         return (File) provider.getValue();
     }
@@ -55,6 +58,40 @@ public final class CrashesManager {
         }
         for (File old : listCrashFiles(getCrashDirectory())) {
             deleteRecursively(old);
+        }
+    }
+
+    @Override
+    public File getCurrentSessionDirectory() {
+        File base = getFileDirectory();
+        return base == null || currentCrashFileName == null ? null : CrashDirectories.getSessionCrashDir(base, currentCrashFileName);
+    }
+
+    @Override
+    public List<File> getOldSessionsDirectories() {
+        return listCrashFiles(getCrashDirectory());
+    }
+
+    @Override
+    public void addWatcher(int watcherId) {
+        new WatcherTaskRunnable(this, watcherId, 0).run();
+    }
+
+    @Override
+    public void removeWatcher(int watcherId) {
+        new WatcherTaskRunnable(this, watcherId, 1).run();
+    }
+
+    @Override
+    public void consentOnCleansing(int watcherId) {
+        new WatcherTaskRunnable(this, watcherId, 2).run();
+    }
+
+    @Override
+    public void deleteFileDir() {
+        File directory = getCrashDirectory();
+        if (directory != null) {
+            deleteRecursively(directory);
         }
     }
 
