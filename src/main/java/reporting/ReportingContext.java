@@ -9,6 +9,8 @@ import nonfatalstore.NonFatalRepository;
 /** The non-fatals' reporting context: the SDK's context and the repository over the diagnostics database. */
 public final class ReportingContext {
     public final NonFatalRepository repository;
+    /** The non-fatals' settings: whether they are kept, which are ignored, how many are kept. */
+    public final config.ConfigHolder configHolder = new config.ConfigHolder();
 
     public ReportingContext(NonFatalRepository repository) {
         this.repository = repository;

@@ -41,8 +41,8 @@ public final class ReportCallback {
     public String userData;
     public String logs;
     public String appState;
-    /** Where the ANR's state file was written; not part of the state. */
-    public Uri anrStateUri;
+    /** Where the state file was written; not part of the state. */
+    public Uri stateUri;
 
     /**
      * Takes the state now.

@@ -287,7 +287,7 @@ public final class AnrReportFactory implements ThrowingRunnable, ScanAnimationLi
     }
 
     public static void attachAnrState(Context context, ReportCallback reportCallback, File file) throws JSONException {
-        reportCallback.anrStateUri = (Uri) new ResultHandler(FileUtils.getChildFile(file, "anr_state"), 16, reportCallback.toJson().toString()).execute(context);
+        reportCallback.stateUri = (Uri) new ResultHandler(FileUtils.getChildFile(file, "anr_state"), 16, reportCallback.toJson().toString()).execute(context);
     }
 
     public static synchronized void resetInstance() {

@@ -27,9 +27,6 @@ import app.clips.ui2.AttachmentReader;
 import app.clips.ui2.ErrorReporter;
 import app.clips.ui2.Fallback;
 import app.clips.ui2.FileDeleter;
-import app.database.holder.DatabaseHolder;
-import app.database.holder.ReporterConfig;
-import app.database.holder.ReporterState;
 import app.diagnostics.db.DiagnosticsDatabase;
 import app.diagnostics.db.InsertOperation;
 import app.diagnostics.db.SqlStatementOperation;
@@ -52,16 +49,17 @@ import events.AppEventFactory;
 import app.compose.TouchedViewTask;
 import holders.SynchronizedHolder;
 import com.instabug.library.util.BitmapUtils;
-import locator.DiagnosticsLocator;
 import eventlog.Logger2;
-import modules.ModuleContext;
 import providers.CallableProvider;
 import query.QueryResult;
 import query.SqlArg;
 import reporting.ReportingContext;
 import rollout.ConfigSnapshot;
 import rollout.ConfigStore;
-import state.ReportCallback;
+import nonfatalstore.NonFatalRepository;
+import nonfatalstore.NonFatalStore;
+import nonfatalstore.OccurrenceStore;
+import reports.ReportCallback;
 import store.StoreEntry;
 import values.ContentValuesBuilder;
 
@@ -262,7 +260,7 @@ public final class DispatchTask implements Callable {
                     // This branch reports a non-fatal. Every path returns TRUE, including the ones
                     // where reporting is off, the record is ignored or a database step fails.
                     // Failures are only logged.
-                    ModuleContext serviceLocator = ReportingContext.getServiceLocator();
+                    ReportingContext serviceLocator = ReportingContext.getInstance();
                     if (serviceLocator == null) {
                         return Boolean.TRUE;
                     }
@@ -276,8 +274,8 @@ public final class DispatchTask implements Callable {
                         Logger2.info("IBG-Core", "NonFatal " + nonFatal.messageId + " - " + nonFatal.localPath + " was ignored");
                         return Boolean.TRUE;
                     }
-                    ReporterState reporter = serviceLocator.reporter;
-                    ReporterConfig config = reporter.nonFatalsStore;
+                    NonFatalRepository reporter = serviceLocator.repository;
+                    NonFatalStore config = reporter.nonFatalStore;
                     DiagnosticsDatabase diagnosticsDbHelper = config.database;
                     long nonFatalId = -1;
                     if (diagnosticsDbHelper != null) {
@@ -320,9 +318,9 @@ public final class DispatchTask implements Callable {
                             }
                         }
                     }
-                    DatabaseHolder databaseHolder = reporter.occurrencesStore;
-                    ConfigHolder related = reporter.limits;
-                    DiagnosticsDatabase database = databaseHolder.store;
+                    OccurrenceStore databaseHolder = reporter.occurrenceStore;
+                    ConfigHolder related = serviceLocator.configHolder;
+                    DiagnosticsDatabase database = databaseHolder.database;
                     // -1 means no matching row was found, or the lookup failed. In either case a
                     // new row is inserted.
                     if (nonFatalId == -1) {
@@ -512,7 +510,7 @@ public final class DispatchTask implements Callable {
                             Context context = ReportingContext.getContext();
                             File occurrenceStateFile = null;
                             if (context != null) {
-                                ReportCallback callback = new DiagnosticsLocator(context, 2).create();
+                                ReportCallback callback = ReportCallback.create(context);
                                 StringBuilder pathBuilder = new StringBuilder();
                                 pathBuilder.append(context.getFilesDir().getAbsolutePath());
                                 pathBuilder.append(File.pathSeparator);
@@ -523,7 +521,7 @@ public final class DispatchTask implements Callable {
                                 String statePath = pathBuilder.toString();
                                 File file = new File(statePath);
                                 try {
-                                    String serializedState = callback.serialize();
+                                    String serializedState = callback.toJson().toString();
                                     Uri stateUri = (Uri) new ResultHandler(file, 16, serializedState).execute(context);
                                     callback.stateUri = stateUri;
                                     occurrenceStateFile = file;
