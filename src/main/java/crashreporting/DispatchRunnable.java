@@ -35,7 +35,7 @@ import app.contacts.picker.ContactsFragment;
 
 import core.DiagnosticsSyncTask;
 
-import corelogging.ExtendedLogger;
+import app.logging.HubLogger;
 
 import database.DatabaseManager;
 
@@ -246,8 +246,8 @@ public final class DispatchRunnable implements Runnable {
                 // concurrently. The first failing get() ends the waiting, skips spans deletion and
                 // becomes the failure result.
                 try {
-                    ExtendedLogger.info("[Hub] Controller is being cleansed.", "IBG-Core");
-                    ExtendedLogger.verbose("[Hub] Delegating cleansing command to registered store ...", "IBG-Core");
+                    HubLogger.info("[Hub] Controller is being cleansed.", "IBG-Core");
+                    HubLogger.verbose("[Hub] Delegating cleansing command to registered store ...", "IBG-Core");
                     Iterable stores = hubController.stores;
                     ArrayList pendingCleanses = new ArrayList<>(dj.p_2.j(stores));
                     for (LogStore store : (Iterable<LogStore>) stores) {
@@ -257,7 +257,7 @@ public final class DispatchRunnable implements Runnable {
                     for (Future future : (ArrayList<Future>) pendingCleanses) {
                         future.get();
                     }
-                    ExtendedLogger.verbose("[Hub] Deleting old spans directories ...", "IBG-Core");
+                    HubLogger.verbose("[Hub] Deleting old spans directories ...", "IBG-Core");
                     Selector selector = new Selector(1);
                     Mapper mapper = new Mapper(1);
                     SpansDirectory spansDirectory = hubController.spansDirectory;
