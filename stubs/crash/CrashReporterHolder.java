@@ -6,6 +6,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 public final class CrashReporterHolder {
     private static final CrashReporterHolder INSTANCE = new CrashReporterHolder();
+    /** Crashlytics' core, whose log the map screens write to. */
+    public final crashlog.CrashReporter core = new crashlog.CrashReporter();
 
     private CrashReporterHolder() {
     }

@@ -18,6 +18,10 @@ public class h_2 {
         return new h_2(Snackbar.make(view, text, duration));
     }
 
+    public static h_2 make(View view, CharSequence text, int duration) {
+        return h(view, text, duration);
+    }
+
     /** dispatchDismiss(event): dismisses the bar. */
     public void a(int event) {
         snackbar.dismiss();

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.contacts.picker.ObserverWrapper
-import app.dimens.DimensionConverter
+import units.DimensionConverter
 import app.navigation.AppConfig
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup

@@ -16,7 +16,7 @@ import com.torlarel.app.store.models.StoreMapData
  * Mode 0 builds the filter panel, mode 1 shows the applied store number, and any other mode syncs
  * the checkbox states.
  */
-class FilterPanelCallback(private val fragment: StoreListFragment, private val mode: Int) : (Any?) -> Any {
+class FilterPanelCallback(private val fragment: StoreListFragment, private val mode: Int) : functions.ContentListener {
     override operator fun invoke(data: Any?) : Any {
         when (mode) {
             0 -> {

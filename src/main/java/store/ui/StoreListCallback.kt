@@ -10,15 +10,15 @@ import android.location.Location
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import app.core6.Analytics
-import app.crash.CrashReporterHolder
-import app.dimens.DimensionConverter
+import crash.CrashReporterHolder
+import units.DimensionConverter
 import app.geo.DistanceFormatter
-import app.clips.ui2.BitmapConverter
+import store.ui.BitmapConverter
 import app.clips.ui2.MapUtils
-import app.helpers.MessageBarStyler
+import app.clips.ui2.ToastHelper as MessageBarStyler
 import app.clips.ui2.ResourceBitmapLoader
-import app.mapmarkers.MarkerSettings
-import app.messages.MessageBar
+import mapmodel.MarkerSettings
+import u7.h_2 as MessageBar
 import app.navigation.AppConfig
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.chip.Chip
@@ -33,7 +33,7 @@ import com.torlarel.app.store.models.Place
 class StoreListCallback(
     private val fragment: StoreMapFragment,
     private val mode: Int
-) : (Any?) -> Any {
+) : functions.ContentListener {
     override operator fun invoke(data: Any?): Any {
         when (mode) {
             0 -> {
@@ -58,7 +58,7 @@ class StoreListCallback(
                     if (fragment.getStoreViewModel().appliedFilters.value != null) {
                         setAction("Reset Filters", StoreActionListener(fragment, 0))
                     }
-                    MessageBarStyler.style(fragment.requireActivity().applicationContext, this)
+                    MessageBarStyler.show(fragment.requireActivity().applicationContext, this)
                     show()
                 }
 

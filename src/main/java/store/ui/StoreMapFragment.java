@@ -86,7 +86,7 @@ public final class StoreMapFragment extends BaseFragment {
     public final LazyViewModel storeViewModel;
     public PlaceAdapter mAdapter;
     public O1_2 gMap;
-    public final ArrayList markers;
+    public final ArrayList<MapMarker> markers;
     /**
      * Starts true before any load has run.
      */

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import fragments.ViewLifecycleOwner;
 
-import mapcallbacks.MapReadyCallback;
+import maps.MapReadyCallback;
 
 import app.navigation.AppConfig;
 

@@ -13,6 +13,8 @@ public class MapView extends FrameLayout {
     /** The lifecycle state the host last gave: created, started, resumed or paused. */
     public String state = "new";
     public Bundle savedState;
+    /** The map this view shows. */
+    public final com.google.android.gms.internal.measurement.O1_2 map = new com.google.android.gms.internal.measurement.O1_2();
 
     public MapView(Context context) {
         this(context, null);
@@ -23,6 +25,11 @@ public class MapView extends FrameLayout {
         ImageView myLocationButton = new ImageView(context);
         myLocationButton.setTag("GoogleMapMyLocationButton");
         addView(myLocationButton);
+    }
+
+    /** getMapAsync: the callback gets the map once the view's queue runs. */
+    public void a(maps.MapReadyCallback callback) {
+        post(() -> callback.onMapReady(map));
     }
 
     /** onCreate. */

@@ -63,4 +63,10 @@ public final class RTToolbar extends InjectableToolbar {
         ((TextView) binding.avatarImage).setText(String.valueOf(unreadCount));
         binding.avatarImage.setVisibility(enabled && unreadCount > 0 ? View.VISIBLE : View.GONE);
     }
+
+    /** The store map's applied-filter count, on the toolbar's count badge while there is one. */
+    public void setBadgeCount(int count, boolean show) {
+        ((TextView) binding.avatarImage).setText(String.valueOf(count));
+        binding.avatarImage.setVisibility(show && count > 0 ? View.VISIBLE : View.GONE);
+    }
 }

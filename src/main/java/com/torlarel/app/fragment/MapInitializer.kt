@@ -18,14 +18,14 @@ import com.torlarel.app.customView.CustomMapView
 import com.torlarel.app.customView.horizontalSlider.HorizontalSliderItem
 import com.torlarel.app.dialog.ListItem
 import app.navigation.AppConfig
-import crashlog.CrashLogEntry
-import crashreport.CrashReporterHolder
+import crashlog.LogWriteTask as CrashLogEntry
+import crash.CrashReporterHolder
 import mapmodel.LatLngBoundsBuilder
 import mapmodel.MarkerData
 import mapping.MapHelper
 import maps.MapReadyCallback
 import maps.MarkerIcon
-import shared.BitmapUtils
+import app.clips.ui2.ResourceBitmapLoader as BitmapUtils
 import shared.CameraUpdates
 import shared.MarkerIconFactory
 

@@ -8,7 +8,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import common.CameraUpdateHelper;
 import app.navigation.AppConfig;
-import mapcallbacks.MapReadyCallback;
+import maps.MapReadyCallback;
 import mapping.MapHelper;
 
 /**

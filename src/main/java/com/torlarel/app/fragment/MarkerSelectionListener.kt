@@ -10,7 +10,7 @@ import com.torlarel.app.dialog.ListItem
 import com.torlarel.app.login.v3.RecoveryEmailFragment
 import mapmodel.MarkerData
 import maps.MarkerIcon
-import screens.HostFragment
+import app.carwash.ui.BaseFragment as HostFragment
 
 /**
  * Redraws every marker when a footer item is checked, highlighting the checked one, and resets the

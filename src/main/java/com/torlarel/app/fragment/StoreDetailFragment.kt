@@ -38,7 +38,7 @@ import com.torlarel.app.activity.ClickActionListener
 import com.torlarel.app.model.StoreData
 
 import app.carwash.ui.BaseFragment
-import config.BrandColors
+import app.navigation.AppConfig as BrandColors
 import app.navigation.PreferencesStore
 import app.feedback.LocationManager
 import app.api.response.PushRegistrar
@@ -60,7 +60,7 @@ import java.util.HashMap
 
 class StoreDetailFragment(val storeData: StoreData) : BaseFragment(14) {
     var storeNavigatorMap: Boolean = false
-    var mapController: z8.s_2? = null
+    var mapController: mapping.MapHelper? = null
     lateinit var binding: MapPreviewBinding
     lateinit var locationManager: LocationManager
     lateinit var rtService: PushRegistrar
@@ -160,7 +160,7 @@ class StoreDetailFragment(val storeData: StoreData) : BaseFragment(14) {
         val analyticsParams = HashMap<String, String>()
         analyticsParams.put("store_id", storeData.id.toString())
         analyticsParams.put("store_name", storeData.name.toString())
-        CloseableUtils.logEvent("View Store", analyticsParams)
+        CloseableUtils.logEvent2("View Store", analyticsParams)
 
         // Clipping to the outline makes the map corners follow the rounded background set next.
         with(binding.imageLayout) { clipToOutline = true }
@@ -228,7 +228,7 @@ class StoreDetailFragment(val storeData: StoreData) : BaseFragment(14) {
             // alpha and replaces its colour with the brand primary.
             val cu = Canvas(bitmapDrawable)
             cu.drawBitmap(bitmapDrawable, 0f, 0f, bitmapPaint)
-            val icon = app.clips.ui2.V3_2.b(bitmapDrawable)
+            val icon = shared.MarkerIconFactory.fromBitmap(bitmapDrawable)
             val mapReady = StoreMapReadyCallback(this, icon, statusCode)
             this.binding.mapView.a(mapReady)
         } else {
@@ -329,7 +329,7 @@ class StoreDetailFragment(val storeData: StoreData) : BaseFragment(14) {
                 .h(this)
                 .o(storeData.logo)
 
-            val imageView5 = binding.progressLayout.guidelineView
+            val imageView5 = binding.progressLayout.guidelineView as ImageView
             logo.E(imageView5)
         } else {
             // The logo is shrunk to 0×0 instead of being removed. The name's start margin is then
@@ -458,7 +458,7 @@ class StoreDetailFragment(val storeData: StoreData) : BaseFragment(14) {
             requestDirections(storeData, "driving")
         }
 
-        behavior.J(4)
+        behavior.setState(4)
         lifecycleScope.launch { ScrollButtonAnimator(this@StoreDetailFragment).animate() }
 
         // View.setOnScrollChangeListener exists only from API 23. Below that, the scroll hint is
@@ -471,7 +471,7 @@ class StoreDetailFragment(val storeData: StoreData) : BaseFragment(14) {
             binding.scrollHint.visibility = View.GONE
         }
 
-        behavior.w(SheetStateCallback(this, 1))
+        behavior.addBottomSheetCallback(SheetStateCallback(this, 1))
     }
 
     fun requestDirections(data: StoreData, mode: String) {

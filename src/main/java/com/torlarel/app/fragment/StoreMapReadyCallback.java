@@ -19,11 +19,11 @@ import crashcore.LogWriteTask;
 import crashlib.CrashReporter;
 import app.ui.MapPreviewBinding;
 import kotlinlib.KotlinIntrinsics;
-import maplib.MapReadyCallback;
+import maps.MapReadyCallback;
 import maps.MarkerIcon;
 import mapmodel.LatLngBoundsBuilder;
 import mapmodel.MarkerSettings;
-import maputil.MapHelper;
+import mapping.MapHelper;
 import shared.CameraUpdates;
 import util.ThemeColors;
 

@@ -1,0 +1,33 @@
+package app.clips.ui2;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+
+/**
+ * Draws a drawable into a new mutable bitmap of its intrinsic size (1 px where it has none), so
+ * that the map screens can tint a marker icon in place on a Canvas.
+ */
+public final class ResourceBitmapLoader {
+    private ResourceBitmapLoader() {
+    }
+
+    public static Bitmap load(Context context, int resId) {
+        return fromDrawable(context.getDrawable(resId));
+    }
+
+    public static Bitmap fromResource(Context context, int resId) {
+        return load(context, resId);
+    }
+
+    public static Bitmap fromDrawable(Drawable drawable) {
+        int width = Math.max(drawable.getIntrinsicWidth(), 1);
+        int height = Math.max(drawable.getIntrinsicHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        drawable.setBounds(0, 0, width, height);
+        drawable.draw(canvas);
+        return bitmap;
+    }
+}

@@ -1,0 +1,30 @@
+package app.instabug.dispatch
+
+import android.widget.RadioButton
+import app.ui.MapPreviewBinding
+import com.torlarel.app.fragment.StoreDetailFragment
+import com.torlarel.app.map.model.Directions
+import fk.K_2
+import fk.c_2
+import fk.f_2
+
+/**
+ * The directions reply of a store screen (kind 13: the store detail screen): the travel time of
+ * the first route goes on the button of the requested mode, driving on rb_drive and walking on
+ * the other, while the screen is still shown.
+ */
+class AuthCallbackWrapper(private val mode: String, private val kind: Int, private val target: Any) : f_2<Directions> {
+    override fun D(call: c_2<Directions>, response: K_2<Directions>) {
+        val fragment = target as StoreDetailFragment
+        val duration = response.b?.routes?.firstOrNull()?.legs?.firstOrNull()?.duration?.text
+        if (duration == null || !fragment.isAdded) {
+            return
+        }
+        val binding: MapPreviewBinding = fragment.binding
+        val button = if (mode == "driving") binding.sectionView else binding.checkView
+        (button as RadioButton).text = duration
+    }
+
+    override fun r(call: c_2<Directions>, t: Throwable) {
+    }
+}
