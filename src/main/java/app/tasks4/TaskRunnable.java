@@ -550,7 +550,7 @@ public final class TaskRunnable implements Runnable {
             case 16: {
                 CacheTaskRunner cacheTaskRunner = (CacheTaskRunner) this.target;
                 KotlinIntrinsics.checkParameterNotNull("$tmp0", cacheTaskRunner);
-                cacheTaskRunner.execute();
+                cacheTaskRunner.invoke();
                 return;
             }
             // Session event handling never throws out of this task: any failure is logged and
