@@ -1,12 +1,12 @@
 package handlers
 
-import accessibility.NodeInfoWrapper
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat as NodeInfoWrapper
 import accessibility.NodeProviderApi26
 import accessibility.NodeProviderLegacy
 
 import addfeature.AddFeatureFragment
 
-import alerts.AlertDialogBuilder
+import dialogs.DialogBuilder as AlertDialogBuilder
 
 import analytics.AnalyticsServiceProxy
 
@@ -38,9 +38,9 @@ import assets.AssetCache
 import assets.AssetListener
 import assets.PendingDownload
 
-import bugreporting.BugReportingSettings
+import settings.AppSettings as BugReportingSettings
 import bugreporting.SettingsAction
-import bugreporting.SettingsHolder
+import app.instabug.dispatch.InstabugState as SettingsHolder
 
 import cameraconfig.OptionFilter
 
@@ -80,7 +80,7 @@ import holders.ValueHolder
 
 import http.ApiCall
 import http.HttpResponse
-import http.PendingResult
+import fk.g_2 as PendingResult
 import http.ResponseCallback
 
 import httpheaders.HeaderList
@@ -97,13 +97,13 @@ import loading.LoadErrorCallback
 
 import eventlog.Logger2 as CoreLog
 
-import mediaformat.MediaEntry
-import mediaformat.MimeTypeUtil
-import mediaformat.TrackFormat
+import androidx.media3.common.MediaItem as MediaEntry
+import androidx.media3.common.MimeTypes as MimeTypeUtil
+import androidx.media3.common.Format as TrackFormat
 
 import mediasources.MediaSourceStub
 
-import mediautil.MediaUtil
+import androidx.media3.common.util.Util as MediaUtil
 
 import menus.MenuCallback
 import menus.MenuModel
@@ -123,7 +123,7 @@ import org.json.JSONObject
 
 import parcels.ParcelCodec
 
-import recording.ButtonPosition
+import position.Corner as ButtonPosition
 
 import reporting.ReportTask
 
@@ -136,7 +136,7 @@ import scopes.HashScopeMap
 import scopes.HashScopeSet
 import scopes.ScatterDefaults
 
-import storage.FeatureFlags
+import app.dispatch2.AppContextHolder as FeatureFlags
 import storage.ReportStorage
 
 import tracing.TraceParser
@@ -537,7 +537,7 @@ open class MultiTypeHandler(@JvmField var target: Any?, @JvmField val kind: Int)
         val position = target as ButtonPosition
         CoreLog.debug("IBG-BR", "setVideoRecordingFloatingButtonPosition: $position")
         BugReportingSettings.getInstance()
-        SettingsHolder.get().floatingButtonPosition = position
+        SettingsHolder.getInstance().floatingButtonPosition = position
     }
 
     override fun d() {
@@ -549,7 +549,7 @@ open class MultiTypeHandler(@JvmField var target: Any?, @JvmField val kind: Int)
             val activity = fragment.getHostActivity()
             if (activity != null) {
                 val builder = AlertDialogBuilder(activity)
-                builder.message = fragment.getLocalizedString(R.string.feature_request_close_dialog_message)
+                builder.subtitle = fragment.getLocalizedString(R.string.feature_request_close_dialog_message)
                 val positiveText = fragment.getLocalizedString(R.string.instabug_alert_dialog_yes)
                 val positiveAction = ActivityAction(activity, 3)
                 builder.positiveText = positiveText
@@ -607,8 +607,8 @@ open class MultiTypeHandler(@JvmField var target: Any?, @JvmField val kind: Int)
     fun createMediaSource(entry: MediaEntry): MediaSourceStub {
         // Throws NullPointerException when localConfig is null; otherwise the empty source is
         // returned.
-        Objects.requireNonNull(entry.localConfig)
-        Objects.requireNonNull(entry.localConfig)
+        Objects.requireNonNull(entry.localConfiguration)
+        Objects.requireNonNull(entry.localConfiguration)
         return MediaSourceStub.EMPTY
     }
 
@@ -724,7 +724,7 @@ open class MultiTypeHandler(@JvmField var target: Any?, @JvmField val kind: Int)
         // without one.
         if (TextUtils.isEmpty(name)) {
             val label = format.label
-            name = if (!TextUtils.isEmpty(label)) label else fallback
+            name = if (!TextUtils.isEmpty(label)) label!! else fallback
         }
         return name
     }
