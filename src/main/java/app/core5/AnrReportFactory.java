@@ -27,6 +27,7 @@ import app.payload.PayloadBuilder;
 
 import app.graphics.TimeRange;
 
+import app.di2.AppStorage;
 import app.di2.PreferencesUtils;
 
 import android.content.Context;
@@ -90,18 +91,18 @@ import app.clips.ui2.FileUtils;
 import app.clips.ui2.InstabugHelper;
 import app.clips.ui2.PendingSessionState;
 import app.clips.ui2.RangeUtils;
-import app.clips.ui2.ReportSubmitter;
 import app.clips.ui2.SubscriptionHolder;
 
 import app.bugreport.ui.HttpConnectionHandle;
 
-import db.migrations.AttachmentResolver;
+import util.AttachmentHelper;
 import db.migrations.DisposableHolder;
 import app.clips.ui2.ErrorReporter;
 
 import attachment.AttachmentType;
-import app.reports.ReportBuilder;
-import app.reports.ReportCallback;
+import helpers.ReportStateHelper;
+import reports.ReportState;
+import reports.ReportCallback;
 
 import eventlog.EventsCache;
 import eventlog.Logger2;
@@ -190,7 +191,7 @@ public final class AnrReportFactory implements ThrowingRunnable, ScanAnimationLi
      * Returns null when no application context is available. Otherwise it always returns a config,
      * even when it has no callback.
      */
-    public static AnrConfig createAnr(String str, String str2, AnrSettings anrSettings) throws JSONException {
+    public static AnrConfig create(String str, String str2, AnrSettings anrSettings) throws JSONException {
         AnrConfig config;
         Context c = AppContextHolder.getContext();
         if (c == null) {
@@ -211,7 +212,7 @@ public final class AnrReportFactory implements ThrowingRunnable, ScanAnimationLi
                     try {
                         ReportCallback reportCallback = config2.callback;
                         reportCallback.getClass();
-                        reportCallback.userEvents = com.instabug.survey.c_2.a(EventsCache.getInstance().getTail(reportCallback.sessionId)).toString();
+                        reportCallback.userEvents = com.instabug.survey.c_2.a(EventsCache.getInstance().getTail(reportCallback.sessionData)).toString();
                     } catch (JSONException e) {
                         Logger2.error("IBG-CR", "Got error while parsing user events logs", e);
                     }
@@ -222,7 +223,7 @@ public final class AnrReportFactory implements ThrowingRunnable, ScanAnimationLi
                 SettingsHelper.getInstance3().getClass();
                 reportCallback2.tags = SettingsHelper.getTagsString();
                 ReportCallback reportCallback3 = config2.callback;
-                reportCallback3.diagnostics = DiagnosticsLocator.getDiagnostics(reportCallback3.sessionId);
+                reportCallback3.diagnostics = DiagnosticsLocator.getDiagnostics(reportCallback3.sessionData);
                 if (InstabugHelper.getFeatureState("USER_DATA") == FeatureState.ENABLED) {
                     ReportCallback reportCallback4 = config2.callback;
                     SettingsHelper.getInstance3().getClass();
@@ -231,7 +232,7 @@ public final class AnrReportFactory implements ThrowingRunnable, ScanAnimationLi
                 if (InstabugHelper.getFeatureState("INSTABUG_LOGS") == FeatureState.ENABLED) {
                     config2.callback.logs = Logger2.getLogs();
                 }
-                config2.callback.timestamp = TimeProvider.getCurrentTime();
+                config2.callback.stateTimestamp = TimeProvider.getCurrentTime();
                 if (((AnrFeatureImpl) AnrFeatureHolder.getInstance()).isAppStateEnabled()) {
                     ReportCallback reportCallback5 = config2.callback;
                     reportCallback5.getClass();
@@ -241,15 +242,15 @@ public final class AnrReportFactory implements ThrowingRunnable, ScanAnimationLi
                 if (((AnrFeatureImpl) AnrFeatureHolder.getInstance()).isVisualStepsEnabled()) {
                     VisualStepsCollector visualStepsCollector = VisualStepsCollector.INSTANCE;
                     config = config2;
-                    attachVisualUserSteps(config, c, PreferencesUtils.getStepsStorage().getDirectory());
+                    attachVisualUserSteps(config, c, AppStorage.getInstance().getDirectory());
                 } else {
                     config = config2;
                 }
                 ReportCallback reportCallback6 = config.callback;
                 SettingsHelper.getInstance3().getClass();
                 InstabugState.getInstance();
-                // The report is submitted before the ANR state file is resolved and attached.
-                ReportSubmitter.submit(reportCallback6, new ReportBuilder());
+                // What the user entered goes into the state before the ANR state file is written.
+                ReportStateHelper.apply(reportCallback6, new ReportState());
                 attachAnrState(c, config.callback, config.getReportFile(c));
             }
             // This runs whether or not the callback exists, so config-map attachments are always
@@ -277,7 +278,7 @@ public final class AnrReportFactory implements ThrowingRunnable, ScanAnimationLi
         // one by one.
         if (InstabugHelper.getConfigMap() != null && InstabugHelper.getConfigMap().size() >= 1) {
             for (Map.Entry entry : (Set<Map.Entry>) InstabugHelper.getConfigMap().entrySet()) {
-                Uri resolve = AttachmentResolver.resolve(context, (Uri) entry.getKey(), (String) entry.getValue());
+                Uri resolve = AttachmentHelper.createAttachmentUri(context, (Uri) entry.getKey(), (String) entry.getValue());
                 if (resolve != null) {
                     anrConfig.collector.addAttachment(resolve, AttachmentType.ATTACHMENT_FILE, false);
                 }
@@ -286,7 +287,7 @@ public final class AnrReportFactory implements ThrowingRunnable, ScanAnimationLi
     }
 
     public static void attachAnrState(Context context, ReportCallback reportCallback, File file) throws JSONException {
-        reportCallback.anrStateUri = (Uri) new ResultHandler(FileUtils.getChildFile(file, "anr_state"), 16, reportCallback.getDirectory()).execute(context);
+        reportCallback.stateUri = (Uri) new ResultHandler(FileUtils.getChildFile(file, "anr_state"), 16, reportCallback.toJson().toString()).execute(context);
     }
 
     public static synchronized void resetInstance() {
