@@ -16,7 +16,7 @@ class ContactsViewModel(
   val context: Context,
   val networkDataSource: NetworkDataSource
 ) : ViewModel() {
-  @JvmField val mutableContacts = G_2<List<Any>>()
+  @JvmField val mutableContacts = G_2<Any>()
   @JvmField val contacts = mutableContacts
 
   @JvmField val mutableLoadState = SingleLiveEvent<Any>()
