@@ -10,15 +10,15 @@ import java.util.concurrent.Executor;
 
 public class CaptureCallbackAdapter extends CameraCaptureSession.CaptureCallback {
     private final Executor executor;
-    private final CameraCaptureSession.CaptureCallback wrapped;
+    public final CameraCaptureSession.CaptureCallback callback;
 
     public CaptureCallbackAdapter(Executor executor, CameraCaptureSession.CaptureCallback wrapped) {
         this.executor = executor;
-        this.wrapped = wrapped;
+        this.callback = wrapped;
     }
 
     @Override
     public void onCaptureCompleted(CameraCaptureSession session, CaptureRequest request, TotalCaptureResult result) {
-        executor.execute(() -> wrapped.onCaptureCompleted(session, request, result));
+        executor.execute(() -> callback.onCaptureCompleted(session, request, result));
     }
 }

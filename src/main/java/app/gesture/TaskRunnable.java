@@ -76,11 +76,11 @@ import java.util.logging.Logger;
 
 
 import app.camera2.CameraController;
-import app.camera2.CaptureCallbackWrapper;
+import capture.CaptureCallbackAdapter;
 import app.camera2.CaptureSessionHandle;
 
 import app.clips.ui2.ActivityChecks;
-import app.clips.ui2.ExecutorProvider;
+import app.util.ExecutorProvider;
 import app.clips.ui2.InstabugHelper;
 import app.clips.ui2.StringFormatter;
 import app.clips.ui2.BasketUiState;
@@ -116,9 +116,8 @@ import app.screenshot.ActivityRunnable;
 import app.instabug.dispatch.InstabugState;
 import auth.AuthPresenter;
 import app.presenter.TaskCompletion;
-import app.network.NetworkRequest;
-import app.network.RequestOptions;
-import app.network.callbacks.RequestCallbacks;
+import networking.Request;
+import networking.RequestCallback;
 import app.hierarchy.HierarchyListener;
 import app.hierarchy.model.ViewNode;
 import app.hierarchy.steps.HierarchyStepCallback;
@@ -251,8 +250,8 @@ public final class TaskRunnable implements Runnable {
          }
          case 2:
             NetworkManager manager = (NetworkManager)this.target;
-            // arg3 is passed before arg2 in this call.
-            NetworkManager.a(manager, (NetworkRequest)this.arg1, (RequestCallbacks)this.arg3, (RequestOptions)this.arg2);
+            // The request (arg1) of type arg2 runs here with its callback (arg3).
+            manager.doRequestOnSameThread((Integer)this.arg2, (Request)this.arg1, (RequestCallback)this.arg3);
             break;
          case 3: {
             ActivityTask task = (ActivityTask)this.target;
@@ -712,18 +711,18 @@ public final class TaskRunnable implements Runnable {
             // The dispatch task in arg2 is attached to a combined future built from the release
             // and the surface future, and runs on a direct executor.
             ArrayList futures = new ArrayList(Arrays.asList(new PendingFuture[]{released, FutureHelpers.wrap(surface.e)}));
-            Holder combined = new Holder(futures, false, ExecutorProvider.direct());
-            combined.attach((DispatchTask)this.arg2, ExecutorProvider.direct());
+            Holder combined = new Holder(futures, false, ExecutorProvider.directExecutor());
+            combined.attach((DispatchTask)this.arg2, ExecutorProvider.directExecutor());
             break;
          }
          case 15:
-            ((CameraCaptureSession.CaptureCallback)((CaptureCallbackWrapper)this.target).callback).onCaptureCompleted((CameraCaptureSession)this.arg1, (CaptureRequest)this.arg3, (TotalCaptureResult)this.arg2);
+            ((CameraCaptureSession.CaptureCallback)((CaptureCallbackAdapter)this.target).callback).onCaptureCompleted((CameraCaptureSession)this.arg1, (CaptureRequest)this.arg3, (TotalCaptureResult)this.arg2);
             break;
          case 16:
-            ((CameraCaptureSession.CaptureCallback)((CaptureCallbackWrapper)this.target).callback).onCaptureProgressed((CameraCaptureSession)this.arg1, (CaptureRequest)this.arg3, (CaptureResult)this.arg2);
+            ((CameraCaptureSession.CaptureCallback)((CaptureCallbackAdapter)this.target).callback).onCaptureProgressed((CameraCaptureSession)this.arg1, (CaptureRequest)this.arg3, (CaptureResult)this.arg2);
             break;
          default:
-            ((CameraCaptureSession.CaptureCallback)((CaptureCallbackWrapper)this.target).callback).onCaptureFailed((CameraCaptureSession)this.arg1, (CaptureRequest)this.arg3, (CaptureFailure)this.arg2);
+            ((CameraCaptureSession.CaptureCallback)((CaptureCallbackAdapter)this.target).callback).onCaptureFailed((CameraCaptureSession)this.arg1, (CaptureRequest)this.arg3, (CaptureFailure)this.arg2);
       }
    }
 }

@@ -62,7 +62,7 @@ import analytics.InitializationException;
 import analytics.LazyCallFactory;
 import annotations.DrawingShape;
 import app.AppContext;
-import app.clips.ui2.ExecutorProvider;
+import app.util.ExecutorProvider;
 import app.clips.ui2.FutureAdapter;
 import app.clips.ui2.KeyboardUtils;
 import app.core.CompletionCallback;
@@ -369,12 +369,12 @@ public final class TaskRunnable implements Runnable {
                      ArrayList list = new ArrayList<>();
                      androidx.camera.core.impl.r_2 cameraInfo = streamObserver.a;
                      FutureChain chain = FutureChain.from(FutureAdapter.getFuture(new CompleterResolver(streamObserver, cameraInfo, list, 4)));
-                     ChainedFuture chained = FutureTransforms.chainAsync(chain, new StreamCallback(streamObserver), ExecutorProvider.defaultExecutor());
+                     ChainedFuture chained = FutureTransforms.chainAsync(chain, new StreamCallback(streamObserver), ExecutorProvider.directExecutor());
                      FutureChain result = FutureTransforms.chain(chained, new FunctionAdapter(new StreamCallback(streamObserver)),
-                           ExecutorProvider.defaultExecutor());
+                           ExecutorProvider.directExecutor());
                      streamObserver.e = result;
                      StreamCleanup cleanup = new StreamCleanup(streamObserver, list, cameraInfo, 25, false);
-                     result.addListener(new CallbackListener(result, 0, cleanup), ExecutorProvider.defaultExecutor());
+                     result.addListener(new CallbackListener(result, 0, cleanup), ExecutorProvider.directExecutor());
                      // Set only after e holds the chained future and the cleanup listener is
                      // attached, so the closing branch can find and cancel it.
                      streamObserver.f = true;
