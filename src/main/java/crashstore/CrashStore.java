@@ -168,6 +168,31 @@ public final class CrashStore {
         cache = null;
     }
 
+    /** The ids of the stored crashes. */
+    public static ArrayList<String> getCrashIds() {
+        ArrayList<String> ids = new ArrayList<>();
+        for (CrashReport crash : retrieveAll()) {
+            ids.add(crash.id);
+        }
+        return ids;
+    }
+
+    /** The stored crash of that id, or null. */
+    public static CrashReport getCrashReport(Context context, String crashId) {
+        for (CrashReport crash : retrieveAll()) {
+            if (crash.id != null && crash.id.equals(crashId)) {
+                return crash;
+            }
+        }
+        return null;
+    }
+
+    /** Drops the crash's row. */
+    public static synchronized void deleteCrashReport(String crashId) {
+        DatabaseManager.getInstance().openDatabase().delete(TABLE, "crash_id = ?", new String[]{crashId});
+        cache = null;
+    }
+
     public static int getCrashCount() {
         ArrayList<CrashReport> crashes = cache;
         return (crashes != null ? crashes : retrieveAll()).size();

@@ -212,7 +212,7 @@ public class ConfigurableHandler implements Fj.f_2, Nf.f_2, H3.j, Ii.k_2, A_2, f
                         storeListFragment.recyclerView.setVisibility(View.GONE);
                         storeListFragment.emptyMessage.setVisibility(View.VISIBLE);
                         // With code 410, the message depends only on whether titleField is set.
-                        if (storeListFragment.titleField != null) {
+                        if (storeListFragment.searchQuery != null) {
                             storeListFragment.emptyMessage.setText("No location exist");
                         } else {
                             storeListFragment.emptyMessage.setText("Please enter a zipcode for nearby locations");

@@ -446,7 +446,7 @@ public final class DelegatingHandler implements j, O_2, r_2, Re.a_2, v_2, Z2.c_2
                             jsonReader.m0(additionalData);
                             Object converted = json.b(jsonReader, typeToken);
                             AppliedFiltersData reification = (AppliedFiltersData) d_2.j(AppliedFiltersData.class).cast(converted);
-                            storeMapFragment.getViewModel().applyFilters(reification);
+                            storeMapFragment.getStoreViewModel().loadStores(reification);
                             return;
                         }
                         return;
