@@ -167,6 +167,10 @@ public class ViewImageDialog extends RelativeLayout {
         animator.start();
     }
 
+    public static void onCommentAnimationUpdate(ViewImageDialog dialog, int actualTvHeight, ValueAnimator valueAnimator) {
+        dialog.onCommentAnimationUpdate(actualTvHeight, valueAnimator);
+    }
+
     private void onCommentAnimationUpdate(int actualTvHeight, final ValueAnimator valueAnimator) {
         // Height is fraction × full height, e.g. 0.5 × 200 = 100 px. A finished collapse leaves
         // height 0 with the view still visible, which the toggle's height check relies on.
