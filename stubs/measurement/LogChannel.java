@@ -22,6 +22,14 @@ public final class LogChannel {
         logWithArg(message, error);
     }
 
+    public void logWithValue(String message, Object value) {
+        logWithArg(message, value);
+    }
+
+    public void logWithValues(Object first, Object second, String message) {
+        logWithPair(first, second, message);
+    }
+
     public void record(Object first, Object second, String message) {
         logWithPair(first, second, message);
     }

@@ -13,6 +13,21 @@ public class TriggerRegistry {
     public boolean disabled;
 
     private SlideInEndListener serviceClient;
+    public final SessionConfig sessionConfig = new SessionConfig();
+    public final UploadSession uploadSession = new UploadSession(this);
+    public final SdkComponent logger = new SdkComponent();
+
+    public static void checkSession(Object part) {
+        checkInitialized(part);
+    }
+
+    public static void checkUpload(Object part) {
+        checkInitialized(part);
+    }
+
+    public static void checkLogger(Object part) {
+        checkInitialized(part);
+    }
 
     public synchronized SlideInEndListener serviceClient() {
         if (serviceClient == null) {

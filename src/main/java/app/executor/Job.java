@@ -55,7 +55,7 @@ import images.ImageRequest;
 import availability.AppSettings;
 import results.ResultKt;
 import results.Unit;
-import preconditions.Checks;
+import checks.Checks;
 import com.instabug.library.util.BitmapUtils;
 import store.StoreClickListener;
 import menu.ActionMenu;

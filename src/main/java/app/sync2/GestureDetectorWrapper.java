@@ -21,6 +21,14 @@ public final class GestureDetectorWrapper {
     /** As the sessions' sync's request sender: the SDK's NetworkManager it sends through. */
     public Object networkManager;
 
+    /** As the swipe invocation's detector: the real detector of its listener. */
+    public android.view.GestureDetector detector;
+
+    public GestureDetectorWrapper(android.content.Context context, android.view.GestureDetector.OnGestureListener listener) {
+        this(listener, 0);
+        detector = new android.view.GestureDetector(context, listener);
+    }
+
     public GestureDetectorWrapper(int kind) {
         this(null, kind);
     }

@@ -510,7 +510,7 @@ public final class TaskDispatcher implements Runnable {
 				ComponentSettings components = component.getSettings();
 				ServiceConfig configurationsProvider = component.serviceConfig;
 				// Fails fast before any component sees a null configuration.
-				Checks.notNull(configurationsProvider);
+				Checks.checkNotNull(configurationsProvider);
 				components.config = configurationsProvider;
 				NetworkMonitor networkMonitor = new NetworkMonitor(component);
 				networkMonitor.initialize();
