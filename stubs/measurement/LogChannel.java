@@ -18,6 +18,18 @@ public final class LogChannel {
         logWithArg(message, error);
     }
 
+    public void logWith(String message, Throwable error) {
+        logWithArg(message, error);
+    }
+
+    public void logWithValue(String message, Object value) {
+        logWithArg(message, value);
+    }
+
+    public void logWithValues(Object first, Object second, String message) {
+        logWithPair(first, second, message);
+    }
+
     public void record(Object first, Object second, String message) {
         logWithPair(first, second, message);
     }

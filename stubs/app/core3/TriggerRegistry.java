@@ -12,6 +12,30 @@ public class TriggerRegistry {
     public Context context;
     public boolean disabled;
 
+    private SlideInEndListener serviceClient;
+    public final SessionConfig sessionConfig = new SessionConfig();
+    public final UploadSession uploadSession = new UploadSession(this);
+    public final SdkComponent logger = new SdkComponent();
+
+    public static void checkSession(Object part) {
+        checkInitialized(part);
+    }
+
+    public static void checkUpload(Object part) {
+        checkInitialized(part);
+    }
+
+    public static void checkLogger(Object part) {
+        checkInitialized(part);
+    }
+
+    public synchronized SlideInEndListener serviceClient() {
+        if (serviceClient == null) {
+            serviceClient = new SlideInEndListener(this);
+        }
+        return serviceClient;
+    }
+
     public boolean isDisabled() {
         return disabled;
     }
