@@ -108,6 +108,11 @@ public final class AnrFeatureImpl implements AnrFeature {
         return anrV2Enabled;
     }
 
+    /** When the ANRs of earlier runs were last migrated, in milliseconds (0 before the first time). */
+    public final long getLastEarlyAnrMigrationMillis() {
+        return (Long) lastEarlyAnrMigrationStore.getValue(this, properties[1]);
+    }
+
     public final boolean isAnrEnabledNow() {
         // Non-short-circuit &, so the stored preference is read even when AnrFlags reports
         // unavailable.

@@ -1,14 +1,14 @@
 package diagnostics;
 
-import trace.TraceStream;
+import holders.ValueHolder;
 
 public final class ExitInfo {
     public final int internalReason;
     public final long timestamp;
     public final int importance;
-    public final TraceStream traceStream;
+    public final ValueHolder traceStream;
 
-    public ExitInfo(int internalReason, long timestamp, int importance, TraceStream traceStream) {
+    public ExitInfo(int internalReason, long timestamp, int importance, ValueHolder traceStream) {
         this.internalReason = internalReason;
         this.timestamp = timestamp;
         this.importance = importance;

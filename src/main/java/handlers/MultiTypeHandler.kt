@@ -29,10 +29,10 @@ import android.view.Display
 import androidx.camera.core.impl.A_2
 import androidx.camera.core.impl.V_2
 
-import anrconfig.AnrConfigurationsProvider
-import anrconfig.AnrConfigurationsProviderImpl
+import anr.AnrFeature as AnrConfigurationsProvider
+import anr.AnrFeatureImpl as AnrConfigurationsProviderImpl
 
-import anrreports.Proto
+import app.anr.AnrConfig as Proto
 
 import assets.AssetCache
 import assets.AssetListener
@@ -139,9 +139,9 @@ import scopes.ScatterDefaults
 import app.dispatch2.AppContextHolder as FeatureFlags
 import storage.ReportStorage
 
-import tracing.TraceParser
+import anr.background.AnrParser as TraceParser
 
-import util.AnrLogger
+import helpers.InstabugLog as AnrLogger
 import util.ContextServices
 import util.HeaderValidator
 import util.MetadataFactory
@@ -342,7 +342,7 @@ open class MultiTypeHandler(@JvmField var target: Any?, @JvmField val kind: Int)
             if (traceInputStream == null) {
                 return null
             }
-            AnrLogger.log("ANRs-V2 -> found Anr $exitInfo and added for sync ")
+            AnrLogger.logVerbose("ANRs-V2 -> found Anr $exitInfo and added for sync ")
             val state = DeviceState.capture(context)
             StateEnricher.enrich(state)
             val metadata = MetadataFactory.create()
@@ -617,13 +617,13 @@ open class MultiTypeHandler(@JvmField var target: Any?, @JvmField val kind: Int)
         val firstRun: Int
         // A last migration time of 0 marks the first run, which reads every historical exit
         // reason; later runs read only the window from that time until now.
-        if (configurations.lastMigrationTime == 0L) {
+        if (configurations.lastEarlyAnrMigrationMillis == 0L) {
             firstRun = 1
         } else {
             firstRun = 0
         }
         if (firstRun != 0) {
-            AnrLogger.log("ANRs-V2 -> last migration time is " + configurations.lastMigrationTime)
+            AnrLogger.logVerbose("ANRs-V2 -> last migration time is " + configurations.lastEarlyAnrMigrationMillis)
         }
         val result: Any?
         if (firstRun != 0) {
@@ -632,7 +632,7 @@ open class MultiTypeHandler(@JvmField var target: Any?, @JvmField val kind: Int)
                 ExitInfo(info.reason, info.timestamp, info.importance, ValueHolder(info, 17))
             }
         } else {
-            result = ExitInfoReader.read(context, configurations.lastMigrationTime, System.currentTimeMillis()).exits
+            result = ExitInfoReader.read(context, configurations.lastEarlyAnrMigrationMillis, System.currentTimeMillis()).exits
         }
         return result as List<*>
     }
