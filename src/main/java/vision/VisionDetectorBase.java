@@ -16,8 +16,6 @@ import common.Checks;
 
 import dispatch.HandlerExecutor;
 
-import token.CancelToken;
-
 import java.io.Closeable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -43,7 +41,7 @@ public abstract class VisionDetectorBase implements Closeable, LifecycleObserver
         this.guard = new MultiTaskHandler(9);
         this.executor = detectorExecutor;
         localModel.usageCount.incrementAndGet();
-        localModel.schedule(detectorExecutor, PreloadCallable.INSTANCE, (CancelToken) this.guard.target).addFailureListener(ModelPreloader.INSTANCE);
+        localModel.schedule(detectorExecutor, PreloadCallable.INSTANCE, (oc.b_2) this.guard.target).addFailureListener(ModelPreloader.INSTANCE);
     }
 
     /**

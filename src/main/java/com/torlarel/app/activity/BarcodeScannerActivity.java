@@ -135,6 +135,6 @@ public class BarcodeScannerActivity extends i.i_2 implements Nj.a_2 {
         }
         HandlerThread handlerThread = scanner.e;
         handlerThread.getClass();
-        new Handler(handlerThread.getLooper()).post(new Fb.d_2(handlerThread, i, 2));
+        new Handler(handlerThread.getLooper()).post(new onboarding2.MainThreadTask(handlerThread, i, 2));
     }
 }
