@@ -234,7 +234,7 @@ public final class TaskRunner implements Runnable {
                 case 3: {
                     ScreenQueue screenQueue = (ScreenQueue) target;
                     screenQueue.getClass();
-                    boolean foregroundNotBusy = InstabugHelper.foregroundNotBusy();
+                    boolean foregroundNotBusy = !InstabugHelper.isForegroundBusy();
                     ArrayList screens = (ArrayList) screenQueue.screens;
                     Logger2.verbose("IBG-Core", "screensList.size(): " + screens.size());
                     Logger2.verbose("IBG-Core", "InstabugCore.foregroundNotBusy(): " + foregroundNotBusy);

@@ -13,6 +13,10 @@ public final class PayloadHolder {
     public final Object primary;
     public Object secondary;
     public final Object tertiary = new AtomicReference();
+    /** As a main-thread schedule (tasks/TaskDispatcher kinds 6 and 27): its future, handler and actions. */
+    public Object future, handler, actions;
+    /** As the holder of a graph's nodes (tasks/TaskRunner kind 28): the NodeMap. */
+    public Object data;
 
     public PayloadHolder(ScheduledThreadPoolExecutor scheduler) {
         this.primary = scheduler;
