@@ -50,7 +50,7 @@ import app.compose.TouchedViewTask;
 import holders.SynchronizedHolder;
 import com.instabug.library.util.BitmapUtils;
 import eventlog.Logger2;
-import providers.CallableProvider;
+import app.providers.CallableProvider;
 import query.QueryResult;
 import query.SqlArg;
 import reporting.ReportingContext;
@@ -133,7 +133,7 @@ public final class DispatchTask implements Callable {
                     throw new IllegalArgumentException("Required value was null.");
                 }
                 case 4:
-                    return ((CallableProvider) this.payload).provide();
+                    return ((CallableProvider) this.payload).b();
                 case 5: {
                     TouchedViewTask touchedViewTask = (TouchedViewTask) this.payload;
                     return touchedViewTask;
