@@ -11,7 +11,7 @@ import app.dispatch2.AppContextHolder;
 import app.tasks2.StringUtils;
 import app.diagnostics.db.DiagnosticsDatabase;
 import dbsupport.DatabaseHelper;
-import filestore.FileUtils;
+import files.FileUtils;
 import persistence.ServiceRegistry;
 import persistence.SqliteHolder;
 import sessions.SessionTracker;
