@@ -1132,6 +1132,11 @@ public final class DiscountFeedFragment extends BaseFragment implements h4.j, Di
      * Starts loading the feature's route in the view model. Only route types that map to 1 do
      * anything, and a null feature or null route type maps to -1.
      */
+    /** Reopens the current feature: after the age gate passes, or on the error dialog's Try Again. */
+    public final void refreshFeature() {
+        openFeature(this.feature, null);
+    }
+
     public final void openFeature(Feature feature, String str) {
         String routeType;
         RouteType type;

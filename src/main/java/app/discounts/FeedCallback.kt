@@ -6,7 +6,10 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import android.widget.Button
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.material.tabs.TabLayout
 import app.clips.ui2.CloseableUtils
 import app.clips.ui2.ToastHelper
 import app.common.RestartDialogCallback
@@ -14,7 +17,7 @@ import app.common.SubHeaderCallback
 import app.navigation.AppConfig
 import app.navigation.ButtonRole
 import app.navigation.DialogHelper
-import app.navigation.NavigationTab
+import app.navigation.NavRoute as NavigationTab
 import app.navigation.RouteType
 import app.sync2.GestureDetectorWrapper
 import app.tasks.ActionClickListener
@@ -76,7 +79,7 @@ class FeedCallback(
                     binding.captionText.visibility = View.VISIBLE
                     // Tabs are built only while the tab layout is empty, so later emissions of the
                     // navigation list do not add duplicates.
-                    if (fragment.binding.errorText.tabCount == 0) {
+                    if ((fragment.binding.errorText as TabLayout).tabCount == 0) {
                         run {
                             val size = navigations.size
                             var i = 0
@@ -84,7 +87,7 @@ class FeedCallback(
                                 // feedItems receives each navigation in the same order the tabs
                                 // are added.
                                 fragment.feedItems.add(navigations[i])
-                                val tabLayout = fragment.binding.errorText
+                                val tabLayout = fragment.binding.errorText as TabLayout
                                 val tab = tabLayout.newTab()
                                 tab.setText(navigations[i].title)
                                 // The navigation's selected flag decides which tab starts
@@ -172,7 +175,7 @@ class FeedCallback(
             }
             7 -> {
                 val refreshing = p0 as Boolean
-                fragment.binding.emptyText.isRefreshing = refreshing
+                (fragment.binding.emptyText as SwipeRefreshLayout).isRefreshing = refreshing
                 // The blocking container is visible only while refreshing.
                 fragment.binding.clickBlockContainer.setVisibility(if (refreshing) View.VISIBLE else View.GONE)
             }
@@ -304,13 +307,13 @@ class FeedCallback(
                 // With no text color, the button keeps whatever text color it had.
                 if (footer.text_color != null && footer.text_color.length > 0) {
                     val color = Color.parseColor(footer.text_color)
-                    fragment.binding.primaryButton.setTextColor(color)
+                    (fragment.binding.primaryButton as Button).setTextColor(color)
                 }
                 fragment.binding.primaryButton.setEnabled(!footer.disabled)
                 // A disabled footer is drawn at 70% opacity as well as made unclickable.
                 val alpha: Float = (if (footer.disabled) 0.7f else 1f)
                 fragment.binding.primaryButton.alpha = alpha
-                fragment.binding.primaryButton.setText(footer.text)
+                (fragment.binding.primaryButton as Button).setText(footer.text)
                 val listener: View.OnClickListener = ActionClickListener(footer, 10, fragment)
                 fragment.binding.primaryButton.setOnClickListener(listener)
 

@@ -9,9 +9,10 @@ import app.dispatch2.TextKey;
 /**
  * A class the minifier merged (its kind picks the role). Kind 2 holds the texts the app puts in
  * place of the SDK's own; as a bug report's attachment listener it keeps the screen recording's
- * file and refreshes its target, a Runnable, when the attachment changes.
+ * file and refreshes its target, a Runnable, when the attachment changes. Kind 15 is the page
+ * feed's error dialog: Try Again refreshes the feed (its target) as a pull to refresh does.
  */
-public final class GestureDetectorWrapper {
+public final class GestureDetectorWrapper implements app.navigation.DialogCallback {
     /** The bug report's screen-recording file, or null. */
     public static volatile Uri attachmentUri;
 
@@ -45,6 +46,17 @@ public final class GestureDetectorWrapper {
     public void refresh() {
         if (target instanceof Runnable) {
             ((Runnable) target).run();
+        }
+    }
+
+    @Override
+    public void onCancel() {
+    }
+
+    @Override
+    public void onConfirm() {
+        if (kind == 15) {
+            ((h4.j) target).v();
         }
     }
 }

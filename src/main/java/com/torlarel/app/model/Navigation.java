@@ -7,6 +7,8 @@ public class Navigation extends RouteInfo {
     public String title;
     @SerializedName("icon")
     public String icon;
+    @SerializedName("selected")
+    public boolean selected;
 
     public String getTitle() {
         return title;
