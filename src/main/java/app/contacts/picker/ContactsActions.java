@@ -4,7 +4,7 @@ import android.widget.ProgressBar;
 
 import androidx.lifecycle.X_2;
 
-import app.clips.ui2.SnackbarHelper;
+import app.clips.ui2.ToastHelper;
 
 import app.ui.ListPanelBinding;
 
@@ -96,7 +96,7 @@ public final class ContactsActions implements ContentListener {
                 // The message is shown in a snackbar anchored to a view of the host activity.
                 AppSnackbar snackbar = AppSnackbar.make(fragment.getHostActivity().findViewById(2131362972), message, 4000);
                 snackbar.prepare();
-                SnackbarHelper.show(fragment.getHostActivity().getApplicationContext(), snackbar);
+                ToastHelper.show(fragment.getHostActivity().getApplicationContext(), snackbar);
                 snackbar.show();
                 return UnitResult.INSTANCE;
             default:

@@ -65,8 +65,8 @@ public final class ContactsAdapter extends BaseListAdapter {
         Resources.Theme theme = null;
 
         ThreadLocal threadLocal = ResourcesHelper.typedValue;
-        // The default user icon is resolved with a null theme and passed to j.
-        request = (RequestBuilder) request.j(ResourcesApi.getDrawable(resources, R.drawable.ic_circled_user_male_white_13, theme));
+        // The default user icon is resolved with a null theme and shown until (or instead of) the photo.
+        request = (RequestBuilder) request.placeholder(ResourcesApi.getDrawable(resources, R.drawable.ic_circled_user_male_white_13, theme));
         CardItemBinding binding = contactHolder.binding;
         ShapeableImageView iconView = (ShapeableImageView) binding.iconView;
         request.into(iconView);
