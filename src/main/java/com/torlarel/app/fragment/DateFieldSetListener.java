@@ -58,7 +58,7 @@ public final class DateFieldSetListener implements DatePickerDialog.OnDateSetLis
                 TextInputEditText textInputEditText = this.dateInput;
                 textInputEditText.setText(format);
                 // The owner is told only after the text is set, so its checks see the new value.
-                modalFragment.onFieldChanged();
+                modalFragment.updateSubmitState();
                 return;
             default:
                 Field field2 = this.field;

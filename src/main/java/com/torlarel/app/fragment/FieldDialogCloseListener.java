@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.torlarel.app.dialog.Content;
 import com.torlarel.app.dialog.Field;
-import listeners.ContentListener;
+import app.callbacks.ContentListener;
 import intrinsics.KotlinIntrinsics;
 
 /**

@@ -92,7 +92,7 @@ import kotlin.math.max
 class ModalFragment(
     @JvmField val listener: DetailActionListener?,
     @JvmField val modalData: ModalData?,
-    val routeHelper: ContentListener?
+    @JvmField val routeHelper: ContentListener?
 ) : BaseFragment(9) {
 
     private lateinit var binding: CheckoutModalPanelBinding
@@ -1389,7 +1389,7 @@ class ModalFragment(
      * The button is enabled only if every required text input passes validation. Otherwise it is
      * dimmed to 0.254 alpha and disabled.
      */
-    private fun updateSubmitState() {
+    fun updateSubmitState() {
 
         var formStatus = true
         fieldByView.forEach { (view, field) ->

@@ -35,7 +35,7 @@ import java.time.ZoneId
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OtpVerificationV4Fragment : Fragment() {
+class OtpVerificationV4Fragment : z2.A_2() {
     /**
      * Set in onCreateView; any access before that throws.
      */
