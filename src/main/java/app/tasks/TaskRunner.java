@@ -331,7 +331,7 @@ public final class TaskRunner implements Runnable {
                             ArrayList fields = null;
 
                             if (callback != null) {
-                                fields = callback.getFields(isCollectionEnabled);
+                                fields = callback.getEntries(isCollectionEnabled);
                             }
 
                             LinkedHashMap parameters = Maps.toLinkedMap(ReportFields.merge(((ReportProvider) ServiceContainer.getReportProvider()).getBaseParameters(), fields));
@@ -354,7 +354,7 @@ public final class TaskRunner implements Runnable {
                             // reported_at is added only when there is no snapshot, the snapshot
                             // asks for it, or the snapshot's timestamp is 0. A failure here is
                             // logged, and the request goes on without it.
-                            if (stateSnapshot == null || stateSnapshot.needsReportedAt || stateSnapshot.timestamp == 0L) {
+                            if (stateSnapshot == null || stateSnapshot.usesReportTime || stateSnapshot.stateTimestamp == 0L) {
                                 Object outcome;
                                 try {
                                     requestBuilder.addParameter(new RequestParam("reported_at", reportedAt));

@@ -14,6 +14,10 @@ import fk.f_2
  * the other, while the screen is still shown.
  */
 class AuthCallbackWrapper(private val mode: String, private val kind: Int, private val target: Any) : f_2<Directions> {
+    /** As ML Kit's log request (executor.Job's default kind): its event holder and the request builder. */
+    @JvmField var holder: Any? = null
+    @JvmField var builder: Any? = null
+
     override fun D(call: c_2<Directions>, response: K_2<Directions>) {
         val fragment = target as StoreDetailFragment
         val duration = response.b?.routes?.firstOrNull()?.legs?.firstOrNull()?.duration?.text

@@ -1,0 +1,12 @@
+// Stand-in for Compose's SemanticsNode (compose-ui, not served): its id and configuration.
+package app.semantics;
+
+public class SemanticsNode {
+    public final int id;
+    public final SemanticsConfiguration config;
+
+    public SemanticsNode(int id, SemanticsConfiguration config) {
+        this.id = id;
+        this.config = config;
+    }
+}
