@@ -260,6 +260,11 @@ public class A_2 extends fragments.BaseFragment implements androidx.lifecycle.x_
         return isAdded();
     }
 
+    /** isResumed. */
+    public final boolean D0() {
+        return isResumed();
+    }
+
     /** isVisible. */
     public final boolean E0() {
         return isVisible();

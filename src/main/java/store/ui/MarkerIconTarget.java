@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.torlarel.app.store.models.Place;
 
-import app.clips.ui2.BitmapConverter;
+import store.ui.BitmapConverter;
 import app.clips.ui2.ResourceBitmapLoader;
 
 import imaging.ImageTarget;

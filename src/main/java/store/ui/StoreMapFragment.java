@@ -38,7 +38,7 @@ import com.torlarel.app.store.models.Place;
 
 import app.cache.AppCacheStore;
 import app.carwash.ui.BaseFragment;
-import app.clips.ui2.BitmapConverter;
+import store.ui.BitmapConverter;
 import app.clips.ui2.MapUtils;
 import app.clips.ui2.ViewBinder;
 import app.core6.Analytics;
@@ -269,7 +269,7 @@ public final class StoreMapFragment extends BaseFragment {
                                                                                 View toolbarView = ViewBinder.findChildView(viewInflate, R.id.storeToolbar);
                                                                                 if (toolbarView != null) {
                                                                                     ToolbarScreenBinding toolbarScreenBinding = ToolbarScreenBinding.bind(toolbarView);
-                                                                                    this.binding = new RowBinding(coordinatorLayout, discountItemBinding, discountItemBinding2, mapView, toolbarScreenBinding, 2);
+                                                                                    this.binding = new RowBinding(coordinatorLayout, mapView, discountItemBinding2, toolbarScreenBinding, discountItemBinding, 2);
                                                                                     KotlinIntrinsics.checkNotNullExpressionValue("getRoot(...)", coordinatorLayout);
                                                                                     return coordinatorLayout;
                                                                                 }
@@ -685,7 +685,7 @@ public final class StoreMapFragment extends BaseFragment {
         O1_2 googleMap = this.gMap;
         // gMap must be set before this is called, or this throws instead of moving the camera.
         if (googleMap != null) {
-            googleMap.j(MapUtils.cameraUpdateFor(latLng, v0().getDisplayMetrics().widthPixels, pageLimit));
+            googleMap.j(MapUtils.cameraForDistance(latLng, v0().getDisplayMetrics().widthPixels, pageLimit));
         } else {
             KotlinIntrinsics.throwUninitializedProperty("gMap");
             throw null;

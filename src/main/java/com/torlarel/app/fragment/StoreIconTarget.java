@@ -15,7 +15,7 @@ import app.ui.ListItemBinding;
 import image.ImageTarget;
 import log.AppHolder;
 import maps.MapMarker;
-import app.clips.ui2.BitmapConverter;
+import store.ui.BitmapConverter;
 import app.clips.ui2.ResourceBitmapLoader;
 import units.DimensionConverter;
 

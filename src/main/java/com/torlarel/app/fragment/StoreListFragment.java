@@ -36,7 +36,7 @@ import intrinsics.KotlinIntrinsics;
 import maps.MapMarker;
 import registry.CompositeRegistry;
 import app.feedback.LocationManager;
-import app.clips.ui2.BitmapConverter;
+import store.ui.BitmapConverter;
 import shared.CameraUpdates;
 import app.clips.ui2.FragmentContextHelper;
 import app.clips.ui2.PreconditionUtils;

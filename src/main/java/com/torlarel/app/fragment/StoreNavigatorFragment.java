@@ -88,7 +88,7 @@ import runtime.KotlinIntrinsics;
 import app.discounts.holder.ScrollChangeListener;
 import sheets.SheetStateCallback;
 import app.tasks4.TaskRunnable;
-import app.clips.ui2.BitmapConverter;
+import store.ui.BitmapConverter;
 import app.clips.ui2.CloseableUtils;
 import app.clips.ui2.MapUtils;
 import app.clips.ui2.ResourceBitmapLoader;
