@@ -1,5 +1,6 @@
 // Stand-in for helpers that the minifier outlined under this name (compose-runtime and compose-ui-graphics,
-// not served under it): setting a node's composite key hash, and a colour in a data class's toString.
+// not served under it): setting a node's composite key hash, and a colour in a data class's toString; u is media3's
+// RendererCapabilities.create.
 package T2;
 
 public final class f0_2 {
@@ -17,5 +18,10 @@ public final class f0_2 {
     public static void L(long color, String next, StringBuilder builder) {
         builder.append(N0.u_2.j(color));
         builder.append(next);
+    }
+
+    /** media3's RendererCapabilities.create(format, adaptive, tunneling, offload support). */
+    public static int u(int formatSupport, int adaptiveSupport, int tunnelingSupport, int offloadSupport) {
+        return androidx.media3.exoplayer.RendererCapabilities.create(formatSupport, adaptiveSupport, tunnelingSupport, offloadSupport);
     }
 }
