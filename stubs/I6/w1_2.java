@@ -19,7 +19,11 @@ public class w1_2 {
 
     /** The measurement worker: one thread, tasks in the order given. */
     public static final class Worker {
-        final ExecutorService executor = Executors.newSingleThreadExecutor();
+        final ExecutorService executor = Executors.newSingleThreadExecutor(task -> {
+            Thread thread = new Thread(task, "Measurement Worker");
+            thread.setDaemon(true);
+            return thread;
+        });
 
         public void f0(Runnable task) {
             executor.execute(task);
