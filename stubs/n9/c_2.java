@@ -10,6 +10,8 @@ public final class c_2 {
     public final StringBuilder c;
     public int d;
     public int e = -1;
+    /** skipAtEnd: the characters at the end that are left out of the encoding. */
+    public int g;
     public Symbol f;
 
     public c_2(String message) {

@@ -10,6 +10,12 @@ public final class N3_2 {
     private N3_2() {
     }
 
+    /** illegalCharacter: the character can't be encoded; throws. */
+    public static void e(char c) {
+        String hex = Integer.toHexString(c);
+        throw new IllegalArgumentException("Illegal character: " + c + " (0x" + "0000".substring(0, 4 - hex.length()) + hex + ')');
+    }
+
     public static int i(CharSequence message, int startPosition, int currentMode) {
         try {
             Method lookAhead = HighLevelEncoder.class.getDeclaredMethod("lookAheadTest", CharSequence.class, int.class, int.class);

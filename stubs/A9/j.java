@@ -1,0 +1,19 @@
+// Stand-in for androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.FallbackOptions (media3-exoplayer):
+// hands on to the real options: a and d the locations and the excluded ones, b and c the tracks and the excluded ones.
+package A9;
+
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy;
+
+public final class j {
+    public final int a;
+    public final int b;
+    public final int c;
+    public final int d;
+
+    public j(LoadErrorHandlingPolicy.FallbackOptions real) {
+        this.a = real.numberOfLocations;
+        this.d = real.numberOfExcludedLocations;
+        this.b = real.numberOfTracks;
+        this.c = real.numberOfExcludedTracks;
+    }
+}
