@@ -13,4 +13,8 @@ public final class r_2 {
     public static String g(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static String f(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
 }
