@@ -15,6 +15,7 @@ var DiscountFeedFragment.isSearching
     get() = routeInProgress
     set(value) { routeInProgress = value }
 val DiscountFeedFragment.rewardStatsItem get() = rewardStats
+val DiscountFeedFragment.collapsibleToolbarEnabled get() = isToolbarCollapsed
 val DiscountFeedFragment.router get() = FeedRouter(this)
 val ToolbarScreenBinding.appBarLayout get() = avatarImage as AppBarLayout
 val ToolbarScreenBinding.clickBlockContainer get() = titleText
