@@ -326,7 +326,7 @@ public final class TaskRunnable implements Runnable {
                   message = new StringBuilder();
                   message.append("step");
                   message.append(event.stepIndex);
-                  savedUri = BitmapUtils.saveBitmap(bitmap, AppStorage.getInstance().getStepsDirectory(), message.toString());
+                  savedUri = BitmapUtils.saveBitmap(bitmap, AppStorage.getInstance().getScreenshotsDirectory(), message.toString());
                   fileName = savedUri.getLastPathSegment();
                   DeviceHelper screenshot = new DeviceHelper(4);
                   screenshot.primary = fileName;
