@@ -321,7 +321,7 @@ public final class TaskRunnable implements Runnable {
                         width = loyaltyCardFragment.getBinding().barcodeImage.getHeight();
                         height = loyaltyCardFragment.getBinding().barcodeImage.getHeight();
                     } else {
-                        width = loyaltyCardFragment.requireResources().getDisplayMetrics().widthPixels;
+                        width = loyaltyCardFragment.getResources().getDisplayMetrics().widthPixels;
                         // Linear barcodes get 45% of the view height, e.g. a 400 px view yields a
                         // 180 px barcode.
                         height = (int) (((double) loyaltyCardFragment.getBinding().barcodeImage.getHeight()) * 0.45d);
@@ -335,7 +335,7 @@ public final class TaskRunnable implements Runnable {
                         ((TextView) loyaltyCardFragment.getBinding().errorText).setVisibility(8);
                     } catch (Exception e) {
                         String message = e.getMessage();
-                        DialogHelper.showError(loyaltyCardFragment.getHostContext(), message);
+                        DialogHelper.showError(loyaltyCardFragment.getContext(), message);
                         ((TextView) loyaltyCardFragment.getBinding().errorText).setVisibility(0);
                     }
                     return;
@@ -432,7 +432,7 @@ public final class TaskRunnable implements Runnable {
                             }
                             width2 = widthBinding.barcodeImage.getHeight();
                         } else {
-                            width2 = loyaltyCodeFragment.requireResources().getDisplayMetrics().widthPixels;
+                            width2 = loyaltyCodeFragment.getResources().getDisplayMetrics().widthPixels;
                         }
                         LoyaltyCodeBinding heightBinding = loyaltyCodeFragment.binding;
                         if (heightBinding == null) {
@@ -458,7 +458,7 @@ public final class TaskRunnable implements Runnable {
                             errorBinding.errorText.setVisibility(8);
                         } catch (Exception e) {
                             String message2 = e.getMessage();
-                            DialogHelper.showError(loyaltyCodeFragment.getHostContext(), message2);
+                            DialogHelper.showError(loyaltyCodeFragment.getContext(), message2);
                             LoyaltyCodeBinding errorBinding2 = loyaltyCodeFragment.binding;
                             if (errorBinding2 == null) {
                                 KotlinIntrinsics.throwUninitializedProperty("binding");
@@ -525,8 +525,8 @@ public final class TaskRunnable implements Runnable {
                 if (listener != null) {
                     listener.updateToolbar(ViewMode.None, "");
                 }
-                ((EditText) commentFragment.getBinding().inputField).requestFocus();
-                KeyboardUtils.showKeyboard(commentFragment.requireHostContext(), (EditText) commentFragment.getBinding().inputField);
+                ((EditText) commentFragment.getBinding().thumbView).requestFocus();
+                KeyboardUtils.showKeyboard(commentFragment.requireContext(), (EditText) commentFragment.getBinding().thumbView);
                 return;
             }
             case 15: {

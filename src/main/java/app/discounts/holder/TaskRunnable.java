@@ -638,7 +638,7 @@ public final class TaskRunnable implements Runnable {
                      if (StringHelper2.equals(barcodeData.getEncodeFormat(), "qr_code", true)) {
                         width = fragment.binding.badgeImage.getHeight();
                      } else {
-                        width = fragment.resources().getDisplayMetrics().widthPixels;
+                        width = fragment.getResources().getDisplayMetrics().widthPixels;
                      }
 
                      int height = fragment.binding.badgeImage.getHeight();
@@ -662,7 +662,7 @@ public final class TaskRunnable implements Runnable {
                      } catch (IllegalArgumentException | EncodingException e) {
                         // On an encoding failure only the error dialog is shown. The views keep
                         // their previous state.
-                        DialogHelper.showError(fragment.currentContext(), e.getMessage());
+                        DialogHelper.showError(fragment.getContext(), e.getMessage());
                      }
                      return;
                   }
@@ -719,7 +719,7 @@ public final class TaskRunnable implements Runnable {
                   if (barcodeType.equalsIgnoreCase("qr_code")) {
                      width = ((ImageView) fragment.binding.footerView).getHeight();
                   } else {
-                     width = fragment.resources().getDisplayMetrics().widthPixels;
+                     width = fragment.getResources().getDisplayMetrics().widthPixels;
                   }
 
                   int height = ((ImageView) fragment.binding.footerView).getHeight();
@@ -739,7 +739,7 @@ public final class TaskRunnable implements Runnable {
                      ((ImageView) fragment.binding.footerView).setVisibility(0);
                      fragment.binding.totalText.setVisibility(8);
                   } catch (IllegalArgumentException | EncodingException e) {
-                     DialogHelper.showError(fragment.currentContext(), e.getMessage());
+                     DialogHelper.showError(fragment.getContext(), e.getMessage());
                   }
                   return;
                }

@@ -42,7 +42,7 @@ class CommentFragment : Fragment() {
 
     lateinit var binding: CommentFragmentBinding
 
-    var navigationListener: ToolbarStateListener? = null
+    @JvmField var navigationListener: ToolbarStateListener? = null
 
     var discount: DiscountData? = null
 

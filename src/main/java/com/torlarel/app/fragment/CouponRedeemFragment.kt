@@ -61,7 +61,7 @@ import java.util.concurrent.TimeUnit
 
 class CouponRedeemFragment : BaseFragment(10) {
 
-    private lateinit var binding: RewardCardBinding
+    lateinit var binding: RewardCardBinding
     lateinit var dataStoreManager: AppCacheStore
     var analyticsTracker: PushRegistrar? = null
     var sessionRepository: LocationManager? = null
@@ -73,7 +73,7 @@ class CouponRedeemFragment : BaseFragment(10) {
     lateinit var feedItem: DiscountsFeedResponse.FeedItem
 
     private var savedScreenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE
-    var discountData: DiscountData? = null
+    @JvmField var discountData: DiscountData? = null
 
     fun formatTime(time: Long): String {
         // Hours are dropped: 3,725,000 ms is 62 min 5 s, shown as "02:05".
