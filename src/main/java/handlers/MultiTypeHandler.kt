@@ -69,10 +69,10 @@ import errors.WrappedException
 import events.EventConsumer
 
 import diagnostics.ExitInfo
-import exitinfo.ExitInfoQuery
-import exitinfo.ExitInfoReader
+import crashcommons.ExitReasonQuery as ExitInfoQuery
+import crashcommons.ExitReasonQuery as ExitInfoReader
 
-import exits.ExitReasonQuery
+import crashcommons.ExitReasonQuery
 
 import app.dispatch2.BuildState
 
