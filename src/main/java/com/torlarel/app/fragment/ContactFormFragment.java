@@ -36,7 +36,7 @@ public final class ContactFormFragment extends NavigationAwareFragment implement
     public AutoCompleteTextView categoryInput;
     public EditText nameInput;
     public volatile Ei.f_2 componentManager;
-    public String _result;
+    public String pendingValue;
     public EditText addressInput;
     public EditText cityInput;
     public EditText countyInput;
