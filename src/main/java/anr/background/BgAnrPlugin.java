@@ -377,7 +377,7 @@ public final class BgAnrPlugin implements diagnostics.LifecycleListener {
         app.session2.BackgroundRunner.INSTANCE.execute2(target);
         anr.AnrFeature anrFeature;
         crashcommons.ExitReasonQuery query;
-        R8.MultiTypeHandler handler = new R8.MultiTypeHandler(anrFeature = anrdi.AnrFeatureProvider.getAnrFeature(), query = new crashcommons.ExitReasonQuery());
+        handlers.MultiTypeHandler handler = new handlers.MultiTypeHandler(anrFeature = anr.provider.AnrFeatureHolder.getInstance(), query = new crashcommons.ExitReasonQuery());
         Object migratedTimeStamps = result.migratedTimeStamps;
         Object capture;
         try {
@@ -394,7 +394,7 @@ public final class BgAnrPlugin implements diagnostics.LifecycleListener {
                 }
                 if (exitReasonQuery != null) {
                     InstabugLog.logVerbose("ANRs-V2 -> getting exit info");
-                    Iterable exitInfos = handler.collectExitReasons(exitReasonQuery, context);
+                    Iterable exitInfos = handler.getExitInfos(exitReasonQuery, context);
                     InstabugLog.logVerbose("ANRs-V2 -> filtering exit info list " + exitInfos);
                     ArrayList foregroundAnrs = new ArrayList<>();
                     for (Object item : exitInfos) {
@@ -403,7 +403,7 @@ public final class BgAnrPlugin implements diagnostics.LifecycleListener {
                         diagnostics.ExitInfo exitInfo = (diagnostics.ExitInfo) candidate;
                         runtime.KotlinIntrinsics.checkParameter("<this>", exitInfo);
                         // reason 6 is an ANR, importance 100 means the app was in the foreground
-                        if ((exitInfo.reason == 6 ? 1 : 0) != 0 && (exitInfo.importance == 100 ? 1 : 0) != 0) {
+                        if ((exitInfo.internalReason == 6 ? 1 : 0) != 0 && (exitInfo.importance == 100 ? 1 : 0) != 0) {
                             foregroundAnrs.add(element);
                         }
                     }
@@ -420,7 +420,7 @@ public final class BgAnrPlugin implements diagnostics.LifecycleListener {
                     ArrayList reports = new ArrayList<>();
                     for (diagnostics.ExitInfo exitInfo : (ArrayList<diagnostics.ExitInfo>) unmigratedAnrs) {
                         // buildAnrReport may return null, and those exit infos are dropped.
-                        app.anr.AnrConfig report = R8.MultiTypeHandler.buildAnrReport(exitInfo, context);
+                        app.anr.AnrConfig report = handlers.MultiTypeHandler.buildAnrReport(exitInfo, context);
                         if (report != null) {
                             reports.add(report);
                         }
