@@ -35,4 +35,13 @@ public final class ViewBinder {
     public static long getLong(Cursor cursor, String column) {
         return cursor.getLong(cursor.getColumnIndexOrThrow(column));
     }
+
+    public static String getStringOrNull(Cursor cursor, String column) {
+        int index = cursor.getColumnIndexOrThrow(column);
+        return cursor.isNull(index) ? null : cursor.getString(index);
+    }
+
+    public static boolean getBoolean(Cursor cursor, String column) {
+        return cursor.getInt(cursor.getColumnIndexOrThrow(column)) != 0;
+    }
 }
