@@ -874,7 +874,7 @@ public class ConfigurableHandler implements Fj.f_2, Nf.f_2, H3.j, Ii.k_2, A_2, f
      */
     public void ensureInitialized() {
         synchronized (this) {
-            Hd.d_2 willApply = (Hd.d_2) this.second;
+            app.disposable.Disposable willApply = (app.disposable.Disposable) this.second;
             if (willApply == null) {
                 willApply = SecondaryStateBus.INSTANCE.R(new EventSubscriber(this, 0));
             }
@@ -907,7 +907,7 @@ public class ConfigurableHandler implements Fj.f_2, Nf.f_2, H3.j, Ii.k_2, A_2, f
      */
     public void release() {
         synchronized (this) {
-            Hd.d_2 disposable = (Hd.d_2) this.second;
+            app.disposable.Disposable disposable = (app.disposable.Disposable) this.second;
             if (disposable != null) {
                 disposable.dispose();
             }
