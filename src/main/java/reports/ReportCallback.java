@@ -135,7 +135,7 @@ public final class ReportCallback {
     /** The state saved in a file (its "state" object, or the whole file), or null when it can't be read. */
     public static ReportCallback load(Context context, String path) {
         try {
-            JSONObject file = new JSONObject(new String(java.nio.file.Files.readAllBytes(new java.io.File(path).toPath()), java.nio.charset.StandardCharsets.UTF_8));
+            JSONObject file = new JSONObject(kotlin.io.FilesKt.readText(new java.io.File(path), kotlin.text.Charsets.UTF_8));
             JSONObject state = file.optJSONObject("state");
             return fromJson((state != null ? state : file).toString());
         } catch (Exception e) {

@@ -199,6 +199,11 @@ public final class SdkFacade implements DbMigration, ThrowingRunnable, StreamSee
         return (settings == null) ? new BugConfig() : settings.config;
     }
 
+    /** The bug reporter's welcome message state as BugReporting keeps it: 0 live, 1 beta, 2 disabled. */
+    public static int getWelcomeMessageState() {
+        return com.instabug.bug.BugReporting.getWelcomeMessageState();
+    }
+
     /**
      * Synchronized, so concurrent first calls create a single instance of kind 0.
      */

@@ -567,7 +567,7 @@ public final class TaskRunner implements Runnable {
                     MultiTaskHandler handlerVar = (MultiTaskHandler) target;
 
                     InvocationTrigger[] triggers = InvocationManager.getInstance().getInvocationEvents();
-                    SdkFacade.getInstance().getClass();
+                    SdkFacade.getDefaultInstance().getClass();
                     int dismissType = SdkFacade.getWelcomeMessageState();
                     // Skipped when the welcome state is 2, the value DISABLED maps to in case 1,
                     // or when no invocation events are registered.
@@ -576,9 +576,9 @@ public final class TaskRunner implements Runnable {
                         InvocationTrigger[] currentTriggers = InvocationManager.getInstance().getInvocationEvents();
                         // A sole NONE trigger counts as no trigger, so the state is not pushed.
                         if (currentTriggers != null && (currentTriggers.length != 1 || currentTriggers[0] != InvocationTrigger.NONE)) {
-                            SdkFacade.getInstance().getClass();
+                            SdkFacade.getDefaultInstance().getClass();
                             Logger2.verbose("IBG-BR", "get welcome message " + SdkFacade.getWelcomeMessageState());
-                            SdkFacade.getInstance().getClass();
+                            SdkFacade.getDefaultInstance().getClass();
                             handlerVar.showWelcomeMessage(SdkFacade.getWelcomeMessageState());
                         }
 
