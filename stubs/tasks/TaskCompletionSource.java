@@ -6,6 +6,10 @@ public final class TaskCompletionSource {
     public final com.google.android.gms.tasks.TaskCompletionSource real = new com.google.android.gms.tasks.TaskCompletionSource();
     public final Task task = new Task(real.getTask());
 
+    public void setResult(Object result) {
+        real.setResult(result);
+    }
+
     public boolean trySetResult(Object result) {
         return real.trySetResult(result);
     }

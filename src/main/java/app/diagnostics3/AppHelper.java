@@ -93,7 +93,7 @@ import surveystate.SurveyState;
 
 import surveytasks.SurveySaveTask;
 
-import tasks.TaskSource;
+import tasks.TaskCompletionSource;
 
 import app.executor.BackgroundExecutor;
 import app.crashlytics.db.DatabaseMigrator;
@@ -835,7 +835,7 @@ public final class AppHelper
             LocationClient client,
             LocationListener callback,
             boolean removeFlag,
-            TaskSource source) {
+            TaskCompletionSource source) {
 
         LocationClient fusedLocationProviderClient =
                 client;
@@ -846,7 +846,7 @@ public final class AppHelper
         boolean isTaskCompleted =
                 removeFlag;
 
-        TaskSource taskCompletionSource =
+        TaskCompletionSource taskCompletionSource =
                 source;
 
 

@@ -85,7 +85,7 @@ import app.repro.cache.ReproCacheStrategy;
 import featuremodels.FeatureRequest;
 import scheduler.ChatsSyncScheduler;
 import store.UserAttributeStore;
-import tasks.TaskSource;
+import tasks.TaskCompletionSource;
 import logtools.LogBuilder;
 import ui.MainThreadTask;
 import values.LongHolder;
@@ -425,7 +425,7 @@ public final class TaggedCallbackAdapter
     @Override
     public final void sendRequest(Object task, Object callback) {
         BaseClient client = (ClientImpl) task;
-        ResultCallback resultCallback = new ResultCallback(1, (TaskSource) callback);
+        ResultCallback resultCallback = new ResultCallback(1, (TaskCompletionSource) callback);
         D_2 service = (ServiceProxy) client.getService();
         RequestParams request = (RequestParams) target;
         // The receiver reads these fields in order: interface token, callback binder, request,
