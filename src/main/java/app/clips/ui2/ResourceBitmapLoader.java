@@ -4,10 +4,12 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 /**
  * Draws a drawable into a new mutable bitmap of its intrinsic size (1 px where it has none), so
- * that the map screens can tint a marker icon in place on a Canvas.
+ * that the map screens can tint a marker icon in place on a Canvas; and snapshots a marker's view,
+ * laid out at the given width and height, for a marker icon.
  */
 public final class ResourceBitmapLoader {
     private ResourceBitmapLoader() {
@@ -29,5 +31,20 @@ public final class ResourceBitmapLoader {
         drawable.setBounds(0, 0, width, height);
         drawable.draw(canvas);
         return bitmap;
+    }
+
+    public static Bitmap fromView(View view, int width, int height) {
+        int w = Math.max(width, 1);
+        int h = Math.max(height, 1);
+        view.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, w, h);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    public static Bitmap createBitmapFromView(View view, int width, int height) {
+        return fromView(view, width, height);
     }
 }
