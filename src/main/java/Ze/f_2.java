@@ -32,7 +32,7 @@ public class f_2 {
         h_2 disk = caches.get(diskName);
         if (disk != null) {
             for (Object value : disk.c()) {
-                memory.d(value instanceof ic.c_2 ? ((ic.c_2) value).b : value, value);
+                memory.d(keyOf instanceof j ? ((j) keyOf).a(value) : value instanceof ic.c_2 ? ((ic.c_2) value).b : value, value);
             }
         }
         return a(memory);

@@ -133,28 +133,28 @@ public class DiagnosticsHooks implements sinks.Sink, DbMigration, f_2, Cd.d_2, h
         return new k_2(bytes);
     }
 
-    public static Ob.a_2 getFragmentSpansCacheManager() {
+    public static app.apm.store.ApmDatabaseHelper getFragmentSpansCacheManager() {
         if (ma.c_2.z == null) {
             synchronized (ma.c_2.class) {
                 if (ma.c_2.z == null) {
-                    ma.c_2.z = new Ob.a_2(26);
+                    ma.c_2.z = new app.apm.store.ApmDatabaseHelper(26);
                 }
             }
         }
-        Ob.a_2 manager = ma.c_2.z;
+        app.apm.store.ApmDatabaseHelper manager = ma.c_2.z;
         rj.k_2.f("getFragmentSpansCacheManager()", manager);
         return manager;
     }
 
-    public static Q8.a_2 getFragmentSpansEventsCacheHandler() {
+    public static apm.ApmDatabaseHelper getFragmentSpansEventsCacheHandler() {
         if (ma.c_2.A == null) {
             synchronized (ma.c_2.class) {
                 if (ma.c_2.A == null) {
-                    ma.c_2.A = new Q8.a_2(26);
+                    ma.c_2.A = new apm.ApmDatabaseHelper(26);
                 }
             }
         }
-        Q8.a_2 handler = ma.c_2.A;
+        apm.ApmDatabaseHelper handler = ma.c_2.A;
         rj.k_2.f("getFragmentSpansEventsCacheHandler()", handler);
         return handler;
     }
@@ -313,15 +313,15 @@ public class DiagnosticsHooks implements sinks.Sink, DbMigration, f_2, Cd.d_2, h
         List list;
         synchronized (this) {
             getFragmentSpansCacheManager();
-            list = Ob.a_2.m(sessionId);
+            list = app.apm.store.ApmDatabaseHelper.getFragmentSpans(sessionId);
             if (list.isEmpty()) {
                 list = null;
             }
             if (list != null) {
-                for (ca.c_2 span : (List<ca.c_2>) list) {
-                    List events = span.d;
+                for (app.apm.model.FragmentSpan span : (List<app.apm.model.FragmentSpan>) list) {
+                    List events = span.events;
                     getFragmentSpansEventsCacheHandler();
-                    events.addAll(Q8.a_2.c(span.a));
+                    events.addAll(apm.ApmDatabaseHelper.getFragmentEvents(span.id));
                 }
             } else {
                 list = v_2.a;
@@ -336,7 +336,7 @@ public class DiagnosticsHooks implements sinks.Sink, DbMigration, f_2, Cd.d_2, h
         if (hooks != null) {
             synchronized (hooks) {
                 getFragmentSpansCacheManager();
-                Ob.a_2.p();
+                app.apm.store.ApmDatabaseHelper.deleteFragmentSpans();
                 aa.e_2 spansHandler = ma.c_2.b();
                 if (spansHandler != null) {
                     spansHandler.i();
