@@ -13,7 +13,6 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.instabug.survey.ui.SurveyActivity
 import com.torlarel.app.R
-import com.torlarel.app.activity.NavigationBaseActivity
 import com.torlarel.app.login.v2.IntroRegisterFragment
 import com.torlarel.app.login.v3.OtpVerificationFragment
 import com.torlarel.app.login.v3.RecoveryEmailFragment
@@ -50,13 +49,27 @@ class ActionClickListener(@JvmField val boundObject: Any, @JvmField val action: 
 
             0 -> (boundObject as RefreshStoreDialogFragment).onRefresh()
 
-            // Both redeem screens load the page feed again, through the main activity's refresh
-            // (the branches named a feed view model and initFeed that the program doesn't have).
+            // Null username or uid are sent as empty strings; this branch uses the fragment's own
+            // view model.
             1 -> (boundObject as CouponRedeemFragment).also {
-                (it.activity as? NavigationBaseActivity)?.refreshPage()
+                it.lifecycleScope.launch {
+                    it.mMainViewModel.initFeed(
+                            PreferencesStore.safeUsername?:"",
+                            PreferencesStore.safeUid?:"",
+                            PreferencesStore.coppaAllow
+                    )
+                }
             }
             2 -> (boundObject as RedeemFragment).also {
-                (it.activity as? NavigationBaseActivity)?.refreshPage()
+                it.lifecycleScope.launch {
+                    // Without a shared feed view model the refresh is skipped with no message.
+                    val feedViewModel = PushRegistrar.getFeedViewModel()?: return@launch
+                    feedViewModel.initFeed(
+                            PreferencesStore.safeUsername ?: "",
+                            PreferencesStore.safeUid ?: "",
+                            PreferencesStore.coppaAllow
+                    )
+                }
             }
             3 -> (boundObject as MessageDialogFragment).dismissDialog()
 
@@ -84,12 +97,83 @@ class ActionClickListener(@JvmField val boundObject: Any, @JvmField val action: 
             }
 
             7 -> (boundObject as OtpVerificationFragment).apply {
-                // The code typed so far is checked as the screen checks a complete one.
+                // This progress dialog is cancelled on every response path below, including a
+                // failed body.
+                val progressView = DialogHelper.showProgressDialog(activity)
+
                 viewLifecycleOwner.lifecycleScope.launch {
-                    verifyOtp((binding.actionView as android.widget.EditText).text.toString())
+                    when (val res = model.verifyPhoneOTP()) {
+                        is ApiSuccessResponse -> {
+                            // Comparing with false also sends a null body to the else branch,
+                            // where no message is shown for it.
+                            if (res.body?.isError() == false) {
+                                val v3Model = model.v3LoginModel
+                                v3Model.isAccountExisting = false
+                                v3Model.isPending = false
+                                CoroutineScope(Dispatchers.Main).launch {
+                                    DialogHelper.showMessageDialog(
+                                            getString(R.string.phone_verified),
+                                            this@apply.requireActivity()
+                                    )
+                                    val rtService = PushRegistrar.api
+                                    val response = rtService.getCurrentUser(
+                                    )
+                                    // A non-success auth response leaves uAuthorization and
+                                    // uAuthCheckStatus unchanged.
+                                    if (response is ApiSuccessResponse) {
+                                        if (response.body?.isError() == false) {
+                                            PreferencesStore.uAuthorization = true
+                                            PreferencesStore.uAuthCheckStatus = TrinityApp.TAG_OK
+                                        }else{
+                                            PreferencesStore.uAuthorization = false
+                                            PreferencesStore.uAuthCheckStatus = TrinityApp.TAG_YES
+                                        }
+                                    }
+                                    // The progress dialog stays up until the auth check returns;
+                                    // only then is the next state shown and the session marked
+                                    // valid.
+                                    progressView.cancel()
+                                    this@apply.listener.showState(this@apply.callbacks)
+                                    TrinityApp.sessionInvalid = false
+                                }
+                            } else {
+                                progressView.cancel()
+                                CoroutineScope(Dispatchers.Main).launch {
+                                    // The first error message wins, then message; with neither,
+                                    // only the progress dialog closes.
+                                    if(res.body?.errors?.isNotEmpty() == true) DialogHelper.showMessageDialog(
+                                            res.body.errors[0],
+                                            this@apply.requireActivity()
+                                    ) else if (res.body?.message != null)
+                                        DialogHelper.showMessageDialog(
+                                                res.body.message,
+                                                this@apply.requireActivity()
+                                        )
+                                }
+
+                            }
+                        }
+                        is ApiEmptyResponse -> {
+                            progressView.cancel()
+                            CoroutineScope(Dispatchers.Main).launch {
+                                DialogHelper.showMessageDialog(
+                                        getString(R.string.something_went_wrong),
+                                        this@apply.requireActivity()
+                                )
+                            }
+                        }
+                        is ApiErrorResponse -> {
+                            progressView.cancel()
+                            CoroutineScope(Dispatchers.Main).launch {
+                                DialogHelper.showMessageDialog(
+                                        res.message,
+                                        this@apply.requireActivity()
+                                )
+                            }
+                        }
+                    }
                 }
             }
-
             8 -> (boundObject as RecoveryEmailFragment).apply {
 
                 val validateFieldMap = HashMap<String, String>()
@@ -137,8 +221,40 @@ class ActionClickListener(@JvmField val boundObject: Any, @JvmField val action: 
                 }
 
                 viewLifecycleOwner.lifecycleScope.launch {
-                    // The collected values go to the recovery request, which shows its answer.
-                    sendRecoveryRequest(HashMap<String, Any?>(validateFieldMap))
+                    val phoneResult = V3RecoveryMethodFragment.RecoverMethod("email", validateFieldMap)
+
+                    when(val phoneResponse = model.submitPhoneByRegisterPayload(phoneResult)){
+                        is ApiSuccessResponse -> {
+
+                            CoroutineScope(Dispatchers.Main).launch {
+
+                                // A success response must carry a body; the non-null assertion
+                                // throws otherwise.
+                                DialogHelper.showMessageDialog(
+                                        phoneResponse.body!!.resultMessage,
+                                        this@apply.requireActivity()
+                                )
+
+                                // After a successful submit the screen switches to the recover
+                                // prompt and button text.
+                                binding.layoutInfo.text = getString(R.string.welcome_lets_recover)
+                                binding.tvSubmitApply.text = getString(R.string.recover_now)
+                            }
+
+                        }
+                        is ApiErrorResponse -> CoroutineScope(Dispatchers.Main).launch {
+                            DialogHelper.showMessageDialog(
+                                    phoneResponse.message,
+                                    this@apply.requireActivity()
+                            )
+                        }
+                        is ApiEmptyResponse -> CoroutineScope(Dispatchers.Main).launch {
+                            DialogHelper.showMessageDialog(
+                                    getString(R.string.something_went_wrong),
+                                    this@apply.requireActivity()
+                            )
+                        }
+                    }
                 }
             }
 
