@@ -21,7 +21,7 @@ import app.clips.ui2.FileDeleter;
 import app.clips.ui2.Fallback;
 import app.discounts.holder.PriceCardHolder;
 
-import base.Outcome;
+import kotlinstd.Result;
 import core.UnitValue;
 
 import camera.PreviewRequest;
@@ -666,7 +666,7 @@ public final class HubTask implements Runnable {
                     } catch (Throwable th) {
                         result = ResultUtils.toFailure(th);
                     }
-                    Throwable error = Outcome.failureOf(result);
+                    Throwable error = Result.exceptionOrNull(result);
                     if (error != null) {
                         ErrorReporter.report(handler.logger, "error while handling cp ui traces on new session start", error);
                     }
@@ -689,7 +689,7 @@ public final class HubTask implements Runnable {
                     } catch (Throwable th) {
                         result = ResultUtils.toFailure(th);
                     }
-                    Throwable error = Outcome.failureOf(result);
+                    Throwable error = Result.exceptionOrNull(result);
                     if (error != null) {
                         ErrorReporter.report(handler.logger, "error while handling native ui traces on new session start", error);
                     }

@@ -281,7 +281,7 @@ public final class BackgroundTask implements Runnable {
 
                             Request request = builder.build();
                             DispatchHandler requestCallback = new DispatchHandler(callback, 2, context);
-                            ((NetworkManager) adapter.networkManager).doRequestOnSameThread(1, request, requestCallback);
+                            ((NetworkManager) adapter.payload).doRequestOnSameThread(1, request, requestCallback);
                             continue;
                         }
 
