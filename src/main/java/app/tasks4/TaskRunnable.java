@@ -69,7 +69,7 @@ import service.locator.ServiceProvider;
 import eventlog.Logger2;
 import media.RefCountedResource;
 import calmetra.HangMonitor;
-import packageinfo.PackageInfoHelper;
+import apputil.AppSettings;
 import platform.ExtensionType;
 import platform.HoverTrackingView;
 import playback.SurfaceListener;
@@ -220,7 +220,7 @@ public final class TaskRunnable implements Runnable {
                 // nothing is triggered.
                 Context context = (Context) ((WeakReference) surveyManager.b).get();
                 if (context != null) {
-                    surveyManager.d = new MultiLambda(surveyManager, PackageInfoHelper.getPackageInfo(context).versionName, DeviceInfo.get(context), 27);
+                    surveyManager.d = new MultiLambda(surveyManager, AppSettings.getPackageInfo(context).versionName, DeviceInfo.get(context), 27);
                     com.instabug.survey.d_2.i();
                     return;
                 }
