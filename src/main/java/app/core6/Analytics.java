@@ -34,12 +34,16 @@ import reports.ReportCallback;
 public final class Analytics {
     private static final String TABLE = "bugs_table";
 
-    /** Notes in the log that a screen caught and reported an error (the crash reporter has it). */
+    /** Notes in the app's log (Timber) that a screen caught and reported an error. */
     public static void logCaughtError() {
-        android.util.Log.w("Analytics", "caught error reported");
+        timber.log.Timber.Forest.e("caught error reported");
     }
 
     public static void logFailure() {
+        logCaughtError();
+    }
+
+    public static void error() {
         logCaughtError();
     }
     private static final String[] COLUMNS = {"id", "temporary_server_token", "type", "message", "state", "bug_state", "view_hierarchy", "categories_list", "connection_error", "actionable_consent"};
