@@ -128,7 +128,7 @@ import position.Corner as ButtonPosition
 import reporting.ReportTask
 
 import reports.AssetEntity
-import reports.DeviceState
+import reports.ReportCallback as DeviceState
 
 import results.NullableResult
 
@@ -144,7 +144,7 @@ import anr.background.AnrParser as TraceParser
 import helpers.InstabugLog as AnrLogger
 import util.ContextServices
 import util.HeaderValidator
-import util.MetadataFactory
+import app.clips.ui2.AnrSettingsProvider as MetadataFactory
 import util.ResultRequest
 import app.clips.ui2.ScreenUtils
 import util.StateEnricher
@@ -343,9 +343,9 @@ open class MultiTypeHandler(@JvmField var target: Any?, @JvmField val kind: Int)
                 return null
             }
             AnrLogger.logVerbose("ANRs-V2 -> found Anr $exitInfo and added for sync ")
-            val state = DeviceState.capture(context)
+            val state = DeviceState.create(context)
             StateEnricher.enrich(state)
-            val metadata = MetadataFactory.create()
+            val metadata = MetadataFactory.getSettings()
             val traces = TraceParser.parse(traceInputStream, "ANRError: Application Not Responding for at least 5000 ms.")
             val proto = Proto(System.currentTimeMillis().toString(), (traces.first as JSONObject).toString(), (traces.second as JSONArray).toString(), "ANRError: Application Not Responding for at least 5000 ms.", state, metadata)
             val callback = proto.callback
