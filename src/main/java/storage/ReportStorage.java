@@ -1,0 +1,39 @@
+package storage;
+
+import android.content.ContentValues;
+import android.content.Context;
+
+import java.io.File;
+
+import org.json.JSONException;
+
+import app.anr.AnrConfig;
+import app.core5.AnrReportFactory;
+import database.DatabaseManager;
+import reports.ReportCallback;
+
+/**
+ * Keeps an ANR report: its state in the anr_state file beside the report, and its row in
+ * anrs_table.
+ */
+public final class ReportStorage {
+    public static void saveState(Context context, ReportCallback state, File reportFile) throws JSONException {
+        AnrReportFactory.attachAnrState(context, state, reportFile);
+    }
+
+    public static long insert(Context context, AnrConfig anr) {
+        ContentValues values = new ContentValues();
+        values.put("anr_id", anr.name);
+        values.put("anr_main_thread_data", anr.processName);
+        values.put("anr_rest_of_threads_data", anr.stackTrace);
+        values.put("long_message", anr.fileName);
+        values.put("anr_upload_state", anr.timeout);
+        values.put("anr_version", anr.version);
+        values.put("early_anr", anr.enabled);
+        values.put("uuid", anr.reportId);
+        if (anr.callback != null && anr.callback.stateUri != null) {
+            values.put("state", anr.callback.stateUri.toString());
+        }
+        return DatabaseManager.getInstance().insert("anrs_table", null, values);
+    }
+}
