@@ -10,4 +10,9 @@ public class MotionLayoutBase extends MotionLayout {
     public MotionLayoutBase(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** Loads the motion scene of the given xml resource (loadLayoutDescription). */
+    public void u(int scene) {
+        loadLayoutDescription(scene);
+    }
 }

@@ -21,8 +21,10 @@ import app.navigation.NavRoute as NavigationTab
 import app.navigation.RouteType
 import app.sync2.GestureDetectorWrapper
 import app.tasks.ActionClickListener
+import app.ui.RowBinding
 import com.torlarel.app.R
 import com.torlarel.app.activity.NavigationBaseActivity
+import com.torlarel.app.customView.CollapsibleToolbar
 import com.torlarel.app.feed.model.Footer
 import com.torlarel.app.feed.model.PostModalResponse
 import com.torlarel.app.fragment.AgeGateDialogFragment
@@ -120,7 +122,7 @@ class FeedCallback(
                             if (fragment.binding.appBarLayout.height == fragment.v0()
                                     .getDimension(R.dimen.discount_collapse_toolbar_height).toInt()
                             ) {
-                                fragment.binding.footerView.valueView.u(R.xml.rt_home_toolbar_location)
+                                ((fragment.binding.footerView as RowBinding).valueView as CollapsibleToolbar).u(R.xml.rt_home_toolbar_location)
                                 val params = fragment.binding.appBarLayout.layoutParams as CoordinatorLayout.LayoutParams
                                 params.height = fragment.v0().getDimension(R.dimen.discount_listview_height).toInt()
                                 fragment.binding.appBarLayout.layoutParams = params
@@ -130,7 +132,7 @@ class FeedCallback(
                     }
                     fragment.binding.appBarLayout.removeView(fragment.binding.footerView.actionView.root)
                     if (fragment.screenType == ButtonRole.PRIMARY && fragment.isHomePage && fragment.collapsibleToolbarEnabled) {
-                        fragment.binding.footerView.valueView.u(R.xml.rt_feed_collapsable_toolbar)
+                        ((fragment.binding.footerView as RowBinding).valueView as CollapsibleToolbar).u(R.xml.rt_feed_collapsable_toolbar)
                         val params = fragment.binding.appBarLayout.layoutParams as CoordinatorLayout.LayoutParams
                         params.height = fragment.v0().getDimension(R.dimen.discount_collapse_toolbar_height).toInt()
                         fragment.binding.appBarLayout.layoutParams = params
