@@ -37,3 +37,6 @@ fun com.torlarel.app.customView.RTToolbarNew.bindHeader(
     showLogo: Boolean,
     showSubtitle: Boolean
 ) = setupToolbar(title, headerData, screenType, showLogo, showSubtitle, false)
+
+/** The toolbar row's location bar, as FeedCallback reads it from the screen binding's footerView (a RowBinding). */
+internal val Any.actionView get() = (this as app.ui.RowBinding).actionView as app.ui.LocationBarBinding
