@@ -10,6 +10,7 @@ import java.util.Map;
 import com.instabug.commons.caching.SessionCacheDirectory;
 
 import app.clips.ui2.CrashDirectories;
+import files.FileUtils;
 
 /**
  * The crashes directory: a folder for each session under the base directory, the current one named
@@ -57,7 +58,7 @@ public final class CrashesManager implements SessionCacheDirectory {
             return;
         }
         for (File old : listCrashFiles(getCrashDirectory())) {
-            deleteRecursively(old);
+            FileUtils.deleteRecursively(old);
         }
     }
 
@@ -91,17 +92,7 @@ public final class CrashesManager implements SessionCacheDirectory {
     public void deleteFileDir() {
         File directory = getCrashDirectory();
         if (directory != null) {
-            deleteRecursively(directory);
+            FileUtils.deleteRecursively(directory);
         }
-    }
-
-    private static void deleteRecursively(File file) {
-        File[] children = file.listFiles();
-        if (children != null) {
-            for (File child : children) {
-                deleteRecursively(child);
-            }
-        }
-        file.delete();
     }
 }
