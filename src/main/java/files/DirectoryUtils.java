@@ -12,4 +12,10 @@ public final class DirectoryUtils {
     public static File getInstabugDirectory(Context context) {
         return FileUtils.getInstabugInternalDirectory(context);
     }
+
+    /** The files directly in the directory (none when it can't be read). */
+    public static java.util.ArrayList<File> listFiles(File directory) {
+        File[] files = directory.listFiles();
+        return files != null ? new java.util.ArrayList<>(java.util.Arrays.asList(files)) : new java.util.ArrayList<>();
+    }
 }

@@ -85,6 +85,12 @@ public final class AnnouncementRepository {
         }
     }
 
+    public static synchronized void saveAll(ArrayList<Announcement> announcements) {
+        for (Announcement announcement : announcements) {
+            save(announcement);
+        }
+    }
+
     /** Keeps the answered announcement and sends its answers and events to the server. */
     public static void submit(Announcement announcement) {
         save(announcement);

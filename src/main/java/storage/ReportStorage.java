@@ -36,4 +36,21 @@ public final class ReportStorage {
         }
         return DatabaseManager.getInstance().insert("anrs_table", null, values);
     }
+
+    /** The state file of each stored ANR. */
+    public static java.util.ArrayList<String> getNames() {
+        java.util.ArrayList<String> names = new java.util.ArrayList<>();
+        try (android.database.Cursor cursor = DatabaseManager.getInstance().query("anrs_table", new String[]{"state"}, null, null, null, null, null, null)) {
+            while (cursor.moveToNext()) {
+                names.add(cursor.getString(0));
+            }
+        }
+        return names;
+    }
+
+    public static long getCount() {
+        try (android.database.Cursor cursor = DatabaseManager.getInstance().query("anrs_table", new String[]{"anr_id"}, null, null, null, null, null, null)) {
+            return cursor.getCount();
+        }
+    }
 }

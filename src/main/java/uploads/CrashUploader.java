@@ -61,6 +61,26 @@ public final class CrashUploader {
         }
     }
 
+    /** Sends the stored crashes that the server has not taken yet. */
+    public static void sendPendingCrashes(Context context) {
+        for (CrashReport crash : CrashStore.retrieveAll()) {
+            if (crash.temporaryServerToken == null || CrashReport.READY_TO_BE_SENT.equals(crash.crashState)) {
+                upload(crash);
+            }
+        }
+    }
+
+    /** Sends the logs and attachments of the crashes that the server has taken. */
+    public static void sendPendingAttachments(Context context) {
+        for (CrashReport crash : CrashStore.retrieveAll()) {
+            if (CrashReport.LOGS_READY_TO_BE_UPLOADED.equals(crash.crashState) && crash.temporaryServerToken != null) {
+                uploadLogs(crash, context);
+            } else if (CrashReport.WAITING_FOR_ATTACHMENTS.equals(crash.crashState) && crash.temporaryServerToken != null) {
+                uploadAttachments(crash);
+            }
+        }
+    }
+
     /** Sends every stored crash that is still to go (after a crash was accepted, the next may follow). */
     public static void uploadPending() {
         INSTANCE.upload();

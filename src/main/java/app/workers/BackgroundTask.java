@@ -5,6 +5,7 @@ import app.dispatch2.ExtensionType;
 import app.dispatch2.FeatureState;
 import files.DirectoryUtils;
 import files.FileUtils;
+import app.tasks2.StringUtils;
 
 import actions.ActionRegistry;
 
@@ -45,12 +46,12 @@ import networking.RequestParam;
 import model.Announcement;
 import crashmodels.CrashReport;
 import surveystate.SurveyState;
-import announcementstore.AnnouncementStore;
+import repository.AnnouncementRepository;
 import crashstore.CrashStore;
-import crashsync.CrashSender;
+import uploads.CrashUploader;
 import uploads.UploadCoordinator;
 import anrsync.AnrUploader;
-import anr.ParcelWriter;
+import storage.ReportStorage;
 import crashcallback.OnCrashSentCallback;
 import crashhooks.CrashSentHolder;
 import logcache.LogCache;
@@ -62,7 +63,6 @@ import sessiontiming.SessionDuration;
 import sessiontiming.TimeRecord;
 import configmodel.ConfigSnapshot;
 import configstore.ConfigHolder;
-import coresettings.CoreSettings;
 import errors.DisabledReason;
 import app.diagnostics.db.SqlArg;
 import reports.ReportCallback;
@@ -310,7 +310,7 @@ public final class BackgroundTask implements Runnable {
                 try {
                     OnCrashSentCallback callback = OnCrashSentCallback.INSTANCE;
                     CrashFeatureFlags flags = (CrashFeatureFlags) Providers.getPrimaryComponent();
-                    if ((!((Boolean) flags.callbackDelegate.getValue(flags, CrashFeatureFlags.delegatedProperties[1])).booleanValue() ? null : callback) != null) {
+                    if ((!((Boolean) flags.crashMetaDataCallbackFlag.getValue(flags, CrashFeatureFlags.properties[1])).booleanValue() ? null : callback) != null) {
                         CrashSentHolder holder = CrashSentHolder.INSTANCE;
                     }
                 } catch (Throwable e) {
@@ -334,7 +334,7 @@ public final class BackgroundTask implements Runnable {
                 File dir = AppStorage.getInstance().getDirectory();
                 if (dir != null) {
                     for (File file : (ArrayList<File>) DirectoryUtils.listFiles(dir)) {
-                        if (!FileUtils.isEncrypted(file.getPath())) {
+                        if (!StringUtils.isEncryptedPath(file.getPath())) {
                             InstabugHelper.encryptAttachmentOnOldApi(file.getPath());
                         }
                     }
@@ -351,22 +351,22 @@ public final class BackgroundTask implements Runnable {
                 return;
             }
             case 7: {
-                ArrayList announcements = AnnouncementStore.getAnnouncements();
+                ArrayList announcements = AnnouncementRepository.getAll();
                 if (!announcements.isEmpty()) {
-                    String userKey = CoreSettings.getUserKey();
+                    String userKey = SettingsHelper.getUserKey();
                     // Only announcements with a stored survey state for this user are collected
                     // and saved.
                     ArrayList updated = new ArrayList<>();
                     for (Announcement announcement : (ArrayList<Announcement>) announcements) {
                         SurveyState surveyState = SurveyRepository.find(userKey, 1, announcement.id);
                         if (surveyState != null) {
-                            announcement.surveyState = surveyState;
+                            announcement.state = surveyState;
                             updated.add(announcement);
                         }
                     }
 
                     if (!announcements.isEmpty()) {
-                        AnnouncementStore.saveAll(updated);
+                        AnnouncementRepository.saveAll(updated);
                     }
                 }
 
@@ -386,8 +386,8 @@ public final class BackgroundTask implements Runnable {
                     try {
                         // Attachments are sent only after crashes. An exception from either call
                         // is logged, and the rest of this run is skipped.
-                        CrashSender.sendPendingCrashes(AppContextHolder.getContext());
-                        CrashSender.sendPendingAttachments(AppContextHolder.getContext());
+                        CrashUploader.sendPendingCrashes(AppContextHolder.getContext());
+                        CrashUploader.sendPendingAttachments(AppContextHolder.getContext());
                     } catch (Exception e) {
                         Logger2.error("IBG-CR", "Error " + e.getMessage() + "occurred while uploading crashes", e);
                     }
@@ -397,7 +397,7 @@ public final class BackgroundTask implements Runnable {
                 return;
             }
             case 11: {
-                InstabugHelper.setPushTokenSent(true);
+                InstabugHelper.setPushNotificationTokenSent(true);
                 return;
             }
             case 12: {
@@ -423,10 +423,10 @@ public final class BackgroundTask implements Runnable {
                 return;
             }
             case 16: {
-                for (Announcement announcement : (ArrayList<Announcement>) AnnouncementStore.getAnnouncements()) {
+                for (Announcement announcement : (ArrayList<Announcement>) AnnouncementRepository.getAll()) {
                     // Every announcement's shown count is reset, and each one is saved separately.
                     announcement.shownCount = 0;
-                    AnnouncementStore.save(announcement);
+                    AnnouncementRepository.save(announcement);
                 }
 
                 return;
@@ -578,7 +578,7 @@ public final class BackgroundTask implements Runnable {
                 }
                 // The request flag is set to true before the UUID checks. If either UUID is null,
                 // the method returns after logging, with the flag left set.
-                if (CoreSettings.shouldMakeUuidMigrationRequest()) {
+                if (SettingsHelper.shouldMakeUuidMigrationRequest()) {
                     SettingsHelper.getInstance3().setShouldMakeUuidMigrationRequest(true);
 
                     try {
@@ -595,7 +595,7 @@ public final class BackgroundTask implements Runnable {
                         }
 
                         // Local UUIDs are updated before the migration request is sent.
-                        CoreSettings.updateUuids(oldUuid, newUuid);
+                        SettingsHelper.updateUuids(oldUuid, newUuid);
                         MigrationClient client;
                         // The client is created lazily under the class lock, so concurrent
                         // migrations share one instance.
@@ -617,7 +617,7 @@ public final class BackgroundTask implements Runnable {
                 } else {
                     // When no request is due, the migration is marked as skipped, and a null new
                     // UUID is only logged.
-                    CoreSettings.skipUuidMigration();
+                    SettingsHelper.skipUuidMigration();
                     if (newUuid == null) {
                         Logger2.debug("IBG-Core", "New UUID is null");
                     }
@@ -668,7 +668,7 @@ public final class BackgroundTask implements Runnable {
         // This runs outside the lock, after cleanup, whether or not any file was deleted.
         if (CrashStore.getCrashCount() > 0) {
             CrashStore.clearCrashCache();
-            CrashSender.getInstance().upload();
+            CrashUploader.getInstance().upload();
         }
 
     }
@@ -681,7 +681,7 @@ public final class BackgroundTask implements Runnable {
             ArrayList staleFiles = FileUtils.getFilesWithPrefix("files:anr_state:");
             if (!staleFiles.isEmpty()) {
                 Logger2.debug("IBG-CR", "Found " + staleFiles.size() + " stale " + "ANR state files on disk, cleaning ...");
-                ArrayList activeAnrNames = ParcelWriter.getNames();
+                ArrayList activeAnrNames = ReportStorage.getNames();
                 fileLoop:
                 for (File file : (ArrayList<File>) staleFiles) {
                     try {
@@ -707,7 +707,7 @@ public final class BackgroundTask implements Runnable {
             }
         }
 
-        if (ParcelWriter.getCount() > 0) {
+        if (ReportStorage.getCount() > 0) {
             AnrUploader.getInstance().upload();
         }
 

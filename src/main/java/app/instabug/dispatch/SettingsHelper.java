@@ -286,6 +286,34 @@ public final class SettingsHelper implements MigrationCallback, ComponentFactory
         }
     }
 
+    /** A UUID migration is due while one is flagged or while the stored UUID is not the MD5 one. */
+    public static boolean shouldMakeUuidMigrationRequest() {
+        PreferencesWrapper preferences = SettingsStore.getInstance() != null ? (PreferencesWrapper) SettingsStore.getInstance().preferences : null;
+        if (preferences == null) {
+            return false;
+        }
+        String uuid = preferences.getString("ib_uuid", null);
+        String md5Uuid = preferences.getString("ib_md5_uuid", null);
+        return preferences.getBoolean("ib_should_make_uuid_migration_request", false) || (uuid != null && md5Uuid != null && !uuid.equals(md5Uuid));
+    }
+
+    /** The new (MD5) UUID becomes the device's UUID. */
+    public static void updateUuids(String oldUuid, String newUuid) {
+        PreferencesWrapper preferences = SettingsStore.getInstance() != null ? (PreferencesWrapper) SettingsStore.getInstance().preferences : null;
+        if (preferences != null) {
+            ((PreferencesEditor) preferences.edit()).putString("ib_uuid", newUuid).apply();
+        }
+    }
+
+    public static void skipUuidMigration() {
+        setShouldMakeUuidMigrationRequest(false);
+    }
+
+    /** The key the user's survey and announcement records are kept under: the device's UUID. */
+    public static String getUserKey() {
+        return getUuid();
+    }
+
     /**
      * Lazily creates one shared 91-element buffer. Every caller gets the same array, so writes by
      * one caller are seen by all. Creation is not synchronized.
