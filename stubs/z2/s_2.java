@@ -3,7 +3,7 @@ package z2;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-public class s_2 {
+public class s_2 implements app.launcher.ImagePickerLauncher {
     public final ActivityResultLauncher launcher;
 
     public s_2(ActivityResultLauncher launcher) {
@@ -14,5 +14,10 @@ public class s_2 {
     @SuppressWarnings("unchecked")
     public final void a(Object input) {
         launcher.launch(input);
+    }
+
+    @Override
+    public final void launch(Object input) {
+        a(input);
     }
 }

@@ -53,7 +53,7 @@ import app.instabug.dispatch.InstabugState
 class MultiItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // Picks which kind of list this adapter shows; every constructor sets its own value
     val variant: Int
-    val items: Any?
+    @JvmField val items: Any?
     val listener: Any?
 
     companion object {

@@ -80,7 +80,7 @@ public class ScannerFragment(
     lateinit var binding: MapPreviewBinding
     lateinit var rtService: PushRegistrar
     lateinit var locationManager: LocationManager
-    var cameraProvider: cameraprovider.CameraProviderHandle? = null
+    @JvmField var cameraProvider: cameraprovider.CameraProviderHandle? = null
     var injected = false
 
     public override fun generatedComponent(): Any {

@@ -18,7 +18,7 @@ import app.config.ConfigBuilder;
 import app.contacts.picker.ContactsFragment;
 import app.core2.BasePresenter;
 import app.discounts.FeedItemViewHolder;
-import app.discounts.holder.ButtonViewHolder2;
+import app.discounts.holder.ButtonViewHolder;
 import app.discounts.holder.GameStatsViewHolder;
 import app.presenter.DiscountPresenter;
 import app.dispatch2.AppContextHolder;
@@ -126,16 +126,16 @@ public final class ClickActionHandler implements View.OnClickListener {
                 // The adapter stores the clicked row's position as its selection before
                 // refreshing.
                 cardAdapter.selectedPosition = cardSelectViewHolder.getPosition();
-                cardAdapter.refresh();
+                cardAdapter.d();
                 return;
             case 2:
-                ((LoyaltyCardsFragment) ((GamePagerAdapter) ((RewardAdapter) ((RewardViewHolder) obj).owner).listener.optionItems.pagerAdapter).owner).viewPager.setCurrentItem(4);
+                ((LoyaltyCardsFragment) ((GamePagerAdapter) ((RewardAdapter) ((RewardViewHolder) obj).owner).listener.navigator.host).owner).viewPager.setCurrentItem(4);
                 return;
             case 3:
-                ((LoyaltyCardsFragment) ((GamePagerAdapter) ((RewardAdapter) ((RewardViewHolder) obj).owner).listener.optionItems.pagerAdapter).owner).navigator.open();
+                ((LoyaltyCardsFragment) ((GamePagerAdapter) ((RewardAdapter) ((RewardViewHolder) obj).owner).listener.navigator.host).owner).navigator.refresh();
                 return;
             case 4:
-                ((LoyaltyCardsFragment) ((GamePagerAdapter) ((RewardsAdapter) obj).clickHandler.pagerAdapter).owner).navigator.open();
+                ((LoyaltyCardsFragment) ((GamePagerAdapter) ((RewardsAdapter) obj).clickHandler.pagerAdapter).owner).navigator.refresh();
                 return;
             case 5:
                 SubscriptionFragment2 subscriptionFragment2 = (SubscriptionFragment2) obj;
@@ -143,13 +143,13 @@ public final class ClickActionHandler implements View.OnClickListener {
                 // substring in the order change, cancel, purchase. The first match wins, so a
                 // label containing both "change" and "cancel" opens the change dialog. Any other
                 // label does nothing.
-                if (((Button) subscriptionFragment2.binding.actionButton).getText().toString().toLowerCase().contains("change")) {
+                if (((Button) subscriptionFragment2.binding.iconView).getText().toString().toLowerCase().contains("change")) {
                     // All change-package texts come from the car wash config. Confirmation is
                     // handled by ItemClickHandler action 3 on this fragment.
                     ConfirmDialogFragment confirmDialogFragment = new ConfirmDialogFragment(PreferencesStore.getAppConfig().carWash.getChangePackageSubject(), PreferencesStore.getAppConfig().carWash.getChangePackageCopy(), PreferencesStore.getAppConfig().carWash.getChangePackageConfirmButton(), PreferencesStore.getAppConfig().carWash.getChangePackageCancelButton(), new ItemClickHandler(subscriptionFragment2, 3));
-                    confirmDialogFragment.showDialog(subscriptionFragment2.requireParentManager(), confirmDialogFragment.dialogTag);
+                    confirmDialogFragment.w1(subscriptionFragment2.x0, confirmDialogFragment.D0);
                     return;
-                } else if (((Button) subscriptionFragment2.binding.actionButton).getText().toString().toLowerCase().contains("cancel")) {
+                } else if (((Button) subscriptionFragment2.binding.iconView).getText().toString().toLowerCase().contains("cancel")) {
                     Dialog dialog = new Dialog(subscriptionFragment2.requireContext(), 2132083028);
                     dialog.setContentView(2131558465);
                     dialog.getWindow().setWindowAnimations(2132082988);
@@ -173,7 +173,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                     button.setOnClickListener(new ActionClickListener(subscriptionFragment2, 4, dialog));
                     button2.setOnClickListener(new DismissClickListener(dialog, 0));
                     return;
-                } else if (((Button) subscriptionFragment2.binding.actionButton).getText().toString().toLowerCase().contains("purchase")) {
+                } else if (((Button) subscriptionFragment2.binding.iconView).getText().toString().toLowerCase().contains("purchase")) {
                     subscriptionFragment2.submitSubscription();
                     return;
                 } else {
@@ -230,7 +230,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 }
                 return;
             case 11:
-                ((HorizontalSliderItem) ((DismissCallback) ((MultiItemAdapter) obj).items).sliderItem).recyclerView.smoothScrollToPosition(((RecyclerView) view.getParent()).getChildAdapterPosition(view));
+                ((HorizontalSliderItem) ((DismissCallback) ((MultiItemAdapter) obj).items).target).recyclerView.smoothScrollToPosition(((RecyclerView) view.getParent()).getChildAdapterPosition(view));
                 return;
             case 12:
                 BottomSheet.refresh((BottomSheet) obj);
@@ -344,7 +344,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 }
                 return;
             case 23:
-                ButtonViewHolder2 buttonViewHolder2 = (ButtonViewHolder2) obj;
+                ButtonViewHolder buttonViewHolder2 = (ButtonViewHolder) obj;
                 KotlinIntrinsics.checkParameterNotNull("this$0", buttonViewHolder2);
                 DiscountPresenter discountPresenter2 = buttonViewHolder2.listener;
                 if (discountPresenter2 != null) {
@@ -359,7 +359,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 GameFragment gameFragment = (GameFragment) obj;
                 KotlinIntrinsics.checkParameterNotNull("this$0", gameFragment);
                 PlayInfoDialogFragment playInfoDialogFragment = new PlayInfoDialogFragment();
-                playInfoDialogFragment.showDialog(gameFragment.requireParentManager(), playInfoDialogFragment.dialogTag);
+                playInfoDialogFragment.w1(gameFragment.x0, playInfoDialogFragment.D0);
                 return;
             case 26:
                 LeaderBoardFragment leaderBoardFragment = (LeaderBoardFragment) obj;

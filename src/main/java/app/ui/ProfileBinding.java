@@ -24,7 +24,7 @@ import app.clips.ui2.ViewBinder;
  */
 public final class ProfileBinding implements ViewBinding {
   @NonNull
-  public final FrameLayout rootView;
+  public final FrameLayout root;
 
   @NonNull
   public final ItemProgressBinding footerBinding;
@@ -92,7 +92,7 @@ public final class ProfileBinding implements ViewBinding {
       @NonNull LinearLayout actionsLayout, @NonNull ImageView avatarImage,
       @NonNull ConstraintLayout cardLayout, @NonNull TextView pointsText,
       @NonNull TextView levelText, @NonNull TextView rankText, @NonNull TextView statusText) {
-    this.rootView = rootView;
+    this.root = rootView;
     this.logoImage = logoImage;
     this.titleText = titleText;
     this.headerLayout = headerLayout;
@@ -272,6 +272,6 @@ public final class ProfileBinding implements ViewBinding {
   @Override
   @NonNull
   public View getRoot() {
-    return rootView;
+    return root;
   }
 }

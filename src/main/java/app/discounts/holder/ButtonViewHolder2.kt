@@ -16,7 +16,7 @@ import com.torlarel.app.model.DiscountsFeedResponse
 
 class ButtonViewHolder(
     private val binding: ItemProgressBinding,
-    private val listener: DiscountPresenter,
+    @JvmField val listener: DiscountPresenter,
     @JvmField val facebookView: View?,
     withMargins: Boolean
 ) : FeedItemViewHolder2<DiscountsFeedResponse.FeedItem>(binding.root as ConstraintLayout) {

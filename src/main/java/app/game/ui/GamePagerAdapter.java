@@ -2,7 +2,7 @@ package app.game.ui;
 
 import app.adapter.ItemListAdapter;
 import app.adapter.RewardsAdapter;
-import app.callbacks.ItemClickHandler;
+import app.listener.ItemClickHandler;
 import app.feedback.FeedbackSyncHandler;
 import app.navigation.TitledCode;
 

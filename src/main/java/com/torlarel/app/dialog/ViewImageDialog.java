@@ -167,6 +167,14 @@ public class ViewImageDialog extends RelativeLayout {
         animator.start();
     }
 
+    public static void onCommentToggleClick(ViewImageDialog dialog, View view) {
+        dialog.new AnimationOnClickListener().onClick(view);
+    }
+
+    public static void onDismissClick(OnDismissListener onDismissListener, View view) {
+        new DismissClickListener(onDismissListener).onClick(view);
+    }
+
     public static void onCommentAnimationUpdate(ViewImageDialog dialog, int actualTvHeight, ValueAnimator valueAnimator) {
         dialog.onCommentAnimationUpdate(actualTvHeight, valueAnimator);
     }
