@@ -17,6 +17,10 @@ public class w1_2 {
         return worker;
     }
 
+    /** Hears the answer to the service's network request (app id, status, failure, body, headers); the stand-in sends none, so keeps none. */
+    public void w(String appId, int status, java.io.IOException failure, byte[] body, java.util.Map headers) {
+    }
+
     /** The measurement worker: one thread, tasks in the order given. */
     public static final class Worker {
         final ExecutorService executor = Executors.newSingleThreadExecutor(task -> {

@@ -4,8 +4,15 @@ package c2;
 import androidx.core.view.WindowInsetsCompat;
 
 public class D0_2 extends WindowInsetsCompat {
+    public final B0_2 a = new B0_2(this);
+
     public D0_2(WindowInsetsCompat insets) {
         super(insets);
+    }
+
+    /** getSystemWindowInsetTop. */
+    public int d() {
+        return getSystemWindowInsetTop();
     }
 
     public static D0_2 of(WindowInsetsCompat insets) {

@@ -21,7 +21,7 @@ import android.os.Parcel;
 import android.util.SparseArray;
 import android.view.View;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import O1.CoordinatorLayout;
 
 import c2.B0_2;
 import c2.D0_2;
@@ -29,7 +29,7 @@ import c2.W_2;
 import c2.r_2;
 
 import com.google.android.gms.internal.measurement.D_2;
-import com.google.android.material.behavior.SwipeDismissBehavior;
+import V6.SwipeDismissBehavior;
 import com.google.gson.internal.bind.g_2;
 import com.google.gson.reflect.TypeToken;
 import com.torlarel.app.activity.BackStackDrainer;
@@ -527,11 +527,11 @@ public final class DelegatingHandler implements j, O_2, r_2, Re.a_2, v_2, Z2.c_2
     public String serializeToString(Object obj) {
         StringWriter stringWriter = new StringWriter();
         try {
-            n8.d_2 encoderConfig = (n8.d_2) this.delegate;
-            n8.e_2 jSONWriter = new n8.e_2(stringWriter, encoderConfig.a, encoderConfig.b, encoderConfig.c, encoderConfig.d);
-            jSONWriter.h(obj);
-            jSONWriter.j();
-            jSONWriter.b.flush();
+            jsonenc.EncoderConfig encoderConfig = (jsonenc.EncoderConfig) this.delegate;
+            jsonenc.JsonValueWriter jSONWriter = new jsonenc.JsonValueWriter(stringWriter, encoderConfig.objectEncoders, encoderConfig.valueEncoders, encoderConfig.fallbackEncoder, encoderConfig.ignoreNullValues);
+            jSONWriter.write(obj);
+            jSONWriter.finish();
+            jSONWriter.writer.flush();
         } catch (IOException ignore) {
         }
         return stringWriter.toString();

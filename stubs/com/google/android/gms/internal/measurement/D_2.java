@@ -10,10 +10,24 @@ import android.os.RemoteException;
 public class D_2 implements IInterface {
     public final IBinder a;
     public final String b;
+    /** The descriptor again, under the name the play-services callers read. */
+    public final String d;
 
     public D_2(IBinder binder, String descriptor) {
         this.a = binder;
         this.b = descriptor;
+        this.d = descriptor;
+    }
+
+    /** Sends a one-way transaction and recycles the parcel. */
+    public final void e(Parcel data, int code) {
+        try {
+            a.transact(code, data, null, IBinder.FLAG_ONEWAY);
+        } catch (RemoteException e) {
+            throw D_2.<RuntimeException>sneaky(e);
+        } finally {
+            data.recycle();
+        }
     }
 
     @Override
