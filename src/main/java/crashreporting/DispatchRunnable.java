@@ -27,19 +27,19 @@ import com.instabug.crash.CrashPlugin;
 import com.instabug.library.R;
 import com.torlarel.app.customView.horizontalSlider.HorizontalSliderItem;
 
-import common.DatabaseHelper;
+import database.DatabaseHelper;
 import common.ExtensionState;
 import common.ExtensionType;
 
 import app.contacts.picker.ContactsFragment;
 
-import core.DiagnosticsSyncTask;
+import app.dispatch2.CallbackDispatcher;
 
 import app.logging.HubLogger;
 
 import database.DatabaseManager;
 
-import diagnostics.DiagnosticsLogger;
+import app.diagnostics2.StackTraceUtils;
 
 import dispatching.Dispatcher;
 
@@ -55,11 +55,11 @@ import app.clips.ui2.KeyboardUtils;
 import helpers.LocalizedStrings;
 import helpers.MemoryUtils;
 
-import hub.CleanseTask;
+import app.batch.StoreLifecycleTask;
 import app.batch.FileOperation2;
-import hub.HubController;
+import app.batch.HubState;
 import app.batch.LogStore;
-import hub.SpansDirectory;
+import app.batch.HubDirectory;
 
 import java.io.ByteArrayInputStream;
 import java.lang.ref.Reference;
@@ -77,8 +77,8 @@ import listeners.ListenerHolder;
 
 import eventlog.Logger2;
 
-import mapping.Mapper;
-import mapping.Selector;
+import storage.Mapper;
+import storage.Filter2;
 
 import maps.MapHelper;
 
@@ -148,20 +148,20 @@ public final class DispatchRunnable implements Runnable {
             StartupTraces.coreInitStart = coreInitStart * factor;
             StartupTraces.coreInitEnd *= factor;
             if (TraceFlags.isEnabled("core-cp-init")) {
-                DiagnosticsLogger.logTrace(StartupTraces.coreInitStart, StartupTraces.coreInitEnd, "core-cp-init");
+                StackTraceUtils.reportStackTrace(StartupTraces.coreInitStart, StartupTraces.coreInitEnd, "core-cp-init");
                 Logger2.verbose("core-cp-init trace executed in " + (StartupTraces.coreInitEnd - StartupTraces.coreInitStart) + " microseconds");
             }
             long crashInitStart = StartupTraces.crashInitStart *= factor;
             StartupTraces.crashInitEnd *= factor;
             // A zero start stays zero after scaling, and the trace is then skipped.
             if (crashInitStart != 0L && TraceFlags.isEnabled("cr-cp-init")) {
-                DiagnosticsLogger.logTrace(StartupTraces.crashInitStart, StartupTraces.crashInitEnd, "cr-cp-init");
+                StackTraceUtils.reportStackTrace(StartupTraces.crashInitStart, StartupTraces.crashInitEnd, "cr-cp-init");
                 Logger2.verbose("cr-cp-init trace executed in " + (StartupTraces.crashInitEnd - StartupTraces.crashInitStart) + " microseconds");
             }
             long apmInitStart = StartupTraces.apmInitStart *= factor;
             StartupTraces.apmInitEnd *= factor;
             if (apmInitStart != 0L && TraceFlags.isEnabled("apm-cp-init")) {
-                DiagnosticsLogger.logTrace(StartupTraces.apmInitStart, StartupTraces.apmInitEnd, "apm-cp-init");
+                StackTraceUtils.reportStackTrace(StartupTraces.apmInitStart, StartupTraces.apmInitEnd, "apm-cp-init");
                 Logger2.verbose("apm-cp-init trace executed in " + (StartupTraces.apmInitEnd - StartupTraces.apmInitStart) + " microseconds");
             }
             if (TraceFlags.isEnabled("builder-main")) {
@@ -169,13 +169,13 @@ public final class DispatchRunnable implements Runnable {
                 // original values.
                 StartupTraces.builderMainStart *= factor;
                 StartupTraces.builderMainEnd *= factor;
-                DiagnosticsLogger.logTrace(StartupTraces.getBuilderMainStart(), StartupTraces.getBuilderMainEnd(), "builder-main");
+                StackTraceUtils.reportStackTrace(StartupTraces.getBuilderMainStart(), StartupTraces.getBuilderMainEnd(), "builder-main");
                 Logger2.verbose("builder-main trace executed in " + (StartupTraces.getBuilderMainEnd() - StartupTraces.getBuilderMainStart()) + " microseconds");
             }
             if (StartupTraces.builderBgEnd != 0L && TraceFlags.isEnabled("builder-bg")) {
                 // Only the start is written back scaled; the end is multiplied for the report but
                 // stored unchanged. Skipped while the end is zero.
-                DiagnosticsLogger.logTrace(StartupTraces.builderBgStart *= factor, StartupTraces.builderBgEnd * factor, "builder-bg");
+                StackTraceUtils.reportStackTrace(StartupTraces.builderBgStart *= factor, StartupTraces.builderBgEnd * factor, "builder-bg");
                 Logger2.verbose("builder-bg trace executed in " + (StartupTraces.builderBgEnd * factor - StartupTraces.builderBgStart) + " microseconds");
             }
             StartupTraces.tracesReported = true;
@@ -193,7 +193,7 @@ public final class DispatchRunnable implements Runnable {
             try {
                 SurveysDbHelper.insert(database, survey);
             } catch (Exception e) {
-                DiagnosticsLogger.logError("survey insertion failed due to " + e.getMessage(), "IBG-Surveys", e);
+                StackTraceUtils.logError("survey insertion failed due to " + e.getMessage(), "IBG-Surveys", e);
             }
         }
     }
@@ -239,7 +239,7 @@ public final class DispatchRunnable implements Runnable {
                 ((Dispatcher) this.target).flush();
                 return;
             case 3:
-                HubController hubController = (HubController) this.target;
+                HubState hubController = (HubState) this.target;
                 Intrinsics.g("this$0", hubController);
                 Object cleanseResult;
                 // All cleanse tasks are submitted before any is awaited, so stores cleanse
@@ -252,15 +252,15 @@ public final class DispatchRunnable implements Runnable {
                     ArrayList pendingCleanses = new ArrayList<>(dj.p_2.j(stores));
                     for (LogStore store : (Iterable<LogStore>) stores) {
                         store.getClass();
-                        pendingCleanses.add(store.submit(new CleanseTask(store, 0)));
+                        pendingCleanses.add(store.submitForResult(new StoreLifecycleTask(store, 0)));
                     }
                     for (Future future : (ArrayList<Future>) pendingCleanses) {
                         future.get();
                     }
                     HubLogger.verbose("[Hub] Deleting old spans directories ...", "IBG-Core");
-                    Selector selector = new Selector(1);
+                    Filter2 selector = new Filter2(1);
                     Mapper mapper = new Mapper(1);
-                    SpansDirectory spansDirectory = hubController.spansDirectory;
+                    HubDirectory spansDirectory = hubController.directory;
                     // With no spans directory the result is null, not a failure.
                     cleanseResult = spansDirectory != null ? new FileOperation2(mapper, 5, selector).execute(spansDirectory) : null;
                 } catch (Throwable t) {
@@ -269,13 +269,13 @@ public final class DispatchRunnable implements Runnable {
                 Fallback.report(6, cleanseResult, "[Hub] Error while cleansing hub data stores.", null);
                 return;
             case 4:
-                DiagnosticsSyncTask syncTask = (DiagnosticsSyncTask) this.target;
+                CallbackDispatcher syncTask = (CallbackDispatcher) this.target;
                 Intrinsics.g("this$0", syncTask);
                 MultiTaskHandler diagnostics;
                 synchronized (DiagnosticsStore.lock) {
                     diagnostics = new MultiTaskHandler(0);
                 }
-                NetworkManager networkManager = (NetworkManager) syncTask.networkManager;
+                NetworkManager networkManager = (NetworkManager) syncTask.target;
                 Intrinsics.f("getInstance()", SettingsHelper.getInstance3());
                 SettingsStore settingsStore = SettingsStore.getInstance();
                 // Default interval of 1440 minutes, one day: 1440 * 60000 = 86,400,000 ms must
@@ -301,7 +301,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 // The sync interval is stored in minutes.
                 if (currentTimeMillis - lastSyncTime >= syncIntervalMinutes * 60000L) {
-                    pendingItems = (List) diagnostics.items;
+                    pendingItems = (List) diagnostics.target;
                 }
                 if (pendingItems != null) {
                     Logger2.debug("IBG-Core", "Sync Interval Passed syncing some exceptions");
@@ -396,10 +396,10 @@ public final class DispatchRunnable implements Runnable {
             case 20:
                 SearchHolder searchHolder = (SearchHolder) this.target;
                 Intrinsics.g("this$0", searchHolder);
-                KeyboardUtils.showKeyboard(searchHolder.itemView.getContext(), ((TextInputBinding) searchHolder.binding.inputBinding).inputEditText);
+                KeyboardUtils.showKeyboard(searchHolder.itemView.getContext(), ((TextInputBinding) searchHolder.binding.extraView).inputEditText);
                 return;
             case 21:
-                ((TabPagerAdapter) this.target).notifyDataChanged();
+                ((TabPagerAdapter) this.target).d();
                 return;
             case 22:
                 MapHelper mapHelper = (MapHelper) this.target;
