@@ -4,5 +4,5 @@ package layout
 import modifier.ModifierNode
 
 open class DelegatingNode : ModifierNode() {
-    var delegate: ModifierNode? = null
+    @JvmField var delegate: ModifierNode? = null
 }

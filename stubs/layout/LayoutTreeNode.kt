@@ -7,7 +7,7 @@ import vectors.NodeVector
 
 open class LayoutTreeNode {
     val layoutState = LayoutState()
-    val nodeChain = NodeChain()
+    @JvmField val nodeChain = NodeChain()
     var isDeactivated = false
     var pendingUpdate = false
     var owner: Any? = null
@@ -24,8 +24,9 @@ open class LayoutTreeNode {
         var measurePending = false
     }
 
-    /** Stand-in for NodeChain: the head of the modifier chain. */
+    /** Stand-in for NodeChain: the head and tail of the modifier chain. */
     class NodeChain {
-        var head: ModifierNode = ModifierNode()
+        @JvmField var head: ModifierNode = ModifierNode()
+        @JvmField var tail: ModifierNode = head
     }
 }

@@ -1,10 +1,12 @@
 // Stand-in for androidx.compose.ui.Modifier.Node (compose-ui, not served): a node of a modifier chain with its kind bits,
-// the kinds of the nodes after it and the next node.
+// the kinds of the nodes after it, the nodes before and after it, and whether it is attached.
 package modifier
 
 open class ModifierNode {
-    var kinds = 0
-    var aggregateKinds = 0
-    var child: ModifierNode? = null
+    @JvmField var kinds = 0
+    @JvmField var aggregateKinds = 0
+    @JvmField var parent: ModifierNode? = null
+    @JvmField var child: ModifierNode? = null
+    @JvmField var attached = false
     var coordinator: Any? = null
 }

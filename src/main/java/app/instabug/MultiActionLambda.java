@@ -25,22 +25,22 @@ import app.batch.LogStore;
 import app.batch.BatchFileState;
 import app.batch.FileOperation2;
 
-import app.collections.NodeVector;
+import vectors.NodeVector;
 
 import app.config.ConfigHolder;
 
 import app.contacts.picker.ContactsFragment;
 
-import app.core.Outcome;
-import app.core.StateHolder;
+import kotlinstd.Result;
+import kotlin.Lazy;
 import kotlin.Unit;
 
-import app.corelog.CoreLogger;
+import logging.CoreLogger;
 
 import rallator.RallaTorLifecycle;
 
 import app.dialogs.AlertDialogBuilder;
-import app.dialogs.AppContext;
+import android.content.Context;
 
 import app.discounts.DiscountFeedFragment;
 
@@ -51,13 +51,13 @@ import app.errors.BranchException;
 import events.Event;
 import events.StateChangedEvent;
 
-import app.executor.ExecutorTask;
+import inspection.InspectionResult;
 
 import app.extensions.ExtensionType;
 
 import app.flow.MutableStateFlow;
 
-import app.fragments.BaseFragment;
+import fragments.BaseFragment;
 
 import app.functions.ContentListener;
 import app.functions.Function0;
@@ -67,11 +67,11 @@ import app.game.ui.GameFragment;
 import app.geometry.Offset;
 import app.geometry.Painter;
 
-import app.graphics.DrawableTint;
+import androidx.core.graphics.drawable.DrawableCompat;
 
+import app.clips.ui2.ErrorReporter;
 import app.clips.ui2.Fallback;
 import app.clips.ui2.InstabugHelper;
-import app.helpers.MessageBuilder;
 import app.helpers.PackedOffset;
 import app.helpers.PainterFactory;
 import app.helpers.RangeUtils;
@@ -81,7 +81,7 @@ import app.input.IndexedItem;
 
 import app.internal.ObjectRef;
 import app.internal.Ownable;
-import app.internal.PreconditionUtils;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import app.interop.AndroidViewHolder;
 import app.interop.ViewHolderInfo;
@@ -92,15 +92,15 @@ import app.layout.LayoutListener;
 
 import app.logging.HubLogger;
 
-import app.modifier.ModifierNode;
+import modifier.ModifierNode;
 
-import app.navigation.BackStackEntry;
+import navigation.BackStackEntry;
 import app.navigation.FragmentNavigator;
 
-import app.node.DelegatingNode;
+import layout.DelegatingNode;
 import app.node.FocusOwner;
 import app.node.FocusRequestAction;
-import app.node.LayoutNode;
+import layout.LayoutTreeNode;
 import app.node.LayoutNodes;
 import app.node.NodeHolder;
 import app.node.NodeState;
@@ -108,7 +108,6 @@ import app.node.NodeWrapper;
 import app.node.PlacementNode;
 import app.node.PointerNode;
 
-import app.nodechain.NodeChain;
 
 import app.ordering.ui.OrderingComposeHost;
 import app.ordering.ui.OrderingFragment;
@@ -129,11 +128,11 @@ import app.platform.AndroidOwner;
 import app.platform.AnimatedValues;
 import app.platform.SemanticsWrapper;
 
-import app.readable.ReadableState;
+import runtime.ReadableState;
 
 import app.repro.config.ReproConfigurationsListener;
 
-import app.runnables.ActivityRunnable;
+import collections.ActivityRunnable;
 
 import app.selection.SelectableItem;
 import app.selection.ToggleState;
@@ -146,7 +145,7 @@ import app.settings.AppSettings;
 
 import app.sizes.Size;
 
-import app.slots.SlotConfig;
+import kotlin.ranges.IntRange;
 
 import storage.Sorter;
 
@@ -154,7 +153,7 @@ import app.state.ObservableValue;
 import app.state.StateValue;
 
 import app.support2.CachedSlotContent;
-import app.support2.SlotContainer;
+import app.support2.DefaultListState;
 import app.support2.SlotHolder;
 
 import app.tasks2.ActivityTask;
@@ -170,12 +169,12 @@ import app.executor.BackgroundExecutor;
 
 import app.units.IntOffsetMath;
 import app.units.PackedSize;
-import app.units.StringConcat;
+import strings.StringJoin;
 
-import app.util.Diagnostics;
 import app.util.ExtensionUtils;
-import app.util.NodeTools;
+import nodes.NodeUtils;
 import db.migrations.ResultUtils;
+import errors.ErrorMessages;
 
 import com.instabug.library.R;
 
@@ -226,7 +225,7 @@ public final class MultiActionLambda extends Ownable implements qj.a_2 {
             case 0:
                 AppSettings appSettings = (AppSettings) first;
                 int themeResId = appSettings.themeResId;
-                AppContext appContext = (AppContext) second;
+                Context appContext = (Context) second;
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(appContext, themeResId);
                 View inflate = View.inflate(appContext, R.layout.instabug_progress_dialog, null);
                 alertDialogBuilder.setView(inflate);
@@ -239,12 +238,12 @@ public final class MultiActionLambda extends Ownable implements qj.a_2 {
                 }
                 ProgressBar progressBar = (ProgressBar) inflate.findViewById(R.id.ib_progress_bar);
                 if (progressBar != null && progressBar.getIndeterminateDrawable() != null) {
-                    DrawableTint.setTint(progressBar.getIndeterminateDrawable(), appSettings.tintColor);
+                    DrawableCompat.setTint(progressBar.getIndeterminateDrawable(), appSettings.tintColor);
                 }
                 return alertDialogBuilder.create();
             case 1:
                 ActivityTask activityTask = (ActivityTask) first;
-                ExecutorTask executorTask = (ExecutorTask) second;
+                InspectionResult executorTask = (InspectionResult) second;
                 // Both tasks are handed to BackgroundExecutor wrapped in one TaskDispatcher rather
                 // than run here.
                 BackgroundExecutor.execute(new TaskDispatcher(activityTask, 18, executorTask));
@@ -338,7 +337,7 @@ public final class MultiActionLambda extends Ownable implements qj.a_2 {
                     } catch (Throwable throwable) {
                         featureResult = ResultUtils.createFailure(throwable);
                     }
-                    Fallback.logFailure(6, featureResult, StringConcat.concat("[Hub] Error while handing ", stateFeatureName, " feature state changes."), null);
+                    Fallback.logFailure(6, featureResult, StringJoin.concat("[Hub] Error while handing ", stateFeatureName, " feature state changes."), null);
                 }
                 return unit;
             case 8:
@@ -370,11 +369,11 @@ public final class MultiActionLambda extends Ownable implements qj.a_2 {
                     } catch (Throwable throwable) {
                         featureResult = ResultUtils.createFailure(throwable);
                     }
-                    Fallback.logFailure(6, featureResult, StringConcat.concat("[Hub] Error while handing ", stateFeatureName, " feature state changes."), null);
+                    Fallback.logFailure(6, featureResult, StringJoin.concat("[Hub] Error while handing ", stateFeatureName, " feature state changes."), null);
                 }
                 return unit;
             case 9:
-                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((StateHolder) second).getValue();
+                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((Lazy) second).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory;
                 // The owner's default factory is preferred. The fragment's own factory is used
@@ -405,7 +404,7 @@ public final class MultiActionLambda extends Ownable implements qj.a_2 {
                 RallaTorLifecycle.refreshEnabled((RallaTorLifecycle) second);
                 return unit;
             case 12:
-                ViewModelStoreOwner viewModelStoreOwner2 = (ViewModelStoreOwner) ((StateHolder) second).getValue();
+                ViewModelStoreOwner viewModelStoreOwner2 = (ViewModelStoreOwner) ((Lazy) second).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner2 = viewModelStoreOwner2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner2 : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory2;
                 // Same factory fallback as case 9, falling back to the DiscountFeedFragment.
@@ -420,7 +419,7 @@ public final class MultiActionLambda extends Ownable implements qj.a_2 {
                 ((ObjectRef) first).element = ExtensionUtils.compose((ExtensionType) second, EmptyCoroutineContext.INSTANCE);
                 return unit;
             case 15:
-                ViewModelStoreOwner viewModelStoreOwner3 = (ViewModelStoreOwner) ((StateHolder) second).getValue();
+                ViewModelStoreOwner viewModelStoreOwner3 = (ViewModelStoreOwner) ((Lazy) second).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner3 = viewModelStoreOwner3 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner3 : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory3;
                 // Same factory fallback as case 9, falling back to the GameFragment.
@@ -429,7 +428,7 @@ public final class MultiActionLambda extends Ownable implements qj.a_2 {
                 }
                 return defaultViewModelProviderFactory3;
             case 16:
-                ViewModelStoreOwner viewModelStoreOwner4 = (ViewModelStoreOwner) ((StateHolder) second).getValue();
+                ViewModelStoreOwner viewModelStoreOwner4 = (ViewModelStoreOwner) ((Lazy) second).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner4 = viewModelStoreOwner4 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner4 : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory4;
                 // Same factory fallback as case 9, falling back to the InboxFragment.
@@ -438,14 +437,14 @@ public final class MultiActionLambda extends Ownable implements qj.a_2 {
                 }
                 return defaultViewModelProviderFactory4;
             case 17:
-                LayoutNode layoutNode = (LayoutNode) first;
-                NodeChain nodeChain = layoutNode.nodes;
+                LayoutTreeNode layoutNode = (LayoutTreeNode) first;
+                LayoutTreeNode.NodeChain nodeChain = layoutNode.nodeChain;
                 // The head's aggregate mask covers the whole chain, so the walk is skipped when no
                 // node of kind 8 is present.
-                if ((nodeChain.head.aggregateMask & 8) != 0) {
+                if ((nodeChain.head.aggregateKinds & 8) != 0) {
                     // Walk from the tail towards the head, visiting every node of kind 8 and its delegates.
                     for (ModifierNode node = nodeChain.tail; node != null; node = node.parent) {
-                        if ((node.kindMask & 8) != 0) {
+                        if ((node.kinds & 8) != 0) {
                             ModifierNode modifierNode = node;
                             NodeVector nodeVector = null;
                             // This is a depth-first walk over a node and its delegates. nodeVector
@@ -470,11 +469,11 @@ public final class MultiActionLambda extends Ownable implements qj.a_2 {
                                         ((FocusProperties) propertiesRef.element).modified = true;
                                     }
                                     pointerNode.install((FocusProperties) propertiesRef.element);
-                                } else if ((modifierNode.kindMask & 8) != 0 && (modifierNode instanceof DelegatingNode)) {
+                                } else if ((modifierNode.kinds & 8) != 0 && (modifierNode instanceof DelegatingNode)) {
                                     DelegatingNode delegatingNode = (DelegatingNode) modifierNode;
                                     int matches = 0;
                                     for (ModifierNode delegate = delegatingNode.delegate; delegate != null; delegate = delegate.child) {
-                                        if ((delegate.kindMask & 8) != 0) {
+                                        if ((delegate.kinds & 8) != 0) {
                                             matches++;
                                             // With exactly one matching delegate, the walk
                                             // descends into it directly and skips the stack. With
@@ -498,7 +497,7 @@ public final class MultiActionLambda extends Ownable implements qj.a_2 {
                                         continue;
                                     }
                                 }
-                                modifierNode = NodeTools.pop(nodeVector);
+                                modifierNode = NodeUtils.pop(nodeVector);
                             }
                         }
                     }
@@ -547,12 +546,12 @@ public final class MultiActionLambda extends Ownable implements qj.a_2 {
                 View androidViewHolder = (AndroidViewHolder) second;
                 // removeViewInLayout detaches the view without requesting a new layout pass.
                 viewsHandler.removeViewInLayout(androidViewHolder);
-                HashMap<LayoutNode, ViewHolderInfo> layoutNodeToHolder = androidOwner.getAndroidViewsHandler$ui_release().getLayoutNodeToHolder();
+                HashMap<LayoutTreeNode, ViewHolderInfo> layoutNodeToHolder = androidOwner.getAndroidViewsHandler$ui_release().getLayoutNodeToHolder();
                 // Removing from holderToLayoutNode first yields the layout node, which is then
                 // used as the key for removal from the reverse map. Both maps stay in step only in
                 // this order.
                 Object removedNode = androidOwner.getAndroidViewsHandler$ui_release().getHolderToLayoutNode().remove(androidViewHolder);
-                PreconditionUtils.asMutableMap(layoutNodeToHolder).remove(removedNode);
+                TypeIntrinsics.asMutableMap(layoutNodeToHolder).remove(removedNode);
                 // 0 returns the view's accessibility importance to automatic.
                 androidViewHolder.setImportantForAccessibility(0);
                 return unit;
@@ -588,7 +587,7 @@ public final class MultiActionLambda extends Ownable implements qj.a_2 {
                     if (semanticsWrapper2 != null) {
                         SemanticsAnchor anchor = semanticsWrapper2.anchor;
                         if (anchor != null) {
-                            LayoutNode anchorNode = anchor.layoutNode;
+                            LayoutTreeNode anchorNode = anchor.layoutNode;
                             if (anchorNode != null) {
                                 if (animatedProperty != null) {
                                     accessibilityDelegate.startBounds.put(findNodeId, animatedProperty);
@@ -614,8 +613,8 @@ public final class MultiActionLambda extends Ownable implements qj.a_2 {
                 return unit;
             case 23:
                 SlotHolder slotHolder = (SlotHolder) ((StateValue) first).getValue();
-                SlotContainer slotContainer = (SlotContainer) second;
-                SlotConfig slotConfig = (SlotConfig) ((ReadableState) slotContainer.scope.state).getValue();
+                DefaultListState slotContainer = (DefaultListState) second;
+                IntRange slotConfig = (IntRange) ((ReadableState) slotContainer.scope.state).getValue();
                 ActivityRunnable activityRunnable = new ActivityRunnable(slotConfig, slotHolder);
                 return new CachedSlotContent(slotContainer, slotHolder, activityRunnable);
             case 24:
@@ -640,10 +639,10 @@ public final class MultiActionLambda extends Ownable implements qj.a_2 {
                     detectionResult = ResultUtils.createFailure(throwable);
                 }
                 // Failures are reported and logged, never rethrown.
-                Throwable failure = Outcome.exceptionOrNull(detectionResult);
+                Throwable failure = Result.exceptionOrNull(detectionResult);
                 if (failure != null) {
-                    String message = MessageBuilder.build("Error while initializing RatingDialogDetection ", failure);
-                    Diagnostics.report(0, message, failure);
+                    String message = ErrorMessages.build("Error while initializing RatingDialogDetection ", failure);
+                    ErrorReporter.report(0, message, failure);
                     CoreLogger.error("IBG-Core", message, failure);
                 }
                 return unit;
@@ -667,7 +666,7 @@ public final class MultiActionLambda extends Ownable implements qj.a_2 {
                 // This branch always reports the action as handled.
                 return Boolean.TRUE;
             case 27:
-                ViewModelStoreOwner viewModelStoreOwner5 = (ViewModelStoreOwner) ((StateHolder) second).getValue();
+                ViewModelStoreOwner viewModelStoreOwner5 = (ViewModelStoreOwner) ((Lazy) second).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner5 = viewModelStoreOwner5 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner5 : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory5;
                 // Same factory fallback as case 9, falling back to the OrderingFragment.
@@ -676,7 +675,7 @@ public final class MultiActionLambda extends Ownable implements qj.a_2 {
                 }
                 return defaultViewModelProviderFactory5;
             case 28:
-                ViewModelStoreOwner viewModelStoreOwner6 = (ViewModelStoreOwner) ((StateHolder) second).getValue();
+                ViewModelStoreOwner viewModelStoreOwner6 = (ViewModelStoreOwner) ((Lazy) second).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner6 = viewModelStoreOwner6 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner6 : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory6;
                 // Same factory fallback as case 9, falling back to the OrderingComposeHost.

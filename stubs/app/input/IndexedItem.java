@@ -1,0 +1,6 @@
+// Stand-in for the IME action value that a Compose text field receives (compose-ui-text, not served).
+package app.input;
+
+public class IndexedItem {
+    public int index;
+}

@@ -1,0 +1,18 @@
+// Stand-in for androidx.compose.ui.node.LayoutNodeKt (compose-ui, not served): the owner a layout node
+// is attached to.
+package app.node;
+
+import layout.LayoutTreeNode;
+
+public final class LayoutNodes {
+    private LayoutNodes() {
+    }
+
+    public static Object getOwner(LayoutTreeNode node) {
+        Object owner = node.getOwner();
+        if (owner == null) {
+            throw new IllegalStateException("LayoutNode should be attached to an owner");
+        }
+        return owner;
+    }
+}

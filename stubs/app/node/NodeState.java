@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.node.LookaheadDelegate (compose-ui, not served): the placement scope
+// of its lookahead pass.
+package app.node;
+
+import app.placement.PlacementScope;
+
+public class NodeState {
+    public PlacementScope placementScope;
+}

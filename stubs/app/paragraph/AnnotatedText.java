@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.text.AnnotatedString (compose-ui-text, not served): its text.
+package app.paragraph;
+
+public final class AnnotatedText {
+    public final String value;
+
+    public AnnotatedText(String value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.text.TextRange's companion (compose-ui-text, not served): a packed
+// range holds its start in the high and its end in the low 32 bits.
+package app.paragraph;
+
+public final class TextRangeConstants {
+    public static final int marker = 32;
+
+    private TextRangeConstants() {
+    }
+}

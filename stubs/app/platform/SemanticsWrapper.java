@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.platform.SemanticsNodeWithAdjustedBounds (compose-ui, not served):
+// the semantics node it wraps.
+package app.platform;
+
+import app.semantics.SemanticsAnchor;
+
+public class SemanticsWrapper {
+    public SemanticsAnchor anchor;
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.State (compose-runtime, not served) under another name.
+package app.state;
+
+public interface StateValue {
+    Object getValue();
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose's lazy list item provider state (compose-foundation, not served): the scope
+// whose state holds the visible range.
+package app.support2;
+
+public class DefaultListState {
+    public final Scope scope = new Scope();
+
+    /** The scope's state: a Compose State of the visible IntRange. */
+    public static final class Scope {
+        public Object state;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.foundation.text.Handle (compose-foundation, not served): the handle
+// being dragged.
+package app.text;
+
+public enum HandleState {
+    CURSOR, SELECTION_START, SELECTION_END
+}
