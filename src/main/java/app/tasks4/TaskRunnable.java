@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.instabug.bug.BugReporting;
 import com.instabug.featuresrequest.ui.custom.IbFrRippleView;
-import com.instabug.featuresrequest.ui.custom.ThanksActivity;
+import com.instabug.bug.view.InstabugThanksActivity;
 import com.torlarel.app.R;
 import com.torlarel.app.activity.NavigationBaseActivity;
 import com.torlarel.app.activity.ToolbarStateListener;
@@ -206,8 +206,8 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 7: {
-                ThanksActivity thanksActivity = (ThanksActivity) this.target;
-                int unusedThanks = ThanksActivity.D0;
+                InstabugThanksActivity thanksActivity = (InstabugThanksActivity) this.target;
+                int unusedThanks = InstabugThanksActivity.D0;
                 thanksActivity.finish();
                 // The transition override must follow finish so it applies to this activity's
                 // exit.
