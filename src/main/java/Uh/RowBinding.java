@@ -19,6 +19,9 @@ public final class RowBinding implements ViewBinding {
     public final TextView descriptionText;
     public final LinearLayout fieldsContainer;
     public final TextView titleText;
+    /** The description and the submit button under the names the form's answer sets them by. */
+    public final TextView layoutInfo;
+    public final Button tvSubmitApply;
 
     public RowBinding(ConstraintLayout root, Button submitButton, TextView descriptionText,
             LinearLayout fieldsContainer, TextView titleText) {
@@ -27,6 +30,8 @@ public final class RowBinding implements ViewBinding {
         this.descriptionText = descriptionText;
         this.fieldsContainer = fieldsContainer;
         this.titleText = titleText;
+        this.layoutInfo = descriptionText;
+        this.tvSubmitApply = submitButton;
     }
 
     @Override

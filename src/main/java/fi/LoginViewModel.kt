@@ -2,6 +2,9 @@ package fi
 
 import androidx.lifecycle.G_2
 import androidx.lifecycle.ViewModel
+import app.api.response.PushRegistrar
+import com.torlarel.app.fragment.V3RecoveryMethodFragment
+import com.torlarel.app.login.v3.models.V3LoginModel
 
 /**
  * Shared by LoginSignUpActivity and its sign-in screens: the result of a sign-in step, true with
@@ -13,4 +16,14 @@ class LoginViewModel : ViewModel() {
     val recoveryEmailEvent get() = clickCallback
     val recoveryResult get() = clickCallback
     val loginResult get() = clickCallback
+
+    /** The phone sign-in in progress (the SMS code screen fills its code). */
+    val v3LoginModel = V3LoginModel()
+
+    /** Checks the sign-in's SMS code (authenticate/verifySMS). */
+    suspend fun verifyPhoneOTP() = PushRegistrar.api.verifySmsCode(v3LoginModel.code)
+
+    /** Sends the recovery form's fields with the chosen method (authenticate/setRecoveryEmailAddress). */
+    suspend fun submitPhoneByRegisterPayload(payload: V3RecoveryMethodFragment.RecoverMethod) =
+        PushRegistrar.api.submitRegisterPayload(HashMap<String, Any?>(payload.fields).apply { put("method", payload.method) })
 }

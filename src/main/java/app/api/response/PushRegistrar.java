@@ -5,6 +5,7 @@ import android.provider.Settings;
 
 import app.diagnostics3.ViewStateMigrationStep;
 
+import com.torlarel.app.feed.DiscountFeedViewModel;
 import com.torlarel.app.network.ApiClient;
 
 import retrofit2.Call;
@@ -16,6 +17,12 @@ import rj.k_2;
  */
 public final class PushRegistrar {
     public static TorlarelApi api;
+    /** The open page feed's view model (it sets itself here), which the redeem screens load again. */
+    public static DiscountFeedViewModel feedViewModel;
+
+    public static DiscountFeedViewModel getFeedViewModel() {
+        return feedViewModel;
+    }
 
     /** Builds the service for the base URL setting; the application calls this once, when it starts. */
     public static void init(Context context) {

@@ -14,6 +14,11 @@ import app.bugreport.ui.MultiTypeCallback;
  */
 public final class RTApplication extends BaseApplication implements GeneratedComponentHolder {
     public boolean initialized = false;
+    /** What the auth check after a phone sign-in leaves in uAuthCheckStatus: passed, or not yet. */
+    public static final String TAG_OK = "ok";
+    public static final String TAG_YES = "yes";
+    /** Cleared once a phone sign-in has passed its auth check. */
+    public static boolean sessionInvalid;
     public final ComponentManager componentHolder = new ComponentManager(new MultiTypeCallback(this, 3));
 
     @Override

@@ -4,6 +4,7 @@ import androidx.lifecycle.G_2
 import androidx.lifecycle.ViewModel
 import app.api.response.ApiErrorResponse
 import app.api.response.ApiSuccessResponse
+import app.api.response.PushRegistrar
 import app.feedback.LocationManager
 import com.torlarel.app.model.BaseResponse2
 import com.torlarel.app.model.DiscountsFeedResponse
@@ -89,8 +90,26 @@ class DiscountFeedViewModel(
     /** Set when a countdown of the page has run out. */
     @JvmField val countdownFinished = G_2<Boolean>()
 
+    /** The page last asked for, which [initFeed] loads again. */
+    private var pageId: String? = null
+
+    /** The open feed is the one the redeem screens load again (PushRegistrar.getFeedViewModel). */
+    init { PushRegistrar.feedViewModel = this }
+
+    override fun onCleared() {
+        if (PushRegistrar.feedViewModel === this) PushRegistrar.feedViewModel = null
+    }
+
+    /**
+     * Loads the feed again for the signed-in user (after a redeem): the page last asked for. The
+     * page request carries the session's token, which names the user, so the name, id and COPPA
+     * consent are not sent.
+     */
+    suspend fun initFeed(username: String, uid: String, coppaAllow: Boolean) = loadPage(pageId, null)
+
     /** Loads a page and the header; [search] filters the page's offers. */
     suspend fun loadPage(pageId: String?, search: String?) {
+        this.pageId = pageId
         loading.postValue(true)
         val latitude = locationManager.getLatitude()
         val longitude = locationManager.getLongitude()

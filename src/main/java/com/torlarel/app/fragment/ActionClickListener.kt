@@ -29,6 +29,7 @@ import survey.ratings.RateUsTouchFragment
 import app.survey3.SurveyThanksFragment
 import app.navigation.DialogHelper
 import app.navigation.PreferencesStore
+import com.torlarel.app.application.RTApplication as TrinityApp
 
 import java.util.HashMap
 import java.util.regex.Pattern

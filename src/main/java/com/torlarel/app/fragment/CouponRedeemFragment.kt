@@ -75,6 +75,9 @@ class CouponRedeemFragment : BaseFragment(10) {
     private var savedScreenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE
     @JvmField var discountData: DiscountData? = null
 
+    /** The feed the coupon was redeemed from (it is open below this screen), which Done loads again. */
+    val mMainViewModel get() = PushRegistrar.getFeedViewModel()!!
+
     fun formatTime(time: Long): String {
         // Hours are dropped: 3,725,000 ms is 62 min 5 s, shown as "02:05".
         val minutes = TimeUnit.MILLISECONDS.toMinutes(time)

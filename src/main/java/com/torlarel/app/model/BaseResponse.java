@@ -23,6 +23,11 @@ public class BaseResponse {
         return message;
     }
 
+    /** The message, under the name the recovery form reads it by. */
+    public String getResultMessage() {
+        return message;
+    }
+
     public boolean isError() {
         return error;
     }

@@ -2,7 +2,8 @@ package com.torlarel.app.model;
 
 import com.google.gson.annotations.SerializedName;
 
-public class CheckAuthenticationData {
+/** The sign-in answer: the user's token and details, beside the answer's code, message and errors. */
+public class CheckAuthenticationData extends BaseResponse {
     @SerializedName("user_id")
     public String userId;
     @SerializedName("auth_token")

@@ -24,6 +24,8 @@ import kotlinx.coroutines.launch
 import login.LoginSuccessEvent
 import login.PhoneViewModel
 import app.navigation.AppConfig
+import app.navigation.ButtonRole
+import com.torlarel.app.fragment.LoyaltyCardCallback
 import app.navigation.DialogHelper
 import app.navigation.PreferencesStore
 import fi.LoginViewModel
@@ -35,6 +37,12 @@ class OtpVerificationFragment : Fragment() {
     lateinit var rtService: PushRegistrar
     private val otpViewModel: LoginViewModel by activityViewModels()
     private val phoneViewModel: PhoneViewModel by navArgs()
+
+    /** The sign-in's view model, under the name the code check's click listener reads it by. */
+    val model get() = otpViewModel
+    /** The screen hosting this check, told which state to show once the code passes, and that state. */
+    lateinit var listener: LoyaltyCardCallback
+    lateinit var callbacks: ButtonRole
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -56,6 +64,7 @@ class OtpVerificationFragment : Fragment() {
 
             override fun afterTextChanged(editable: Editable?) {
                 val otpText = editable?.toString() ?: return
+                otpViewModel.v3LoginModel.code = otpText
                 if (otpText.length == 4) {
                     lifecycleScope.launch {
                         verifyOtp(otpText)

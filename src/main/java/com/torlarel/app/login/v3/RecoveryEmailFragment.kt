@@ -122,6 +122,8 @@ class RecoveryEmailFragment : BaseFragment(19) {
     lateinit var mapHelper: MapHelper
     lateinit var groupContainerBinding: DiscountItemBinding2
     private val viewModel: LoginViewModel by activityViewModels()
+    /** The sign-in's view model, under the name the form's submit reads it by. */
+    val model get() = viewModel
     private val args: RecoveryEmailFragmentArgs by navArgs()
     /**
      * The key is the view whose input represents the field. View keeps identity equality, so each
