@@ -49,7 +49,7 @@ import prefs.PreferencesHolder;
 
 import app.diagnostics.NetworkDiagnostics;
 
-import sync.BatchConsumer;
+import consumers.DataConsumer;
 import sync.CompositeConsumer;
 import sync.LogSyncer;
 
@@ -160,7 +160,7 @@ public final class ServiceFactory extends l_2 implements a_2 {
                 return new LogStore(orderedExecutor3, store2, 0);
             case 7:
                 LogStore store3 = (LogStore) AppStorage.logStore.getValue();
-                BatchConsumer[] firstItem =  {new LogDataConsumer(store3)};
+                DataConsumer[] firstItem =  {new LogDataConsumer(store3)};
 
                 // Sized for exactly two consumers. The replay consumer is added first and the log
                 // store consumer second, and that order is kept in the array.
@@ -175,7 +175,7 @@ public final class ServiceFactory extends l_2 implements a_2 {
                 }
                 // The array is presized to the list size, so toArray fills it and returns it
                 // without growing.
-                BatchConsumer[] logDataConsumers = (BatchConsumer[]) consumers.toArray(new BatchConsumer[consumers.size()]);
+                DataConsumer[] logDataConsumers = (DataConsumer[]) consumers.toArray(new DataConsumer[consumers.size()]);
                 return new CompositeConsumer(logDataConsumers);
             case 8:
                 return new FeedbackConfig();
@@ -211,7 +211,7 @@ public final class ServiceFactory extends l_2 implements a_2 {
                 return new LogStore(executor2, batchFileState, 1);
             case 11:
                 LogStore logStore = (LogStore) AppStorage.secondaryLogStore.getValue();
-                BatchConsumer[] logDataConsumers2 =  {new LogDataConsumer(logStore)};
+                DataConsumer[] logDataConsumers2 =  {new LogDataConsumer(logStore)};
                 ArrayList list2 = new ArrayList(2);
 
                 cj.o_2 data = ServiceRegistry.moduleData;
@@ -227,8 +227,8 @@ public final class ServiceFactory extends l_2 implements a_2 {
                     list2.ensureCapacity(list2.size() + logDataConsumers2.length);
                     Collections.addAll(list2, logDataConsumers2);
                 }
-                BatchConsumer[] lastLogDataConsumers =
-                        (BatchConsumer[]) list2.toArray(new BatchConsumer[list2.size()]);
+                DataConsumer[] lastLogDataConsumers =
+                        (DataConsumer[]) list2.toArray(new DataConsumer[list2.size()]);
 
                 return new CompositeConsumer(lastLogDataConsumers);
             case 12:
