@@ -113,6 +113,16 @@ public final class AnrFeatureImpl implements AnrFeature {
         return (Long) lastEarlyAnrMigrationStore.getValue(this, properties[1]);
     }
 
+    /** Whether an ANR report carries the app state: while crash reporting is on. */
+    public final boolean isAppStateEnabled() {
+        return isEnabled();
+    }
+
+    /** Whether an ANR report carries the visual user steps: while repro steps are available. */
+    public final boolean isVisualStepsEnabled() {
+        return InstabugHelper.isFeatureAvailable("REPRO_STEPS");
+    }
+
     public final boolean isAnrEnabledNow() {
         // Non-short-circuit &, so the stored preference is read even when AnrFlags reports
         // unavailable.

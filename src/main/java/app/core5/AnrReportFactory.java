@@ -133,7 +133,7 @@ import app.signals.AnalyticsEvent;
 
 import app.analytics.AnalyticsBus;
 
-import app.diagnostics.DiagnosticsLocator;
+import diagnostics.DiagnosticsLocator;
 
 import app.device.AppSettings;
 

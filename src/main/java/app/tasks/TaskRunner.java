@@ -2,9 +2,9 @@ package app.tasks;
 
 import app.accessibility.AccessibilityHost;
 import announcements.AnnouncementManager;
-import app.anr.ParcelWriter;
-import app.anr.config.AnrConfigurationProvider;
-import app.anr.di.AnrServiceLocator;
+import storage.ReportStorage;
+import anr.AnrFeature;
+import app.components.Providers;
 import app.anr.AnrConfig;
 import app.anr.monitor.AnrMonitor;
 import app.anr.monitor.ConfigSyncer;
@@ -42,18 +42,20 @@ import app.database.QueryResult;
 import app.db.migrations.DiagnosticsLogger;
 import app.db.migrations.Errors;
 import db.migrations.ResultUtils;
-import app.diagnostics.event.DiagnosticEvent;
+import app.cachekey.CacheKey;
 import diagnostics.DiagnosticsLocator;
-import app.diagnostics.reporter.DiagnosticsReporter;
+import cachemanagement.CacheManager;
+import configs.ConfigsProvider;
 import app.dispatch2.AppContextHolder;
 import app.dispatch2.ExtensionDescriptor;
 import app.dispatch2.ExtensionType;
 import app.dispatch2.JobRunner;
 import app.dispatch2.OrderedMapHolder;
 import app.dispatch2.ScreenQueue;
-import app.events.EventRecorder;
+import components.StatsCollector;
+import coremodule.CoreModule;
 import app.executor.BackgroundExecutor;
-import app.incidents.IncidentType;
+import factories.GenericFactory;
 import app.instabug.MultiActionLambda;
 import app.instabug.dispatch.InstabugState;
 import app.instabug.dispatch.SettingsHelper;
@@ -451,15 +453,15 @@ public final class TaskRunner implements Runnable {
                         if (orderedMapHolder != null) {
                             // Flags are pushed only when settings and feature flags both exist.
                             Map flags = Maps.toMap(orderedMapHolder.entries);
-                            ((ReproConfigurationsListener) configSyncer.reproConfigurationsListener.getValue()).update(flags);
+                            ((ReproConfigurationsListener) configSyncer.reproConfigurationsListener.getValue()).applyModes(flags);
                             ((ComposeListener) configSyncer.composeListener.getValue()).apply(
                                     configSyncer.getAnrConfigurationProvider()
                             );
                         }
                     }
                     // ANR sync runs only when ANR is enabled and at least one record is stored.
-                    if (((AnrConfigurationProvider) configSyncer.getAnrConfigurationProvider()).isAnrEnabled()) {
-                        if (ParcelWriter.count() > 0) {
+                    if (((AnrFeature) configSyncer.getAnrConfigurationProvider()).isAnrEnabled()) {
+                        if (ReportStorage.getCount() > 0) {
                             AnrSyncManager.getInstance().sync();
                         }
                     }
@@ -507,12 +509,12 @@ public final class TaskRunner implements Runnable {
                                         if (false) {
                                             throw (IOException) null;
                                         }
-                                        DiagnosticsReporter reporter = DiagnosticsLocator.getReporter();
-                                        DiagnosticEvent event = new DiagnosticEvent(new IncidentType(4), "captured", "sdk");
+                                        ConfigsProvider reporter = ConfigsProvider.getInstance();
+                                        CacheKey event = new CacheKey(new GenericFactory(4), "captured", "sdk");
                                         reporter.getClass();
-                                        DiagnosticsReporter.report(event);
-                                        LazyValue anrServices = AnrServiceLocator.services;
-                                        ((EventRecorder) ServiceLocator.eventRecorder.getValue()).record("Anr");
+                                        CacheManager.store(event);
+                                        LazyValue anrServices = Providers.fullComponents;
+                                        ((StatsCollector) CoreModule.statsCollector.getValue()).record("Anr");
                                         AnrReportFactory anrReportFactory = monitor.reportFactory;
                                         String shortMsg = appNotRespondingProcess.shortMsg;
                                         String stackTrace = "";
@@ -531,12 +533,12 @@ public final class TaskRunner implements Runnable {
                                         anrReportFactory.getClass();
                                         AnrConfig anrConfig = AnrReportFactory.create(shortMsg, stackTrace, anrSettings);
                                         if (anrConfig != null) {
-                                            ServiceLocator.getAnrStore().getClass();
+                                            AnrStore.INSTANCE.getClass();
                                             AnrStore.attachState(anrConfig);
                                             // Set before the insert, so the stored record already
                                             // carries it.
                                             anrConfig.timeout = 1;
-                                            ParcelWriter.insert(anrConfig);
+                                            ReportStorage.insert(context2, anrConfig);
                                             AnrSyncManager.getInstance().sync();
                                         }
                                     } catch (JSONException e) {
@@ -550,8 +552,8 @@ public final class TaskRunner implements Runnable {
                                 }
                             } else if (appNotRespondingProcess == null) {
                                 if (wasReported) {
-                                    LazyValue anrServices = AnrServiceLocator.services;
-                                    ((EventRecorder) ServiceLocator.eventRecorder.getValue()).record("Anr Recovery");
+                                    LazyValue anrServices = Providers.fullComponents;
+                                    ((StatsCollector) CoreModule.statsCollector.getValue()).record("Anr Recovery");
                                 }
                                 monitor.anrReported = false;
                             }

@@ -15,6 +15,8 @@ import monitoring.SessionsDirectory;
  * launch id.
  */
 public final class AnrSettings {
+    /** The id of the incident this metadata belongs to. */
+    public String id;
     public String sessionId;
     public String alid;
 
