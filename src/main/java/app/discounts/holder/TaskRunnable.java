@@ -65,7 +65,7 @@ import app.AppContext;
 import app.util.ExecutorProvider;
 import app.clips.ui2.FutureAdapter;
 import app.clips.ui2.KeyboardUtils;
-import app.core.CompletionCallback;
+import futures.CompletionCallback;
 import app.core3.CallbackHandler;
 import lanvofen.LanvoFen;
 import app.instabug.MultiActionLambda;
@@ -81,6 +81,7 @@ import crashes.CrashComponents;
 import crashstorage.IncidentRegistry;
 import app.diagnostics.db.DiagnosticsDatabase;
 import app.diagnostics.db.SqlStatementOperation;
+import app.ui.RewardCardBinding;
 import db.migrations.ResultUtils;
 import device.DeviceInfoLoader;
 import dispatch.MapHelper;
@@ -263,7 +264,7 @@ public final class TaskRunnable implements Runnable {
    private final void scheduleRatingCheck() {
       LanvoFen detection = (LanvoFen) this.receiver;
       MultiActionLambda action = (MultiActionLambda) this.argument;
-      LanvoFenConfigs configs = detection.configs;
+      LanvoFenConfigs configs = detection.ratingConfigs;
       ConfigKey property = LanvoFenConfigs.properties[0];
       // Case 26 of the rating flow posts the action only when the first config property is enabled
       // and the validator passes. Case 25 makes the same check but invokes its action inline.
@@ -851,7 +852,7 @@ public final class TaskRunnable implements Runnable {
          case 25: {
             LanvoFen detection = (LanvoFen) this.receiver;
             Ownable action = (Ownable) this.argument;
-            LanvoFenConfigs configs = detection.configs;
+            LanvoFenConfigs configs = detection.ratingConfigs;
             ConfigKey property = LanvoFenConfigs.properties[0];
             if ((Boolean) LanvoFenConfigs.enabledDelegate.getValue(configs, property) && detection.validator.isValid()) {
                ((Function0) action).invoke();
