@@ -15,7 +15,6 @@ public final class DirectoryUtils {
 
     /** The files directly in the directory (none when it can't be read). */
     public static java.util.ArrayList<File> listFiles(File directory) {
-        File[] files = directory.listFiles();
-        return files != null ? new java.util.ArrayList<>(java.util.Arrays.asList(files)) : new java.util.ArrayList<>();
+        return FileUtils.listFiles(directory);
     }
 }

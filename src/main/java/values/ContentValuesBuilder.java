@@ -2,12 +2,23 @@ package values;
 
 import android.content.ContentValues;
 
-/** Builds the values of one row of the SDK's databases. */
+/**
+ * Builds the values of one row of the SDK's databases. It also carries an attachment file as read
+ * (InstabugHelper.loadAttachmentFile): its bytes in value, and whether the read succeeded.
+ */
 public final class ContentValuesBuilder {
     private final ContentValues values;
+    public Object value;
+    public boolean success;
 
     public ContentValuesBuilder(int size) {
         this.values = new ContentValues(size);
+    }
+
+    public ContentValuesBuilder(Object value, boolean success) {
+        this.values = new ContentValues();
+        this.value = value;
+        this.success = success;
     }
 
     public void putString(String key, String value, boolean unused) {

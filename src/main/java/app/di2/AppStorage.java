@@ -56,6 +56,28 @@ public final class AppStorage {
         return getScreenshotsDirectory();
     }
 
+    /** The store of the repro steps' screenshots (their directory): this one. */
+    public static AppStorage getAttachmentsStore() {
+        return instance;
+    }
+
+    /** The store of the repro steps that the steps preview lists: this one. */
+    public static AppStorage getNonFatalsStore() {
+        return instance;
+    }
+
+    /** The repro steps' screens, oldest first, each under the name its screenshot is saved with ("step" + index). */
+    public java.util.ArrayList<events.AppEventFactory> loadNonFatals() {
+        java.util.ArrayList<events.AppEventFactory> steps = new java.util.ArrayList<>();
+        app.usersteps.ComposeEventTracker tracker = app.usersteps.ComposeEventTracker.instance;
+        if (tracker != null) {
+            for (app.usersteps.ComposeEvent screen : tracker.steps.toList()) {
+                steps.add(new events.AppEventFactory("step" + screen.stepIndex, screen.screenName, screen.details));
+            }
+        }
+        return steps;
+    }
+
     /** The SDK's preference file of this name (instabug, instabug_crash, instabug_survey …). */
     public static PreferencesWrapper getPreferences(Context context, String name) {
         if (context == null) {

@@ -23,10 +23,10 @@ import app.batch.HubDirectory;
 import app.batch.HubState;
 import app.batch.LogStore;
 import app.batch.StoreLifecycleTask;
-import app.clips.ui2.AttachmentReader;
 import app.clips.ui2.ErrorReporter;
 import app.clips.ui2.Fallback;
 import app.clips.ui2.FileDeleter;
+import app.clips.ui2.InstabugHelper;
 import app.diagnostics.db.DiagnosticsDatabase;
 import app.diagnostics.db.InsertOperation;
 import app.diagnostics.db.SqlStatementOperation;
@@ -50,6 +50,7 @@ import app.compose.TouchedViewTask;
 import holders.SynchronizedHolder;
 import com.instabug.library.util.BitmapUtils;
 import eventlog.Logger2;
+import files.FileUtils;
 import app.providers.CallableProvider;
 import query.QueryResult;
 import query.SqlArg;
@@ -228,7 +229,7 @@ public final class DispatchTask implements Callable {
                                     index++;
                                 }
                                 if (appEventFactory.details != null && appEventFactory.uuid != null && exists) {
-                                    ContentValuesBuilder contentValuesBuilder = AttachmentReader.loadAttachmentFile(path);
+                                    ContentValuesBuilder contentValuesBuilder = InstabugHelper.loadAttachmentFile(path);
                                     if (contentValuesBuilder.success) {
                                         byte[] bytes = (byte[]) contentValuesBuilder.value;
                                         // The attachment bytes are copied before decoding, so the

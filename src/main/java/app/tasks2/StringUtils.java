@@ -1,6 +1,6 @@
 package app.tasks2;
 
-import attachments.ContentValuesBuilder;
+import values.ContentValuesBuilder;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -23,6 +23,12 @@ public final class StringUtils {
     public static final String ENCRYPTED_SUFFIX = "_e";
 
     private StringUtils() {
+    }
+
+    /** Where a file name's extension begins (its length when it has none). */
+    public static int indexOfSuffix(String name) {
+        int dot = name.lastIndexOf('.');
+        return dot >= 0 ? dot : name.length();
     }
 
     public static boolean isEncryptedPath(String path) {

@@ -1,6 +1,8 @@
 package app.usersteps;
 
 import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The repro steps of the session: the screens the user went through (parent steps) with the
@@ -43,6 +45,10 @@ public final class ComposeEventTracker {
 
         public synchronized void clear() {
             screens.clear();
+        }
+
+        public synchronized List<ComposeEvent> toList() {
+            return new ArrayList<>(screens);
         }
     }
 

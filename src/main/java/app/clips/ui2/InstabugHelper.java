@@ -47,7 +47,7 @@ import activitycompose.LocalBackDispatcherOwner;
 import app.feedback.CallbackAdapter;
 import animation.AnimationSpecs;
 import appbar.AppBars;
-import attachments.ContentValuesBuilder;
+import values.ContentValuesBuilder;
 import base.SessionState;
 import app.carwash.ui.ActionCallback;
 import collections.EmptyList;
