@@ -147,7 +147,7 @@ import util.HeaderValidator
 import app.clips.ui2.AnrSettingsProvider as MetadataFactory
 import util.ResultRequest
 import app.clips.ui2.ScreenUtils
-import util.StateEnricher
+import crashreporting.FatalCrashReporter as StateEnricher
 
 import viewer.ImageHolder
 
@@ -344,7 +344,7 @@ open class MultiTypeHandler(@JvmField var target: Any?, @JvmField val kind: Int)
             }
             AnrLogger.logVerbose("ANRs-V2 -> found Anr $exitInfo and added for sync ")
             val state = DeviceState.create(context)
-            StateEnricher.enrich(state)
+            StateEnricher.applyUserInput(state)
             val metadata = MetadataFactory.getSettings()
             val traces = TraceParser.parse(traceInputStream, "ANRError: Application Not Responding for at least 5000 ms.")
             val proto = Proto(System.currentTimeMillis().toString(), (traces.first as JSONObject).toString(), (traces.second as JSONArray).toString(), "ANRError: Application Not Responding for at least 5000 ms.", state, metadata)

@@ -1,0 +1,4 @@
+package handlers
+
+/** The key MultiTypeHandler's set constructor files each entry's component under. */
+class ComponentKey

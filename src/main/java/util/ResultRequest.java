@@ -1,0 +1,5 @@
+package util;
+
+/** What handlers.MultiTypeHandler.createNullResult is asked for. */
+public interface ResultRequest {
+}
