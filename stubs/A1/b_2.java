@@ -6,6 +6,15 @@ public final class b_2 {
     private b_2() {
     }
 
+    /** Adds the parameter key = value to the request builder. */
+    public static void M(String key, String value, Nf.e_2 builder) {
+        builder.b(new Nf.h_2(key, value));
+    }
+
+    /** DrawScope.drawPath(path, brush) with the default alpha, style and blend mode: nothing is drawn here. */
+    public static void r(f1.E_2 scope, N0.i_2 path, N0.U_2 brush, float alpha, Object style, int defaults) {
+    }
+
     /** prefix + value + suffix. */
     public static String P(String prefix, String value, String suffix) {
         return prefix + value + suffix;

@@ -6,8 +6,8 @@ import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy;
 
 public final class j {
     public final int a;
-    public final int b;
-    public final int c;
+    public int b;
+    public int c;
     public final int d;
 
     public j(LoadErrorHandlingPolicy.FallbackOptions real) {

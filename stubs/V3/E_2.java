@@ -6,6 +6,20 @@ import androidx.navigation.NavDirections;
 
 public class E_2 {
     public final NavController controller;
+    /** As the merged class reads the controller: its context (a), graph (c), host lifecycle state (f()) and view-model store (o). */
+    public android.content.Context a;
+    public C_2 c;
+    public Object o;
+    public Object hostLifecycleState;
+    public z_2 currentDestination;
+
+    public z_2 e() {
+        return currentDestination;
+    }
+
+    public Object f() {
+        return hostLifecycleState;
+    }
 
     public E_2(NavController controller) {
         this.controller = controller;

@@ -4,4 +4,9 @@ package d0;
 
 public final class i_2 {
     public final java.util.List<Object> interactions = new java.util.ArrayList<>();
+
+    /** tryEmit: the interaction is kept. */
+    public boolean b(Object interaction) {
+        return interactions.add(interaction);
+    }
 }

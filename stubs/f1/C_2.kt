@@ -12,6 +12,13 @@ class C_2 {
     @JvmField var zSortedChildrenInvalidated = false
     @JvmField var layerInvalidated = false
 
+    /** Its modifier, as set by X (setModifier). */
+    @JvmField var modifier: G0.o_2? = null
+
+    fun X(modifier: G0.o_2) {
+        this.modifier = modifier
+    }
+
     fun v(): NodeVector = children
 
     fun t(): Int = C0.r.h

@@ -8,6 +8,9 @@ public final class o0_2 {
     /** LocalLayoutDirection. */
     public static final u0.O0_2 l = new u0.O0_2(null);
 
+    /** LocalViewConfiguration. */
+    public static final u0.O0_2 q = new u0.O0_2(Y0_2::new);
+
     private o0_2() {
     }
 }

@@ -9,6 +9,11 @@ public final class E_2 {
     private E_2() {
     }
 
+    /** NavGraph.findStartDestination, as the merged class reads it: the graph itself (no start is kept here). */
+    public static V3.z_2 b(V3.C_2 graph) {
+        return graph;
+    }
+
     /** create. */
     public static z7.d_2 a(Context context) {
         return new z7.d_2(AppUpdateManagerFactory.create(context));

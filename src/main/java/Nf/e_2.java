@@ -16,6 +16,8 @@ public class e_2 extends RequestBuilder {
     public boolean k;
     public boolean l;
     public boolean m;
+    /** The file part, if any. */
+    public networking.FileToUpload h;
 
     public e_2 b(h_2 parameter) {
         addParameter(parameter);
@@ -27,6 +29,7 @@ public class e_2 extends RequestBuilder {
         endpoint = b;
         method = c;
         requestType = d;
+        fileToUpload = h != null ? h : fileToUpload;
         return build();
     }
 }

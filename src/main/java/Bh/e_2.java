@@ -1,0 +1,5 @@
+package Bh;
+
+/** The service that sends a crash's attachments. */
+public class e_2 {
+}

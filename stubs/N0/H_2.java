@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.graphics.Outline.Generic (compose-ui-graphics, not served): an outline of
+// the path a.
+package N0;
+
+public class H_2 {
+    public i_2 a;
+}

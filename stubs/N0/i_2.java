@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.graphics.AndroidPath (compose-ui-graphics, not served): a path; nothing is
+// drawn from it here.
+package N0;
+
+public class i_2 {
+}

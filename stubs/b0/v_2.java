@@ -1,0 +1,10 @@
+// Stand-in for a compose-foundation drag-stopped event (not served): a is its velocity, packed.
+package b0;
+
+public final class v_2 {
+    public final long a;
+
+    public v_2(long velocity) {
+        this.a = velocity;
+    }
+}

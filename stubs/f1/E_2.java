@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.graphics.drawscope.ContentDrawScope (compose-ui, not served): a is
+// drawContent; nothing is drawn here.
+package f1;
+
+public class E_2 {
+    public void a() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the configuration callbacks that compose-ui registers on the application (not served).
+package g1;
+
+public interface U_2 extends android.content.ComponentCallbacks2 {
+}

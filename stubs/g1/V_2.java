@@ -1,0 +1,5 @@
+// Stand-in for the resource callbacks that compose-ui registers on the application (not served).
+package g1;
+
+public interface V_2 extends android.content.ComponentCallbacks2 {
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.platform.ViewConfiguration (compose-ui, not served): a is the maximum fling
+// velocity, Android's default.
+package g1;
+
+public class Y0_2 {
+    @SuppressWarnings("deprecation")
+    public float a() {
+        return android.view.ViewConfiguration.getMaximumFlingVelocity();
+    }
+}

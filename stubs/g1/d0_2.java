@@ -1,0 +1,5 @@
+// Stand-in for a frame callback of compose-ui's frame clock (not served).
+package g1;
+
+public interface d0_2 extends android.view.Choreographer.FrameCallback {
+}

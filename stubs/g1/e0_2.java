@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.platform.AndroidUiFrameClock (compose-ui, not served): b is its choreographer.
+package g1;
+
+public class e0_2 {
+    public Object b;
+}
