@@ -32,6 +32,14 @@ public final class DeviceHelper implements RedeemListener, Callback {
         this(target, kind, data);
     }
 
+    /** Kind 4: a saved repro-step screenshot, its file name (primary) and screen name (secondary). */
+    public Object primary;
+    public Object secondary;
+
+    public DeviceHelper(int kind) {
+        this(null, kind, null);
+    }
+
     @Override
     public void onRedeem() {
         GameFragment fragment = (GameFragment) target;

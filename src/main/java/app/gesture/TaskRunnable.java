@@ -55,8 +55,8 @@ import com.instabug.library.networkv2.NetworkManager;
 import com.instabug.library.ui.custom.CircularImageView;
 
 import app.binding.BindTarget;
-import app.binding.ViewBinder;
-import app.binding.ViewHolderState;
+import items.ViewBinder;
+import items.ViewHolderState;
 
 import app.chat.ConversationEntry;
 import app.chat.ReportData;
@@ -333,7 +333,7 @@ public final class TaskRunnable implements Runnable {
                   screenshot.secondary = screenName;
                   event.screenshot = screenshot;
                   if (savedUri.getPath() != null) {
-                     InstabugHelper.handleSavedFile(savedUri.getPath());
+                     InstabugHelper.encryptAttachmentOnOldApi(savedUri.getPath());
                   }
 
                   // Listeners are notified on both the success and the failure path.
@@ -549,7 +549,7 @@ public final class TaskRunnable implements Runnable {
             int index = ((BindingSlot)this.target).index;
             ViewBinder binder = (ViewBinder)this.arg1;
             ViewHolderState state = (ViewHolderState)this.arg2;
-            binder.dispatch(index, (BindTarget)this.arg3, state);
+            binder.bind(index, (BindTarget)this.arg3, state);
             break;
          }
          case 12: {
