@@ -7,6 +7,8 @@ import java.util.concurrent.Future;
 
 public class j {
     public final List<Future<?>> futures;
+    /** The completer of its result, attached once. */
+    public F1.i_2 f;
 
     public j(List<Future<?>> futures) {
         this.futures = futures;
