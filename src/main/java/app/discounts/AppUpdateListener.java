@@ -4,19 +4,20 @@ import app.clips.ui2.SnackbarHelper;
 import app.notice.NoticeBar;
 import app.runtime.KotlinIntrinsics;
 
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
-public final class AppUpdateListener {
+public final class AppUpdateListener implements InstallStateUpdatedListener {
     public final DiscountFeedFragment screen;
 
     public AppUpdateListener(DiscountFeedFragment discountFeedFragment) {
         this.screen = discountFeedFragment;
     }
 
-    public final void onInstallStateUpdated(zza installState) {
+    public final void onStateUpdate(InstallState installState) {
         DiscountFeedFragment discountFeedFragment = this.screen;
         KotlinIntrinsics.checkParameter("this$0", discountFeedFragment);
-        int installStatus = installState.a;
+        int installStatus = installState.installStatus();
         // 11 is the Play Core downloaded status. The user gets a snackbar whose Restart action
         // completes the update.
         if (installStatus == 11) {

@@ -60,13 +60,13 @@ import app.navigation.ViewMode;
 import app.payments.PaymentsUtil;
 import app.presenter.DiscountPresenter;
 import app.tasks.DismissCallback;
-import app.toolbar.ToolbarListener;
-import app.ui.AndroidViewBindingScope;
+import navigation.ActivityNavigator;
+import com.torlarel.app.databinding.RtToolbarNewBinding;
 import app.ui.FeedItemBinding;
 import app.ui.RowBinding;
 import app.ui.SliderItemBinding;
 import app.ui.ToolbarScreenBinding;
-import app.viewmodel.FactoryProducer;
+import app.instabug.MultiActionLambda;
 
 import java.util.Optional;
 
@@ -93,7 +93,7 @@ public final class DiscountFeedFragment extends BaseFragment implements h4.j, Di
     public boolean isRefreshing;
     public V3.s_2 backPressedCallback;
     public z7.d_2 appUpdateManager;
-    public InstallStateListener installStateUpdatedListener;
+    public AppUpdateListener installStateUpdatedListener;
     public boolean routeInProgress;
     public String actionRoute;
     public LocationManager locationManager;
@@ -105,7 +105,7 @@ public final class DiscountFeedFragment extends BaseFragment implements h4.j, Di
     public RTToolbarNew rtToolbar;
     public boolean isToolbarCollapsed;
     public final DiscountPresenter listener;
-    public final ToolbarListener navigator;
+    public final ActivityNavigator navigator;
     public final MenuActionListener activityHost;
     public final ButtonRole screenType;
     public final L9.b_2 viewModelLazy;
@@ -237,10 +237,10 @@ public final class DiscountFeedFragment extends BaseFragment implements h4.j, Di
                                                                                 CollapsibleToolbar upSwipeHint = (CollapsibleToolbar) toolbarView;
                                                                                 View headerView = y0_2.a(toolbarView, 2131363109);
                                                                                 if (headerView != null) {
-                                                                                    FeedItemBinding feedItemBinding = FeedItemBinding.bind(headerView);
+                                                                                    FeedItemBinding feedItemBinding = FeedItemBinding.bindFeed(headerView);
                                                                                     View rtToolbarView = y0_2.a(toolbarView, 2131363336);
                                                                                     if (rtToolbarView != null) {
-                                                                                        AndroidViewBindingScope toolbarBinding = AndroidViewBindingScope.bind(rtToolbarView);
+                                                                                        RtToolbarNewBinding toolbarBinding = RtToolbarNewBinding.bind(rtToolbarView);
                                                                                         // The same CollapsibleToolbar instance fills two
                                                                                         // slots. rewardStats and collapsibleToolbar are read
                                                                                         // back out of this binding further down.
@@ -319,7 +319,7 @@ public final class DiscountFeedFragment extends BaseFragment implements h4.j, Di
                                                                                                 rj.k_2.m("binding");
                                                                                                 throw null;
                                                                                                 }
-                                                                                                RTToolbarNew rTToolbarNew = ((AndroidViewBindingScope) ((RowBinding) toolbarScreenBinding.footerView).toolbarBinding).rtToolbar;
+                                                                                                RTToolbarNew rTToolbarNew = ((RtToolbarNewBinding) ((RowBinding) toolbarScreenBinding.footerView).labelView).view;
                                                                                                 rtToolbar = rTToolbarNew;
                                                                                                 if (rTToolbarNew == null) {
                                                                                                 rj.k_2.m("rtToolbar");
@@ -334,7 +334,7 @@ public final class DiscountFeedFragment extends BaseFragment implements h4.j, Di
                                                                                                 throw null;
                                                                                                 }
                                                                                                 RowBinding rowBinding2 = (RowBinding) toolbarScreenBinding2.footerView;
-                                                                                                rewardStats = (RewardStatsItem) ((SliderItemBinding) rowBinding2.sliderBinding).labelView;
+                                                                                                rewardStats = (RewardStatsItem) ((SliderItemBinding) rowBinding2.actionView).rootView;
                                                                                                 collapsibleToolbar = (CollapsibleToolbar) rowBinding2.valueView;
                                                                                                 // The top bar colours depend on the configured
                                                                                                 // theme. With "white" the bar is white and its
@@ -374,69 +374,69 @@ public final class DiscountFeedFragment extends BaseFragment implements h4.j, Di
                                                                                                 rj.k_2.m("binding");
                                                                                                 throw null;
                                                                                                 }
-                                                                                                ((LinearLayout) ((FeedItemBinding) ((RowBinding) toolbarScreenBinding3.footerView).headerBinding).badgeView)
+                                                                                                ((LinearLayout) ((FeedItemBinding) ((RowBinding) toolbarScreenBinding3.footerView).thumbView).contentBinding)
                                                                                                         .setBackgroundColor(color);
                                                                                                 ToolbarScreenBinding toolbarScreenBinding4 = this.binding;
                                                                                                 if (toolbarScreenBinding4 == null) {
                                                                                                 rj.k_2.m("binding");
                                                                                                 throw null;
                                                                                                 }
-                                                                                                ((AppBarLayout) toolbarScreenBinding4.appBar).setBackgroundColor(color);
+                                                                                                ((AppBarLayout) toolbarScreenBinding4.avatarImage).setBackgroundColor(color);
                                                                                                 ToolbarScreenBinding toolbarScreenBinding5 = this.binding;
                                                                                                 if (toolbarScreenBinding5 == null) {
                                                                                                 rj.k_2.m("binding");
                                                                                                 throw null;
                                                                                                 }
-                                                                                                ((ImageView) ((FeedItemBinding) ((RowBinding) toolbarScreenBinding5.footerView).headerBinding).startIcon)
+                                                                                                ((ImageView) ((FeedItemBinding) ((RowBinding) toolbarScreenBinding5.footerView).thumbView).root)
                                                                                                         .setColorFilter(color2);
                                                                                                 ToolbarScreenBinding toolbarScreenBinding6 = this.binding;
                                                                                                 if (toolbarScreenBinding6 == null) {
                                                                                                 rj.k_2.m("binding");
                                                                                                 throw null;
                                                                                                 }
-                                                                                                ((TextView) ((FeedItemBinding) ((RowBinding) toolbarScreenBinding6.footerView).headerBinding).titleText)
+                                                                                                ((TextView) ((FeedItemBinding) ((RowBinding) toolbarScreenBinding6.footerView).thumbView).titleText)
                                                                                                         .setTextColor(color2);
                                                                                                 ToolbarScreenBinding toolbarScreenBinding7 = this.binding;
                                                                                                 if (toolbarScreenBinding7 == null) {
                                                                                                 rj.k_2.m("binding");
                                                                                                 throw null;
                                                                                                 }
-                                                                                                ((FeedItemBinding) ((RowBinding) toolbarScreenBinding7.footerView).headerBinding).subtitleText
+                                                                                                ((TextView) ((FeedItemBinding) ((RowBinding) toolbarScreenBinding7.footerView).thumbView).subtitleText)
                                                                                                         .setTextColor(color2);
                                                                                                 ToolbarScreenBinding toolbarScreenBinding8 = this.binding;
                                                                                                 if (toolbarScreenBinding8 == null) {
                                                                                                 rj.k_2.m("binding");
                                                                                                 throw null;
                                                                                                 }
-                                                                                                ((TextView) ((FeedItemBinding) ((RowBinding) toolbarScreenBinding8.footerView).headerBinding).captionText)
+                                                                                                ((TextView) ((FeedItemBinding) ((RowBinding) toolbarScreenBinding8.footerView).thumbView).iconView)
                                                                                                         .setTextColor(color2);
                                                                                                 ToolbarScreenBinding toolbarScreenBinding9 = this.binding;
                                                                                                 if (toolbarScreenBinding9 == null) {
                                                                                                 rj.k_2.m("binding");
                                                                                                 throw null;
                                                                                                 }
-                                                                                                ((ImageView) ((FeedItemBinding) ((RowBinding) toolbarScreenBinding9.footerView).headerBinding).endIcon)
+                                                                                                ((ImageView) ((FeedItemBinding) ((RowBinding) toolbarScreenBinding9.footerView).thumbView).badgeView)
                                                                                                         .setColorFilter(color2);
                                                                                                 ToolbarScreenBinding toolbarScreenBinding10 = this.binding;
                                                                                                 if (toolbarScreenBinding10 == null) {
                                                                                                 rj.k_2.m("binding");
                                                                                                 throw null;
                                                                                                 }
-                                                                                                w6.s_2.c((TextView) ((FeedItemBinding) ((RowBinding) toolbarScreenBinding10.footerView).headerBinding).titleText,
+                                                                                                tint.TintHelper.setCompoundDrawableTintList((TextView) ((FeedItemBinding) ((RowBinding) toolbarScreenBinding10.footerView).thumbView).titleText,
                                                                                                         ColorStateList.valueOf(color2));
                                                                                                 ToolbarScreenBinding toolbarScreenBinding11 = this.binding;
                                                                                                 if (toolbarScreenBinding11 == null) {
                                                                                                 rj.k_2.m("binding");
                                                                                                 throw null;
                                                                                                 }
-                                                                                                ((TextView) ((FeedItemBinding) ((RowBinding) toolbarScreenBinding11.footerView).headerBinding).infoText)
+                                                                                                ((TextView) ((FeedItemBinding) ((RowBinding) toolbarScreenBinding11.footerView).thumbView).thumbView)
                                                                                                         .setTextColor(color2);
                                                                                                 ToolbarScreenBinding toolbarScreenBinding12 = this.binding;
                                                                                                 if (toolbarScreenBinding12 == null) {
                                                                                                 rj.k_2.m("binding");
                                                                                                 throw null;
                                                                                                 }
-                                                                                                ((TextView) ((FeedItemBinding) ((RowBinding) toolbarScreenBinding12.footerView).headerBinding).titleText)
+                                                                                                ((TextView) ((FeedItemBinding) ((RowBinding) toolbarScreenBinding12.footerView).thumbView).titleText)
                                                                                                         .setOnClickListener(new DiscountItemClickListener(0));
                                                                                                 ToolbarScreenBinding toolbarScreenBinding13 = this.binding;
                                                                                                 if (toolbarScreenBinding13 == null) {
@@ -449,7 +449,7 @@ public final class DiscountFeedFragment extends BaseFragment implements h4.j, Di
                                                                                                 rj.k_2.m("binding");
                                                                                                 throw null;
                                                                                                 }
-                                                                                                ((RecyclerView) toolbarScreenBinding14.recyclerView)
+                                                                                                ((RecyclerView) toolbarScreenBinding14.progressBar)
                                                                                                         .setPadding(0, 0, 0,
                                                                                                         (int) v0().getDimension(2131165272));
                                                                                                 ToolbarScreenBinding toolbarScreenBinding15 = this.binding;
@@ -486,7 +486,7 @@ public final class DiscountFeedFragment extends BaseFragment implements h4.j, Di
                                                                                                 z7.d_2 updateManager = db.migrations.E_2.a(d1()
                                                                                                         .getApplicationContext());
                                                                                                 appUpdateManager = updateManager;
-                                                                                                InstallStateListener updateListener = installStateUpdatedListener = new InstallStateListener(this);
+                                                                                                AppUpdateListener updateListener = installStateUpdatedListener = new AppUpdateListener(this);
                                                                                                 if (updateManager == null) {
                                                                                                 rj.k_2.m("appUpdateManager");
                                                                                                 throw null;
@@ -555,7 +555,7 @@ public final class DiscountFeedFragment extends BaseFragment implements h4.j, Di
                                                                                                 rj.k_2.m("binding");
                                                                                                 throw null;
                                                                                                 }
-                                                                                                ((SwipeRefreshLayout) toolbarScreenBinding19.swipeToRefresh)
+                                                                                                ((SwipeRefreshLayout) toolbarScreenBinding19.emptyText)
                                                                                                         .setBackgroundColor(parseColor);
                                                                                                 // The background image size is the configured width
                                                                                                 // ratio times the screen width in pixels, truncated.
@@ -611,7 +611,7 @@ public final class DiscountFeedFragment extends BaseFragment implements h4.j, Di
                                                                                                 }
                                                                                                 // The returned root is the inflated FrameLayout held
                                                                                                 // by the binding.
-                                                                                                FrameLayout root = (FrameLayout) toolbarScreenBinding20.rootLayout;
+                                                                                                FrameLayout root = (FrameLayout) toolbarScreenBinding20.rootView;
                                                                                                 rj.k_2.f("getRoot(...)", root);
                                                                                                 return root;
                                                                                                 }
@@ -681,7 +681,7 @@ public final class DiscountFeedFragment extends BaseFragment implements h4.j, Di
         }
         ToolbarScreenBinding toolbarScreenBinding = this.binding;
         if (toolbarScreenBinding != null) {
-            ((RecyclerView) toolbarScreenBinding.recyclerView).setAdapter(null);
+            ((RecyclerView) toolbarScreenBinding.progressBar).setAdapter(null);
         }
     }
 
@@ -761,7 +761,7 @@ public final class DiscountFeedFragment extends BaseFragment implements h4.j, Di
         K0 = true;
         if (this.mAdapter != null) {
             openFeature(feature, null);
-            ToolbarListener toolbarListener = this.navigator;
+            ActivityNavigator toolbarListener = this.navigator;
             if (toolbarListener != null) {
                 ViewMode viewMode = ViewMode.None;
                 String title = w0(2132017851);
@@ -843,7 +843,7 @@ public final class DiscountFeedFragment extends BaseFragment implements h4.j, Di
             rj.k_2.m("binding");
             throw null;
         }
-        ((RecyclerView) toolbarScreenBinding.recyclerView).setLayoutManager(gridLayoutManager);
+        ((RecyclerView) toolbarScreenBinding.progressBar).setLayoutManager(gridLayoutManager);
         LocationManager locationManager = this.locationManager;
         if (locationManager == null) {
             rj.k_2.m("locationManager");
@@ -867,13 +867,13 @@ public final class DiscountFeedFragment extends BaseFragment implements h4.j, Di
             rj.k_2.m("binding");
             throw null;
         }
-        ((RecyclerView) toolbarScreenBinding2.recyclerView).setAdapter(discountsFeedAdapter);
+        ((RecyclerView) toolbarScreenBinding2.progressBar).setAdapter(discountsFeedAdapter);
         ToolbarScreenBinding toolbarScreenBinding3 = this.binding;
         if (toolbarScreenBinding3 == null) {
             rj.k_2.m("binding");
             throw null;
         }
-        ((RecyclerView) toolbarScreenBinding3.recyclerView).setItemAnimator(null);
+        ((RecyclerView) toolbarScreenBinding3.progressBar).setItemAnimator(null);
         e4.P_2 adapter = this.mAdapter;
         if (adapter == null) {
             rj.k_2.m("mAdapter");
@@ -893,20 +893,20 @@ public final class DiscountFeedFragment extends BaseFragment implements h4.j, Di
         // The two dimension resources are passed to the item decoration together with the grid
         // manager.
         DiscountItemDecoration itemDecoration = new DiscountItemDecoration(gridLayoutManager, this, dimension, dimension2);
-        ((RecyclerView) toolbarScreenBinding4.recyclerView).addItemDecoration(itemDecoration);
+        ((RecyclerView) toolbarScreenBinding4.progressBar).addItemDecoration(itemDecoration);
         ToolbarScreenBinding toolbarScreenBinding5 = this.binding;
         if (toolbarScreenBinding5 == null) {
             rj.k_2.m("binding");
             throw null;
         }
-        ((SwipeRefreshLayout) toolbarScreenBinding5.swipeToRefresh).setOnRefreshListener(this);
+        ((SwipeRefreshLayout) toolbarScreenBinding5.emptyText).setOnRefreshListener(this);
         ToolbarScreenBinding toolbarScreenBinding6 = this.binding;
         if (toolbarScreenBinding6 == null) {
             rj.k_2.m("binding");
             throw null;
         }
         int[] colors = {Color.parseColor(AppConfig.primaryColor)};
-        ((SwipeRefreshLayout) toolbarScreenBinding6.swipeToRefresh).setColorSchemeColors(colors);
+        ((SwipeRefreshLayout) toolbarScreenBinding6.emptyText).setColorSchemeColors(colors);
         // Pages other than the home page get a top padding of 16 on the error animation, a
         // different Lottie animation and FIT_CENTER scaling.
         if (!isHomePage) {
@@ -915,20 +915,20 @@ public final class DiscountFeedFragment extends BaseFragment implements h4.j, Di
                 rj.k_2.m("binding");
                 throw null;
             }
-            int topPadding = (int) j7.o_2.e(16, f1());
-            ((LottieAnimationView) toolbarScreenBinding7.errorLayout).setPadding(0, topPadding, 0, 0);
+            int topPadding = (int) units.DimensionConverter.dpToPx(16, f1());
+            ((LottieAnimationView) toolbarScreenBinding7.iconImage).setPadding(0, topPadding, 0, 0);
             ToolbarScreenBinding toolbarScreenBinding8 = this.binding;
             if (toolbarScreenBinding8 == null) {
                 rj.k_2.m("binding");
                 throw null;
             }
-            ((LottieAnimationView) toolbarScreenBinding8.errorLayout).setAnimation(2131951623);
+            ((LottieAnimationView) toolbarScreenBinding8.iconImage).setAnimation(2131951623);
             ToolbarScreenBinding toolbarScreenBinding9 = this.binding;
             if (toolbarScreenBinding9 == null) {
                 rj.k_2.m("binding");
                 throw null;
             }
-            ((LottieAnimationView) toolbarScreenBinding9.errorLayout).setScaleType(ImageView.ScaleType.FIT_CENTER);
+            ((LottieAnimationView) toolbarScreenBinding9.iconImage).setScaleType(ImageView.ScaleType.FIT_CENTER);
         }
         // One holder is shared by the feedState and pageState callbacks, so the two observers see
         // the same state value.
@@ -1002,7 +1002,7 @@ public final class DiscountFeedFragment extends BaseFragment implements h4.j, Di
             rj.k_2.m("binding");
             throw null;
         }
-        ((TextView) ((FeedItemBinding) ((RowBinding) toolbarScreenBinding10.footerView).headerBinding).titleText)
+        ((TextView) ((FeedItemBinding) ((RowBinding) toolbarScreenBinding10.footerView).thumbView).titleText)
                 .setOnClickListener(new DiscountActionClickListener(this, 2));
         DiscountFeedViewModel viewModel11 = getViewModel();
         g0_2 viewLifecycleOwner14 = x0();
@@ -1103,7 +1103,7 @@ public final class DiscountFeedFragment extends BaseFragment implements h4.j, Di
             actionRoute = payment.getActionRoute();
             i.i_2 activity = d1();
             ConfigTask configTask = new ConfigTask(2);
-            configTask.environment = 1;
+            configTask.value = 1;
             N6.o_2 walletOptions = new N6.o_2(configTask);
             c6.f_2 settings = c6.f_2.b;
             sg.b_2 api = N6.p_2.a;
@@ -1141,11 +1141,11 @@ public final class DiscountFeedFragment extends BaseFragment implements h4.j, Di
         String routeType;
         RouteType type;
         if (feature != null && (routeType = feature.getRouteType()) != null) {
-            type = RouteTypeCompanion.fromValue(routeType);
+            type = RouteTypeCompanion.fromRouteType(routeType);
         } else {
             type = null;
         }
-        if ((type == null ? -1 : RouteTypeSwitchMap.mapping[type.ordinal()]) == 1) {
+        if ((type == null ? -1 : com.torlarel.app.activity.NavigationSwitchMaps.$SwitchMap$navigation$ActionType[type.ordinal()]) == 1) {
             Object loading = getViewModel().loading.d();
             Boolean bool = Boolean.TRUE;
             // Skip while a previous load is still running.
@@ -1172,7 +1172,7 @@ public final class DiscountFeedFragment extends BaseFragment implements h4.j, Di
             rj.k_2.m("appUpdateManager");
             throw null;
         }
-        InstallStateListener listener = installStateUpdatedListener;
+        AppUpdateListener listener = installStateUpdatedListener;
         if (listener == null) {
             rj.k_2.m("installStateUpdatedListener");
             throw null;
@@ -1303,7 +1303,7 @@ public final class DiscountFeedFragment extends BaseFragment implements h4.j, Di
      * Only screenType is checked. The listener, navigator, activity host and feature may each be
      * null, and the handlers test them before use.
      */
-    public DiscountFeedFragment(DiscountPresenter listener, ToolbarListener navigator, MenuActionListener activityHost, Feature feature,
+    public DiscountFeedFragment(DiscountPresenter listener, ActivityNavigator navigator, MenuActionListener activityHost, Feature feature,
             ButtonRole screenType) {
         super(3);
         rj.k_2.g("screen_type", screenType);
@@ -1318,7 +1318,7 @@ public final class DiscountFeedFragment extends BaseFragment implements h4.j, Di
         rj.e_2 viewModelClass = rj.z_2.a(DiscountFeedViewModel.class);
         ViewModelSupplier storeProducer = new ViewModelSupplier(lazyOwner, 2);
         ViewModelSupplier extrasProducer = new ViewModelSupplier(lazyOwner, 3);
-        FactoryProducer factoryProducer = new FactoryProducer(this, 12, lazyOwner);
+        MultiActionLambda factoryProducer = new MultiActionLambda(this, 12, lazyOwner);
         viewModelLazy = new L9.b_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         fragment = this;
         this.feature = feature;

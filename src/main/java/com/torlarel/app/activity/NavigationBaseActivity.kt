@@ -221,7 +221,7 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
         AppConfig.lastRouteTitle = feature.title
         when (NavigationSwitchMaps.`$SwitchMap$navigation$ActionType`[routeType.ordinal]) {
             1 -> {
-                val fragment = DiscountFeedFragment(NavigationDelegate(this), MenuActionListener(this),
+                val fragment = DiscountFeedFragment(NavigationDelegate(this), ToolbarStateListener(this),
                     MenuActionListener(this), feature, role)
                 if (role == ButtonRole.PRIMARY) showRoot(fragment, "discount_main_fragment")
                 else pushFragment(fragment, "discount_page_fragment", TransitionType.SlideIn)

@@ -114,8 +114,9 @@ public class AppVersion {
         @SerializedName("refer_user_modal")
         public String referUserModal;
 
-        public String getHomePageId() {
-            return homePageId;
+        /** The home page's id as a number; a value that is not one throws NumberFormatException. */
+        public Integer getHomePageId() {
+            return homePageId == null ? null : Integer.valueOf(homePageId);
         }
 
         public String getTopBarTheme() {
