@@ -25,9 +25,9 @@ import networking.Request;
 import crashmodels.CrashReport;
 import bugreport.model.Snapshot;
 import bugreport.StateBuilder;
-import crashupload.TaskRunner;
-import syncregistry.Registry;
-import sync.SyncManager;
+import uploads.CrashUploader;
+import events.EventBusProvider;
+import eventbus.SdkEventBus;
 import factories.GenericFactory;
 import processinfo.ExceptionFactory;
 import com.instabug.library.networkv2.NetworkManager;
@@ -35,7 +35,7 @@ import response.ResponseHandler;
 import logtools.LogBuilder;
 import strings.StringJoin;
 import image.ImageTarget;
-import recording.CaptureSession;
+import app.recording.ScreenRecorder;
 import A9.j;
 import k0.M_2;
 import k0.N_2;
@@ -45,9 +45,9 @@ import util.KeyCodeMapper;
 import util.CrashFiles;
 import util.StateFactory;
 import app.clips.ui2.ErrorReporter;
-import session.Session;
-import locator.ServiceLocator;
-import locator.ConfigService;
+import app.featureslist.FeaturesListPresenter;
+import services.ServiceLocator;
+import services.ConfigService;
 import service.ServiceHandle;
 import value.ValueHolder;
 import header.HeaderHolder;
@@ -78,11 +78,11 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import compat.AppCompatDelegateImpl;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPresenter;
-import androidx.recyclerview.widget.DefaultItemAnimator;
-import androidx.recyclerview.widget.RecyclerView;
+import itemanim.DefaultItemAnimator;
+import itemanim.RecyclerView;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -117,7 +117,7 @@ public final class MultiHandler implements RequestCallback, CountryResolver, Obs
                 this.target = StateFactory.create(DefaultsHolder.defaults);
                 return;
             case 23: {
-                ConfigService configService = (ConfigService) ServiceLocator.instance.get(ConfigService.class);
+                ConfigService configService = (ConfigService) ServiceLocator.registry.resolve(ConfigService.class);
                 this.target = configService;
                 return;
             }
@@ -386,7 +386,7 @@ public final class MultiHandler implements RequestCallback, CountryResolver, Obs
         builder.path = "/resolve_ip";
         Request request = builder.build();
         ResponseHandler responseHandler = new ResponseHandler(anon);
-        networkManager.client.doRequest("SURVEYS", 1, request, responseHandler);
+        networkManager.doRequest("SURVEYS", 1, request, responseHandler);
     }
 
     @Override
@@ -402,7 +402,7 @@ public final class MultiHandler implements RequestCallback, CountryResolver, Obs
             {
                 Throwable throwable = (Throwable) exception;
                 Logger2.error("IBG-FR", "FeaturesRequests request got error: ", throwable);
-                ((Session) this.target).fail(throwable);
+                ((FeaturesListPresenter) this.target).fail(throwable);
                 return;
             }
         }
@@ -423,17 +423,17 @@ public final class MultiHandler implements RequestCallback, CountryResolver, Obs
                 } else {
                     Logger2.warn("IBG-CR", "unable to delete state file for crash with id: " + crashReport.id + "due to null context reference");
                 }
-                SyncManager syncManager = Registry.get();
+                SdkEventBus syncManager = EventBusProvider.get();
                 CacheKey queue = new CacheKey(new GenericFactory(22), "synced", "sdk");
-                SyncManager.enqueue(queue);
-                TaskRunner.run();
+                SdkEventBus.post(queue, false);
+                CrashUploader.uploadPending();
                 return;
             }
             default:
             {
                 RequestResponse requestResponse = (RequestResponse) value;
-                Logger2.warn("IBG-FR", LogBuilder.appendResponseCode(requestResponse, new StringBuilder("FeaturesRequests request succeeded, Response code: "), "IBG-FR", "FeaturesRequests request succeeded,Response body: ") + requestResponse.getResponseBody());
-                Session session = (Session) this.target;
+                Logger2.warn("IBG-FR", "" + LogBuilder.appendResponseCode(requestResponse, new StringBuilder("FeaturesRequests request succeeded, Response code: "), "IBG-FR", "FeaturesRequests request succeeded,Response body: ") + requestResponse.getResponseBody());
+                FeaturesListPresenter session = (FeaturesListPresenter) this.target;
 
                 // Only a 200 is parsed. Any other code fails the session with the code in the
                 // message.
@@ -483,9 +483,9 @@ public final class MultiHandler implements RequestCallback, CountryResolver, Obs
         // The recording session is handed to the background only if one exists. The service stops
         // in both cases, and stopForeground(true) also removes its notification.
         ScreenRecordingService service = (ScreenRecordingService) this.target;
-        CaptureSession session = service.c;
+        ScreenRecorder session = service.c;
         if (session != null) {
-            BackgroundExecutor.submit(new DispatchTask(session, 24, session.recorder));
+            BackgroundExecutor.submit(new DispatchTask(session, 24, session.outputFile));
         }
         service.stopForeground(true);
         service.stopSelf();

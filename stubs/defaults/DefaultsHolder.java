@@ -1,0 +1,11 @@
+// Stand-in for compose-foundation's shortcut modifier of the common key mapping (not served): ctrl is pressed.
+package defaults;
+
+import android.view.KeyEvent;
+
+public final class DefaultsHolder {
+    public static final Object defaults = (java.util.function.Predicate<KeyEvent>) KeyEvent::isCtrlPressed;
+
+    private DefaultsHolder() {
+    }
+}
