@@ -9,6 +9,8 @@ import java.lang.reflect.Field;
 
 import javax.inject.Inject;
 
+import app.carwash.ui.BaseFragment;
+
 import datasource.NetworkDataSource;
 import app.api.response.PushRegistrar;
 import app.cache.AppCacheStore;
@@ -30,7 +32,10 @@ public final class FragmentFieldInjector extends FragmentManager.FragmentLifecyc
     public void onFragmentPreAttached(FragmentManager manager, Fragment fragment, Context context) {
         for (Class<?> type = fragment.getClass(); type != null && type != Fragment.class; type = type.getSuperclass()) {
             for (Field field : type.getDeclaredFields()) {
-                Object value = field.isAnnotationPresent(Inject.class) ? provide(field.getType()) : null;
+                // The Java screens with a kind lost their @Inject marks in the build: their fields of a
+                // provided type are the injected ones.
+                Object value = field.isAnnotationPresent(Inject.class)
+                        || fragment instanceof BaseFragment && ((BaseFragment) fragment).kind >= 0 ? provide(field.getType()) : null;
                 if (value == null) {
                     continue;
                 }
