@@ -9,6 +9,28 @@ public class f0_2 {
     public final Context a;
     public final Logger D = new Logger();
 
+    /** Its clock, read only to check that it is there. */
+    public final Object M = new Object();
+    private final EngagementTimer engagement = new EngagementTimer();
+
+    /** Whether measurement is enabled. */
+    public boolean h() {
+        return true;
+    }
+
+    /** The engagement timer, whose f0 starts a new engagement period. */
+    public EngagementTimer n() {
+        return engagement;
+    }
+
+    public static final class EngagementTimer {
+        public long startedAt;
+
+        public void f0() {
+            startedAt = android.os.SystemClock.elapsedRealtime();
+        }
+    }
+
     public f0_2(Context context) {
         this.a = context;
     }

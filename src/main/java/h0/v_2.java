@@ -7,5 +7,6 @@ import java.util.HashMap;
  * lifecycle events seen so far, until its span is stored.
  */
 public final class v_2 {
-    public final HashMap<Object, java.util.List<Object>> b = new HashMap<>();
+    // Declared as a Map: the merged class's other kinds read b as a context or a handler.
+    public final java.util.Map<Object, java.util.List<Object>> b = new HashMap<>();
 }
