@@ -24,7 +24,6 @@ import com.torlarel.app.customView.horizontalSlider.HorizontalSliderItem;
 import com.torlarel.app.fragment.CommentFragment;
 import com.torlarel.app.fragment.CouponRedeemFragment;
 import com.torlarel.app.fragment.LoyaltyCardFragment;
-import com.torlarel.app.fragment.LoyaltyCodeFragment;
 import com.torlarel.app.fragment.StoreNavigatorFragment;
 import com.torlarel.app.listItem.DiscountItem2;
 import com.torlarel.app.login.LoginSignUpActivity;
@@ -36,7 +35,7 @@ import com.squareup.picasso.RequestCreator;
 
 import app.core7.MultiTaskHandler;
 import barcode.BarcodeEncoder;
-import bindings.LoyaltyCodeBinding;
+import app.ui.LoyaltyCardBinding;
 import app.ui.RewardCardBinding;
 import app.cache.db.CacheTaskRunner;
 import app.callbacks.UiTask;
@@ -343,7 +342,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 11: {
-                LoyaltyCodeFragment loyaltyCodeFragment = (LoyaltyCodeFragment) this.target;
+                LoyaltyCardFragment loyaltyCodeFragment = (LoyaltyCardFragment) this.target;
                 KotlinIntrinsics.checkParameterNotNull("this$0", loyaltyCodeFragment);
                 LoyaltyUserCard loyaltyUserCard2 = loyaltyCodeFragment.userCard;
                 if (loyaltyUserCard2 != null) {
@@ -352,7 +351,7 @@ public final class TaskRunnable implements Runnable {
                 // Same flow as case 10, but every use of the binding is checked and reported as an
                 // uninitialized property instead of failing later.
                 if (data != null && data.getExists()) {
-                    LoyaltyCodeBinding binding = loyaltyCodeFragment.binding;
+                    LoyaltyCardBinding binding = loyaltyCodeFragment.binding;
                     if (binding == null) {
                         KotlinIntrinsics.throwUninitializedProperty("binding");
                         throw null;
@@ -391,7 +390,7 @@ public final class TaskRunnable implements Runnable {
                             case 100313435:
                                 if (encodeFormat2.equals("image")) {
                                     RequestCreator requestCreator = Picasso.get().load(data.getImageUrl());
-                                    LoyaltyCodeBinding imageBinding = loyaltyCodeFragment.binding;
+                                    LoyaltyCardBinding imageBinding = loyaltyCodeFragment.binding;
                                     if (imageBinding != null) {
                                         requestCreator.into(imageBinding.barcodeImage);
                                         return;
@@ -425,7 +424,7 @@ public final class TaskRunnable implements Runnable {
                         }
                         int width2;
                         if (StringHelper2.equals(data.getEncodeFormat(), "qr_code", true)) {
-                            LoyaltyCodeBinding widthBinding = loyaltyCodeFragment.binding;
+                            LoyaltyCardBinding widthBinding = loyaltyCodeFragment.binding;
                             if (widthBinding == null) {
                                 KotlinIntrinsics.throwUninitializedProperty("binding");
                                 throw null;
@@ -434,7 +433,7 @@ public final class TaskRunnable implements Runnable {
                         } else {
                             width2 = loyaltyCodeFragment.getResources().getDisplayMetrics().widthPixels;
                         }
-                        LoyaltyCodeBinding heightBinding = loyaltyCodeFragment.binding;
+                        LoyaltyCardBinding heightBinding = loyaltyCodeFragment.binding;
                         if (heightBinding == null) {
                             KotlinIntrinsics.throwUninitializedProperty("binding");
                             throw null;
@@ -444,13 +443,13 @@ public final class TaskRunnable implements Runnable {
                         BarcodeEncoder generator2 = new BarcodeEncoder(width2, height2, data.getValue(), data.getEncodeFormat());
                         try {
                             Bitmap bitmap = generator2.encode();
-                            LoyaltyCodeBinding imageBinding2 = loyaltyCodeFragment.binding;
+                            LoyaltyCardBinding imageBinding2 = loyaltyCodeFragment.binding;
                             if (imageBinding2 == null) {
                                 KotlinIntrinsics.throwUninitializedProperty("binding");
                                 throw null;
                             }
                             imageBinding2.barcodeImage.setImageBitmap(bitmap);
-                            LoyaltyCodeBinding errorBinding = loyaltyCodeFragment.binding;
+                            LoyaltyCardBinding errorBinding = loyaltyCodeFragment.binding;
                             if (errorBinding == null) {
                                 KotlinIntrinsics.throwUninitializedProperty("binding");
                                 throw null;
@@ -459,7 +458,7 @@ public final class TaskRunnable implements Runnable {
                         } catch (Exception e) {
                             String message2 = e.getMessage();
                             DialogHelper.showError(loyaltyCodeFragment.getContext(), message2);
-                            LoyaltyCodeBinding errorBinding2 = loyaltyCodeFragment.binding;
+                            LoyaltyCardBinding errorBinding2 = loyaltyCodeFragment.binding;
                             if (errorBinding2 == null) {
                                 KotlinIntrinsics.throwUninitializedProperty("binding");
                                 throw null;
@@ -468,7 +467,7 @@ public final class TaskRunnable implements Runnable {
                         }
                     }
                 } else {
-                    LoyaltyCodeBinding hiddenBinding = loyaltyCodeFragment.binding;
+                    LoyaltyCardBinding hiddenBinding = loyaltyCodeFragment.binding;
                     if (hiddenBinding != null) {
                         hiddenBinding.barcodeImage.setVisibility(4);
                     } else {

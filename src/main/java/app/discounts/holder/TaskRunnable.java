@@ -108,7 +108,7 @@ import logging.ErrorLogger;
 import mathutil.MathHelper;
 import media.VideoSize;
 import metadata.StreamHeaders;
-import navigation.FeatureIconTarget;
+import com.torlarel.app.activity.ToolbarIconTarget;
 import networking.Request;
 import observers.StreamCleanup;
 import app.core2.ConfigurableHandler;
@@ -512,7 +512,7 @@ public final class TaskRunnable implements Runnable {
                      case PAGE: {
                         int uniqueSortId = feature.getUniqueSortId();
                         com.bumptech.glide.l_2 request = com.bumptech.glide.b_2.e(activity.getApplicationContext()).o(feature.getIcon());
-                        request.D(new IconTarget(activity, uniqueSortId), request);
+                        request.D(new ToolbarIconTarget(activity, uniqueSortId), request);
                         break;
                      }
                      case VIEW:
@@ -568,7 +568,7 @@ public final class TaskRunnable implements Runnable {
                      case WEBSITE_EXTERNAL:
                      case MODAL: {
                         com.bumptech.glide.l_2 request = com.bumptech.glide.b_2.e(activity.getApplicationContext()).o(feature.getIcon());
-                        request.D(new FeatureIconTarget(activity, feature), request);
+                        request.D(new IconTarget(activity, feature), request);
                         break;
                      }
                      default:
