@@ -13,6 +13,10 @@ public final class SessionStores {
         return (SessionCacheDirectory) anr.background.AppSettings.cacheDirectory.getValue();
     }
 
+    public static WatchRegistry getWatchRegistry() {
+        return WatchRegistry.INSTANCE;
+    }
+
     public static CrashStateUpdater getCrashStateUpdater() {
         return CrashStateUpdater.INSTANCE;
     }

@@ -53,4 +53,13 @@ public final class ReportStorage {
             return cursor.getCount();
         }
     }
+
+    /** Writes what changed after an ANR was kept (its version, early flag and upload state) to its row. */
+    public static int update(AnrConfig anr) {
+        ContentValues values = new ContentValues();
+        values.put("anr_version", anr.version);
+        values.put("early_anr", anr.enabled);
+        values.put("anr_upload_state", anr.timeout);
+        return DatabaseManager.getInstance().update("anrs_table", values, "anr_id = ?", java.util.Collections.singletonList(new database.SqlArg(anr.name, true)));
+    }
 }

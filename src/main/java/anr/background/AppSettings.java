@@ -12,4 +12,11 @@ public final class AppSettings {
     public static final core.Lazy cacheDirectory = new lang.SyncLazy(kotlin.LazyKt.lazy(() ->
             new CrashesManager(new lang.SyncLazy(kotlin.LazyKt.lazy(() ->
                     FileUtils.getInstabugInternalDirectory(AppContextHolder.getContext()))))));
+
+    private static final core.Lazy anrSettings = new lang.SyncLazy(kotlin.LazyKt.lazy(AnrSettings::new));
+
+    /** The background ANR settings. */
+    public static Object getAnrSettings() {
+        return anrSettings.getValue();
+    }
 }

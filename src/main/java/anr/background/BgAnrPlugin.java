@@ -63,7 +63,7 @@ public final class BgAnrPlugin implements diagnostics.LifecycleListener {
                 if ((baselineDirectory.exists() ? baselineDirectory : null) == null) {
                     baselineDirectory.mkdirs();
                 }
-                File baselineFile = new File(stringbuilders.ColorPalette.concat(new StringBuilder().append(baselineDirectory.getAbsolutePath()), File.separator,
+                File baselineFile = new File(app.theme.ColorPalette.concat(new StringBuilder().append(baselineDirectory.getAbsolutePath()), File.separator,
                         "trace-bl.txt"));
                 result = baselineFile;
                 // An existing baseline file is left as it is, so calling this again for the same
@@ -150,7 +150,7 @@ public final class BgAnrPlugin implements diagnostics.LifecycleListener {
                 // feature stays disabled.
                 AnrSettings anrSettings = (AnrSettings) AppSettings.getAnrSettings();
                 anrSettings.getClass();
-                properties.ConfigKey key = AnrSettings.KEYS[0];
+                reflect.PropertyHandle key = AnrSettings.KEYS[0];
                 if (!(Boolean) anrSettings.availability.getValue(anrSettings, key)) {
                     eventlog.Logger2.warn("IBG-CR",
                             "Background ANR wasn't enabled as the feature seems to be disabled for your Instabug company account. Please contact support for more information.");
@@ -202,6 +202,11 @@ public final class BgAnrPlugin implements diagnostics.LifecycleListener {
      */
     public static boolean isFeatureEnabled() {
         return ((AnrSettings) AppSettings.getAnrSettings()).isBackgroundAnrEnabled() || ((anr.AnrFeatureImpl) ((AnrSettings) AppSettings.getAnrSettings()).anrFeature).isAnrEnabled();
+    }
+
+    /** The feature flags changed: applies them. */
+    public final void onFeatureStateChange() {
+        syncEnabledState(this);
     }
 
     @Override
@@ -307,7 +312,7 @@ public final class BgAnrPlugin implements diagnostics.LifecycleListener {
             migration = ResultUtils.createFailure(e);
         }
         // On failure every old session still counts as migrated, with no incidents
-        collections.EmptyCollections empty = collections.EmptyCollections.EMPTY;
+        collections.EmptyCollections empty = collections.EmptyCollections.INSTANCE;
         ArrayList sessionNames = new ArrayList<>(collections.CollectionUtils.sizeOrDefault(oldSessionsDirectories));
         for (File file : (Iterable<File>) oldSessionsDirectories) {
             sessionNames.add(file.getName());
@@ -387,7 +392,7 @@ public final class BgAnrPlugin implements diagnostics.LifecycleListener {
                 query = null;
             }
             if (query != null) {
-                Object value = new app.crash.config.CrashPreferences(context, 1).sharedPreferences.getValue();
+                Object value = new app.crash.config.CrashPreferences(context, 1).prefs.getValue();
                 runtime.KotlinIntrinsics.checkExpression("<get-sharedPreferences>(...)", value);
                 if (((SharedPreferences) value).getBoolean("sdk_last_state_enabled", true)) {
                     exitReasonQuery = query;
@@ -426,14 +431,14 @@ public final class BgAnrPlugin implements diagnostics.LifecycleListener {
                         }
                     }
                     for (app.anr.AnrConfig report : (ArrayList<app.anr.AnrConfig>) reports) {
-                        anrstore.ParcelWriter.write(report);
+                        storage.ReportStorage.update(report);
                     }
                 }
             }
             // The capture time is stored even when the checks above skipped the capture.
             long currentTimeMillis = TimeUtils.currentTimeMillis();
-            prefs.PreferenceStore preferences = ((anr.AnrFeatureImpl) anrFeature).preferences;
-            properties.ConfigKey key = anr.AnrFeatureImpl.PROPERTIES[1];
+            app.components.SdkPreferences preferences = ((anr.AnrFeatureImpl) anrFeature).lastEarlyAnrMigrationStore;
+            reflect.PropertyHandle key = anr.AnrFeatureImpl.properties[1];
             preferences.setValue(currentTimeMillis, key);
             capture = core.Unit.INSTANCE;
         } catch (Throwable e) {

@@ -56,6 +56,26 @@ public final class AppStorage {
         return getScreenshotsDirectory();
     }
 
+    private static screenshots.ScreenshotExecutor screenshotExecutor;
+    private static diagnostics.DiagnosticsController diagnosticsController;
+
+    /** The repro steps' screenshot directories and their watchers. */
+    public static synchronized screenshots.ScreenshotExecutor getScreenshotExecutor() {
+        if (screenshotExecutor == null) {
+            screenshotExecutor = new screenshots.ScreenshotExecutor(instance.getScreenshotsDirectory());
+        }
+        return screenshotExecutor;
+    }
+
+    /** The diagnostics' session directories ("diagnostics" in the SDK's directory) and their watchers. */
+    public static synchronized diagnostics.DiagnosticsController getDiagnosticsController() {
+        if (diagnosticsController == null) {
+            Context context = app.dispatch2.AppContextHolder.getContext();
+            diagnosticsController = new diagnostics.DiagnosticsController(context == null ? null : new File(files.DirectoryUtils.getInstabugDirectory(context), "diagnostics"));
+        }
+        return diagnosticsController;
+    }
+
     /** The SDK's preference file of this name (instabug, instabug_crash, instabug_survey …). */
     public static PreferencesWrapper getPreferences(Context context, String name) {
         if (context == null) {

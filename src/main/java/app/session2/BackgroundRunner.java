@@ -27,4 +27,12 @@ public final class BackgroundRunner {
     public final void execute(SessionFilterer sessionFilterer) {
         ((Executor) executor.getValue()).execute(new TaskRunnable(sessionFilterer, 26));
     }
+
+    /**
+     * A feature's word about its session data (target): the sessions are synced on the shared
+     * executor so that what the feature reported goes with them.
+     */
+    public final void execute2(reporting.Target target) {
+        ((Executor) executor.getValue()).execute(() -> ((coresync.Synchronizer) backgroundLazy.getValue()).sync());
+    }
 }
