@@ -2,19 +2,27 @@ package app.di2;
 
 import android.content.Context;
 
+import app.bugreport.BugReportAdapter;
 import app.components.SdkPreferences;
 import app.executor.BackgroundExecutor;
 import app.executor.OrderedExecutor;
 import app.executor.ResultExecutor;
 
+import db.migrations.P3_2;
+
 import java.io.File;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 import prefs.PreferencesWrapper;
+
+import reprosteps.ComposeLogSink;
+import reprosteps.ReproStepsCaptor;
 
 /**
  * The SDK core's services: its preference files (each wrapped once, its calls run on the
@@ -31,6 +39,19 @@ public final class AppStorage {
     private static final AppStorage instance = new AppStorage();
     /** The SDK's dispatcher, once one is set. */
     public static app.support.Dispatcher dispatcher;
+    /** The screenshot trigger whose invocation listener the capture permission tells, once one is set. */
+    public static invocation.ScreenCaptureController screenCaptureHost;
+
+    // The services that the service locator (ServiceFactory's kinds) makes once.
+    public static final cj.o_2 hubState = P3_2.b(ServiceFactory.repoProvider);
+    public static final cj.o_2 logStore = P3_2.b(ServiceFactory.networkRepoProvider);
+    public static final cj.o_2 secondaryLogStore = P3_2.b(ServiceFactory.cachedRepoProvider);
+    public static final cj.o_2 composeLogSource = P3_2.b(ServiceFactory.reproStepsManager);
+    public static final cj.o_2 feedbackRoot = P3_2.b(ServiceFactory.rootEntityProvider);
+    private static final cj.o_2 composeLogSink = P3_2.b(ServiceFactory.reproStepsListProvider);
+    private static final cj.o_2 reproStepsCaptor = P3_2.b(ServiceFactory.reproStepsCoordinator);
+    /** The hub's stores' timeouts, scaled by the SDK's timeout settings. */
+    private static final cj.o_2 bugReportAdapter = P3_2.b(() -> new BugReportAdapter(new timeouts.TimeSource(), 0));
 
     private AppStorage() {
     }
@@ -105,6 +126,23 @@ public final class AppStorage {
 
     public static OrderedExecutor getOrderedExecutor() {
         return orderedExecutor();
+    }
+
+    public static ReproStepsCaptor reproStepsCaptor() {
+        return (ReproStepsCaptor) reproStepsCaptor.getValue();
+    }
+
+    public static ComposeLogSink composeLogSink() {
+        return (ComposeLogSink) composeLogSink.getValue();
+    }
+
+    public static BugReportAdapter bugReportAdapter() {
+        return (BugReportAdapter) bugReportAdapter.getValue();
+    }
+
+    /** The hub's stores: the log store and the secondary log store. */
+    public static List defaultStores() {
+        return Arrays.asList(logStore.getValue(), secondaryLogStore.getValue());
     }
 
     /** The same, for a key paired with its default. */

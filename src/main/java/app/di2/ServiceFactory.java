@@ -57,7 +57,7 @@ import app.gesture2.GestureTargetFinder;
 
 import app.support.Dispatcher;
 
-import capture.ScreenCaptureHost;
+import invocation.ScreenCaptureController;
 
 import app.screencapture.ScreenCaptureListener;
 import app.screencapture.ScreenCapturePermission;
@@ -70,7 +70,7 @@ import session.replay.ReplayLogStore;
 
 import providers.ConstantProvider;
 
-import analytics.AnalyticsBus;
+import app.analytics.AnalyticsBus;
 
 import qj.a_2;
 
@@ -118,7 +118,7 @@ public final class ServiceFactory extends l_2 implements a_2 {
                 // Only on API level 34 and above. Older devices get null, so callers must accept
                 // null.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    ScreenCaptureHost host = AppStorage.screenCaptureHost;
+                    ScreenCaptureController host = AppStorage.screenCaptureHost;
                     return new ScreenCapturePermission(new ScreenCaptureListener(host));
                 }
                 return null;
@@ -237,7 +237,7 @@ public final class ServiceFactory extends l_2 implements a_2 {
                 return new ComposeLogGroup(dj.o_2.f(sources));
             case 13:
                 OrderedExecutor executor4 = AppStorage.orderedExecutor();
-                cj.o_2 holder = Holder.lazyInstance;
+                cj.o_2 holder = Holder.DEFAULTS;
                 // Both reads force the lookup classes to initialize before the sink is built.
                 int contextLookupMarker = ApplicationContextLookup.arity;
                 int directoryLookupMarker = AttachmentDirectoryLookup.arity;

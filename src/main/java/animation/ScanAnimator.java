@@ -1,0 +1,5 @@
+package animation;
+
+/** The animator that a ScanAnimationListener is made with. */
+public final class ScanAnimator {
+}

@@ -1,0 +1,5 @@
+package feedback;
+
+/** The feedback feature's configuration. */
+public final class FeedbackConfig {
+}

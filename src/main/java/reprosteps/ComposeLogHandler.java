@@ -1,0 +1,5 @@
+package reprosteps;
+
+/** A source of the repro steps that Compose screens log. */
+public interface ComposeLogHandler {
+}
