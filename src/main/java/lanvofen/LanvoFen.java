@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
 
 import app.dispatch2.AppContextHolder;
 
-import eventbus.Bus;
+import eventbus.SdkEventBus;
 
 import eventdata.DataWrapper;
 
@@ -92,8 +92,8 @@ public final class LanvoFen {
                             }
 
                             RatingDialogData data = new RatingDialogData(keyboardMicros, durationMicros, mKeyboardDuration);
-                            Bus projectBus = Bus.INSTANCE;
-                            Bus.post(new DataWrapper(data), true);
+                            SdkEventBus projectBus = SdkEventBus.INSTANCE;
+                            SdkEventBus.post(new DataWrapper(data), true);
                         }
                     }
                 }
