@@ -372,8 +372,8 @@ public final class CallbackDispatcher implements dagger.hilt.internal.GeneratedC
                     // the two values can differ slightly.
                     final long currentTimeMillis = TimeUtils.currentTimeMillis();
                     final int def = SurveyPrefs.DEFAULT_FLAG;
-                    if (ResultHandler.getInstance() != null) {
-                        final Object extra = ResultHandler.getInstance().extra;
+                    if (ResultHandler.getSurveyPreferences() != null) {
+                        final Object extra = ResultHandler.getSurveyPreferences().extra;
                         if (extra != null) {
                             ((SharedPreferences.Editor)extra).putLong("survey_resolve_country_code_last_fetch", currentTimeMillis);
                             ((SharedPreferences.Editor)extra).apply();
