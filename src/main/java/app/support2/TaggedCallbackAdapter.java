@@ -44,7 +44,7 @@ import base.BaseComponent;
 import cache.CacheEntry;
 import cache.CacheManager;
 import cache.UserAttributes;
-import callbacks.CallbackTask;
+import app.dispatch3.DispatchTask;
 import calls.BinderCall;
 import app.callbacks.UiTask;
 import capture.RecorderListener;
@@ -79,7 +79,6 @@ import request.RequestCallbacks;
 import parcel.ParcelUtils;
 import pool.PooledBuffer;
 import requests.Cancelable;
-import recording.RecordingSession;
 import recording.ScreenRecorder;
 import app.repro.cache.ReproCacheStrategy;
 import featuremodels.FeatureRequest;
@@ -155,7 +154,7 @@ public final class TaggedCallbackAdapter
             default:
                 // Every other kind expects a RequestResponse here and a MapHelper target.
                 RequestResponse requestResponse = (RequestResponse) data;
-                Logger2.verbose("IBG-BR", LogBuilder.appendResponseCode(requestResponse, new StringBuilder("syncMessages request Succeeded, Response code: "), "IBG-BR", "syncMessages request Succeeded, Response body: ") + requestResponse.getResponseBody());
+                Logger2.verbose("IBG-BR", "" + LogBuilder.appendResponseCode(requestResponse, new StringBuilder("syncMessages request Succeeded, Response code: "), "IBG-BR", "syncMessages request Succeeded, Response body: ") + requestResponse.getResponseBody());
                 ((MapHelper) target).handleResult(requestResponse);
                 break;
         }
@@ -230,8 +229,8 @@ public final class TaggedCallbackAdapter
         AddCommentView view = ((AddCommentFragment) target).presenter.view;
         if (view != null) {
             BaseFragment fragment = (AddCommentFragment) view;
-            if (fragment.getHostActivity() != null) {
-                fragment.getHostActivity().onBackPressed();
+            if (fragment.getActivity() != null) {
+                fragment.getActivity().onBackPressed();
             }
         }
     }
@@ -384,16 +383,16 @@ public final class TaggedCallbackAdapter
     public final void onRecordingFailed(Throwable error) {
         Logger2.error("ScreenRecordingService", "Error while starting screen recorder", error);
         ScreenRecordingService screenRecordingService = (ScreenRecordingService) target;
-        RecordingSession session = screenRecordingService.c;
+        app.recording.ScreenRecorder session = screenRecordingService.c;
         // The session's file path is handed to a worker thread, off the calling thread.
         if (session != null) {
-            String filePath = session.filePath;
-            BackgroundExecutor.runOnWorkerThread(new CallbackTask(session, 24, filePath));
+            String filePath = session.outputFile;
+            BackgroundExecutor.runOnWorkerThread(new DispatchTask(session, 24, filePath));
         }
         if (screenRecordingService.d) {
             ScreenRecorder recorder = ScreenRecorder.getInstance();
             BasePresenter presenter = EventBusProvider.get();
-            AttachmentHolder attachmentHolder = (AttachmentHolder) recorder.attachment;
+            AttachmentHolder attachmentHolder = (AttachmentHolder) recorder.output;
             Uri uri = null;
             // The event carries the recorder's file as a Uri, or null when there is no attachment
             // or file.
