@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.ProcessLifecycleOwner;
+import lifecycleprocess.ProcessLifecycleOwner;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -111,7 +111,6 @@ import app.bridge.TaggedHandler;
 import db.migrations.ResultUtils;
 import util.TraceFlags;
 
-import workers.WorkerTask;
 
 /**
  * Runs one of several posted tasks on its target, selected by kind.
@@ -320,7 +319,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 5:
-                ((WorkerTask) this.target).run();
+                ((Runnable) this.target).run();
                 return;
             case 6:
                 int activityFlag = InstabugThanksActivity.D0;
