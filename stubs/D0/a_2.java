@@ -1,0 +1,7 @@
+// Stand-in for a composable lambda of no arguments (compose-runtime, not served): l(composer, changed) composes it
+// and gives its result, here a menu item's label.
+package D0;
+
+public interface a_2 {
+    Object l(Object composer, Object changed);
+}
