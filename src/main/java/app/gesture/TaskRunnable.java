@@ -119,7 +119,7 @@ import app.presenter.TaskCompletion;
 import networking.Request;
 import networking.RequestCallback;
 import app.hierarchy.HierarchyListener;
-import app.hierarchy.model.ViewNode;
+import hierarchy.ViewHierarchy;
 import app.hierarchy.steps.HierarchyStepCallback;
 import app.capture.ViewCapture;
 import app.lambdas.CallbackRunnable;
@@ -255,7 +255,7 @@ public final class TaskRunnable implements Runnable {
             break;
          case 3: {
             ActivityTask task = (ActivityTask)this.target;
-            List<ViewNode> nodes = (List)this.arg1;
+            List<ViewHierarchy> nodes = (List)this.arg1;
             Activity activity = (Activity)this.arg2;
             HierarchyListener listener = (HierarchyListener)this.arg3;
             // When the task is cancelled, or the activity is invalid, the listener is never told
@@ -267,14 +267,14 @@ public final class TaskRunnable implements Runnable {
             // Only the first node is captured in this pass. The remaining nodes continue through
             // the HierarchyStepCallback chained below.
             if (!nodes.isEmpty()) {
-               ViewNode node = (ViewNode)nodes.get(0);
+               ViewHierarchy node = (ViewHierarchy)nodes.get(0);
                if (ActivityChecks.isInvalid(activity)) {
                   return;
                }
 
-               Logger2.verbose("IBG-BR", "staring capture viewHierarchy: " + node.key);
-               if (node.view instanceof ViewGroup) {
-                  ViewGroup group = (ViewGroup)node.view;
+               Logger2.verbose("IBG-BR", "staring capture viewHierarchy: " + node.id);
+               if (node.rootView instanceof ViewGroup) {
+                  ViewGroup group = (ViewGroup)node.rootView;
                   boolean[] wasVisible = new boolean[group.getChildCount()];
 
                   // Hide the visible children so only the group itself is captured.
@@ -290,7 +290,7 @@ public final class TaskRunnable implements Runnable {
                   }
 
                   node.bitmap = ViewCapture.capture(node);
-                  ViewGroup restored = (ViewGroup)node.view;
+                  ViewGroup restored = (ViewGroup)node.rootView;
 
                   // Only children that were visible before are made visible again, matched by
                   // index. This relies on the child list being unchanged during the capture.
@@ -303,7 +303,7 @@ public final class TaskRunnable implements Runnable {
                   node.bitmap = ViewCapture.capture(node);
                }
 
-               Logger2.verbose("IBG-BR", "capture viewHierarchy done successfully: " + node.key);
+               Logger2.verbose("IBG-BR", "capture viewHierarchy done successfully: " + node.id);
                HierarchyStepCallback next = new HierarchyStepCallback(task, activity, nodes, listener, 1);
                // Further work on this node runs off the calling thread.
                BackgroundExecutor.execute(new TaskRunner(task, node, next, 5));

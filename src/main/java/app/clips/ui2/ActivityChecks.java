@@ -1,0 +1,14 @@
+package app.clips.ui2;
+
+import android.app.Activity;
+
+/** Whether an activity can still be drawn from. */
+public final class ActivityChecks {
+    private ActivityChecks() {
+    }
+
+    /** A missing, finishing or destroyed activity is invalid. */
+    public static boolean isInvalid(Activity activity) {
+        return activity == null || activity.isFinishing() || activity.isDestroyed();
+    }
+}
