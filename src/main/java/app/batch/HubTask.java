@@ -120,7 +120,7 @@ public final class HubTask implements Runnable {
         }
         // The handler is held weakly, so closing only happens while it still exists and has a host
         // activity.
-        announcementui.AnnouncementHandler handler = (announcementui.AnnouncementHandler) ((WeakReference) presenter.target).get();
+        survey.announcement.ui.AnnouncementCallbacks handler = (survey.announcement.ui.AnnouncementCallbacks) ((WeakReference) presenter.target).get();
         if (handler != null && ((reporting.ui.BaseActivity) handler).getHostActivity() != null) {
             if (announcement.type == 100) {
                 // Type 100 clears the asset table under the class lock, and the transaction is
@@ -141,7 +141,7 @@ public final class HubTask implements Runnable {
             AnnouncementActivity activity = (AnnouncementActivity) handler;
             // Closing is posted to the activity's UI thread because this task can run on another
             // thread.
-            activity.runOnUiThread(new announcementui.CloseAction(activity));
+            activity.runOnUiThread(new survey.announcement.ui.AnnouncementRunnable(activity));
         }
     }
 
