@@ -7,21 +7,25 @@ import java.util.List;
 
 /**
  * The SDK's database (instabug.db), opened once per process by init; openDatabase hands out the
- * shared connection. The row helpers take their where arguments as SqlArg lists.
+ * shared connection. The row helpers take their where arguments as SqlArg lists. It is the
+ * registry's databaseHelper (persistence.ServiceRegistry): its openHelper and the SQLiteDatabase
+ * of its connection, which those that clear the SDK close.
  */
-public class DatabaseManager {
+public class DatabaseManager extends dbsupport.DatabaseHelper {
     private static DatabaseManager instance;
 
-    private final InstabugOpenHelper openHelper;
-    private DatabaseHelper database;
+    private final InstabugOpenHelper instabugOpenHelper;
+    private DatabaseHelper connection;
 
     protected DatabaseManager(Context context) {
-        this.openHelper = new InstabugOpenHelper(context.getApplicationContext());
+        this.instabugOpenHelper = new InstabugOpenHelper(context.getApplicationContext());
+        this.openHelper = instabugOpenHelper;
     }
 
     public static synchronized DatabaseManager init(Context context) {
         if (instance == null) {
             instance = new DatabaseManager(context);
+            persistence.ServiceRegistry.databaseHelper = instance;
         }
         return instance;
     }
@@ -34,10 +38,11 @@ public class DatabaseManager {
     }
 
     public synchronized DatabaseHelper openDatabase() {
-        if (database == null || !database.isOpen()) {
-            database = new DatabaseHelper(openHelper.getWritableDatabase());
+        if (connection == null || !connection.isOpen()) {
+            connection = new DatabaseHelper(instabugOpenHelper.getWritableDatabase());
+            database = connection.database;
         }
-        return database.acquire();
+        return connection.acquire();
     }
 
     public long insert(String table, String nullColumnHack, ContentValues values) {
@@ -88,7 +93,8 @@ public class DatabaseManager {
 
     /** Closes the connection and deletes the database file. */
     public synchronized void deleteDatabase(Context context) {
-        openHelper.close();
+        instabugOpenHelper.close();
+        connection = null;
         database = null;
         context.deleteDatabase(InstabugOpenHelper.NAME);
     }

@@ -12,7 +12,7 @@ import executors.ExecutorFactory;
  * Opens the SDK's database (instabug.db): a new database gets every table at once; an older one
  * is brought up through DatabaseMigrations, which falls back to recreating the tables.
  */
-public final class InstabugOpenHelper extends SQLiteOpenHelper {
+public final class InstabugOpenHelper extends SQLiteOpenHelper implements persistence.SqliteHolder {
     public static final String NAME = "instabug.db";
     public static final int VERSION = 51;
 
