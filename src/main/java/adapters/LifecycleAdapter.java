@@ -15,7 +15,7 @@ import feature.crash.CrashFeatureHandler;
 /**
  * A crash component of the crash module. Kind 1 captures fatal crashes: it puts the crash handler
  * in place when the module starts. Kind 0 keeps the ANR settings: it takes them from the fetched
- * features and the modes.
+ * features and the modes, then has the ANR monitor follow them (TaskRunner kind 12).
  */
 public final class LifecycleAdapter implements LifecycleListener {
     public final int kind;
@@ -43,7 +43,11 @@ public final class LifecycleAdapter implements LifecycleListener {
             anrSettings.parseConfigurations(((ValueEvent) config).value);
         } else if (config instanceof MapEvent) {
             anrSettings.applyModes(((MapEvent) config).data);
+        } else {
+            return;
         }
+        // The ANR monitor follows the new settings, and the ANRs stored meanwhile are sent.
+        new app.tasks.TaskRunner(app.anr.monitor.ConfigSyncer.INSTANCE, 12).run();
     }
 
     @Override
