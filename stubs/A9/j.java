@@ -10,6 +10,11 @@ public final class j {
     public int c;
     public final int d;
 
+    /** As compose's OffsetMapping.Identity (the text field's merged part): an offset maps to itself. */
+    public int e(int offset) {
+        return offset;
+    }
+
     public j(LoadErrorHandlingPolicy.FallbackOptions real) {
         this.a = real.numberOfLocations;
         this.d = real.numberOfExcludedLocations;

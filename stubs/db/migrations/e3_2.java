@@ -1,0 +1,12 @@
+// Stand-in for a compose-foundation suspend function (not served) under the name its continuation re-enters: a
+// runs to its end at once here, as no other mutator holds the mutex.
+package db.migrations;
+
+public final class e3_2 {
+    private e3_2() {
+    }
+
+    public static Object a(Object receiver, gj.d_2 continuation) {
+        return cj.s_2.a;
+    }
+}
