@@ -112,7 +112,7 @@ import app.logging.ErrorLogger;
 import app.concurrent.PendingFuture;
 import app.futureutil.FutureHelpers;
 import app.futureutil.Holder;
-import app.screenshot.ActivityRunnable;
+import app.runnables.ActivityRunnable;
 import app.instabug.dispatch.InstabugState;
 import auth.AuthPresenter;
 import app.presenter.TaskCompletion;
@@ -131,8 +131,8 @@ import app.transport.backends.DefaultBackend;
 import app.transport.sync.CriticalSection;
 import app.transport.store.EventDatabase;
 import app.cache.CacheExecMode;
-import app.crash.CrashCleanupTask;
-import app.crash.CrashRepository;
+import app.cache.CacheManager;
+import app.cache.CacheTask;
 import app.notification.ChatNotificationPresenter;
 import app.notification.model.NotificationMessage;
 import app.fonts.FontLoader;
@@ -537,9 +537,9 @@ public final class TaskRunnable implements Runnable {
                // given exec mode.
                int limitPeriod = ((RateLimitedException)error).period;
                ((SdkFacade)reporter.e).rateLimitCrashes(limitPeriod);
-               CrashRepository repository = (CrashRepository)reporter.b;
+               CacheManager repository = (CacheManager)reporter.b;
                repository.getClass();
-               execMode.execute(new CrashCleanupTask(repository, crashId, 0));
+               execMode.execute(new CacheTask(repository, crashId, 0));
                String message = String.format("You've reached the maximum number of requests in %s. You can read more about our rate limiting policy at this link: https://docs.instabug.com/docs/rate-limits", Arrays.copyOf(new Object[]{"Crashes"}, 1));
                Logger2.debug("IBG-CR", message);
             }
