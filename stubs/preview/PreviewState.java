@@ -18,6 +18,9 @@ public final class PreviewState {
     public Size surfaceSize;
     public boolean surfaceReady;
     public boolean hasPending;
+    /** As a TextureView's request callback: the surface given for the request, and the wait for its release. */
+    public Object surface;
+    public concurrency.Cancellable cancellable;
 
     public PreviewState(Implementation previewView) {
         this.previewView = previewView;

@@ -24,7 +24,7 @@ import app.discounts.holder.PriceCardHolder;
 import kotlinstd.Result;
 import core.UnitValue;
 
-import camera.PreviewRequest;
+import camera.SurfaceRequestHandle;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.internal.measurement.O1_2;
@@ -335,15 +335,15 @@ public final class HubTask implements Runnable {
                     return;
                 }
             case 2:
-                ((androidx.camera.view.d_2) this.receiver).a.H.a((PreviewRequest) this.argument);
+                ((androidx.camera.view.d_2) this.receiver).a.H.a((SurfaceRequestHandle) this.argument);
                 return;
             case 3:
                 {
                     preview.PreviewState previewState = (preview.PreviewState) this.receiver;
-                    PreviewRequest pending = previewState.request;
+                    SurfaceRequestHandle pending = previewState.request;
                     // Compared by identity, so a newer pending request is never cleared by a stale
                     // task. Any cancellable is cancelled either way.
-                    if (pending != null && pending == (PreviewRequest) this.argument) {
+                    if (pending != null && pending == (SurfaceRequestHandle) this.argument) {
                         previewState.request = null;
                         previewState.surface = null;
                     }
