@@ -24,7 +24,7 @@ import app.discounts.holder.PriceCardHolder;
 import kotlinstd.Result;
 import core.UnitValue;
 
-import camera.PreviewRequest;
+import camera.SurfaceRequestHandle;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.internal.measurement.O1_2;
@@ -120,7 +120,7 @@ public final class HubTask implements Runnable {
         }
         // The handler is held weakly, so closing only happens while it still exists and has a host
         // activity.
-        announcementui.AnnouncementHandler handler = (announcementui.AnnouncementHandler) ((WeakReference) presenter.target).get();
+        survey.announcement.ui.AnnouncementCallbacks handler = (survey.announcement.ui.AnnouncementCallbacks) ((WeakReference) presenter.target).get();
         if (handler != null && ((reporting.ui.BaseActivity) handler).getHostActivity() != null) {
             if (announcement.type == 100) {
                 // Type 100 clears the asset table under the class lock, and the transaction is
@@ -141,7 +141,7 @@ public final class HubTask implements Runnable {
             AnnouncementActivity activity = (AnnouncementActivity) handler;
             // Closing is posted to the activity's UI thread because this task can run on another
             // thread.
-            activity.runOnUiThread(new announcementui.CloseAction(activity));
+            activity.runOnUiThread(new survey.announcement.ui.AnnouncementRunnable(activity));
         }
     }
 
@@ -335,15 +335,15 @@ public final class HubTask implements Runnable {
                     return;
                 }
             case 2:
-                ((androidx.camera.view.d_2) this.receiver).a.H.a((PreviewRequest) this.argument);
+                ((androidx.camera.view.d_2) this.receiver).a.H.a((SurfaceRequestHandle) this.argument);
                 return;
             case 3:
                 {
                     preview.PreviewState previewState = (preview.PreviewState) this.receiver;
-                    PreviewRequest pending = previewState.request;
+                    SurfaceRequestHandle pending = previewState.request;
                     // Compared by identity, so a newer pending request is never cleared by a stale
                     // task. Any cancellable is cancelled either way.
-                    if (pending != null && pending == (PreviewRequest) this.argument) {
+                    if (pending != null && pending == (SurfaceRequestHandle) this.argument) {
                         previewState.request = null;
                         previewState.surface = null;
                     }

@@ -112,14 +112,14 @@ import app.logging.ErrorLogger;
 import app.concurrent.PendingFuture;
 import app.futureutil.FutureHelpers;
 import app.futureutil.Holder;
-import app.screenshot.ActivityRunnable;
+import app.runnables.ActivityRunnable;
 import app.instabug.dispatch.InstabugState;
 import auth.AuthPresenter;
 import app.presenter.TaskCompletion;
 import networking.Request;
 import networking.RequestCallback;
 import app.hierarchy.HierarchyListener;
-import app.hierarchy.model.ViewNode;
+import hierarchy.ViewHierarchy;
 import app.hierarchy.steps.HierarchyStepCallback;
 import app.capture.ViewCapture;
 import app.lambdas.CallbackRunnable;
@@ -131,8 +131,8 @@ import app.transport.backends.DefaultBackend;
 import app.transport.sync.CriticalSection;
 import app.transport.store.EventDatabase;
 import app.cache.CacheExecMode;
-import app.crash.CrashCleanupTask;
-import app.crash.CrashRepository;
+import app.cache.CacheManager;
+import app.cache.CacheTask;
 import app.notification.ChatNotificationPresenter;
 import app.notification.model.NotificationMessage;
 import app.fonts.FontLoader;
@@ -255,7 +255,7 @@ public final class TaskRunnable implements Runnable {
             break;
          case 3: {
             ActivityTask task = (ActivityTask)this.target;
-            List<ViewNode> nodes = (List)this.arg1;
+            List<ViewHierarchy> nodes = (List)this.arg1;
             Activity activity = (Activity)this.arg2;
             HierarchyListener listener = (HierarchyListener)this.arg3;
             // When the task is cancelled, or the activity is invalid, the listener is never told
@@ -267,14 +267,14 @@ public final class TaskRunnable implements Runnable {
             // Only the first node is captured in this pass. The remaining nodes continue through
             // the HierarchyStepCallback chained below.
             if (!nodes.isEmpty()) {
-               ViewNode node = (ViewNode)nodes.get(0);
+               ViewHierarchy node = (ViewHierarchy)nodes.get(0);
                if (ActivityChecks.isInvalid(activity)) {
                   return;
                }
 
-               Logger2.verbose("IBG-BR", "staring capture viewHierarchy: " + node.key);
-               if (node.view instanceof ViewGroup) {
-                  ViewGroup group = (ViewGroup)node.view;
+               Logger2.verbose("IBG-BR", "staring capture viewHierarchy: " + node.id);
+               if (node.rootView instanceof ViewGroup) {
+                  ViewGroup group = (ViewGroup)node.rootView;
                   boolean[] wasVisible = new boolean[group.getChildCount()];
 
                   // Hide the visible children so only the group itself is captured.
@@ -290,7 +290,7 @@ public final class TaskRunnable implements Runnable {
                   }
 
                   node.bitmap = ViewCapture.capture(node);
-                  ViewGroup restored = (ViewGroup)node.view;
+                  ViewGroup restored = (ViewGroup)node.rootView;
 
                   // Only children that were visible before are made visible again, matched by
                   // index. This relies on the child list being unchanged during the capture.
@@ -303,7 +303,7 @@ public final class TaskRunnable implements Runnable {
                   node.bitmap = ViewCapture.capture(node);
                }
 
-               Logger2.verbose("IBG-BR", "capture viewHierarchy done successfully: " + node.key);
+               Logger2.verbose("IBG-BR", "capture viewHierarchy done successfully: " + node.id);
                HierarchyStepCallback next = new HierarchyStepCallback(task, activity, nodes, listener, 1);
                // Further work on this node runs off the calling thread.
                BackgroundExecutor.execute(new TaskRunner(task, node, next, 5));
@@ -537,9 +537,9 @@ public final class TaskRunnable implements Runnable {
                // given exec mode.
                int limitPeriod = ((RateLimitedException)error).period;
                ((SdkFacade)reporter.e).rateLimitCrashes(limitPeriod);
-               CrashRepository repository = (CrashRepository)reporter.b;
+               CacheManager repository = (CacheManager)reporter.b;
                repository.getClass();
-               execMode.execute(new CrashCleanupTask(repository, crashId, 0));
+               execMode.execute(new CacheTask(repository, crashId, 0));
                String message = String.format("You've reached the maximum number of requests in %s. You can read more about our rate limiting policy at this link: https://docs.instabug.com/docs/rate-limits", Arrays.copyOf(new Object[]{"Crashes"}, 1));
                Logger2.debug("IBG-CR", message);
             }
