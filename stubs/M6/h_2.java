@@ -30,9 +30,9 @@ public class h_2 {
         return value;
     }
 
-    /** addOnCompleteListener(executor, listener). */
-    public h_2 b(Executor executor, OnCompleteListener listener) {
-        task.addOnCompleteListener(executor, listener);
+    /** addOnSuccessListener(executor, listener). */
+    public h_2 b(Executor executor, OnSuccessListener listener) {
+        task.addOnSuccessListener(executor, listener);
         return this;
     }
 
@@ -51,9 +51,9 @@ public class h_2 {
         return task.isSuccessful();
     }
 
-    /** addOnSuccessListener. */
-    public h_2 h(OnSuccessListener listener) {
-        task.addOnSuccessListener(listener);
+    /** addOnCompleteListener. */
+    public h_2 h(OnCompleteListener listener) {
+        task.addOnCompleteListener(listener);
         return this;
     }
 

@@ -44,7 +44,7 @@ public final class AgeGateCallback implements MarkerClickListener {
             // On cancel, a secondary screen only goes back. Any other screen opens the discount
             // home route and reloads.
             if (discountFeedFragment.screenType == ButtonRole.SECONDARY) {
-                discountFeedFragment.getHostActivity().getNavigator().goBack();
+                discountFeedFragment.getHostActivity().getOnBackPressedDispatcher().onBackPressed();
             } else {
                 NavigationBaseActivity navigationBaseActivity = (NavigationBaseActivity) discountFeedFragment.getActivity();
                 // The activity is null once the fragment is detached. Navigation is then skipped,
@@ -58,7 +58,7 @@ public final class AgeGateCallback implements MarkerClickListener {
             // Failure always navigates to the discount home route and reloads. A secondary screen
             // also goes back first.
             if (discountFeedFragment.screenType == ButtonRole.SECONDARY) {
-                discountFeedFragment.getHostActivity().getNavigator().goBack();
+                discountFeedFragment.getHostActivity().getOnBackPressedDispatcher().onBackPressed();
             }
             NavigationBaseActivity navigationBaseActivity2 = (NavigationBaseActivity) discountFeedFragment.getActivity();
             if (navigationBaseActivity2 != null) {
@@ -100,7 +100,7 @@ public final class AgeGateCallback implements MarkerClickListener {
                 Analytics analytics2 = AppHolder.instance;
                 Object[] objArr2 = new Object[0];
                 analytics2.getClass();
-                Analytics.logEvent(objArr2);
+                Analytics.debug(objArr2);
                 String str = discountFeedFragment.actionRoute;
                 if (str != null) {
                     DiscountFeedViewModel viewModel = discountFeedFragment.getViewModel();

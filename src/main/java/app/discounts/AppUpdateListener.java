@@ -1,6 +1,6 @@
 package app.discounts;
 
-import app.clips.ui2.SnackbarHelper;
+import app.clips.ui2.ToastHelper;
 import app.notice.NoticeBar;
 import app.runtime.KotlinIntrinsics;
 
@@ -24,7 +24,7 @@ public final class AppUpdateListener implements InstallStateUpdatedListener {
             NoticeBar snackbar = NoticeBar.make(discountFeedFragment.getHostActivity().findViewById(2131362972), "Update is ready to be installed!", -2);
             snackbar.setAction("Restart", new DiscountActionClickListener(discountFeedFragment, 1));
             snackbar.prepare();
-            SnackbarHelper.show(discountFeedFragment.getHostActivity().getApplicationContext(), snackbar);
+            ToastHelper.show(discountFeedFragment.getHostActivity().getApplicationContext(), snackbar);
             snackbar.show();
             return;
         }

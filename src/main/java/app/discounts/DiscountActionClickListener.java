@@ -34,7 +34,7 @@ public final class DiscountActionClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 KotlinIntrinsics.checkParameter("this$0", discountFeedFragment);
-                discountFeedFragment.getHostActivity().getNavigator().goBack();
+                discountFeedFragment.getHostActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 1:
                 KotlinIntrinsics.checkParameter("this$0", discountFeedFragment);

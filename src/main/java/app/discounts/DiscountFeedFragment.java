@@ -880,7 +880,7 @@ public final class DiscountFeedFragment extends BaseFragment implements h4.j, Di
             throw null;
         }
         // The grid layout manager observes the adapter's data changes through this observer.
-        LayoutDataObserver dataObserver = new LayoutDataObserver(gridLayoutManager, 0);
+        RecyclerAdapterObserver dataObserver = new RecyclerAdapterObserver(gridLayoutManager, 0);
         adapter.a.registerObserver(dataObserver);
         int dimension = (int) v0().getDimension(2131166178);
         int dimension2 = (int) v0().getDimension(2131166177);
@@ -1324,8 +1324,8 @@ public final class DiscountFeedFragment extends BaseFragment implements h4.j, Di
         this.feature = feature;
         feedItems = new ArrayList<>();
         // The payment launcher is registered at construction time, before any view exists. Payment
-        // results come back to PaymentResultCallback.
-        paymentLauncher = (z2.s_2) b1(new P6.b_2(), new PaymentResultCallback(this));
+        // results come back to AgeGateCallback (its onPaymentResult).
+        paymentLauncher = (z2.s_2) b1(new P6.b_2(), new AgeGateCallback(this));
     }
 
     // Lets checked exceptions through a method that declares none.
