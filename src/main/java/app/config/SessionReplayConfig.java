@@ -150,6 +150,11 @@ public final class SessionReplayConfig implements ReplayConfig {
     }
 
     @Override
+    public final float getScreenshotsCompressionQuality() {
+        return (Float) screenshotsCompressionDelegate.getValue(this, properties[8]);
+    }
+
+    @Override
     public final int getSyncType() {
         return 3;
     }

@@ -1,5 +1,6 @@
 package app.instabug.dispatch
 
+import android.graphics.Bitmap
 import android.widget.RadioButton
 import app.ui.MapPreviewBinding
 import com.torlarel.app.fragment.StoreDetailFragment
@@ -7,6 +8,8 @@ import com.torlarel.app.map.model.Directions
 import fk.K_2
 import fk.c_2
 import fk.f_2
+import java.io.OutputStream
+import replayconfig.ReplayConfig
 
 /**
  * The directions reply of a store screen (kind 13: the store detail screen): the travel time of
@@ -17,6 +20,13 @@ class AuthCallbackWrapper(private val mode: String, private val kind: Int, priva
     /** As ML Kit's log request (executor.Job's default kind): its event holder and the request builder. */
     @JvmField var holder: Any? = null
     @JvmField var builder: Any? = null
+
+    /** As the replay screenshots' compressor (di3.ServiceFactory): JPEG at the configured quality. */
+    constructor(config: ReplayConfig) : this("", 0, config)
+
+    fun compress(bitmap: Bitmap, out: OutputStream) {
+        bitmap.compress(Bitmap.CompressFormat.JPEG, ((target as ReplayConfig).screenshotsCompressionQuality * 100).toInt(), out)
+    }
 
     override fun D(call: c_2<Directions>, response: K_2<Directions>) {
         val fragment = target as StoreDetailFragment
