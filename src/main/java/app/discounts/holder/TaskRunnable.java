@@ -268,7 +268,7 @@ public final class TaskRunnable implements Runnable {
       ConfigKey property = LanvoFenConfigs.properties[0];
       // Case 26 of the rating flow posts the action only when the first config property is enabled
       // and the validator passes. Case 25 makes the same check but invokes its action inline.
-      if ((Boolean) LanvoFenConfigs.enabledDelegate.getValue(configs, property) && detection.validator.isValid()) {
+      if ((Boolean) LanvoFenConfigs.enabledDelegate.getValue(configs, property) && detection.sessionConfigs.isEnabled()) {
          BackgroundExecutor.post(new app.tasks4.TaskRunnable(action, 24));
       }
    }
@@ -854,7 +854,7 @@ public final class TaskRunnable implements Runnable {
             Ownable action = (Ownable) this.argument;
             LanvoFenConfigs configs = detection.ratingConfigs;
             ConfigKey property = LanvoFenConfigs.properties[0];
-            if ((Boolean) LanvoFenConfigs.enabledDelegate.getValue(configs, property) && detection.validator.isValid()) {
+            if ((Boolean) LanvoFenConfigs.enabledDelegate.getValue(configs, property) && detection.sessionConfigs.isEnabled()) {
                ((Function0) action).invoke();
             }
             return;
