@@ -87,8 +87,7 @@ import device.DeviceInfoLoader;
 import dispatch.MapHelper;
 import encoding.EncodingException;
 import events.EventQueue;
-import extractors.SeekMap;
-import extractors.UnseekableSeekMap;
+import androidx.media3.extractor.SeekMap;
 import functions.Function0;
 import futures.CallbackListener;
 import futures.ChainedFuture;
@@ -106,18 +105,18 @@ import lambdas.StreamCallback;
 import listeners.ActionHolder;
 import logging.ErrorLogger;
 import mathutil.MathHelper;
-import media.VideoSize;
+import androidx.media3.common.VideoSize;
 import metadata.StreamHeaders;
 import com.torlarel.app.activity.ToolbarIconTarget;
 import networking.Request;
 import observers.StreamCleanup;
 import app.core2.ConfigurableHandler;
-import player.DecoderStats;
+import androidx.media3.exoplayer.DecoderCounters;
 import player.PlayerComponentListener;
 import player.PlayerImpl;
 import player.VideoSizeEvent;
 import playeranalytics.AnalyticsCollector;
-import playeranalytics.EventTime;
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime;
 import priority.Priority;
 import providers.ValueProvider;
 import ratingconfig.LanvoFenConfigs;
@@ -131,7 +130,7 @@ import app.sync2.ContextHolder;
 import app.sync2.GestureDetectorWrapper;
 import app.sync2.SessionSyncManager;
 import settings.SessionSettings;
-import source.MediaPeriodId;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 import source.MediaPeriodLoader;
 import targets.ImageTarget;
 import text.StringHelper2;
@@ -769,7 +768,7 @@ public final class TaskRunnable implements Runnable {
             SeekMap seekMap = (SeekMap) this.argument;
             // When stream headers are present, the given seekMap is replaced by an unseekable one.
             // The duration is still read from the given seekMap.
-            period.seekMap = headers == null ? seekMap : new UnseekableSeekMap(-9223372036854775807L);
+            period.seekMap = headers == null ? seekMap : new SeekMap.Unseekable(-9223372036854775807L);
             period.durationUs = seekMap.getDurationUs();
             boolean live = false;
             // The period is live only when the length is not known and the duration equals the
@@ -870,7 +869,7 @@ public final class TaskRunnable implements Runnable {
             return;
          default: {
             ConfigurableHandler handler = (ConfigurableHandler) this.receiver;
-            DecoderStats counters = (DecoderStats) this.argument;
+            DecoderCounters counters = (DecoderCounters) this.argument;
             // Acquire the counters' lock so earlier updates are visible.
             synchronized (counters) {}
             PlayerComponentListener listener = (PlayerComponentListener) handler.listener;
