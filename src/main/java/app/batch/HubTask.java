@@ -63,8 +63,7 @@ import player.PlayerInternal;
 import player.QueuedMessage;
 
 import database.DatabaseHelper;
-import rendering.MediaRenderer;
-import rendering.MessageExtension;
+import app.audio.ExtensionMessage;
 
 import runtime.NullChecks;
 
@@ -547,12 +546,12 @@ public final class HubTask implements Runnable {
                 return;
             case 20:
                 {
-                    MessageExtension extension = (MessageExtension) this.argument;
-                    O1_2 eventDispatcher = ((MediaRenderer) ((common.ValueHolder) this.receiver).value).eventDispatcher;
+                    ExtensionMessage extension = (ExtensionMessage) this.argument;
+                    O1_2 eventDispatcher = ((V2.M_2) ((app.dispatch2.ObjectWrapper) this.receiver).target).I1;
                     Handler handler = (Handler) eventDispatcher.b;
                     // With no handler the extension is dropped without notice.
                     if (handler != null) {
-                        handler.post(new rendering.DispatchRunnable(eventDispatcher, extension, 2));
+                        handler.post(new V2.m_2(eventDispatcher, extension, 2));
                     }
                     return;
                 }
