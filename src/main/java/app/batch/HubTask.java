@@ -24,7 +24,7 @@ import app.discounts.holder.PriceCardHolder;
 import kotlinstd.Result;
 import core.UnitValue;
 
-import camera.PreviewRequest;
+import camera.SurfaceRequestHandle;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.internal.measurement.O1_2;
@@ -63,8 +63,7 @@ import player.PlayerInternal;
 import player.QueuedMessage;
 
 import database.DatabaseHelper;
-import rendering.MediaRenderer;
-import rendering.MessageExtension;
+import app.audio.ExtensionMessage;
 
 import runtime.NullChecks;
 
@@ -120,7 +119,7 @@ public final class HubTask implements Runnable {
         }
         // The handler is held weakly, so closing only happens while it still exists and has a host
         // activity.
-        announcementui.AnnouncementHandler handler = (announcementui.AnnouncementHandler) ((WeakReference) presenter.target).get();
+        survey.announcement.ui.AnnouncementCallbacks handler = (survey.announcement.ui.AnnouncementCallbacks) ((WeakReference) presenter.target).get();
         if (handler != null && ((reporting.ui.BaseActivity) handler).getHostActivity() != null) {
             if (announcement.type == 100) {
                 // Type 100 clears the asset table under the class lock, and the transaction is
@@ -141,7 +140,7 @@ public final class HubTask implements Runnable {
             AnnouncementActivity activity = (AnnouncementActivity) handler;
             // Closing is posted to the activity's UI thread because this task can run on another
             // thread.
-            activity.runOnUiThread(new announcementui.CloseAction(activity));
+            activity.runOnUiThread(new survey.announcement.ui.AnnouncementRunnable(activity));
         }
     }
 
@@ -335,15 +334,15 @@ public final class HubTask implements Runnable {
                     return;
                 }
             case 2:
-                ((androidx.camera.view.d_2) this.receiver).a.H.a((PreviewRequest) this.argument);
+                ((androidx.camera.view.d_2) this.receiver).a.H.a((SurfaceRequestHandle) this.argument);
                 return;
             case 3:
                 {
                     preview.PreviewState previewState = (preview.PreviewState) this.receiver;
-                    PreviewRequest pending = previewState.request;
+                    SurfaceRequestHandle pending = previewState.request;
                     // Compared by identity, so a newer pending request is never cleared by a stale
                     // task. Any cancellable is cancelled either way.
-                    if (pending != null && pending == (PreviewRequest) this.argument) {
+                    if (pending != null && pending == (SurfaceRequestHandle) this.argument) {
                         previewState.request = null;
                         previewState.surface = null;
                     }
@@ -547,12 +546,12 @@ public final class HubTask implements Runnable {
                 return;
             case 20:
                 {
-                    MessageExtension extension = (MessageExtension) this.argument;
-                    O1_2 eventDispatcher = ((MediaRenderer) ((common.ValueHolder) this.receiver).value).eventDispatcher;
+                    ExtensionMessage extension = (ExtensionMessage) this.argument;
+                    O1_2 eventDispatcher = ((V2.M_2) ((app.dispatch2.ObjectWrapper) this.receiver).target).I1;
                     Handler handler = (Handler) eventDispatcher.b;
                     // With no handler the extension is dropped without notice.
                     if (handler != null) {
-                        handler.post(new rendering.DispatchRunnable(eventDispatcher, extension, 2));
+                        handler.post(new V2.m_2(eventDispatcher, extension, 2));
                     }
                     return;
                 }
