@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.torlarel.app.R;
 
+import app.ui.PlaceDetailBinding;
 import app.ui.StoreBindingImpl;
 import m2.DataBindingInflater;
 
@@ -21,6 +22,9 @@ public final class BoundLayouts {
         View root = inflater.inflate(layoutId, parent, false);
         if (layoutId == R.layout.feed_store_details) {
             return new StoreBindingImpl(root);
+        }
+        if (layoutId == R.layout.store_place_item) {
+            return new PlaceDetailBinding(root);
         }
         throw new IllegalArgumentException("No data binding for layout " + layoutId);
     }

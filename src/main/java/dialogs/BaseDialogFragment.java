@@ -18,6 +18,10 @@ public class BaseDialogFragment extends Y6.h_2 {
         u1(theme);
     }
 
+    public final i.i_2 getHostActivity() {
+        return q0();
+    }
+
     public final void dismissSheet() {
         dismiss();
     }

@@ -1,6 +1,8 @@
 package widgets;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.widget.TextView;
 import android.view.View;
 
 /** View helpers of the SDK's screens: isRtl tells whether the context lays out right to left. */
@@ -10,5 +12,9 @@ public final class TextViewTint {
 
     public static boolean isRtl(Context context) {
         return context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+    }
+
+    public static void setCompoundDrawableTint(TextView view, ColorStateList tint) {
+        androidx.core.widget.TextViewCompat.setCompoundDrawableTintList(view, tint);
     }
 }

@@ -31,8 +31,8 @@ import collections.EmptyCollections;
 
 import listeners.StoreClickListener;
 
-import bindingsupport.BaseBinding;
-import bindingsupport.BindingMappers;
+import databind.BoundLayouts;
+import databind.BindingMappers;
 
 import runtime.NullChecks;
 
@@ -115,7 +115,7 @@ public final class PlaceAdapter extends BaseListAdapter {
             // A new FeedAdapter and scroll listener are attached on every bind that has gas
             // entries.
             placeHolder.binding.gasList.setAdapter(new FeedAdapter(1, gas));
-            placeHolder.binding.gasList.h(new ScrollListener(placeHolder, 3));
+            placeHolder.binding.gasList.addOnScrollListener(new ScrollListener(placeHolder, 3));
         } else {
             View gasContainer = placeHolder.binding.gasContainer;
             NullChecks.checkExpression("gasContainer", gasContainer);
@@ -185,7 +185,7 @@ public final class PlaceAdapter extends BaseListAdapter {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int staticTag = StoreItemBinding.STATIC_TAG;
         DataBinderMapperImpl mapper = BindingMappers.mapper;
-        StoreItemBinding itemBinding = (StoreItemBinding) BaseBinding.inflate(2131558733, inflater, parent);
+        StoreItemBinding itemBinding = (StoreItemBinding) BoundLayouts.inflate(2131558733, inflater, parent);
         NullChecks.checkExpression("inflate(...)", itemBinding);
         return new PlaceViewHolder(itemBinding, placeholderUrl, showLogo, listener);
     }

@@ -22,7 +22,7 @@ import app.clips.ui2.ResourceBitmapLoader;
 
 import drawables.DrawableResolver;
 
-import textviews.TextViewTint;
+import widgets.TextViewTint;
 
 import listeners.StoreClickListener;
 

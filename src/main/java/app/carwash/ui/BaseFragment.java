@@ -22,8 +22,8 @@ public class BaseFragment extends z2.A_2 {
         this.kind = kind;
     }
 
-    public final androidx.fragment.app.FragmentActivity getHostActivity() {
-        return getActivity();
+    public final i.i_2 getHostActivity() {
+        return q0();
     }
 
     public final android.content.Context requireHostContext() {

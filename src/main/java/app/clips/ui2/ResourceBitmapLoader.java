@@ -19,6 +19,14 @@ public final class ResourceBitmapLoader {
         return fromDrawable(context.getDrawable(resId));
     }
 
+    public static Bitmap loadBitmap(Context context, int resId) {
+        return load(context, resId);
+    }
+
+    public static Bitmap drawableToBitmap(Drawable drawable) {
+        return fromDrawable(drawable);
+    }
+
     public static Bitmap fromResource(Context context, int resId) {
         return load(context, resId);
     }

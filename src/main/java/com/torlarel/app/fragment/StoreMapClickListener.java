@@ -13,7 +13,7 @@ import com.torlarel.app.model.StoreData;
  */
 public final class StoreMapClickListener implements View.OnClickListener {
     public final int mode;
-    public final BaseFragment target;
+    public final Object target;
     public final float latitude;
     public final float longitude;
 
