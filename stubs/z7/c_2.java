@@ -7,6 +7,6 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 public final class c_2 extends d_2 {
     public c_2(Context context) {
-        super(AppUpdateManagerFactory.create(context));
+        super(context, AppUpdateManagerFactory.create(context));
     }
 }

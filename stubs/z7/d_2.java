@@ -1,19 +1,22 @@
-// Stand-in for com.google.android.play.core.appupdate.AppUpdateManager (app-update): hands each call on to the real manager.
+// Stand-in for com.google.android.play.core.appupdate.AppUpdateManager (app-update): hands each call on to the real manager;
+// it is also the implementation (app.update.UpdateManager) whose completeUpdate the feed inlines.
 package z7;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.IntentSender;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 
-public class d_2 {
+public class d_2 extends app.update.UpdateManager {
     public final AppUpdateManager manager;
     /** The listener registry. */
     public final Listeners b;
 
-    public d_2(AppUpdateManager manager) {
+    public d_2(Context context, AppUpdateManager manager) {
+        super(context, manager);
         this.manager = manager;
         this.b = new Listeners();
     }

@@ -16,6 +16,6 @@ public final class E_2 {
 
     /** create. */
     public static z7.d_2 a(Context context) {
-        return new z7.d_2(AppUpdateManagerFactory.create(context));
+        return new z7.d_2(context, AppUpdateManagerFactory.create(context));
     }
 }

@@ -20,7 +20,7 @@ public final class CarouselSpanSizeLookup extends BaseSpanSizeLookup {
             KotlinIntrinsics.throwUninitialized("mAdapter");
             throw null;
         }
-        DiscountsFeedResponse.Row row = ((DiscountsFeedResponse.FeedItem) adapter.state.items.get(position)).row;
+        DiscountsFeedResponse.Row row = ((DiscountsFeedResponse.FeedItem) adapter.getCurrentList().get(position)).row;
         // The grid has 6 spans, and rows without row data take the full width.
         int spanSize = 6;
         if (row != null) {

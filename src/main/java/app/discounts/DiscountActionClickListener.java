@@ -73,7 +73,7 @@ public final class DiscountActionClickListener implements View.OnClickListener {
                 break;
             default:
                 KotlinIntrinsics.checkParameter("this$0", discountFeedFragment);
-                discountFeedFragment.fragment.onStoreDataLoaded((StoreData) discountFeedFragment.getViewModel().storeDataLiveData.getValue());
+                discountFeedFragment.fragment.onStoreDataLoaded((StoreData) discountFeedFragment.getViewModel().payment.getValue());
                 break;
         }
     }

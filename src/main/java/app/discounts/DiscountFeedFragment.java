@@ -1124,6 +1124,11 @@ public final class DiscountFeedFragment extends BaseFragment implements h4.j, Di
         }
     }
 
+    /** Shows the page's store in the location bar again, as the store observer does (FeedCallback kind 12). */
+    public final void onStoreDataLoaded(StoreData storeData) {
+        new FeedCallback(this, 12).invoke(storeData);
+    }
+
     public final DiscountFeedViewModel getViewModel() {
         return (DiscountFeedViewModel) viewModelLazy.getValue();
     }
