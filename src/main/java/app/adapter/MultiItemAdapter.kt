@@ -54,12 +54,12 @@ class MultiItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // Picks which kind of list this adapter shows; every constructor sets its own value
     val variant: Int
     @JvmField val items: Any?
-    val listener: Any?
+    @JvmField val listener: Any?
 
     companion object {
         // Shared by every adapter instance, not kept per list; -1 means no single-select option is
         // selected.
-        var selectedPosition = -1
+        @JvmField var selectedPosition = -1
     }
 
     /**
