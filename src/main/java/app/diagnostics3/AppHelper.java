@@ -83,7 +83,7 @@ import fonts.Interval;
 import db.migrations.SurveyFilter;
 import db.migrations.SurveyRepository;
 
-import sortprefs.SortSettings;
+import app.instabug.dispatch.SettingsStore;
 
 import surveymodel.SurveyHolder;
 import surveymodel.SurveyQuestion;
@@ -259,7 +259,7 @@ public final class AppHelper
         boolean isDefault;
 
 
-        SortSettings settings = SortSettings.getInstance();
+        SettingsStore settings = SettingsStore.getInstance();
 
         if (settings == null) {
 
@@ -270,7 +270,7 @@ public final class AppHelper
         else {
 
             PreferencesWrapper prefs =
-                    SortSettings.getInstance().preferences;
+                    SettingsStore.getInstance().preferences;
 
 
             int lastSort;
