@@ -50,7 +50,7 @@ public final class DiscountItemDecoration extends e4.W_2 {
         // 1.
         int columns = 6 / this.layoutManager.getSpanSizeLookup().getSpanSize(position);
         int spanIndex = this.layoutManager.getSpanSizeLookup().getSpanIndex(position, this.layoutManager.getSpanCount());
-        e4.H_2 feedAdapter = this.fragment.adapter;
+        e4.H_2 feedAdapter = this.fragment.mAdapter;
         if (feedAdapter != null) {
             DiscountsFeedResponse.FeedItem feedItem = (DiscountsFeedResponse.FeedItem) feedAdapter.d.f.get(position);
             boolean fullBleed = (feedItem == null || (row = feedItem.row) == null) ? false : rj.k_2.b(row.fullBleed, Boolean.TRUE);

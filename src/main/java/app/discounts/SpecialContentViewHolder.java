@@ -28,9 +28,8 @@ public final class SpecialContentViewHolder extends FeedItemViewHolder2 {
     public final MenuActionListener listener;
 
     public SpecialContentViewHolder(ItemSpecialBinding itemSpecialBinding, MenuActionListener menuActionListener, int columns) {
-        Specialtem root = (Specialtem) itemSpecialBinding.rootView;
-        KotlinIntrinsics.checkExpression("getRoot(...)", root);
-        super(root);
+        super((Specialtem) itemSpecialBinding.rootView);
+        KotlinIntrinsics.checkExpression("getRoot(...)", itemSpecialBinding.rootView);
         this.binding = itemSpecialBinding;
         this.listener = menuActionListener;
         this.columns = columns;

@@ -82,7 +82,7 @@ public final class TabSelectedListener implements v7.d_2 {
                 if (rj.k_2.b(feature != null ? feature.getRoute() : null, navigation.getRoute())) {
                     return;
                 }
-                e4.H_2 feedAdapter = discountFeedFragment.adapter;
+                e4.H_2 feedAdapter = discountFeedFragment.mAdapter;
                 if (feedAdapter != null) {
                     // The adapter is emptied before the new feature opens, so the old route's
                     // items are not left on screen.
