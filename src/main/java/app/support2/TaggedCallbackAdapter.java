@@ -55,7 +55,7 @@ import client.BaseClient;
 import compat.WindowDelegate;
 import completable.CompletableTask;
 import device.DeviceQuirk;
-import device.QuirkRegistry;
+import quirks.DeviceQuirks;
 import emitters.ResultEmitter;
 import app.core2.BasePresenter;
 import events.EventBusProvider;
@@ -455,7 +455,7 @@ public final class TaggedCallbackAdapter
                 obj = new HashMap();
                 break;
             case 20:
-                obj = (DeviceQuirk) QuirkRegistry.instance.get(DeviceQuirk.class);
+                obj = (DeviceQuirk) DeviceQuirks.all.get(DeviceQuirk.class);
                 break;
             default:
                 obj = new ArrayDeque();
