@@ -109,7 +109,7 @@ import app.analytics.events.SessionEvent;
 import com.instabug.library.util.BitmapUtils;
 import eventlog.Logger2;
 import app.logging.ErrorLogger;
-import app.concurrent.PendingFuture;
+import concurrent.PendingFuture;
 import app.futureutil.FutureHelpers;
 import app.futureutil.Holder;
 import app.runnables.ActivityRunnable;
