@@ -38,5 +38,12 @@ fun com.torlarel.app.customView.RTToolbarNew.bindHeader(
     showSubtitle: Boolean
 ) = setupToolbar(title, headerData, screenType, showLogo, showSubtitle, false)
 
-/** The toolbar row's location bar, as FeedCallback reads it from the screen binding's footerView (a RowBinding). */
-internal val Any.actionView get() = (this as app.ui.RowBinding).actionView as app.ui.LocationBarBinding
+/**
+ * The toolbar row's location bar, as FeedCallback reads it from the screen binding's footerView (a RowBinding): the
+ * header row that DiscountFeedFragment.L0 binds with FeedItemBinding.bindFeed (its store icon, dot, status and the
+ * address that the fragment makes clickable), under FeedCallback's names.
+ */
+internal val Any.actionView get() = ((this as app.ui.RowBinding).thumbView as app.ui.FeedItemBinding).let {
+    app.ui.LocationBarBinding(it.bodyView as android.widget.LinearLayout, it.root as android.widget.ImageView,
+        it.badgeView as android.view.View, it.subtitleText as android.widget.TextView, it.titleText)
+}
