@@ -15,7 +15,7 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import crash.StackTraceTrimmer;
-import database.CursorParser;
+import parsing.CursorParser;
 import iteration.RangeIterator;
 import lifecycle.Resettable;
 import mapping.Mapper;
@@ -60,7 +60,7 @@ public final class TraceDataHelper
   }
 
   @Override
-  public ArrayList<TraceEntry> readEntries(Cursor cursor) {
+  public ArrayList<TraceEntry> parse(Cursor cursor) {
     // A null cursor returns null, while an empty cursor returns an empty list.
     ArrayList<TraceEntry> traceEntries = null;
     if (cursor != null) {
@@ -118,6 +118,9 @@ public final class TraceDataHelper
 
   @Override
   public void onComplete() {}
+
+  @Override
+  public void onRedeem() {}
 
   @Override
   public void initExtractor(MediaExtractor extractor, Object source) throws IOException {
