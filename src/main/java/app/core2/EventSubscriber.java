@@ -36,7 +36,7 @@ import terminations.TerminationsDetector;
 
 import tracking.LifecycleState;
 
-import util.DebugLog;
+import app.clips.ui2.ResultLogger;
 
 /**
  * Serves five subscriber kinds by i: 0 ConfigurableHandler, 1 NetworkDiagnostics, 2
@@ -157,7 +157,7 @@ public final class EventSubscriber implements Consumer, FunctionHolder {
                 Checks.paramNotNull("p0", event);
                 TerminationsDetector terminationsDetector = (TerminationsDetector) this.target;
                 terminationsDetector.getClass();
-                DebugLog.log("Terminations received lifecycle event " + event);
+                ResultLogger.log("Terminations received lifecycle event " + event);
                 // Only STARTED starts migrateAndSync, after which this subscription is disposed
                 // and cleared.
                 if (event == LifecycleState.STARTED) {
