@@ -15,11 +15,10 @@ import cj.o_2;
 import hangs.CalmeTraConfig;
 import hangs.CalmeTraConfigImpl;
 import di.CoreProvider;
-import storage.CrashSnapshot;
 import rj.k_2;
 import diagnostics.LifecycleListener;
 import app.clips.ui2.InstabugHelper;
-import util.SdkLogger;
+import app.clips.ui2.ResultLogger;
 import app.repro.config.ReproConfigurationsListener;
 import db.migrations.P3_2;
 
@@ -81,7 +80,7 @@ public final class HangMonitor implements LifecycleListener {
         // Callers across all instances are serialized here. The crash work itself runs later on
         // the executor named "CRASH".
         synchronized (HangMonitor.class.getName()) {
-            CrashSnapshot crashSnapshot = CoreProvider.INSTANCE.getCrashSnapshot();
+            CalmeTraManager crashSnapshot = CoreProvider.INSTANCE.getCrashSnapshot();
             BackgroundExecutor.getSequentialExecutor("CRASH").execute(new TaskRunnable(crashSnapshot, 28));
         }
     }
@@ -115,7 +114,7 @@ public final class HangMonitor implements LifecycleListener {
         k_2.g("sdkCoreEvent", event);
         // This event only triggers crash reporting. It never starts or stops the worker.
         if (event.equals(NetworkActivatedEvent.INSTANCE)) {
-            SdkLogger.log("Fatal hangs received network activated event");
+            ResultLogger.log("Fatal hangs received network activated event");
             if (((CalmeTraConfigImpl) getSettings()).isCalmeTraFeatureEnabled()) {
                 reportCrash();
                 return;
