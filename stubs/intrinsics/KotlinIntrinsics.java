@@ -21,6 +21,10 @@ public final class KotlinIntrinsics {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
+    public static void checkParameterNotNull(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
     public static void checkParameterIsNotNull(String name, Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }

@@ -22,6 +22,7 @@ import tracking.TrackingDelegate;
 public final class PrefsProvider {
     private static ApmConfig apmConfig;
     private static final TrackingDelegate trackingDelegate = new TrackingDelegate();
+    private static final uitracecache.DatabaseHelper uiTraceCacheHandler = new uitracecache.DatabaseHelper();
 
     private PrefsProvider() {
     }
@@ -44,6 +45,16 @@ public final class PrefsProvider {
 
     public static AppContextHolder getAppContextHolder() {
         return AppContextHolder.getInstance();
+    }
+
+    public static uitracecache.DatabaseHelper getUiTraceCacheHandler() {
+        return uiTraceCacheHandler;
+    }
+
+    /** Where UI traces are taken; null before the SDK has an application context. */
+    public static environment.TraceEnvironment getTraceEnvironment() {
+        Context context = getContext();
+        return context != null ? new environment.TraceEnvironment(context) : null;
     }
 
     public static TrackingDelegate getTrackingDelegate() {

@@ -10,6 +10,11 @@ public final class CompositeRegistry implements jsonconstruct.ConsentDmaState {
         this.kind = kind;
     }
 
+    /** The UI traces' registry: its migration step, database helper, pool factory and service registry. */
+    public CompositeRegistry(Object migration, Object database, Object pools, Object services) {
+        this(new Object[] {migration, database, pools, services}, 0);
+    }
+
     /** As Gson's object constructor (kind 6): fails with the message it holds. */
     @Override
     public Object t() {

@@ -64,7 +64,7 @@ public abstract class UiTraceRegistry {
         // Throws NullPointerException if getInstance() returned null.
         settingsHelper.getClass();
         TraceSessionDelegate traceSessionDelegate = null;
-        if (SettingsHelper.getPlatform(contextG) == 2) {
+        if (SettingsHelper.getIbgPlatform(contextG) == 2) {
             traceSessionDelegate = new TraceSessionDelegate(new ContextHandler(), new AnrReportFactory(25), new IntPoolFactory(25));
         }
         return new TraceSession(traceSessionDelegate, new DefaultTraceSource(), new IntPoolFactory(23));
@@ -188,7 +188,7 @@ public abstract class UiTraceRegistry {
      * Builds a new instance on every call; getComponents() returns the shared one.
      */
     public static MapHelper createComponents() {
-        return new MapHelper(new GenericFactory(25), new SdkFacade(25), PrefsProvider.getTrackingDelegate(), new CompositeRegistry(new ApmMigrationStep(24), new apm.ApmDatabaseHelper(25), new IntPoolFactory(25), PrefsProvider.getRegistryDependency()));
+        return new MapHelper(new GenericFactory(25), new SdkFacade(25), PrefsProvider.getTrackingDelegate(), new CompositeRegistry(new ApmMigrationStep(24), new apm.ApmDatabaseHelper(25), new IntPoolFactory(25), PrefsProvider.getServiceRegistry()));
     }
 
     public static MapHelper getComponents() {
