@@ -7,8 +7,6 @@ import app.batch.ExecRunnable;
 import app.executor.BackgroundExecutor;
 import app.instabug.MultiActionLambda;
 
-import crashstore.RallaTorStore;
-import crashstore.StoreTask;
 
 import db.migrations.EnvironmentCheck;
 
@@ -19,8 +17,9 @@ import events.ConfigChangedEvent;
 import events.StateChangedEvent;
 import events.UploadTriggerEvent;
 
-import exec.ExecutionMode;
-import exec.ExecutionModes;
+import app.cache.CacheExecMode;
+import app.cache.CacheManager;
+import app.cache.CacheTask;
 
 import locator.CrashesServiceLocator;
 
@@ -52,9 +51,9 @@ public final class RallaTorLifecycle implements LifecycleListener {
         if (enabled != lifecycle.earlyCaptureEnabled) {
             lifecycle.earlyCaptureEnabled = enabled;
             if (!enabled) {
-                RallaTorStore storage = CrashesServiceLocator.getRallaTorStore();
-                ExecutionMode executionMode = ExecutionModes.current();
-                executionMode.execute(new StoreTask(storage, 0));
+                CacheManager storage = CrashesServiceLocator.getRallaTorStore();
+                CacheExecMode executionMode = CacheExecMode.current();
+                executionMode.execute(new CacheTask(storage, 0));
             }
         }
     }

@@ -13,13 +13,12 @@ import config.RequestConfig;
 
 import core.CoreServiceLocator;
 
-import crashstore.RallaTorStore;
-import crashstore.StoreTask;
 
 import db.migrations.EnvironmentCheck;
 
-import exec.ExecutionMode;
-import exec.ExecutionModes;
+import app.cache.CacheExecMode;
+import app.cache.CacheManager;
+import app.cache.CacheTask;
 
 import java.util.concurrent.ExecutorService;
 
@@ -48,7 +47,7 @@ public final class RallaTorOp extends l_2 implements a_2 {
      */
     private final Object runCrashUpload() {
         if (lifecycle.earlyCaptureEnabled) {
-            RallaTorStore storage = CrashesServiceLocator.getRallaTorStore();
+            CacheManager storage = CrashesServiceLocator.getRallaTorStore();
             n_2 uploader = CrashesServiceLocator.getRequestHandler();
             int state = BackgroundExecutor.executorState;
             ExecutorService executor;
@@ -92,13 +91,13 @@ public final class RallaTorOp extends l_2 implements a_2 {
                     // runs see this evaluation's result.
                     lifecycle.earlyCaptureEnabled = enabled;
                     if (enabled) {
-                        RallaTorStore storage = CrashesServiceLocator.getRallaTorStore();
+                        CacheManager storage = CrashesServiceLocator.getRallaTorStore();
                         CrashesServiceLocator.getConfigProvider();
-                        ExecutionMode executionMode = ExecutionModes.current();
+                        CacheExecMode executionMode = CacheExecMode.current();
                         // Store task 3 is used only on this first evaluation. A later switch to
                         // enabled in refreshEnabled never queues it.
-                        executionMode.execute(new StoreTask(storage, 3));
-                        RallaTorStore uploadStorage = CrashesServiceLocator.getRallaTorStore();
+                        executionMode.execute(new CacheTask(storage, 3));
+                        CacheManager uploadStorage = CrashesServiceLocator.getRallaTorStore();
                         n_2 uploader = CrashesServiceLocator.getRequestHandler();
                         int state = BackgroundExecutor.executorState;
                         ExecutorService executor;
@@ -113,11 +112,11 @@ public final class RallaTorOp extends l_2 implements a_2 {
                                 (CrashReportHandler) CoreServiceLocator.crashReportHandler.getValue()), 2
                         ));
                     } else {
-                        RallaTorStore storage = CrashesServiceLocator.getRallaTorStore();
-                        ExecutionMode executionMode = ExecutionModes.current();
+                        CacheManager storage = CrashesServiceLocator.getRallaTorStore();
+                        CacheExecMode executionMode = CacheExecMode.current();
                         // Store task 0 is the same task refreshEnabled queues when the flag turns
                         // off.
-                        executionMode.execute(new StoreTask(storage, 0));
+                        executionMode.execute(new CacheTask(storage, 0));
                     }
                     return s_2.a;
                 }

@@ -47,16 +47,15 @@ import sessionconfig.SessionConfig;
 import sessionconfig.SessionConfigs;
 import app.dispatch2.OrderedMapHolder;
 import coresync.Synchronizer;
-import crashcache.CrashStore;
-import crashcache.CrashStoreLambda;
 import crashreport.DatabaseHelper;
 import crashsync.CrashesSyncer;
 import device.DeviceInfo;
 import app.diagnostics.db.DiagnosticsDatabase;
 import app.clips.ui2.ErrorReporter;
 import db.migrations.ResultUtils;
-import execution.ExecMode;
-import execution.ExecModeProvider;
+import app.cache.CacheExecMode;
+import app.cache.CacheManager;
+import app.cache.CacheTask;
 import calmetra.CalmeTraManager;
 import app.instabug.MultiActionLambda;
 import feedback.FeedbackActivity;
@@ -129,21 +128,20 @@ public final class TaskRunnable implements Runnable {
             case 1: {
                 DatabaseHelper databaseHelper = (DatabaseHelper) this.target;
                 KotlinIntrinsics.checkParameterNotNull("$this_runCatching", databaseHelper);
-                ExecMode.Companion.getClass();
-                LazyValue lazy = ExecModeProvider.lazyMode;
-                ExecMode execMode = (ExecMode) lazy.getValue();
-                CrashStore crashStore = (CrashStore) databaseHelper.crashStore;
+                LazyValue lazy = CacheExecMode.lazyMode;
+                CacheExecMode execMode = (CacheExecMode) lazy.getValue();
+                CacheManager crashStore = (CacheManager) databaseHelper.crashStore;
                 crashStore.getClass();
                 KotlinIntrinsics.checkParameterNotNull("execMode", execMode);
                 // The crash store is queried through the execution mode read from the lazy
                 // provider; a null pair means there is nothing to report and the case ends.
-                ValuePair pair = (ValuePair) execMode.execute(new CrashStoreLambda(crashStore, 2));
+                ValuePair pair = (ValuePair) execMode.execute(new CacheTask(crashStore, 2));
                 if (pair != null) {
                     String key = (String) pair.first;
                     JSONObject payload = (JSONObject) pair.second;
                     // The execution mode is read again from the same lazy value rather than
                     // reusing the local, so both calls see whatever the provider holds.
-                    Runnable runnable = (Runnable) ((com.instabug.featuresrequest.ui.custom.n_2) databaseHelper.reporter).e(key, payload, (ExecMode) lazy.getValue(), null);
+                    Runnable runnable = (Runnable) ((com.instabug.featuresrequest.ui.custom.n_2) databaseHelper.reporter).e(key, payload, (CacheExecMode) lazy.getValue(), null);
                     // The reporter may return no follow-up work; only a non-null runnable is run,
                     // on this same thread.
                     if (runnable != null) {
@@ -161,12 +159,11 @@ public final class TaskRunnable implements Runnable {
                 // Listing and syncing share one try, so a failure in any syncCrash stops the
                 // remaining ids in this pass and is only logged, never rethrown.
                 try {
-                    CrashStore crashStore = (CrashStore) crashesSyncer.crashStore;
-                    ExecMode.Companion.getClass();
-                    ExecMode execMode = ExecModeProvider.get();
+                    CacheManager crashStore = (CacheManager) crashesSyncer.crashStore;
+                    CacheExecMode execMode = CacheExecMode.current();
                     crashStore.getClass();
                     KotlinIntrinsics.checkParameterNotNull("execMode", execMode);
-                    Iterator iterator = ((List) execMode.execute(new CrashStoreLambda(crashStore, 1))).iterator();
+                    Iterator iterator = ((List) execMode.execute(new CacheTask(crashStore, 1))).iterator();
                     while (iterator.hasNext()) {
                         crashesSyncer.syncCrash((String) iterator.next());
                     }
