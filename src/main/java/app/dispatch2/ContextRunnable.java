@@ -4,7 +4,14 @@ import android.content.Context;
 
 import core.FeaturesManager;
 
-/** Background work on the SDK's context; kind 0 fetches the plan's features. */
+import files.FileUtils;
+
+import hierarchyutils.HierarchyUtils;
+
+/**
+ * Background work on the SDK's context; kind 0 fetches the plan's features, kind 1 deletes the
+ * images of a cancelled view inspection.
+ */
 public final class ContextRunnable implements Runnable {
     public final Context context;
     public final int kind;
@@ -18,6 +25,8 @@ public final class ContextRunnable implements Runnable {
     public void run() {
         if (kind == 0) {
             FeaturesManager.getInstance().fetchFeatures(context);
+        } else if (kind == 1) {
+            FileUtils.deleteRecursively(HierarchyUtils.getDirectory(context));
         }
     }
 }

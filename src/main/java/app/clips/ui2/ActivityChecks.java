@@ -11,4 +11,9 @@ public final class ActivityChecks {
     public static boolean isInvalid(Activity activity) {
         return activity == null || activity.isFinishing() || activity.isDestroyed();
     }
+
+    /** The SDK's own activities (Marker) are left out of the view inspection. */
+    public static boolean isExcluded(Activity activity) {
+        return activity instanceof app.dispatch2.Marker;
+    }
 }

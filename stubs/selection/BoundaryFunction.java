@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.foundation.text.selection.BoundaryFunction (compose-foundation, not served here).
+package selection;
+
+import text.SelectableInfo;
+
+/** The range around an offset that an edge snaps to, start in the upper 32 bits and end in the lower. */
+public interface BoundaryFunction {
+    long getBoundary(SelectableInfo info, int offset);
+}

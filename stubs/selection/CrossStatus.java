@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.foundation.text.selection.CrossStatus (compose-foundation, not served here).
+package selection;
+
+/** Whether a selection's start lies after (crossed), before or on its end. */
+public enum CrossStatus {
+    CROSSED,
+    NOT_CROSSED,
+    COLLAPSED
+}

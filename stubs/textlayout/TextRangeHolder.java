@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.text.TextRange's companion (compose-ui-text, not served here).
+package textlayout;
+
+public final class TextRangeHolder {
+    /** The companion's zero range, packed start and end (both 0). */
+    public static final int value = 0;
+
+    private TextRangeHolder() {
+    }
+}
