@@ -16,13 +16,13 @@ public final class FileUtils {
         return directory;
     }
 
-    /** files/instabug/attachments (ErrorLogger's), created when missing. */
     /** The files directly in the directory (none when it can't be read). */
     public static java.util.ArrayList<File> listFiles(File directory) {
         File[] files = directory.listFiles();
         return files != null ? new java.util.ArrayList<>(java.util.Arrays.asList(files)) : new java.util.ArrayList<>();
     }
 
+    /** files/instabug/attachments (ErrorLogger's), created when missing. */
     public static File getAttachmentsDirectory(Context context) {
         return ErrorLogger.getAttachmentInternalDirectory(context);
     }

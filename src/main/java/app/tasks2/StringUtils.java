@@ -25,6 +25,11 @@ public final class StringUtils {
     private StringUtils() {
     }
 
+    /** Deletes the file, and a directory with all it holds. */
+    public static void deleteRecursively(File file) {
+        files.FileUtils.deleteRecursively(file);
+    }
+
     /** Where a file name's extension begins (its length when it has none). */
     public static int indexOfSuffix(String name) {
         int dot = name.lastIndexOf('.');

@@ -50,6 +50,17 @@ public final class DiagnosticsDatabase {
         return (DiagnosticsDatabase) instanceProvider.get();
     }
 
+    /** The one database, as Kotlin callers name it. */
+    public static final class Companion {
+        public static DiagnosticsDatabase get() {
+            return DiagnosticsDatabase.getInstance();
+        }
+
+        public static DiagnosticsDatabase getInstance() {
+            return DiagnosticsDatabase.getInstance();
+        }
+    }
+
     // Runs the operation on the open database; failures are logged and turned into a null result
     public final Object executeSafely(String str, c_2 operation) {
         Object result;
