@@ -77,19 +77,19 @@ public final class PlaceClickHandler implements View.OnClickListener {
                 // so the net result is a single toggle.
                 place.getStore().setDefault_store(!place.getStore().getDefault_store());
                 place.getStore().setDefault_store(!place.getStore().getDefault_store());
-                holder.updateDefaultStore(!place.getStore().getDefault_store());
+                holder.updateGoToStore(!place.getStore().getDefault_store());
                 StoreClickListener listener = holder.listener;
                 listener.getClass();
                 place.getStore().setDefault_store(!place.getStore().getDefault_store());
                 StoreMapFragment defaultStoreMapFragment = (StoreMapFragment) listener.fragment;
-                BaseListAdapter defaultStoreAdapter = defaultStoreMapFragment.adapter;
+                BaseListAdapter defaultStoreAdapter = defaultStoreMapFragment.mAdapter;
                 if (defaultStoreAdapter == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
                 // Finds the first place flagged default, in list order. If that is the clicked
                 // place itself, no other store is cleared.
-                List place1 = defaultStoreAdapter.differ.currentList;
+                List place1 = defaultStoreAdapter.getCurrentList();
                 KotlinIntrinsics.checkNotNullExpressionValue("getCurrentList(...)", place1);
                 Iterator iterator = ((Iterable) place1).iterator();
                 Object foundPlace;
@@ -128,7 +128,7 @@ public final class PlaceClickHandler implements View.OnClickListener {
                 // marker were both found.
                 if (place2 != null && markets != null && !place.equals(place2)) {
                     place2.getStore().setDefault_store(false);
-                    defaultStoreMapFragment.updateMarker(place2, markets, false);
+                    defaultStoreMapFragment.updateMarkerIcons(place2, markets, false);
                 }
                 StoreDataViewModel storeViewModel = defaultStoreMapFragment.getStoreViewModel();
                 // The change is sent to the view model whether or not an old default was cleared.

@@ -46,13 +46,13 @@ public final class StoreMapCallbacks implements MarkerClickListener, PermissionC
     public void onMarkerClick(MapMarker it) {
         StoreMapFragment storeFragment = this.fragment;
         NullChecks.checkParameter("this$0", storeFragment);
-        BaseListAdapter baseListAdapter = storeFragment.adapter;
+        BaseListAdapter baseListAdapter = storeFragment.mAdapter;
         // Throws if the adapter has not been initialized.
         if (baseListAdapter == null) {
             NullChecks.throwUninitialized("mAdapter");
             throw null;
         }
-        List currentList = baseListAdapter.differ.currentList;
+        List currentList = baseListAdapter.getCurrentList();
         NullChecks.checkExpression("getCurrentList(...)", currentList);
         Iterator iterator = ((Iterable) currentList).iterator();
         NullChecks.checkParameter("iterator", iterator);
@@ -117,7 +117,7 @@ public final class StoreMapCallbacks implements MarkerClickListener, PermissionC
                 throw null;
             }
 
-            ((LinearLayout) ((DiscountItemBinding2) rowBinding.valueView).root).setVisibility(8);
+            ((LinearLayout) ((DiscountItemBinding2) rowBinding.valueView).rootView).setVisibility(8);
             return;
         }
 

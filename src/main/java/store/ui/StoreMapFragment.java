@@ -363,7 +363,7 @@ public final class StoreMapFragment extends BaseFragment {
                     KotlinIntrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
-                ((LinearLayout) ((DiscountItemBinding2) subtitleBinding.valueView).root).setVisibility(8);
+                ((LinearLayout) ((DiscountItemBinding2) subtitleBinding.valueView).rootView).setVisibility(8);
             }
         }
     }
@@ -514,7 +514,7 @@ public final class StoreMapFragment extends BaseFragment {
             KotlinIntrinsics.throwUninitializedProperty("binding");
             throw null;
         }
-        ((LinearLayout) ((DiscountItemBinding2) subtitleVisibilityBinding.valueView).root).setVisibility(isLocationEnabled() ? 8 : 0);
+        ((LinearLayout) ((DiscountItemBinding2) subtitleVisibilityBinding.valueView).rootView).setVisibility(isLocationEnabled() ? 8 : 0);
         RowBinding subtitleColorBinding = this.binding;
         if (subtitleColorBinding == null) {
             KotlinIntrinsics.throwUninitializedProperty("binding");

@@ -70,7 +70,7 @@ import app.geo.DistanceFormatter;
 import hosts.StoreMapHost;
 import listeners.StoreDetailsListener;
 import app.feedback.LocationManager;
-import logging.LogBridge;
+import logtree.LogTree;
 import maphelpers.MapHelper;
 import maps.MapMarker;
 import mapmodel.MarkerConfig;
@@ -86,7 +86,7 @@ import app.game.ui.GamePagerAdapter;
 import permissions.PermissionCheck;
 import runtime.KotlinIntrinsics;
 import app.discounts.holder.ScrollChangeListener;
-import sheets.SheetStateCallback;
+import sheet.SheetStateCallback;
 import app.tasks4.TaskRunnable;
 import store.ui.BitmapConverter;
 import app.clips.ui2.CloseableUtils;
@@ -103,7 +103,7 @@ import java.util.List;
  * own StoreDetailsListener. The loading dialog stays up until both the nearby and the favorites
  * lists report back.
  */
-public class StoreNavigatorFragment extends BaseFragment implements StoreMapHost, StoreListListener, StoreDetailsListener {
+public class StoreNavigatorFragment extends BaseFragment implements StoreMapHost, MapStoreListener, StoreDetailsListener {
     public String categoryFilter;
     public Button directionsButton;
     public MapHelper mapHelper;
@@ -388,7 +388,7 @@ public class StoreNavigatorFragment extends BaseFragment implements StoreMapHost
                 }
             }catch (IllegalArgumentException e){
                 CrashReporterHolder.getInstance().recordException(e);
-                LogBridge.reportError();
+                LogTree.logError();
             }
             mapView.c();
             mapView = null;
@@ -454,7 +454,7 @@ public class StoreNavigatorFragment extends BaseFragment implements StoreMapHost
                         try{
                             marker.setIcon(BitmapConverter.toBitmapDescriptor(storeItem.getStoreData().getDefaultIcon()));
                         }catch (IllegalArgumentException e){
-                            LogBridge.reportError();
+                            LogTree.logError();
                         }
                     } else {
                         if (storeItem.getStoreData().getMap() != null && storeItem.getStoreData().getMap().icon != null && !storeItem.getStoreData().getMap().icon.isEmpty()) {
@@ -647,7 +647,7 @@ public class StoreNavigatorFragment extends BaseFragment implements StoreMapHost
     @Override
     public final void showStoreDetails(StoreData store) {
         String me = String.valueOf(binding.mapContainer.getTop());
-        LogBridge.logDebug(new Object[0]);
+        LogTree.logDebug(new Object[0]);
         HashMap<String, String> eventInfo = new HashMap<>();
         eventInfo.put("store_id", String.valueOf(store.getId()));
         eventInfo.put("store_name", store.getName());
