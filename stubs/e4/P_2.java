@@ -43,6 +43,16 @@ public abstract class P_2<VH extends n0_2> extends RecyclerView.Adapter<VH> {
         public void unregisterObserver(RecyclerView.AdapterDataObserver observer) {
             unregisterAdapterDataObserver(observer);
         }
+
+        /** notifyItemRangeInserted. */
+        public void e(int positionStart, int itemCount) {
+            notifyItemRangeInserted(positionStart, itemCount);
+        }
+
+        /** notifyItemRangeRemoved. */
+        public void f(int positionStart, int itemCount) {
+            notifyItemRangeRemoved(positionStart, itemCount);
+        }
     }
 
     /** getItemCount. */

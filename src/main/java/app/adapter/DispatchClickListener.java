@@ -3,7 +3,7 @@ package app.adapter;
 import app.action.ButtonActionListener;
 import app.api.response.PushRegistrar;
 import app.api.response.TorlarelApi;
-import app.attachment.CrashAttachment;
+import attachment.CrashAttachment;
 import app.callback.StoreLikeCallback;
 import app.discounts.holder.ButtonViewHolder;
 import app.discounts.holder.ModalItemsViewHolder;
@@ -85,9 +85,9 @@ public final class DispatchClickListener implements View.OnClickListener {
             StoreDirectory direct = (StoreDirectory)this.payload;
             StoreData storeData = direct.getStoreData();
             TorlarelApi api = PushRegistrar.api;
-            api.setStoreLike(storeData.getId(), isFavorite).enqueue(new StoreLikeCallback());
-            fragment.storesAdapter.updateStoreLike(direct, isFavorite);
-            fragment.likedStoresAdapter.updateStoreLike(direct, isFavorite);
+            api.setFavoriteStore(storeData.getId(), isFavorite).enqueue(new StoreLikeCallback());
+            fragment.nearbyTab.setFavorite(direct, isFavorite);
+            fragment.favoritesTab.setFavorite(direct, isFavorite);
             return;
          }
          // Both inputs lose focus and errors and the keyboard is hidden before the form task runs

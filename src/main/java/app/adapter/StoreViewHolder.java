@@ -6,6 +6,7 @@ import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -66,5 +67,10 @@ public final class StoreViewHolder extends BaseViewHolder {
         // A negative attribute matches when the state is not set.
         stateListDrawable.addState(new int[]{-android.R.attr.state_checked}, uncheckedDrawable);
         this.likeToggle.setBackgroundDrawable(stateListDrawable);
+    }
+
+    /** A tap on the favourite toggle, which has already switched itself: a short haptic tick. */
+    public final void onLikeClicked() {
+        this.likeToggle.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
     }
 }

@@ -189,7 +189,7 @@ public final class LeaderBoardCallback implements fk.f_2, h0_2 {
                 rj.k_2.m("binding");
                 throw null;
             }
-            TextView textView = (TextView) listItemBinding.headerView;
+            TextView textView = (TextView) listItemBinding.extraView;
             String header = (data1 == null || (data3 = data1.getData()) == null) ? null : data3.getHeader();
             textView.setText(header);
             // user_position must be numeric, or parseInt throws NumberFormatException; "12" gives

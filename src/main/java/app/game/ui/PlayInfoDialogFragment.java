@@ -20,6 +20,7 @@ import com.torlarel.app.model.Game;
 import Y6.h_2;
 
 public class PlayInfoDialogFragment extends h_2 {
+    public final String dialogTag = "play_info_dialog";
 
     @Override
     public void J0(Bundle savedInstanceState) {

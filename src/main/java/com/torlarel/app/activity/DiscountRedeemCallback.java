@@ -8,7 +8,7 @@ import com.torlarel.app.model.DiscountsFeedResponse;
 import com.torlarel.app.model.Redeem;
 
 import app.navigation.TransitionType;
-import handler.ActivityHolder;
+import app.bugreport.BugReportAdapter;
 import app.carwash.ui.BaseFragment;
 
 /**
@@ -37,18 +37,18 @@ public final class DiscountRedeemCallback implements fk.f_2 {
         // A feed item selects the coupon redeem screen. Otherwise the stored redeem data is shown.
         if (feedItem != null) {
             ToolbarStateListener createToolbarListener = NavigationBaseActivity.createToolbarListener(navigationBaseActivity);
-            ActivityHolder activityHolder = new ActivityHolder(navigationBaseActivity, 13);
+            BugReportAdapter activityHolder = new BugReportAdapter(navigationBaseActivity, 13);
             CouponRedeemFragment couponRedeemFragment = new CouponRedeemFragment();
             couponRedeemFragment.feedItem = feedItem;
             couponRedeemFragment.discountData = feedItem.discountData;
             // The screen gets the time of the response, not of the original tap.
             couponRedeemFragment.expirationMillis = System.currentTimeMillis();
-            couponRedeemFragment.sessionRepository = createToolbarListener;
+            couponRedeemFragment.navigationCallback = createToolbarListener;
             couponRedeemFragment.activityHolder = activityHolder;
             redeemFragment = couponRedeemFragment;
         } else {
             ToolbarStateListener createToolbarListener2 = NavigationBaseActivity.createToolbarListener(navigationBaseActivity);
-            ActivityHolder activityHolder2 = new ActivityHolder(navigationBaseActivity, 13);
+            BugReportAdapter activityHolder2 = new BugReportAdapter(navigationBaseActivity, 13);
             Redeem redeem = this.redeem;
             RedeemFragment redeemFragment2 = new RedeemFragment();
             redeemFragment2.redeemData = redeem;

@@ -64,11 +64,11 @@ public final class NavigationDelegate implements DiscountPresenter {
             StoreNavigatorFragment navigatorFragment = new StoreNavigatorFragment();
             listFragment = navigatorFragment;
             navigatorFragment.callbacks = callbacks;
-            navigatorFragment.toolbarListener = toolbarListener;
-            navigatorFragment.screenType = ButtonRole.SECONDARY;
-            navigatorFragment.selectedId = id;
-            navigatorFragment.isEmbedded = false;
-            navigatorFragment.isSelectionMode = false;
+            navigatorFragment.activityCallback = toolbarListener;
+            navigatorFragment.navigationMode = ButtonRole.SECONDARY;
+            navigatorFragment.categoryFilter = id;
+            navigatorFragment.showMapTab = false;
+            navigatorFragment.showLocationInput = false;
         } else {
             listFragment = new StoreMapFragment(NavigationBaseActivity.getToolbarStateListener(this.activity));
         }
@@ -172,7 +172,7 @@ public final class NavigationDelegate implements DiscountPresenter {
         OfferDetailsFragment offerDetailsFragment = new OfferDetailsFragment();
         offerDetailsFragment.feedItem = item;
         offerDetailsFragment.toolbarListener = toolbarListener;
-        offerDetailsFragment.presenter = presenter;
+        offerDetailsFragment.offerActions = presenter;
         this.activity.pushFragment(offerDetailsFragment, "offer_details_fragment", TransitionType.SlideIn);
     }
 
@@ -184,11 +184,11 @@ public final class NavigationDelegate implements DiscountPresenter {
         NavigationDelegate presenter = new NavigationDelegate(this.activity);
         Boolean appComments = this.activity.appSettings.getAttributes().getAppComments();
         DiscountDetailFragment commentsFragment = new DiscountDetailFragment();
-        commentsFragment.discountData = item.discountData;
+        commentsFragment.discount = item.discountData;
         commentsFragment.feedItem = item;
-        commentsFragment.toolbarListener = toolbarListener;
-        commentsFragment.presenter = presenter;
-        commentsFragment.appComments = appComments;
+        commentsFragment.tracker = toolbarListener;
+        commentsFragment.navigator = presenter;
+        commentsFragment.commentsEnabled = appComments;
         this.activity.pushFragment(commentsFragment, "discount_comment_fragment", TransitionType.SlideIn);
     }
 

@@ -65,11 +65,11 @@ class CouponRedeemFragment : BaseFragment(10) {
     lateinit var dataStoreManager: AppCacheStore
     var analyticsTracker: PushRegistrar? = null
     var sessionRepository: LocationManager? = null
-    var activityHolder: BugReportAdapter? = null
-    var navigationCallback: ToolbarStateListener? = null
+    @JvmField var activityHolder: BugReportAdapter? = null
+    @JvmField var navigationCallback: ToolbarStateListener? = null
 
     private var countDownTimer : CountDownTimer? = null
-    var expirationMillis: Long = 0L
+    @JvmField var expirationMillis: Long = 0L
     lateinit var feedItem: DiscountsFeedResponse.FeedItem
 
     private var savedScreenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE

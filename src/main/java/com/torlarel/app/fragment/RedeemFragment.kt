@@ -61,9 +61,9 @@ class RedeemFragment : BaseFragment(11) {
     lateinit var dataStoreManager: AppCacheStore
     lateinit var binding: RewardCardBinding
     var countDownTimer: CountDownTimer? = null
-    var expiryMillis: Long = 0L
-    var navigationListener: ToolbarStateListener? = null
-    var activityRef: BugReportAdapter? = null
+    @JvmField var expiryMillis: Long = 0L
+    @JvmField var navigationListener: ToolbarStateListener? = null
+    @JvmField var activityRef: BugReportAdapter? = null
     var savedBrightness: Float = -1.0f
     var onPageSelected: ((String) -> Unit)? = null
 

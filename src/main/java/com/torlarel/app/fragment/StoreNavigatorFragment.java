@@ -127,6 +127,7 @@ public class StoreNavigatorFragment extends BaseFragment implements StoreMapHost
     public MapTabsBinding binding;
     public ButtonRole navigationMode;
     public StoreDetailsListener listener;
+    public com.torlarel.app.activity.NavigationCallbacks callbacks;
     public ArrayList<MapMarker> nearbyMarkers;
     public ArrayList<MapMarker> favoritesMarkers;
     public boolean nearbyLoaded = false;

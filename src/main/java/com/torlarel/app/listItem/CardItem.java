@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.BaseItemLayout;
+import views.BaseItemView;
 
 import com.bumptech.glide.Glide;
 import com.torlarel.app.R;
@@ -19,7 +19,7 @@ import app.navigation.AppConfig;
 /**
  * List row that shows a card's image, its points progress and its fine print.
  */
-public class CardItem extends BaseItemLayout {
+public class CardItem extends BaseItemView {
 
     public TextView pointsReceivedText;
     public TextView pointsThresholdText;

@@ -45,6 +45,8 @@ public class FeaturesData {
         public String shareURL;
         @SerializedName("share_dialog")
         public String shareDialog;
+        @SerializedName("app_comments")
+        public Boolean appComments;
 
         public Boolean getEnableRatingPrompts() {
             return enableRatingPrompts;
@@ -76,6 +78,10 @@ public class FeaturesData {
 
         public String getShareDialog() {
             return shareDialog;
+        }
+
+        public Boolean getAppComments() {
+            return appComments;
         }
 
         public static class SettingCategory {

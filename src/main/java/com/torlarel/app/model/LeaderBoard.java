@@ -8,7 +8,7 @@ public class LeaderBoard {
     @SerializedName("leaderboard")
     public java.util.List<LeaderBoardItem> leaderboard;
     @SerializedName("user_position")
-    public Integer user_position;
+    public String user_position;
 
     public String getHeader() {
         return header;
@@ -18,7 +18,7 @@ public class LeaderBoard {
         return leaderboard;
     }
 
-    public Integer getUser_position() {
+    public String getUser_position() {
         return user_position;
     }
 }
