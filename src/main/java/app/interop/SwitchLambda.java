@@ -1,6 +1,6 @@
 package app.interop;
 
-import errors.ErrorHandler;
+import reporting.NonFatalReporter;
 
 import viewinterop.FocusHelper;
 import viewinterop.FocusHost;
@@ -184,7 +184,7 @@ public final class SwitchLambda extends ReferenceBase implements ContentListener
             }
             case 2: {
                 Throwable th = (Throwable) p0;
-                ((ErrorHandler) receiver).report(th);
+                ((NonFatalReporter) receiver).report(th);
                 return unit;
             }
             case 3: {
