@@ -116,7 +116,7 @@ class ApiServerTest {
         assertEquals(405, api.redeemLoyaltyReward("w2").execute().code())
 
         val board = api.getLeaderboard(0, 10, 0).execute().body()!!.data
-        assertEquals(3, board.user_position)
+        assertEquals("3", board.user_position)
         assertTrue(ok(api.redeemGameReward("g1")).message.endsWith("is yours!"))
         assertEquals(405, (api.redeemGameReward("g1") as ApiErrorResponse<*>).code)
 
