@@ -5,6 +5,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediatorInternals;
 
 public final class g_2 {
     public final TabLayoutMediator mediator;
@@ -18,7 +19,8 @@ public final class g_2 {
         mediator.attach();
     }
 
-    /** populateTabsFromPagerAdapter: the attached mediator does it on every adapter change. */
+    /** populateTabsFromPagerAdapter. */
     public void s() {
+        TabLayoutMediatorInternals.populateTabsFromPagerAdapter(mediator);
     }
 }

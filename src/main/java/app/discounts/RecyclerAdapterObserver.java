@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerViewInternals;
 
 import e4.Y_2;
 
@@ -31,10 +32,10 @@ public final class RecyclerAdapterObserver extends e4.S_2 {
         switch (this.type) {
             case 1:
                 RecyclerView recyclerView = (RecyclerView) this.target;
-                recyclerView.i(null);
-                recyclerView.k1.f = true;
-                recyclerView.Y(true);
-                if (!recyclerView.e.j()) {
+                RecyclerViewInternals.assertNotInLayoutOrScroll(recyclerView, null);
+                RecyclerViewInternals.setStructureChanged(recyclerView);
+                RecyclerViewInternals.processDataSetCompletelyChanged(recyclerView, true);
+                if (!new e4.b_2(recyclerView).j()) {
                     recyclerView.requestLayout();
                     return;
                 }
@@ -63,8 +64,8 @@ public final class RecyclerAdapterObserver extends e4.S_2 {
         switch (this.type) {
             case 1:
                 RecyclerView recyclerView = (RecyclerView) this.target;
-                recyclerView.i(null);
-                e4.b_2 helper = recyclerView.e;
+                RecyclerViewInternals.assertNotInLayoutOrScroll(recyclerView, null);
+                e4.b_2 helper = new e4.b_2(recyclerView);
                 // A range with no items queues nothing, so no update is dispatched.
                 if (itemCount < 1) {
                     helper.getClass();
@@ -99,12 +100,13 @@ public final class RecyclerAdapterObserver extends e4.S_2 {
                 // Stay at the top when items are inserted before the first visible one.
                 if (positionStart == 0) {
                     GridLayoutManager gridLayoutManager = (GridLayoutManager) this.target;
-                    View firstView = gridLayoutManager.T0(0, gridLayoutManager.v(), true, false);
+                    View firstView = RecyclerViewInternals.findOneVisibleChild(gridLayoutManager, 0, gridLayoutManager.getChildCount(), true,
+                            false);
                     // With no visible child this gives -1, which never equals 0, so the scroll is
                     // skipped.
                     int firstPosition = firstView == null ? -1 : Y_2.J(firstView);
                     if (positionStart == firstPosition) {
-                        gridLayoutManager.t0(0);
+                        gridLayoutManager.scrollToPosition(0);
                         return;
                     }
                     return;
@@ -112,8 +114,8 @@ public final class RecyclerAdapterObserver extends e4.S_2 {
                 return;
             case 1:
                 RecyclerView recyclerView = (RecyclerView) this.target;
-                recyclerView.i(null);
-                e4.b_2 helper = recyclerView.e;
+                RecyclerViewInternals.assertNotInLayoutOrScroll(recyclerView, null);
+                e4.b_2 helper = new e4.b_2(recyclerView);
                 if (itemCount < 1) {
                     helper.getClass();
                     return;
@@ -138,8 +140,8 @@ public final class RecyclerAdapterObserver extends e4.S_2 {
         switch (this.type) {
             case 1:
                 RecyclerView recyclerView = (RecyclerView) this.target;
-                recyclerView.i(null);
-                e4.b_2 helper = recyclerView.e;
+                RecyclerViewInternals.assertNotInLayoutOrScroll(recyclerView, null);
+                e4.b_2 helper = new e4.b_2(recyclerView);
                 helper.getClass();
                 // A move to the same position is dropped. For moves, the last argument to l is the
                 // destination, not a count.
@@ -167,8 +169,8 @@ public final class RecyclerAdapterObserver extends e4.S_2 {
         switch (this.type) {
             case 1:
                 RecyclerView recyclerView = (RecyclerView) this.target;
-                recyclerView.i(null);
-                e4.b_2 helper = recyclerView.e;
+                RecyclerViewInternals.assertNotInLayoutOrScroll(recyclerView, null);
+                e4.b_2 helper = new e4.b_2(recyclerView);
                 if (itemCount < 1) {
                     helper.getClass();
                     return;
@@ -194,13 +196,13 @@ public final class RecyclerAdapterObserver extends e4.S_2 {
      * otherwise G0 is set and a full layout is requested.
      */
     public void dispatchUpdate() {
-        boolean animate = RecyclerView.G1;
+        boolean animate = RecyclerViewInternals.postUpdatesOnAnimation();
         RecyclerView recyclerView = (RecyclerView) this.target;
-        if (animate && recyclerView.z0 && recyclerView.y0) {
+        if (animate && RecyclerViewInternals.hasFixedSize(recyclerView) && RecyclerViewInternals.isAttached(recyclerView)) {
             WeakHashMap weakHashMap = c2.W_2.a;
-            recyclerView.postOnAnimation(recyclerView.D);
+            recyclerView.postOnAnimation(RecyclerViewInternals.updateChildViewsRunnable(recyclerView));
         } else {
-            recyclerView.G0 = true;
+            RecyclerViewInternals.setAdapterUpdateDuringMeasure(recyclerView);
             recyclerView.requestLayout();
         }
     }
