@@ -84,7 +84,7 @@ public final class EventSubscriber implements Consumer, FunctionHolder {
                 // Ordinals 2, 3 and 5 map to resume, pause and destroy. 0, 1 and 4 only
                 // dereference the listener.
                 int i = activityLifeCycleEvent.ordinal();
-                ActivityLifecycleListener listener = (ActivityLifecycleListener) activityLifecycleListener.listener;
+                ActivityLifecycleListener listener = (ActivityLifecycleListener) activityLifecycleListener.first;
                 switch (i) {
                     case 1:
                         listener.getClass();
@@ -112,7 +112,7 @@ public final class EventSubscriber implements Consumer, FunctionHolder {
                 Checks.paramNotNull("p0", gSEvent);
                 NetworkDiagnostics instance = (NetworkDiagnostics) this.target;
                 // Only the session-ended event dumps diagnostics to cache.
-                if (gSEvent.equals(StoreFragment.ended)) {
+                if (gSEvent.equals(StoreFragment.INSTANCE)) {
                     SessionManager.getInstance().getClass();
                     SessionSettings.get();
                     boolean immediateDump = SessionSettings.get().immediateDump;
