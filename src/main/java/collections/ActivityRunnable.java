@@ -11,7 +11,7 @@ import java.util.Map;
 
 import kotlin.ranges.IntRange;
 
-public final class ActivityRunnable {
+public final class ActivityRunnable extends C4.g_2 {
     public int size;
     private final Map<Object, Integer> indexByKey = new HashMap<>();
     private final Map<Integer, Object> keyByIndex = new HashMap<>();
@@ -31,6 +31,7 @@ public final class ActivityRunnable {
 
     public void put(int count, Object content) {
         if (count > 0) {
+            intervals.add(new g0.g_2(size, count, (g0.g_2.Content) content));
             size += count;
         }
     }
