@@ -71,7 +71,7 @@ import hosts.StoreMapHost;
 import listeners.StoreDetailsListener;
 import app.feedback.LocationManager;
 import logtree.LogTree;
-import maphelpers.MapHelper;
+import mapping.MapHelper;
 import maps.MapMarker;
 import mapmodel.MarkerConfig;
 import mapshapes.RouteOverlay;
@@ -360,9 +360,9 @@ public class StoreNavigatorFragment extends BaseFragment implements StoreMapHost
         directionsButton.setOnClickListener(new SearchClickListener(this
                 , 2));
 
-        bottomSheetBehavior = BottomSheetBehavior.from(binding.toolbar.sheetRoot);
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.toolbar.rootView);
 
-        binding.sheetContainer.post(new TaskRunnable(this, 13));
+        binding.rootView.post(new TaskRunnable(this, 13));
         bottomSheetBehavior.setState(5);
 
         // With the rounded floating bottom bar, the sheet's scroll content and the title get
@@ -831,8 +831,8 @@ public class StoreNavigatorFragment extends BaseFragment implements StoreMapHost
         // granted at view creation. "driving" is requested first, and each store gets a new
         // DirectionsState.
         if (PreferencesStore.getAppConfig().getDirectionsEnabled() && locationPermission == PackageManager.PERMISSION_GRANTED) {
-            binding.modeGroup.setVisibility(View.VISIBLE);
-            binding.modeGroup.setOnCheckedChangeListener(new ModeCheckedListener( this, mode, store, 1));
+            binding.radioGroup.setVisibility(View.VISIBLE);
+            binding.radioGroup.setOnCheckedChangeListener(new ModeCheckedListener( this, mode, store, 1));
             requestDirections(store, "driving");
         }
 
