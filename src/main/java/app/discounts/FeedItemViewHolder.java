@@ -273,7 +273,7 @@ public final class FeedItemViewHolder extends BaseFeedViewHolder {
                 catView.setTextColor(Color.parseColor(AppConfig.primaryColor));
 
                 View clickView = (TextView) profileBinding2.footerBinding.extraView;
-                clickView.setOnClickListener(new HandlerExecutor(this, scan, 0));
+                clickView.setOnClickListener(new ScanToPayClickListener(this, scan, 0));
 
                 // Both barcode type and value must be present to show the code. Otherwise the
                 // profile card (header, copy, icon) is shown instead.
@@ -359,7 +359,7 @@ public final class FeedItemViewHolder extends BaseFeedViewHolder {
                     );
 
                     FrameLayout profileRoot2 = (FrameLayout) profileBinding2.profileBinding.rootView;
-                    profileRoot2.setOnClickListener(new HandlerExecutor(this, scan, 1));
+                    profileRoot2.setOnClickListener(new ScanToPayClickListener(this, scan, 1));
                 }
 
                 // The barcode-only sections are always hidden here, because recycled holders may

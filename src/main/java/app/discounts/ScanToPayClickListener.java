@@ -24,7 +24,7 @@ public final class ScanToPayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Both branches forward to onScanToPay, so type does not change the behaviour. A null
+        // Both branches forward the scan-to-pay's route to onRouteInfo, so type does not change the behaviour. A null
         // presenter makes the click do nothing.
         switch (this.type) {
             case 0:
@@ -32,7 +32,7 @@ public final class ScanToPayClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkParameter("this$0", feedItemViewHolder);
                 DiscountPresenter discountPresenter = feedItemViewHolder.actions;
                 if (discountPresenter != null) {
-                    discountPresenter.onScanToPay(this.scanToPay);
+                    discountPresenter.onRouteInfo(this.scanToPay);
                 }
                 break;
             default:
@@ -40,7 +40,7 @@ public final class ScanToPayClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkParameter("this$0", feedItemViewHolder2);
                 DiscountPresenter discountPresenter2 = feedItemViewHolder2.actions;
                 if (discountPresenter2 != null) {
-                    discountPresenter2.onScanToPay(this.scanToPay);
+                    discountPresenter2.onRouteInfo(this.scanToPay);
                 }
                 break;
         }
