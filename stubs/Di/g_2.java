@@ -30,6 +30,12 @@ public final class g_2 implements androidx.lifecycle.e0_2 {
         this.viewModelComponentBuilder = viewModelComponentBuilder;
     }
 
+    /** createInternal: the Hilt factory of the activity over the given delegate. */
+    public static g_2 d(c.m_2 activity, ViewModelProvider.Factory delegate) {
+        g_2 hilt = (g_2) activity.getDefaultViewModelProviderFactory();
+        return new g_2(hilt.keys, delegate, hilt.viewModelComponentBuilder);
+    }
+
     @Override
     public ViewModel a(Class modelClass) {
         if (!keys.contains(modelClass.getName())) {

@@ -6,4 +6,9 @@ public interface e_2 extends kotlin.reflect.KClass, kotlin.jvm.internal.ClassBas
     default boolean d(Object value) {
         return isInstance(value);
     }
+
+    /** getQualifiedName. */
+    default String b() {
+        return getQualifiedName();
+    }
 }

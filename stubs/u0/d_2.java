@@ -40,21 +40,22 @@ public final class d_2 {
     }
 
     /** collectAsState: a state that reads the flow's or live data's current value. */
-    public static N0_2 t(Object source, m_2 composer) {
+    public static W_2 t(Object source, m_2 composer) {
         p_2 composerImpl = (p_2) composer;
         Object slot = composerImpl.I();
         if (slot == l_2.a || ((SourceState) slot).source != source) {
             slot = new SourceState(source);
             composerImpl.c0(slot);
         }
-        return (N0_2) slot;
+        return (W_2) slot;
     }
 
     /** The current value of a StateFlow or LiveData, read at each read. */
-    static final class SourceState implements runtime.ReadableState {
+    static final class SourceState extends W_2 {
         final Object source;
 
         SourceState(Object source) {
+            super(null, null);
             this.source = source;
         }
 
@@ -94,12 +95,12 @@ public final class d_2 {
     }
 
     /** DisposableEffect: runs the effect when its key is new or changed. */
-    public static void c(Object key, qj.c_2 effect, m_2 composer) {
+    public static void c(Object key, kotlin.jvm.functions.Function1 effect, m_2 composer) {
         p_2 composerImpl = (p_2) composer;
         boolean changed = composerImpl.f(key);
         Object result = composerImpl.I();
         if (changed || result == l_2.a) {
-            composerImpl.c0(effect.a(new F_2()));
+            composerImpl.c0(effect.invoke(new compose.DisposableEffectScope()));
         }
     }
 }

@@ -20,10 +20,10 @@ import app.clips.ui.PageVisibilityEffect;
 import app.clips.ui.PlayerContent;
 import app.clips.ui.PlayerContentLambda;
 import app.clips.ui.PlayerEventHandler;
-import app.clips.ui.PlayerEventListener;
+import app.clips.ui.PlayerTapInput;
 import app.clips.ui.PlayerStateEffect;
 import app.clips.ui.RouteCallback;
-import app.clips.ui.RouteClickAction;
+import app.clips.ui.MultiActionFunction;
 import app.clips.ui.SlotContent;
 import app.clips.ui.ToggleIconContent;
 import app.clips.ui.ToggleStateAction;
@@ -33,8 +33,8 @@ import app.clips.ui.VideoItemContent;
 import app.navigation.AppConfig;
 import app.navigation.ButtonRole;
 import app.ui.actions.StateLambda;
-import app.ui.effects.DisposeLambda;
-import app.ui.lambdas.CapturedLambda;
+import app.util.LambdaAdapter;
+import app.carwash.ui.ActionCallback;
 
 import com.torlarel.app.clips.models.ImageData;
 import com.torlarel.app.clips.models.VideoData;
@@ -86,7 +86,7 @@ public abstract class ClipsComposables {
             scopeHolder = holder;
         }
         Hj.d_2 coroutineScope = ((u0.w_2) scopeHolder).a;
-        u0.W_2 likeMapState = u0.d_2.t(viewModel.likeMap, composerImpl);
+        u0.W_2 likeMapState = u0.d_2.t(viewModel.likesFlow, composerImpl);
         composerImpl.S(-565728269);
         boolean stateChanged = composerImpl.f(state);
         Object flagObj = composerImpl.I();
@@ -132,7 +132,7 @@ public abstract class ClipsComposables {
             flingBehavior = new c0.h_2(snapLayoutInfo, decayAnimationSpec, snapAnimationSpec);
             composerImpl.c0(flingBehavior);
         }
-        com.bumptech.glide.c_2.a(pagerState, modifier, null, null, 2, 0.0F, alignment, (c0.h_2) flingBehavior, false, false, new CapturedLambda(state, 2), null,
+        com.bumptech.glide.c_2.a(pagerState, modifier, null, null, 2, 0.0F, alignment, (c0.h_2) flingBehavior, false, false, new ActionCallback(state, 2), null,
                 null, C0.h_2.c(-202713592, new ClipsPagerPage(pagerState, state, viewModel, bottomPadding, coroutineScope, likeMapState, flagState, routeCallback, routeCallback2), composerImpl), composerImpl,
                 changed << 3 & 0x70 | 0x186000, 3072);
         u0.k0_2 restartScope = composerImpl.s();
@@ -294,7 +294,7 @@ public abstract class ClipsComposables {
             }
             f1.e_2 setModifier = f1.f_2.c;
             u0.d_2.Q(boxMaterialized, setModifier, composerImpl);
-            u0.N0_2 uiState = u0.d_2.t(currentViewModel.state, composerImpl);
+            u0.N0_2 uiState = u0.d_2.t(currentViewModel.feedFlow, composerImpl);
             ClipsState value = (ClipsState) uiState.getValue();
             composerImpl.S(64756687);
             boolean valueChanged = composerImpl.f(value);
@@ -338,7 +338,7 @@ public abstract class ClipsComposables {
             composerImpl.S(-316287970);
             // The toolbar view binding is skipped in inspection mode.
             if (!(Boolean) composerImpl.k(g1.A0_2.a)) {
-                D1.l_2.b(ToolbarBindingInflater.INSTANCE, null, new ToolbarBindingLambda(header, screenType, dispatcher, routeCallback2, 0), composerImpl, 0);
+                D1.l_2.b(ToolbarBindingInflater.INFLATER, null, new ToolbarBindingLambda(header, screenType, dispatcher, routeCallback2, 0), composerImpl, 0);
             }
             composerImpl.q(false);
             composerImpl.S(-316269971);
@@ -473,7 +473,7 @@ public abstract class ClipsComposables {
             // The route action is rebuilt when routeInputsChanged is nonzero, driven by
             // onRouteClick or data. This keeps the callback and the item it captures current.
             if (routeInputsChanged != 0 || routeActionObj == empty) {
-                routeActionObj = new RouteClickAction(onRouteClick, 0, data);
+                routeActionObj = new MultiActionFunction(onRouteClick, 0, data);
                 composerImpl.c0(routeActionObj);
             }
             qj.a_2 routeAction = (qj.a_2) routeActionObj;
@@ -587,7 +587,7 @@ public abstract class ClipsComposables {
         u0.W_2 hideJob = (u0.W_2) jobObj;
         composerImpl.q(false);
         Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
-        G0.o_2 inputModifier = Z0.w_2.a(androidx.compose.foundation.layout.c_2.b, cj.s_2.a, new PlayerEventHandler(viewModel, null));
+        G0.o_2 inputModifier = Z0.w_2.a(androidx.compose.foundation.layout.c_2.b, cj.s_2.a, new PlayerTapInput(viewModel, null));
         G0.g_2 center = G0.b_2.e;
         d1.I_2 boxPolicy = e0.m_2.e(center, false);
         int boxHash = composerImpl.P;
@@ -608,7 +608,7 @@ public abstract class ClipsComposables {
         }
         u0.d_2.Q(boxMaterialized, f1.f_2.c, composerImpl);
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-        androidx.compose.ui.viewinterop.a_2.a(new CapturedLambda(playerView, 1), boxScope.a(defaultModifier, center), null, composerImpl, 0);
+        androidx.compose.ui.viewinterop.a_2.a(new ActionCallback(playerView, 1), boxScope.a(defaultModifier, center), null, composerImpl, 0);
         // The fade-in and fade-out specs are only used by the enter and exit transitions of the
         // indicator below.
         Y.U_2 fadeInSpec = Y.d_2.o(0.5F, 0.0F, null, 6);
@@ -667,7 +667,7 @@ public abstract class ClipsComposables {
         // With a null player, only the empty box and the effects above are composed. No listener,
         // view or overlay is made.
         if (player != null) {
-            PlayerListeners.listen(player, new PlayerEventListener(onShowPlayer, viewModel, coroutineStarterLambda, player), composerImpl, 8);
+            PlayerListeners.listen(player, new PlayerEventHandler(onShowPlayer, viewModel, coroutineStarterLambda, player), composerImpl, 8);
             composerImpl.S(-335265802);
             Context viewContext = (Context) composerImpl.k(localContext);
             composerImpl.S(936020711);
@@ -692,7 +692,7 @@ public abstract class ClipsComposables {
             final PlayerView playerView = (PlayerView) viewObj;
             composerImpl.q(false);
             // Keyed on player. The disposal lambda captures both the view and the player.
-            u0.d_2.c(player, new DisposeLambda(playerView, 4, player), composerImpl);
+            u0.d_2.c(player, new LambdaAdapter(playerView, 4, player), composerImpl);
             composerImpl.q(false);
             PlayerOverlay(playerView, viewModel, null, composerImpl, 72);
         }
@@ -823,7 +823,7 @@ public abstract class ClipsComposables {
             // The route action is rebuilt when routeInputsChanged is nonzero, driven by data or
             // onRouteClick. Otherwise the stored one is reused.
             if (routeInputsChanged != 0 || routeActionObj == empty) {
-                routeActionObj = new RouteClickAction(onRouteClick, 1, data);
+                routeActionObj = new MultiActionFunction(onRouteClick, 1, data);
                 composerImpl.c0(routeActionObj);
             }
             qj.a_2 routeAction = (qj.a_2) routeActionObj;

@@ -8,7 +8,8 @@ import androidx.media3.common.Player;
  */
 public abstract class PlayerListeners {
 
-    public static final void listen(final K2.P_2 player, final Player.Listener listener, u0.m_2 composer, int changed) {
+    public static final void listen(final K2.P_2 player, final qj.e_2 handler, u0.m_2 composer, int changed) {
+        final Player.Listener listener = new clips.BaseComponent(handler);
         u0.d_2.c(player, scope -> {
             player.addListener(listener);
             return listener;
