@@ -125,20 +125,20 @@ public final class StoreMapFragment extends BaseFragment {
         int color = Color.parseColor(AppConfig.primaryColor);
         ColorStateList primaryTint = ColorStateList.valueOf(Color.parseColor(AppConfig.primaryColor));
         KotlinIntrinsics.checkNotNullExpressionValue("valueOf(...)", primaryTint);
-        ((LinearLayout) getDefaultIconViewBinding().container).setBackgroundTintList(primaryTint);
+        ((LinearLayout) getDefaultIconViewBinding().contentView).setBackgroundTintList(primaryTint);
         ((ConstraintLayout) getDefaultIconViewBinding().rootView).setClipToOutline(true);
         final float dimension = v0().getDimension(2131166197);
-        ((ImageView) getDefaultIconViewBinding().contentView).setBackgroundTintList(primaryTint);
+        ((ImageView) getDefaultIconViewBinding().labelView).setBackgroundTintList(primaryTint);
         ((ImageView) getDefaultIconViewBinding().iconView).setVisibility((place.getStore().getUser_favorite() || place.getStore().getDefault_store()) ? 0 : 4);
         ((ImageView) getDefaultIconViewBinding().iconView).setColorFilter(color);
         ((ImageView) getDefaultIconViewBinding().iconView).setImageResource(place.getStore().getDefault_store() ? 2131231249 : 2131231204);
-        ((LinearLayout) getSelectedIconViewBinding().thumbView).setBackgroundTintList(primaryTint);
-        ((ImageView) getSelectedIconViewBinding().contentView).setBackgroundTintList(primaryTint);
-        ((ShapeableImageView) getSelectedIconViewBinding().cardView).setStrokeColor(primaryTint);
+        ((LinearLayout) getSelectedIconViewBinding().cardView).setBackgroundTintList(primaryTint);
+        ((ImageView) getSelectedIconViewBinding().subtitleView).setBackgroundTintList(primaryTint);
+        ((ShapeableImageView) getSelectedIconViewBinding().rootView).setStrokeColor(primaryTint);
         ((ImageView) getSelectedIconViewBinding().iconView).setVisibility((place.getStore().getUser_favorite() || place.getStore().getDefault_store()) ? 0 : 4);
         ((ImageView) getSelectedIconViewBinding().iconView).setColorFilter(color);
         ((ImageView) getSelectedIconViewBinding().iconView).setImageResource(place.getStore().getDefault_store() ? 2131231249 : 2131231204);
-        ((ImageView) getSelectedIconViewBinding().container).setColorFilter(color);
+        ((ImageView) getSelectedIconViewBinding().badgeView).setColorFilter(color);
         Map map = place.getStore().getMap();
         // A store without map data is treated like one with an empty price: no label and the
         // smaller sizes.
@@ -146,12 +146,12 @@ public final class StoreMapFragment extends BaseFragment {
         int defaultIconSize;
         int selectedIconSize;
         if (gas_price != null && gas_price.length() != 0) {
-            ((TextView) getDefaultIconViewBinding().title).setVisibility(0);
+            ((TextView) getDefaultIconViewBinding().extraView).setVisibility(0);
             // The label is cut to at most 5 characters, for example "12.3456" becomes "12.34"
             // while "3.49" stays as it is.
             String shortPrice = gas_price.substring(0, Math.min(gas_price.length(), 5));
             KotlinIntrinsics.checkNotNullExpressionValue("substring(...)", shortPrice);
-            ((TextView) getDefaultIconViewBinding().title).setText(shortPrice);
+            ((TextView) getDefaultIconViewBinding().extraView).setText(shortPrice);
             // With a label the sizes are 58 dp and 84 dp. Without one they are 42 dp and 68 dp, so
             // each marker is 16 dp shorter.
             defaultIconSize = (int) DimensionConverter.dpToPx(58, f1());
@@ -164,13 +164,13 @@ public final class StoreMapFragment extends BaseFragment {
             defaultBuilder.setBottomRightCorner(com.google.android.material.shape.CornerFamily.ROUNDED, dimension);
             ShapeAppearanceModel defaultShape = defaultBuilder.build();
             ((ShapeableImageView) getDefaultIconViewBinding().thumbView).setShapeAppearanceModel(defaultShape);
-            ShapeAppearanceModel.Builder selectedBuilder = ((ShapeableImageView) getSelectedIconViewBinding().cardView).getShapeAppearanceModel().toBuilder();
+            ShapeAppearanceModel.Builder selectedBuilder = ((ShapeableImageView) getSelectedIconViewBinding().rootView).getShapeAppearanceModel().toBuilder();
             selectedBuilder.setBottomLeftCorner(com.google.android.material.shape.CornerFamily.ROUNDED, dimension);
             selectedBuilder.setBottomRightCorner(com.google.android.material.shape.CornerFamily.ROUNDED, dimension);
             ShapeAppearanceModel selectedShape = selectedBuilder.build();
-            ((ShapeableImageView) getSelectedIconViewBinding().cardView).setShapeAppearanceModel(selectedShape);
+            ((ShapeableImageView) getSelectedIconViewBinding().rootView).setShapeAppearanceModel(selectedShape);
         } else {
-            ((TextView) getDefaultIconViewBinding().title).setVisibility(8);
+            ((TextView) getDefaultIconViewBinding().extraView).setVisibility(8);
             defaultIconSize = (int) DimensionConverter.dpToPx(42, f1());
             getSelectedIconViewBinding().titleView.setVisibility(8);
             selectedIconSize = (int) DimensionConverter.dpToPx(68, f1());
@@ -180,10 +180,10 @@ public final class StoreMapFragment extends BaseFragment {
             defaultBuilder.setAllCornerSizes(dimension);
             ShapeAppearanceModel defaultShape = defaultBuilder.build();
             ((ShapeableImageView) getDefaultIconViewBinding().thumbView).setShapeAppearanceModel(defaultShape);
-            ShapeAppearanceModel.Builder selectedBuilder = ((ShapeableImageView) getSelectedIconViewBinding().cardView).getShapeAppearanceModel().toBuilder();
+            ShapeAppearanceModel.Builder selectedBuilder = ((ShapeableImageView) getSelectedIconViewBinding().rootView).getShapeAppearanceModel().toBuilder();
             selectedBuilder.setAllCornerSizes(dimension);
             ShapeAppearanceModel selectedShape = selectedBuilder.build();
-            ((ShapeableImageView) getSelectedIconViewBinding().cardView).setShapeAppearanceModel(selectedShape);
+            ((ShapeableImageView) getSelectedIconViewBinding().rootView).setShapeAppearanceModel(selectedShape);
         }
         Context context = f1();
         com.bumptech.glide.l_2 request = com.bumptech.glide.b_2.b(context).f(context).m();
