@@ -2,5 +2,5 @@
 // readable name.
 package runtime;
 
-public interface Composer extends u0.Composer {
+public interface Composer extends uiruntime.ComposeContext {
 }

@@ -3,6 +3,6 @@
 // readable code gives it (d under the minified one); this composer never restarts a group.
 package runtime;
 
-public class ScopeUpdate extends u0.k0_2 {
+public class ScopeUpdate extends uiruntime.UpdateScope {
     public qj.e_2 block;
 }

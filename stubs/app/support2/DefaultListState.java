@@ -4,6 +4,8 @@ package app.support2;
 
 public class DefaultListState {
     public final Scope scope = new Scope();
+    /** The pinned items (LazyLayoutPinnedItemList); nothing pins items here. */
+    public final java.util.List<Object> itemRegistry = new java.util.ArrayList<>();
 
     /** The scope's state: a Compose State of the visible IntRange. */
     public static final class Scope {

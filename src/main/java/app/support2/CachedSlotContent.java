@@ -1,8 +1,8 @@
 package app.support2;
 
-import checks.Equality;
+import rj.Intrinsics;
 import collections.ActivityRunnable;
-import lambdas.Lambdas;
+import C0.h_2;
 import lazylayout.ItemProvider;
 import render.ItemContentLambda;
 import restart.RestartLambda;
@@ -68,7 +68,7 @@ public final class CachedSlotContent implements ItemProvider {
         }
         // The body is skipped only when all three are unchanged and the composer allows skipping.
         if ((dirty & 147) != 146 || !composer.isSkipping()) {
-            FileUtils.renderItem(key, index, this.factory.itemRegistry, Lambdas.wrap(1142237095, new ItemContentLambda(this, index, 7), composer), composer, ((dirty >> 3) & 14) | 3072 | ((dirty << 3) & 112));
+            FileUtils.renderItem(key, index, this.factory.itemRegistry, h_2.c(1142237095, new ItemContentLambda(this, index, 7), composer), composer, ((dirty >> 3) & 14) | 3072 | ((dirty << 3) & 112));
         } else {
             composer.skipGroup();
         }
@@ -87,7 +87,7 @@ public final class CachedSlotContent implements ItemProvider {
         if (!(obj instanceof CachedSlotContent)) {
             return false;
         }
-        return Equality.areEqual(this.slots, ((CachedSlotContent) obj).slots);
+        return Intrinsics.areEqual(this.slots, ((CachedSlotContent) obj).slots);
     }
 
     @Override

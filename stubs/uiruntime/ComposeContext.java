@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.Composer (compose-runtime, not served) under another readable
+// name (runtime.Composer extends it).
+package uiruntime;
+
+public interface ComposeContext extends u0.Composer {
+}
