@@ -178,7 +178,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             // The checked state is stored as "true" or "false" under the field name. Fields
             // without a name are not recorded.
             if (field.getName() != null) {
-               String val = String.valueOf(((RadioButton)binding.radioButton).isChecked());
+               String val = String.valueOf(((RadioButton)binding.thumbView).isChecked());
                holder.getValues().put(field.getName(), val);
             }
             return;
