@@ -8,7 +8,7 @@ import app.executor.BackgroundExecutor;
 import app.instabug.MultiActionLambda;
 
 
-import db.migrations.EnvironmentCheck;
+import common.AnrFlags;
 
 import diagnostics.LifecycleListener;
 
@@ -43,7 +43,7 @@ public final class RallaTorLifecycle implements LifecycleListener {
     public static final void refreshEnabled(RallaTorLifecycle lifecycle) {
         SharedPreferences sharedPreferences = (SharedPreferences) CrashesServiceLocator.getConfigProvider().storage.preferences.getValue();
         boolean enabled = false;
-        if ((sharedPreferences != null ? sharedPreferences.getBoolean("an_crash_early_capture", false) : false) && EnvironmentCheck.isSupported()) {
+        if ((sharedPreferences != null ? sharedPreferences.getBoolean("an_crash_early_capture", false) : false) && AnrFlags.isAvailable()) {
             enabled = true;
         }
         // Acts only on a change. Turning on here just sets the flag, and the upload waits for the

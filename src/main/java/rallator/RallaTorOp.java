@@ -14,7 +14,7 @@ import config.RequestConfig;
 import core.CoreServiceLocator;
 
 
-import db.migrations.EnvironmentCheck;
+import common.AnrFlags;
 
 import app.cache.CacheExecMode;
 import app.cache.CacheManager;
@@ -82,7 +82,7 @@ public final class RallaTorOp extends l_2 implements a_2 {
                     boolean enabled;
                     // Capture is on only when preferences exist, the key is true and the
                     // environment check passes. Missing preferences count as off.
-                    if ((sharedPreferences != null ? sharedPreferences.getBoolean("an_crash_early_capture", false) : false) && EnvironmentCheck.isSupported()) {
+                    if ((sharedPreferences != null ? sharedPreferences.getBoolean("an_crash_early_capture", false) : false) && AnrFlags.isAvailable()) {
                         enabled = true;
                     } else {
                         enabled = false;

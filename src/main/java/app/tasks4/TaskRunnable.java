@@ -48,7 +48,7 @@ import sessionconfig.SessionConfigs;
 import app.dispatch2.OrderedMapHolder;
 import coresync.Synchronizer;
 import crashreport.DatabaseHelper;
-import crashsync.CrashesSyncer;
+import upload.EarlyCrashUploader;
 import device.DeviceInfo;
 import app.diagnostics.db.DiagnosticsDatabase;
 import app.clips.ui2.ErrorReporter;
@@ -153,7 +153,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 2: {
-                CrashesSyncer crashesSyncer = (CrashesSyncer) this.target;
+                EarlyCrashUploader crashesSyncer = (EarlyCrashUploader) this.target;
                 KotlinIntrinsics.checkParameterNotNull("this$0", crashesSyncer);
                 Object result;
                 // Listing and syncing share one try, so a failure in any syncCrash stops the
