@@ -70,8 +70,8 @@ import app.geo.DistanceFormatter;
 import hosts.StoreMapHost;
 import listeners.StoreDetailsListener;
 import app.feedback.LocationManager;
-import logging.LogBridge;
-import maphelpers.MapHelper;
+import logtree.LogTree;
+import mapping.MapHelper;
 import maps.MapMarker;
 import mapmodel.MarkerConfig;
 import mapshapes.RouteOverlay;
@@ -86,7 +86,7 @@ import app.game.ui.GamePagerAdapter;
 import permissions.PermissionCheck;
 import runtime.KotlinIntrinsics;
 import app.discounts.holder.ScrollChangeListener;
-import sheets.SheetStateCallback;
+import sheet.SheetStateCallback;
 import app.tasks4.TaskRunnable;
 import store.ui.BitmapConverter;
 import app.clips.ui2.CloseableUtils;
@@ -103,7 +103,7 @@ import java.util.List;
  * own StoreDetailsListener. The loading dialog stays up until both the nearby and the favorites
  * lists report back.
  */
-public class StoreNavigatorFragment extends BaseFragment implements StoreMapHost, StoreListListener, StoreDetailsListener {
+public class StoreNavigatorFragment extends BaseFragment implements StoreMapHost, MapStoreListener, StoreDetailsListener {
     public String categoryFilter;
     public Button directionsButton;
     public MapHelper mapHelper;
@@ -360,9 +360,9 @@ public class StoreNavigatorFragment extends BaseFragment implements StoreMapHost
         directionsButton.setOnClickListener(new SearchClickListener(this
                 , 2));
 
-        bottomSheetBehavior = BottomSheetBehavior.from(binding.toolbar.sheetRoot);
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.toolbar.rootView);
 
-        binding.sheetContainer.post(new TaskRunnable(this, 13));
+        binding.rootView.post(new TaskRunnable(this, 13));
         bottomSheetBehavior.setState(5);
 
         // With the rounded floating bottom bar, the sheet's scroll content and the title get
@@ -389,7 +389,7 @@ public class StoreNavigatorFragment extends BaseFragment implements StoreMapHost
                 }
             }catch (IllegalArgumentException e){
                 CrashReporterHolder.getInstance().recordException(e);
-                LogBridge.reportError();
+                LogTree.logError();
             }
             mapView.c();
             mapView = null;
@@ -455,7 +455,7 @@ public class StoreNavigatorFragment extends BaseFragment implements StoreMapHost
                         try{
                             marker.setIcon(BitmapConverter.toBitmapDescriptor(storeItem.getStoreData().getDefaultIcon()));
                         }catch (IllegalArgumentException e){
-                            LogBridge.reportError();
+                            LogTree.logError();
                         }
                     } else {
                         if (storeItem.getStoreData().getMap() != null && storeItem.getStoreData().getMap().icon != null && !storeItem.getStoreData().getMap().icon.isEmpty()) {
@@ -648,7 +648,7 @@ public class StoreNavigatorFragment extends BaseFragment implements StoreMapHost
     @Override
     public final void showStoreDetails(StoreData store) {
         String me = String.valueOf(binding.mapContainer.getTop());
-        LogBridge.logDebug(new Object[0]);
+        LogTree.logDebug(new Object[0]);
         HashMap<String, String> eventInfo = new HashMap<>();
         eventInfo.put("store_id", String.valueOf(store.getId()));
         eventInfo.put("store_name", store.getName());
@@ -831,8 +831,8 @@ public class StoreNavigatorFragment extends BaseFragment implements StoreMapHost
         // granted at view creation. "driving" is requested first, and each store gets a new
         // DirectionsState.
         if (PreferencesStore.getAppConfig().getDirectionsEnabled() && locationPermission == PackageManager.PERMISSION_GRANTED) {
-            binding.modeGroup.setVisibility(View.VISIBLE);
-            binding.modeGroup.setOnCheckedChangeListener(new ModeCheckedListener( this, mode, store, 1));
+            binding.radioGroup.setVisibility(View.VISIBLE);
+            binding.radioGroup.setOnCheckedChangeListener(new ModeCheckedListener( this, mode, store, 1));
             requestDirections(store, "driving");
         }
 
