@@ -63,7 +63,7 @@ import coroutines.CoroutineLauncher;
 import coroutines.context.CoroutineContexts;
 import crash.CrashReporterHolder;
 import holder.AppHolder;
-import json.JsonParser;
+import app.json.JsonMapper;
 import maps.MarkerIcon;
 import maps.MapMarker;
 import permissions.PermissionCompat;
@@ -582,11 +582,11 @@ public final class StoreMapFragment extends BaseFragment {
             double latitude = getLocationManager().getLatitude();
             double longitude = getLocationManager().getLongitude();
             String filterStoreId = e1().getString("id");
-            viewModel.loadStores(new AppliedFiltersData(latitude, longitude, null, filterStoreId, 4, null));
+            viewModel.loadStores(new AppliedFiltersData(latitude, longitude, null, filterStoreId));
         } else if (e1().getString("route_additional_data") != null) {
             // The parsed filters keep their own fields, but their coordinates are always
             // overwritten with the current location.
-            AppliedFiltersData appliedFiltersData = (AppliedFiltersData) new JsonParser().fromJson(AppliedFiltersData.class, e1().getString("route_additional_data"));
+            AppliedFiltersData appliedFiltersData = (AppliedFiltersData) new JsonMapper().fromJson(AppliedFiltersData.class, e1().getString("route_additional_data"));
             appliedFiltersData.setLatitude(getLocationManager().getLatitude());
             appliedFiltersData.setLongitude(getLocationManager().getLongitude());
             getStoreViewModel().loadStores(appliedFiltersData);
