@@ -85,7 +85,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             StoreDirectory direct = (StoreDirectory)this.payload;
             StoreData storeData = direct.getStoreData();
             TorlarelApi api = PushRegistrar.api;
-            api.setFavoriteStore(storeData.getId(), isFavorite).enqueue(new StoreLikeCallback());
+            api.setStoreLike(storeData.getId(), isFavorite).enqueue(new StoreLikeCallback());
             fragment.nearbyTab.setFavorite(direct, isFavorite);
             fragment.favoritesTab.setFavorite(direct, isFavorite);
             return;
