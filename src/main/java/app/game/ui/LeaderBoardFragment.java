@@ -163,8 +163,8 @@ public final class LeaderBoardFragment extends A_2 implements b_2 {
                                     if ((ImageView) y0_2.a(view, 2131363464) != null) {
                                         ConstraintLayout root = (ConstraintLayout) view;
                                         binding = new ListItemBinding((ViewGroup) root, (View) iconView,
-                                                (View) thumbView, (ViewGroup) contentView, (View) textView,
-                                                (ViewGroup) layout, 0);
+                                                (View) thumbView, (ViewGroup) layout, (View) textView,
+                                                (ViewGroup) contentView, 0);
                                         return root;
                                     }
                                 }
