@@ -8,13 +8,6 @@ public final class b_2 {
 
     /** LocalViewModelStoreOwner.current. */
     public static androidx.lifecycle.h0_2 a(u0.m_2 composer) {
-        Object context = ((u0.p_2) composer).k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-        while (context instanceof android.content.ContextWrapper) {
-            if (context instanceof androidx.lifecycle.h0_2) {
-                return (androidx.lifecycle.h0_2) context;
-            }
-            context = ((android.content.ContextWrapper) context).getBaseContext();
-        }
-        return null;
+        return d.b_2.owner(composer, androidx.lifecycle.h0_2.class);
     }
 }
