@@ -22,7 +22,7 @@ class FilterChipsCallback(
     private val fragment: StoreMapFragment,
     private val textColors: ColorStateList,
     private val chipColors: ColorStateList
-) : (Any?) -> Any {
+) : functions.ContentListener {
     override operator fun invoke(data: Any?): Any {
         val mapData = data as StoreMapData
 

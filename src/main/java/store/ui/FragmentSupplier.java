@@ -10,8 +10,8 @@ import functions.Producer;
 public final class FragmentSupplier extends Ownable implements Producer {
     public final int which;
 
-    public final StoreMapFragment fragment;
-    public FragmentSupplier(StoreMapFragment fragment, int which) {
+    public final androidx.fragment.app.Fragment fragment;
+    public FragmentSupplier(androidx.fragment.app.Fragment fragment, int which) {
         super(0);
         this.which = which;
         this.fragment = fragment;

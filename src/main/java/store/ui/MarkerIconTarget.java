@@ -12,7 +12,7 @@ import com.torlarel.app.store.models.Place;
 import store.ui.BitmapConverter;
 import app.clips.ui2.ResourceBitmapLoader;
 
-import imaging.ImageTarget;
+import image.ImageTarget;
 import maps.MapMarker;
 import units.DimensionConverter;
 import logtree.LogTree;
@@ -51,9 +51,9 @@ public final class MarkerIconTarget extends ImageTarget {
         Bitmap bitmap = (Bitmap) obj;
         StoreMapFragment storeFragment = fragment;
         // Render the loaded image into both marker layouts and keep the resulting bitmaps on the place.
-        ((ShapeableImageView) storeFragment.getDefaultMarkerBinding().image).setImageBitmap(bitmap);
+        ((ShapeableImageView) storeFragment.getDefaultIconViewBinding().thumbView).setImageBitmap(bitmap);
 
-        ListItemBinding defaultBinding = storeFragment.getDefaultMarkerBinding();
+        ListItemBinding defaultBinding = storeFragment.getDefaultIconViewBinding();
         // The default marker is rendered 42 dp tall and the selected one 58 dp; at density 2.0
         // that is 84 px and 116 px.
         int height = (int) DimensionConverter.dpToPx(42, storeFragment.requireContext());
@@ -65,9 +65,9 @@ public final class MarkerIconTarget extends ImageTarget {
 
         Place place = this.place;
         place.setDefaultIcon(defaultBitmap);
-        ((ShapeableImageView) storeFragment.getSelectedMarkerBinding().image).setImageBitmap(bitmap);
+        ((ShapeableImageView) storeFragment.getSelectedIconViewBinding().rootView).setImageBitmap(bitmap);
 
-        ItemSpecialBinding specialBinding = storeFragment.getSelectedMarkerBinding();
+        ItemSpecialBinding specialBinding = storeFragment.getSelectedIconViewBinding();
         int selectedHeight = (int) DimensionConverter.dpToPx(58, storeFragment.requireContext());
         int selectedColorVal = selectedColor;
         Bitmap selectedBitmap = ResourceBitmapLoader.createBitmapFromView((LinearLayout) specialBinding.containerView, selectedHeight, selectedColorVal);

@@ -19,7 +19,7 @@ import maps.MapMarker;
 
 import listeners.StoreClickListener;
 
-import activities.AppContext;
+import androidx.fragment.app.FragmentActivity;
 
 import runtime.KotlinIntrinsics;
 
@@ -56,7 +56,7 @@ public final class PlaceClickHandler implements View.OnClickListener {
                 // getClass() here only forces a NullPointerException when listener is null.
                 listener.getClass();
                 if (placeItem.getRoute() != null) {
-                    AppContext appContext = ((StoreMapFragment) listener.fragment).getActivity();
+                    FragmentActivity appContext = ((StoreMapFragment) listener.fragment).getActivity();
                     // A route only opens when the host activity is a NavigationBaseActivity.
                     // Otherwise the click does nothing.
                     NavigationBaseActivity activityObj = appContext instanceof NavigationBaseActivity ? (NavigationBaseActivity) appContext : null;

@@ -2,7 +2,7 @@ package store.ui;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import listviews.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 import app.ui.CardItemBinding;
 

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.E_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.X_2;
 import androidx.lifecycle.e0_2;
 
@@ -32,7 +33,6 @@ import app.di.ActivityComponentBuilder;
 import databinding.FiltersFragmentBinding;
 import app.cache.AppCacheStore;
 import contextfix.ContextUtilities;
-import viewmodels.ViewModelLazy;
 import app.navigation.ViewMode;
 import app.navigation.AppConfig;
 import app.contacts.picker.ObserverWrapper;
@@ -68,25 +68,24 @@ public final class StoreListFragment extends BaseFragment implements GeneratedCo
         this.injected = false;
         this.navigationCallback = navigationCallback;
         KotlinClass kClass = ReflectionFactory.getOrCreateKotlinClass(StoreDataViewModel.class);
-        ViewModelProducer producer1 = new ViewModelProducer(this, 0);
-        ViewModelProducer producer2 = new ViewModelProducer(this, 1);
-        ViewModelProducer producer3 = new ViewModelProducer(this, 2);
+        FragmentSupplier producer1 = new FragmentSupplier(this, 0);
+        FragmentSupplier producer2 = new FragmentSupplier(this, 1);
+        FragmentSupplier producer3 = new FragmentSupplier(this, 2);
 
         // The producers are passed in the order 0, 2, 1. Keep that order when editing.
-        viewModelLazy = new ViewModelLazy(kClass, producer1, producer3, producer2);
+        viewModelLazy = new L9.b_2(kClass, producer1, producer3, producer2);
     }
 
     @Override
     public final e0_2 getDefaultViewModelProviderFactory() {
-        e0_2 defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory instead of replacing it.
         return FragmentContextHelper.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        // This overload sets called itself rather than calling super.onAttach(Activity).
-        this.called = true;
+        super.onAttach(activity);
         HiltContextWrapper componentContextWrapper = this.fragmentContext;
         // A fragment may only be wrapped for one activity. Reattaching to a different activity
         // throws IllegalStateException with this message.
@@ -184,8 +183,7 @@ public final class StoreListFragment extends BaseFragment implements GeneratedCo
 
     @Override
     public final void onResume() {
-        // Sets called directly instead of calling super.onResume().
-        called = true;
+        super.onResume();
         if (navigationCallback == null) {
             return;
         }
@@ -207,13 +205,13 @@ public final class StoreListFragment extends BaseFragment implements GeneratedCo
             KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) rootBinding.rootView).setBackgroundTintList(list);
+        ((ConstraintLayout) rootBinding.root).setBackgroundTintList(list);
         FiltersFragmentBinding buttonBinding = this.binding;
         if (buttonBinding == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((Button) buttonBinding.actionButton).setBackgroundTintList(list);
+        ((Button) buttonBinding.iconView).setBackgroundTintList(list);
         // The initial load runs in the scope from X_2.h(this).
         CoroutineLauncher.launch(X_2.h(this), null, null, new InitialLoadAction(this, null), 3);
         E_2 features = getStoreViewModel().features;
@@ -242,7 +240,7 @@ public final class StoreListFragment extends BaseFragment implements GeneratedCo
     }
 
 
-    public final ViewModelLazy viewModelLazy;
+    public final L9.b_2 viewModelLazy;
 
     /**
      * Wraps super.getContext() once. Later calls keep the first wrapper even if the base context

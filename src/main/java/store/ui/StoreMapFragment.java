@@ -58,23 +58,19 @@ import app.ui.ListItemBinding;
 import app.ui.RowBinding;
 import app.ui.ToolbarScreenBinding;
 import listeners.StoreClickListener;
-import contracts.ResultContract;
 import coroutines.CoroutineLauncher;
 import coroutines.context.CoroutineContexts;
 import crash.CrashReporterHolder;
-import holder.AppHolder;
+import appstate.AppHolder;
 import app.json.JsonMapper;
 import maps.MarkerIcon;
 import maps.MapMarker;
 import permissions.PermissionCompat;
-import results.ResultLauncher;
-import results.registry.RegistryLauncher;
 import runtime.KotlinClass;
 import runtime.KotlinIntrinsics;
 import runtime.KotlinReflection;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import units.DimensionConverter;
-import viewmodel.LazyViewModel;
 
 import java.util.Objects;
 
@@ -83,7 +79,7 @@ import java.util.ArrayList;
 // Map of stores with a bottom sheet listing the places.
 public final class StoreMapFragment extends BaseFragment {
     public RowBinding binding;
-    public final LazyViewModel storeViewModel;
+    public final L9.b_2 storeViewModel;
     public PlaceAdapter mAdapter;
     public O1_2 gMap;
     public final ArrayList<MapMarker> markers;
@@ -113,9 +109,9 @@ public final class StoreMapFragment extends BaseFragment {
         FragmentSupplier storeProducer = new FragmentSupplier(this, 0);
         FragmentSupplier extrasProducer = new FragmentSupplier(this, 1);
         FragmentSupplier viewModelFactorySubfragment = new FragmentSupplier(this, 2);
-        // The view model is not created here. LazyViewModel is given the suppliers in the order
+        // The view model is not created here. The ViewModelLazy (L9.b_2) is given the suppliers in the order
         // store, factory (2), extras (1), which differs from the order they are built in.
-        this.storeViewModel = new LazyViewModel(viewModelClass, storeProducer, viewModelFactorySubfragment, extrasProducer);
+        this.storeViewModel = new L9.b_2(viewModelClass, storeProducer, viewModelFactorySubfragment, extrasProducer);
     }
 
     // Styles both marker icon layouts for the place, then loads its icon into a target that updates the marker.
@@ -460,7 +456,7 @@ public final class StoreMapFragment extends BaseFragment {
             KotlinIntrinsics.throwUninitializedProperty("binding");
             throw null;
         }
-        ((CoordinatorLayout) postBinding.rootView).post(new ListRenderContext(bottomSheetBehavior, this, sheetRatio));
+        ((CoordinatorLayout) postBinding.rootView).post(new BottomSheetHeightUpdater(bottomSheetBehavior, this, sheetRatio));
         // The bottom sheet's state is set right after its size is queued.
         bottomSheetBehavior.setState(4);
         RowBinding touchBinding = this.binding;
@@ -501,14 +497,14 @@ public final class StoreMapFragment extends BaseFragment {
         // replaces the last route name.
         String title = storeId == null ? AppConfig.lastRoute : "Participating Stores";
         ObjectWrapper onToolbarActionListener = new ObjectWrapper(this);
-        int defaultFlags = RTToolbar.DEFAULT_FLAGS;
-        rtToolbar.initToolbar(title, secondaryScreen, onToolbarActionListener, true, false);
+        int defaultFlags = RTToolbar.initMarker;
+        rtToolbar.configure(title, secondaryScreen, onToolbarActionListener, true, false);
         RowBinding toolbarIconBinding = this.binding;
         if (toolbarIconBinding == null) {
             KotlinIntrinsics.throwUninitializedProperty("binding");
             throw null;
         }
-        ((RTToolbar) ((ToolbarScreenBinding) toolbarIconBinding.thumbView).rootView).setEndIconState(0, true);
+        ((RTToolbar) ((ToolbarScreenBinding) toolbarIconBinding.thumbView).rootView).setInboxState(0, true);
         RowBinding subtitleVisibilityBinding = this.binding;
         if (subtitleVisibilityBinding == null) {
             KotlinIntrinsics.throwUninitializedProperty("binding");
@@ -520,16 +516,16 @@ public final class StoreMapFragment extends BaseFragment {
             KotlinIntrinsics.throwUninitializedProperty("binding");
             throw null;
         }
-        ((TextView) ((DiscountItemBinding2) subtitleColorBinding.valueView).secondaryView).setTextColor(Color.parseColor(AppConfig.primaryColor));
+        ((TextView) ((DiscountItemBinding2) subtitleColorBinding.valueView).contentView).setTextColor(Color.parseColor(AppConfig.primaryColor));
         // The launcher is registered during view setup and shared by the subtitle's click listener
         // below.
-        ResultLauncher resultLauncher = b1(new ResultContract(1), new StoreMapCallbacks(this));
+        z2.s_2 resultLauncher = b1(new g.b_2(1), new StoreMapCallbacks(this));
         RowBinding subtitleClickBinding = this.binding;
         if (subtitleClickBinding == null) {
             KotlinIntrinsics.throwUninitializedProperty("binding");
             throw null;
         }
-        ((TextView) ((DiscountItemBinding2) subtitleClickBinding.valueView).secondaryView).setOnClickListener(new ActionClickListener((RegistryLauncher) resultLauncher, 10));
+        ((TextView) ((DiscountItemBinding2) subtitleClickBinding.valueView).contentView).setOnClickListener(new ActionClickListener(resultLauncher, 10));
         // The colors pair with the states by position. Checked states get the primary color in
         // primaryStateList and white in inverseStateList, and the other entry gets the opposite.
         int[][] states = {new int[]{android.R.attr.state_checked}, new int[]{-16842912}};
@@ -655,7 +651,7 @@ public final class StoreMapFragment extends BaseFragment {
         Objects.toString(place);
         Object[] logArgs = new Object[0];
         analytics.getClass();
-        Analytics.logDebug(logArgs);
+        Analytics.debug(logArgs);
         LatLng latLng = new LatLng(place.getStore().getLatitude(), place.getStore().getLongitude());
         try {
             // The previous marker gets back the default icon saved on the last call before the new

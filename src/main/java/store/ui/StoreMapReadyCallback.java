@@ -13,16 +13,16 @@ import com.torlarel.app.model.AppVersion;
 
 import java.util.ArrayList;
 
-import fragments.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import maps.MapReadyCallback;
 
 import app.navigation.AppConfig;
 
-import crash.CrashLogContext;
-import crash.CrashLogEntry;
-import crash.CrashLogger;
-import crashreport.CrashReporterHolder;
+import crash.CrashReporterHolder;
+import crashlog.CrashReporter;
+import crashlog.LogWriteTask;
+import crashlog.ReportController;
 
 import app.ui.RowBinding;
 
@@ -66,13 +66,13 @@ public final class StoreMapReadyCallback implements MapReadyCallback {
         ImageView myLocationButton = (ImageView) ((MapView) rowBinding.actionView).findViewWithTag("GoogleMapMyLocationButton");
 
         if (myLocationButton == null) {
-            CrashLogContext context = CrashReporterHolder.getInstance().core;
+            CrashReporter context = CrashReporterHolder.getInstance().core;
             // Elapsed time is measured from the crash context's start, and the entry is handed to
             // the logger's worker.
             long elapsed = System.currentTimeMillis() - context.startTime;
-            CrashLogger logger = context.logger;
+            ReportController logger = context.controller;
             logger.getClass();
-            CrashLogEntry entry = new CrashLogEntry(logger, elapsed, "Maps View is null");
+            LogWriteTask entry = new LogWriteTask(logger, elapsed, "Maps View is null");
             logger.worker.submit(entry);
         }
 
@@ -123,7 +123,7 @@ public final class StoreMapReadyCallback implements MapReadyCallback {
         fragment.getStoreViewModel().stores.e(fragment.getViewLifecycleOwner(), new ObserverWrapper(4, new LambdaAdapter(fragment, 10, appVersion)));
 
         E_2 features = fragment.getStoreViewModel().features;
-        ViewLifecycleOwner viewLifecycleOwner2 = fragment.getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner2 = fragment.getViewLifecycleOwner();
         // The chip callback receives the two tints this callback was built with.
         FilterChipsCallback chipsCallback = new FilterChipsCallback(fragment, iconTint, accentTint);
         features.e(viewLifecycleOwner2, new ObserverWrapper(4, chipsCallback));

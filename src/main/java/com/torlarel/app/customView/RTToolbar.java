@@ -57,6 +57,12 @@ public final class RTToolbar extends InjectableToolbar {
         binding.errorText.setVisibility(showLogin ? View.VISIBLE : View.GONE);
     }
 
+    /** The same, on a screen that takes the toolbar's button callbacks itself. */
+    public void configure(String title, int mode, ToolbarListener listener, boolean showActions, boolean showLogin) {
+        setToolbarListener(listener);
+        configure(title, mode, showActions, showLogin);
+    }
+
     /** Shows the inbox when enabled, with its unread count when there is one. */
     public void setInboxState(int unreadCount, boolean enabled) {
         binding.badgeView.setVisibility(enabled ? View.VISIBLE : View.GONE);

@@ -13,7 +13,7 @@ import com.torlarel.app.model.StoreDirectory;
 import app.ui.ItemSpecialBinding;
 import app.ui.ListItemBinding;
 import image.ImageTarget;
-import log.AppHolder;
+import appstate.AppHolder;
 import maps.MapMarker;
 import store.ui.BitmapConverter;
 import app.clips.ui2.ResourceBitmapLoader;
