@@ -3,9 +3,9 @@ package app.adapter;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import e4.n0_2;
+import recycler.BaseViewHolder;
 
-public final class ProgressViewHolder extends n0_2 {
+public final class ProgressViewHolder extends BaseViewHolder {
    public ProgressBar progressBar;
 
    /**

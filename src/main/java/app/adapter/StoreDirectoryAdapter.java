@@ -26,7 +26,7 @@ import app.navigation.PreferencesStore;
 
 import app.feedback.LocationManager;
 
-import injection.HiltContextWrapper;
+import components.HiltContextWrapper;
 
 import app.tasks.ActionClickListener;
 
@@ -44,7 +44,7 @@ public final class StoreDirectoryAdapter extends BaseRecyclerAdapter {
     public g_2 bugReporter;
     public final boolean showDistance;
     public final ArrayList directories;
-    public final StoreDirectoryListener listener;
+    public final ItemMarker listener;
     public final LocationManager userLocation;
     public final Boolean favoritesEnabled;
     public final Boolean showLogo;
@@ -53,7 +53,7 @@ public final class StoreDirectoryAdapter extends BaseRecyclerAdapter {
      * favoritesEnabled and the configured showLogo are unboxed when binding, so both must be
      * non-null.
      */
-    public StoreDirectoryAdapter(boolean showDistance, ArrayList directories, StoreDirectoryListener listener, LocationManager userLocation, Boolean favoritesEnabled, HiltContextWrapper contextWrapper) {
+    public StoreDirectoryAdapter(boolean showDistance, ArrayList directories, ItemMarker listener, LocationManager userLocation, Boolean favoritesEnabled, HiltContextWrapper contextWrapper) {
         this.showDistance = showDistance;
         this.directories = directories;
         this.listener = listener;

@@ -23,7 +23,7 @@ import app.api.response.TorlarelApi;
 import app.carwash.ui.BaseFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.torlarel.app.model.StoreDirectory;
-import compat.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 import crash.CrashReporterHolder;
 import app.di.ActivityComponentBuilder;
 import app.di.AppComponentImpl;
@@ -34,13 +34,12 @@ import generated.GeneratedComponentHolder;
 import contextfix.ContextUtilities;
 import intrinsics.KotlinIntrinsics;
 import maps.MapMarker;
-import registry.CompositeRegistry;
+import app.callbacks.CompositeRegistry;
 import app.feedback.LocationManager;
 import store.ui.BitmapConverter;
 import shared.CameraUpdates;
 import app.clips.ui2.FragmentContextHelper;
 import app.clips.ui2.PreconditionUtils;
-import tracker.LocationTracker;
 import app.navigation.DialogHelper;
 import app.navigation.PreferencesStore;
 
@@ -54,7 +53,7 @@ public class StoreListFragment extends BaseFragment implements GeneratedComponen
     public volatile ComponentManager componentManager;
     public MapStoreListener mapListener;
     public ItemMarker storeDataProvider;
-    public LocationTracker locationTracker;
+    public LocationManager locationTracker;
     public StoreDirectoryAdapter adapter;
     public LinearLayoutManager layoutManager;
     public RecyclerView recyclerView;
@@ -76,7 +75,7 @@ public class StoreListFragment extends BaseFragment implements GeneratedComponen
     
     @Override
     public final void onAttach(final Activity activity) {
-        this.called = true;
+        super.onAttach(activity);
         final HiltContextWrapper hiltContext = this.hiltContext;
         PreconditionUtils.checkState(hiltContext == null || ComponentManager.findActivity(hiltContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -104,7 +103,7 @@ public class StoreListFragment extends BaseFragment implements GeneratedComponen
         this.recyclerView.setHasFixedSize(true);
         this.layoutManager = new LinearLayoutManager(this.recyclerView.getContext());
         this.adapter = new StoreDirectoryAdapter(hasLocationPermission, this.stores, this.storeDataProvider, this.userLocation, this.favoriteFlag, (HiltContextWrapper) this.getContext());
-        this.adapter.itemClickListener = new com.instabug.bug.g_2(this, 14);
+        this.adapter.bugReporter = new com.instabug.bug.g_2(this, 14);
         this.recyclerView.setLayoutManager(this.layoutManager);
         this.recyclerView.setAdapter(this.adapter);
         this.recyclerView.addOnScrollListener(new ScrollListener(this, 1));

@@ -13,10 +13,10 @@ import com.torlarel.app.R;
 import com.torlarel.app.customView.horizontalSlider.HorizontalSliderItem;
 import com.torlarel.app.model.StoreData;
 
-import crashcore.CrashReportController;
-import crashcore.CrashReporterCore;
-import crashcore.LogWriteTask;
-import crashlib.CrashReporter;
+import crash.CrashReporterHolder;
+import crashlog.CrashReporter;
+import crashlog.LogWriteTask;
+import crashlog.ReportController;
 import app.ui.MapPreviewBinding;
 import kotlinlib.KotlinIntrinsics;
 import maps.MapReadyCallback;
@@ -25,7 +25,7 @@ import mapmodel.LatLngBoundsBuilder;
 import mapmodel.MarkerSettings;
 import mapping.MapHelper;
 import shared.CameraUpdates;
-import util.ThemeColors;
+import app.navigation.AppConfig;
 
 /**
  * Map-ready callback for StoreDetailFragment: restyles the built-in my-location button, adds the
@@ -60,13 +60,13 @@ public final class StoreMapReadyCallback implements MapReadyCallback {
         ImageView viewWithTag = (ImageView) ((MapView) mapPreviewBinding.contentView).findViewWithTag("GoogleMapMyLocationButton");
         if (viewWithTag == null) {
             // Write the missing button to the crash reporter's log
-            CrashReporterCore core = CrashReporter.getInstance().core;
+            CrashReporter core = CrashReporterHolder.getInstance().core;
             // The log timestamp is milliseconds since the reporter's start time, and the write
             // runs on its background worker.
             long timestamp = System.currentTimeMillis() - core.startTime;
-            CrashReportController controller = core.controller;
+            ReportController controller = core.controller;
             LogWriteTask task = new LogWriteTask(controller, timestamp, "Maps View is null");
-            controller.backgroundWorker.submit(task);
+            controller.worker.submit(task);
         }
         if (viewWithTag != null) {
             viewWithTag.setBackgroundResource(R.drawable.shape_rounded_rectangle_white);
@@ -75,7 +75,7 @@ public final class StoreMapReadyCallback implements MapReadyCallback {
             viewWithTag.setImageResource(R.drawable.icon_navigation_location);
         }
         if (viewWithTag != null) {
-            viewWithTag.setColorFilter(Color.parseColor(ThemeColors.primaryColor));
+            viewWithTag.setColorFilter(Color.parseColor(AppConfig.primaryColor));
         }
         ViewGroup.LayoutParams layoutParams = viewWithTag != null ? viewWithTag.getLayoutParams() : null;
         // Layout changes apply only when the button sits in a RelativeLayout.
@@ -92,7 +92,7 @@ public final class StoreMapReadyCallback implements MapReadyCallback {
         if (layoutParams2 != null) {
             layoutParams2.setMargins(0, 0, 30, 30);
         }
-        StoreData storeData = this$0.storeData;
+        StoreData storeData = this$0.getStoreData();
         // Coordinates arrive as strings; null fails the check and non-numeric text makes
         // parseDouble throw NumberFormatException.
         String latitude = storeData.getLatitude();
@@ -107,7 +107,7 @@ public final class StoreMapReadyCallback implements MapReadyCallback {
         googleMap.h(markerSettings);
         Context context = this$0.requireContext();
         // mapController is set in every mode, after the marker is added.
-        this$0.mapController = new MapHelper(context, googleMap);
+        this$0.setMapController(new MapHelper(context, googleMap));
         // Mode 0 fits the camera to bounds holding only the store position with 32 dp padding,
         // skipped when q0() is null. Other modes centre on a fixed coordinate.
         if (mode == 0) {

@@ -75,6 +75,7 @@ import mapping.MapHelper;
 import maps.MapMarker;
 import mapmodel.MarkerConfig;
 import mapshapes.RouteOverlay;
+import app.instabug.dispatch.AuthCallbackWrapper;
 import app.navigation.AppConfig;
 import app.navigation.ButtonRole;
 import app.navigation.DialogHelper;
@@ -103,7 +104,7 @@ import java.util.List;
  * own StoreDetailsListener. The loading dialog stays up until both the nearby and the favorites
  * lists report back.
  */
-public class StoreNavigatorFragment extends BaseFragment implements StoreMapHost, MapStoreListener, StoreDetailsListener {
+public class StoreNavigatorFragment extends BaseFragment implements StoreMapHost, MapStoreListener, StoreDetailsListener, app.adapter.ItemMarker {
     public String categoryFilter;
     public Button directionsButton;
     public MapHelper mapHelper;
@@ -113,14 +114,14 @@ public class StoreNavigatorFragment extends BaseFragment implements StoreMapHost
     public LocationManager locationProvider;
     public StoreListFragment nearbyTab;
     public StoreListFragment favoritesTab;
-    public EditText editText2;
+    public EditText titleField;
     public boolean showMapTab;
     public LockableViewPager viewPager;
-    public EditText searchText;
+    public EditText searchField;
     public Dialog loadingDialog;
     public MapView mapView;
     public GradientDrawable drawable4;
-    public AutoCompleteTextView dropdownInput;
+    public AutoCompleteTextView cityAutoComplete;
 
     public BottomSheetBehavior bottomSheetBehavior;
     public int locationPermission;
@@ -129,12 +130,14 @@ public class StoreNavigatorFragment extends BaseFragment implements StoreMapHost
     public StoreDetailsListener listener;
     public com.torlarel.app.activity.NavigationCallbacks callbacks;
     public ArrayList<MapMarker> nearbyMarkers;
-    public ArrayList<MapMarker> favoritesMarkers;
+    public ArrayList<MapMarker> favoriteMarkers;
     public boolean nearbyLoaded = false;
     public boolean showLocationInput = false;
     public boolean favoritesLoaded = false;
     public boolean showMap = false;
     public MapMarker selectedMarker = null;
+    /** The default icon of the selected marker, given back to it when another is selected. */
+    public maps.MarkerIcon selectedRoute;
     public RouteOverlay selectedPolyline = null;
 
     public StoreNavigatorFragment() {
@@ -232,9 +235,9 @@ public class StoreNavigatorFragment extends BaseFragment implements StoreMapHost
         loadingDialog = DialogHelper.showProgressDialog(q0());
         loadingDialog.setCancelable(false);
 
-        dropdownInput = binding.cityInput;
-        searchText = binding.searchInput;
-        editText2 = binding.noteInput;
+        cityAutoComplete = binding.cityInput;
+        searchField = binding.searchInput;
+        titleField = binding.noteInput;
 
         // showLocationInput defaults to false, so this panel stays hidden unless the flag is set
         // before the view is created.
@@ -243,17 +246,17 @@ public class StoreNavigatorFragment extends BaseFragment implements StoreMapHost
 
         ArrayAdapter<String> adapter = new ArrayAdapter<>(s0(), android.R.layout.simple_spinner_item);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        dropdownInput.setAdapter(adapter);
+        cityAutoComplete.setAdapter(adapter);
 
 
-        dropdownInput.setOnClickListener(new SearchClickListener(this, 0));
-        dropdownInput.setOnItemClickListener(new ClearItemClickListener( this, adapter));
+        cityAutoComplete.setOnClickListener(new SearchClickListener(this, 0));
+        cityAutoComplete.setOnItemClickListener(new ClearItemClickListener( this, adapter));
 
         showMap = PreferencesStore.getAppVersion().getFeaturesData().getAttributes().getStoreNavigatorMap();
 
 
 
-        favoritesMarkers = new ArrayList<>();
+        favoriteMarkers = new ArrayList<>();
         nearbyMarkers = new ArrayList<>();
 
         TabLayout tabLayout = binding.tabLayout;
@@ -428,7 +431,7 @@ public class StoreNavigatorFragment extends BaseFragment implements StoreMapHost
     }
 
     /**
-     * Adds one map marker per non-null store and records it for tab 0 (favoritesMarkers) or tab 1
+     * Adds one map marker per non-null store and records it for tab 0 (favoriteMarkers) or tab 1
      * (nearbyMarkers). Any other tab value puts markers on the map without recording them. Does
      * nothing until the map is ready and enabled. A latitude or longitude that Double.parseDouble
      * rejects throws and stops the loop.
@@ -438,7 +441,7 @@ public class StoreNavigatorFragment extends BaseFragment implements StoreMapHost
             googleMap.l();
             // Both lists are emptied whichever tab is passed, so populating one tab leaves the
             // other tab's list empty.
-            favoritesMarkers.clear();
+            favoriteMarkers.clear();
             nearbyMarkers.clear();
 
             for (StoreDirectory storeItem : stores) {
@@ -462,11 +465,11 @@ public class StoreNavigatorFragment extends BaseFragment implements StoreMapHost
 
                             ListItemBinding markerBinding = ListItemBinding.inflate(LayoutInflater.from(f1()));
                             ColorStateList backColor = ColorStateList.valueOf(Color.parseColor(AppConfig.primaryColor));
-                            markerBinding.extraView.setBackgroundTintList(backColor);
+                            ((LinearLayout) markerBinding.contentView).setBackgroundTintList(backColor);
                             markerBinding.rootView.setClipToOutline(true);
                             float cornerSize = v0().getDimension(R.dimen.radius_md);
                             ColorStateList frameColor = ColorStateList.valueOf(Color.parseColor(AppConfig.primaryColor));
-                            markerBinding.contentView.setBackgroundTintList(frameColor);
+                            markerBinding.labelView.setBackgroundTintList(frameColor);
                             markerBinding.iconView.setVisibility(View.INVISIBLE);
 
                             ItemSpecialBinding specialMarkerBinding = ItemSpecialBinding.inflate(LayoutInflater.from(f1()));
@@ -475,18 +478,18 @@ public class StoreNavigatorFragment extends BaseFragment implements StoreMapHost
                             ColorStateList shadowColor = ColorStateList.valueOf(Color.parseColor(AppConfig.primaryColor));
                             specialMarkerBinding.subtitleView.setBackgroundTintList(shadowColor);
                             ColorStateList strokeColor = ColorStateList.valueOf(Color.parseColor(AppConfig.primaryColor));
-                            ShapeableImageView imageTall = specialMarkerBinding.rootView;
+                            ShapeableImageView imageTall = (ShapeableImageView) specialMarkerBinding.rootView;
                             imageTall.setStrokeColor(strokeColor);
                             int filterColor = Color.parseColor(AppConfig.primaryColor);
-                            specialMarkerBinding.badgeView.setColorFilter(filterColor);
+                            ((ImageView) specialMarkerBinding.badgeView).setColorFilter(filterColor);
                             specialMarkerBinding.iconView.setVisibility(View.INVISIBLE);
 
                             String price = storeItem.getStoreData().getMap().gas_price;
 
                             int layoutParamsWidth=0;
                             int layoutParamsHeight=0;
-                            ShapeableImageView shapeableImageView = markerBinding.thumbView;
-                            TextView priceTextView = markerBinding.labelView;
+                            ShapeableImageView shapeableImageView = (ShapeableImageView) markerBinding.thumbView;
+                            TextView priceTextView = (TextView) markerBinding.extraView;
                             TextView textView = specialMarkerBinding.titleView;
                             if(price!=null && !storeItem.getStoreData().getMap().gas_price.isEmpty()){
                                 priceTextView.setVisibility(View.VISIBLE);
@@ -575,7 +578,7 @@ public class StoreNavigatorFragment extends BaseFragment implements StoreMapHost
                     // per position.
                     if (tab == 0) {
                         boolean markerExists = false;
-                        for (MapMarker existingMarker : favoritesMarkers) {
+                        for (MapMarker existingMarker : favoriteMarkers) {
                             if (existingMarker.getPosition().a == selectedLatitude &&
                                     existingMarker.getPosition().b == selectedLongitude) {
                                 markerExists = true;
@@ -583,7 +586,7 @@ public class StoreNavigatorFragment extends BaseFragment implements StoreMapHost
                             }
                         }
                         if (!markerExists) {
-                            favoritesMarkers.add(marker);
+                            favoriteMarkers.add(marker);
                         }
                     } else if (tab == 1) {
                         boolean markerExists = false;
@@ -706,7 +709,7 @@ public class StoreNavigatorFragment extends BaseFragment implements StoreMapHost
         binding.toolbar
                 .guidelineView.setClipToOutline(true);
         if (PreferencesStore.getAppConfig().getShowBusinessLogo()) {
-            com.bumptech.glide.b_2.f(binding.rootView).o(store.getLogo()).E(binding.toolbar.guidelineView);
+            com.bumptech.glide.b_2.f(binding.rootView).o(store.getLogo()).E((ImageView) binding.toolbar.guidelineView);
         } else {
             ViewGroup.LayoutParams imageParams = binding.toolbar.guidelineView.getLayoutParams();
             imageParams.height = 0;
@@ -869,7 +872,7 @@ public class StoreNavigatorFragment extends BaseFragment implements StoreMapHost
             populateMarkers(0, favoritesTab.getStores());
 
             if(stores.size()==0)return;
-            drawRoute(favoritesMarkers);
+            drawRoute(favoriteMarkers);
         }
     }
 
@@ -887,6 +890,6 @@ public class StoreNavigatorFragment extends BaseFragment implements StoreMapHost
             throw null;
         }
         rtService.getDirections(MapUtils.buildDirectionsUrl(s0(), mode, currentLocation, storeLocation))
-                .enqueue(new O1_2(16, this, mode, false));
+                .enqueue(new AuthCallbackWrapper(mode, 16, this));
     }
 }
