@@ -5,7 +5,7 @@ import java.util.Map;
 
 /**
  * The SDK's cache manager (one instance, e): its named caches (d); j makes a memory cache that
- * starts with what a disk cache holds.
+ * starts with what a disk cache holds; migrateCache copies one cache's values into another.
  */
 public class f_2 {
     private static f_2 instance;
@@ -36,5 +36,12 @@ public class f_2 {
             }
         }
         return a(memory);
+    }
+
+    /** Puts every value of from into to, under the key that keyOf gives it. */
+    public static void migrateCache(h_2 from, h_2 to, j keyOf) {
+        for (Object value : from.c()) {
+            to.d(keyOf.a(value), value);
+        }
     }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-/** One of the SDK's named in-memory caches: d puts a value, a removes one, b reads one. */
+/** One of the SDK's named in-memory caches: d puts a value, a removes one, b reads one, invalidate empties it. */
 public class h_2 {
     public final String name;
     private final LinkedHashMap<Object, Object> values = new LinkedHashMap<>();
@@ -28,5 +28,9 @@ public class h_2 {
     /** Every value, in the order they were put. */
     public synchronized List<Object> c() {
         return new ArrayList<>(values.values());
+    }
+
+    public synchronized void invalidate() {
+        values.clear();
     }
 }

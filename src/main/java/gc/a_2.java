@@ -2,7 +2,8 @@ package gc;
 
 /**
  * The chats' caches: d the memory cache (made from the disk cache the first time), m writes the
- * memory cache back to the disk cache.
+ * memory cache back to the disk cache, cleanupCache drops the chats that hold no messages, and
+ * getOfflineMessages gives the messages of the chats not yet sent.
  */
 public final class a_2 {
     private a_2() {
@@ -29,5 +30,28 @@ public final class a_2 {
         for (Object value : memory.c()) {
             disk.d(((ic.c_2) value).b, value);
         }
+    }
+
+    public static void cleanupCache() {
+        Ze.h_2 memory = d();
+        for (Object value : memory.c()) {
+            ic.c_2 chat = (ic.c_2) value;
+            if (chat.d.isEmpty()) {
+                memory.a(chat.b);
+            }
+        }
+    }
+
+    public static java.util.List<ic.j> getOfflineMessages() {
+        java.util.List<ic.j> messages = new java.util.ArrayList<>();
+        for (Object value : d().c()) {
+            ic.c_2 chat = (ic.c_2) value;
+            if (chat.e == ic.b_2.READY_TO_BE_SENT) {
+                for (Object message : chat.d) {
+                    messages.add((ic.j) message);
+                }
+            }
+        }
+        return messages;
     }
 }

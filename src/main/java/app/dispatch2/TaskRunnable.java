@@ -15,17 +15,12 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 
 import app.announcements.AnnouncementSubmitter;
 import app.bugreport.ui.MultiTypeCallback;
-import app.cache.Cache;
-import app.cache.CacheManager;
-import app.cache.CacheTransform;
-import app.chat.cache.ChatsCacheManager;
-import app.chat.model.Chat;
 import app.chat.sync.MessageUploader;
 import app.clips.ui2.ChatIntents;
 import app.clips.ui2.InstabugHelper;
 import app.clips.ui2.TaskScheduler;
 import app.core.StartupTasks;
-import app.crash.AnrUploader;
+import anrsync.AnrUploader;
 import app.emoji.EmojiLoader;
 import app.executor.BackgroundExecutor;
 import app.featurerequest.VoteSubmitter;
@@ -37,19 +32,17 @@ import app.providers.ApiGuard;
 import app.providers.TaskErrorHandler;
 import features.FeatureRegistry;
 import app.survey.SurveyPrefs;
-import app.survey.SurveysCacheManager;
-import app.survey.db.SurveyDbTask;
-import app.survey.model.SurveyHolder;
-import app.survey.state.SurveyState;
+import surveymodel.SurveyHolder;
+import surveystate.SurveyState;
+import surveytasks.SurveySaveTask;
 import app.survey.sync.SurveySubmitter;
-import app.survey.user.DefaultNames;
+import user.DefaultNames;
 import app.sync2.GestureDetectorWrapper;
 import app.sync2.SyncCache;
 import app.threads.ExecutorRegistry;
 import app.tracing.TraceSupport;
 import app.workers.FirstTaskException;
-import db.migrations.SurveyStateStore;
-import db.migrations.SurveyStore;
+import db.migrations.SurveyRepository;
 import eventlog.Logger2;
 
 /**
@@ -190,16 +183,16 @@ public final class TaskRunnable implements Runnable {
             case 9:
                 // Only surveys with a stored state for the current user are handed on; the rest
                 // are left out of the batch.
-                List surveys = SurveyStore.getAll();
+                List surveys = SurveyRepository.getAll();
                 if (surveys.isEmpty()) {
                     return;
                 }
-                String userId = DefaultNames.currentUserId();
+                String userId = DefaultNames.getDefaultName();
                 ArrayList withState = new ArrayList();
                 Iterator surveyIterator = surveys.iterator();
                 while (surveyIterator.hasNext()) {
                     SurveyHolder surveyHolder = (SurveyHolder) surveyIterator.next();
-                    SurveyState surveyState = SurveyStateStore.find(userId, 0, surveyHolder.id);
+                    SurveyState surveyState = SurveyRepository.find(userId, 0, surveyHolder.id);
                     if (surveyState != null) {
                         surveyHolder.state = surveyState;
                         withState.add(surveyHolder);
@@ -209,7 +202,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 // A single named thread runs these DB tasks one at a time, in submission order.
-                BackgroundExecutor.getSingleThreadExecutor("surveys-db-executor").execute(new SurveyDbTask(0, withState));
+                BackgroundExecutor.getSingleThreadExecutor("surveys-db-executor").execute(new SurveySaveTask(0, withState));
                 return;
             case 10:
                 throw null;
@@ -228,7 +221,7 @@ public final class TaskRunnable implements Runnable {
                 }
             case 12:
                 try {
-                    ChatsCacheManager.cleanupCache();
+                    gc.a_2.cleanupCache();
                     return;
                 } catch (Exception ex) {
                     ErrorLogger.logWithMessage(ex, new StringBuilder("failed to clean chat cache "), "IBG-BR");
@@ -238,7 +231,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     // These run in order. If saving the chat cache throws, SyncCache.persist is
                     // skipped for this run.
-                    ChatsCacheManager.saveCacheToDisk();
+                    gc.a_2.m();
                     SyncCache.persist();
                     return;
                 } catch (Exception ex) {
@@ -248,28 +241,28 @@ public final class TaskRunnable implements Runnable {
             case 14:
                 // Both caches are needed. The memory contents are migrated into the disk cache
                 // through CacheTransform(2).
-                Cache memoryCache = CacheManager.getInstance().getCache("chats_memory_cache");
-                Cache diskCache = CacheManager.getInstance().getCache("chats_disk_cache");
+                Ze.h_2 memoryCache = Ze.f_2.e().d("chats_memory_cache");
+                Ze.h_2 diskCache = Ze.f_2.e().d("chats_disk_cache");
                 if (memoryCache == null || diskCache == null) {
                     Logger2.logDebug("IBG-BR", "Chats memory cache was null");
                     return;
                 } else {
-                    CacheManager.getInstance().getClass();
-                    CacheManager.migrateCache(memoryCache, diskCache, new CacheTransform(2));
+                    Ze.f_2.e().getClass();
+                    Ze.f_2.migrateCache(memoryCache, diskCache, new Ze.j(1));
                     Logger2.logDebug("IBG-BR", "Chats memory cache had been persisted on-disk");
                     return;
                 }
             case 15:
-                Cache chatsDiskCache = CacheManager.getInstance().getCache("chats_disk_cache");
+                Ze.h_2 chatsDiskCache = Ze.f_2.e().d("chats_disk_cache");
                 if (chatsDiskCache != null) {
                     // The values are taken out before invalidate so every chat can be put back,
                     // keyed by its id.
-                    ArrayList chats = chatsDiskCache.getValues();
+                    List chats = chatsDiskCache.c();
                     chatsDiskCache.invalidate();
                     Iterator chatIterator = chats.iterator();
                     while (chatIterator.hasNext()) {
-                        Chat chat = (Chat) chatIterator.next();
-                        chatsDiskCache.put(chat.id, chat);
+                        ic.c_2 chat = (ic.c_2) chatIterator.next();
+                        chatsDiskCache.d(chat.b, chat);
                     }
                     return;
                 }
@@ -283,7 +276,7 @@ public final class TaskRunnable implements Runnable {
                     // The pending sync runs before the offline upload. If it throws, no offline
                     // messages are uploaded this time.
                     MessageUploader.syncPending();
-                    MessageUploader.uploadMessages(ChatsCacheManager.getOfflineMessages());
+                    MessageUploader.uploadMessages(gc.a_2.getOfflineMessages());
                     return;
                 } catch (Exception ex) {
                     Logger2.logException("IBG-BR", "Error " + ex.getMessage() + " occurred while uploading messages", ex);
@@ -316,7 +309,7 @@ public final class TaskRunnable implements Runnable {
                     // getInstance() is called only for its side effects, and any exception from it
                     // is logged.
                     int flag = SurveyPrefs.DEFAULT_FLAG;
-                    SurveysCacheManager.getInstance().getClass();
+                    com.instabug.survey.d_2.f().getClass();
                     return;
                 } catch (Exception ex) {
                     Logger2.logException("IBG-Surveys", "AfterShowingSurveyRunnable has been failed to run.", ex);
@@ -325,7 +318,7 @@ public final class TaskRunnable implements Runnable {
             default:
                 try {
                     int flag = SurveyPrefs.DEFAULT_FLAG;
-                    SurveysCacheManager.getInstance().getClass();
+                    com.instabug.survey.d_2.f().getClass();
                     return;
                 } catch (Exception ex) {
                     Logger2.logException("IBG-Surveys", "AfterShowingSurveyRunnable has been failed to run.", ex);

@@ -17,6 +17,12 @@ public final class SurveyRepository {
     private SurveyRepository() {
     }
 
+    /** The stored surveys, with the state kept in each (none before the survey plugin is set up). */
+    public static java.util.List getAll() {
+        com.instabug.survey.d_2 manager = com.instabug.survey.d_2.f();
+        return manager != null ? manager.getSurveys() : new java.util.ArrayList();
+    }
+
     /** The state the user left on that survey or announcement, or null when none is kept. */
     public static SurveyState find(String userKey, int type, long id) {
         PreferencesWrapper preferences = SurveyUsageStore.getPrefs();
