@@ -24,6 +24,8 @@ public class SurveyQuestion implements Serializable {
     public String title;
     public ArrayList<String> options;
     public String answer;
+    /** When the answer was given; 0 while there is none. */
+    public long answeredAt;
 
     public void setAnswer(String answer) {
         this.answer = answer;

@@ -88,7 +88,7 @@ import app.instabug.dispatch.SettingsStore;
 import surveymodel.SurveyHolder;
 import surveymodel.SurveyQuestion;
 
-import surveydata.SurveyConfig;
+import surveystate.SurveyConfig;
 import surveystate.SurveyState;
 
 import surveytasks.SurveySaveTask;
@@ -367,12 +367,11 @@ public final class AppHelper
 
                 // The empty history is set on the config before the config moves to the new state,
                 // so the reset state starts with no history.
-                config.history = history;
+                config.events = history;
 
 
                 SurveyState defaultState =
-                        new SurveyState(
-                                0);
+                        new SurveyState();
 
 
 
