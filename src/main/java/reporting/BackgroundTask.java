@@ -38,7 +38,7 @@ import app.execution.RunnableTask;
 
 import eventlog.Logger2;
 
-import app.prefs.PreferenceStore;
+import app.support.Dispatcher;
 
 import app.retention.RetentionPolicy;
 
@@ -47,9 +47,9 @@ import services.ServiceRegistry;
 import app.tasks.Action;
 
 import userattrs.UserAttribute;
-import app.model.ReportCallback;
+import reports.ReportCallback;
 
-import app.files.FileUtils;
+import files.FileUtils;
 
 /**
  * The payload type must match kind: RunnableTask, a Collection of CleanupSpec, a GestureListener,
@@ -88,7 +88,7 @@ public final class BackgroundTask implements Action {
                     LinkedList linkedList = new LinkedList();
                     Context context = AppContextHolder.getContext();
                     // Without an app context no entry exists, so nothing is scanned or deleted.
-                    ListenerEntry listenerEntry = context == null ? null : new ListenerEntry(FileUtils.getStorageDirectory(context).getAbsolutePath(), RetentionPolicy.LOGS);
+                    ListenerEntry listenerEntry = context == null ? null : new ListenerEntry(FileUtils.getStorageDir(context).getAbsolutePath(), RetentionPolicy.LOGS);
                     LinkedList linkedList2 = new LinkedList();
                     Collection singleton = listenerEntry == null ? Collections.emptyList() : Collections.singleton(listenerEntry);
                     Iterator it = singleton.iterator();
@@ -171,7 +171,7 @@ public final class BackgroundTask implements Action {
                         if (rowId == -1) {
                             UserAttributesDbHelper.update(gestureListener);
                         }
-                        PreferenceStore store = AppStorage.store;
+                        Dispatcher store = AppStorage.dispatcher;
                         // Runs inside the same transaction, so it commits only together with the
                         // insert or update.
                         UserAttributesDbHelper.trimToLimit(100);
@@ -192,7 +192,7 @@ public final class BackgroundTask implements Action {
                     // State is attached only when a bug is recorded; FINISHED is dispatched either
                     // way.
                     if (RecordingSession.getInstance().bug != null) {
-                        RecordingSession.getInstance().bug.state = ReportCallback.buildState(context2);
+                        RecordingSession.getInstance().bug.reportCallback = ReportCallback.create(context2);
                     }
                     Logger2.log("IBG-BR", "State Building finished, sending event");
                     if (ConsentDmaState.instance == null) {

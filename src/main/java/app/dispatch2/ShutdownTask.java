@@ -16,6 +16,9 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.analytics.AnalyticsBus;
+import app.cleanup.CleanupSpec;
+import app.diagnostics.db.DiagnosticsDatabase;
+import app.diagnostics.db.DiagnosticsTables;
 import app.broadcast.EventBinding;
 import app.clips.ui2.PendingSessionState;
 import app.clips.ui2.SubscriptionHolder;
@@ -23,6 +26,9 @@ import app.di2.AppStorage;
 import app.disposable.Disposable;
 import app.instabug.dispatch.SettingsHelper;
 import app.rx.internal.SubscriptionUtils;
+import app.session.Providers;
+import app.session2.BackgroundRunner;
+import app.session2.Destination;
 import app.rx.observers.SubscriptionRef;
 import app.signals.AnalyticsEvent;
 import app.subscriptions.EventSubscriptions;
@@ -34,6 +40,8 @@ import db.migrations.DisposableHolder;
 import eventbus.SdkEventBus;
 
 import files.FileUtils;
+
+import reporting.BackgroundTask;
 
 /**
  * type selects the work: 0 through 3 run specific steps, and any other value runs the default.
@@ -53,12 +61,12 @@ public final class ShutdownTask implements Runnable {
         boolean z = true;
         switch (type) {
             case 0: {
-                com.instabug.featuresrequest.ui.custom.n_2 discussionContainer = owner.c;
+                com.instabug.featuresrequest.ui.custom.n_2 discussionContainer = owner.view;
                 discussionContainer.U();
                 discussionContainer.I();
                 discussionContainer.d0();
-                eg.b_2 showDiscussionSupportedAttachmentTypes = eg.b_2.a;
-                ig.k_2.a.a(ig.c_2.b);
+                Providers providers = Providers.INSTANCE;
+                BackgroundRunner.INSTANCE.execute2(Destination.FEATURE_REQUESTS);
                 return;
             }
             case 1:
@@ -107,7 +115,7 @@ public final class ShutdownTask implements Runnable {
                 application.unregisterActivityLifecycleCallbacks(callbacks);
                 application.unregisterComponentCallbacks(callbacks);
                 lifecycleTracker.a = false;
-                Bd.D_2.o();
+                FeatureRequestHost.o();
                 Dispatcher dispatcher = AppStorage.dispatcher;
                 // Rows are deleted only when k_2.D() is non-null. The raw deletes hold the DatabaseManager
                 // lock so they do not interleave with other holders.
@@ -118,11 +126,11 @@ public final class ShutdownTask implements Runnable {
                         database.execSQL("DELETE FROM crashes_table");
                         database.execSQL("DELETE FROM experiments_table");
                     }
-                    List list = Zd.e_2.a;
-                    Zd.d_2 store = Zd.d_2.b.a();
-                    Iterator iterator = Zd.e_2.a.iterator();
+                    List list = DiagnosticsTables.tableNames;
+                    DiagnosticsDatabase store = DiagnosticsDatabase.Companion.getInstance();
+                    Iterator iterator = DiagnosticsTables.tableNames.iterator();
                     while (iterator.hasNext()) {
-                        Zd.d_2.c(store, (String) iterator.next(), null, 6);
+                        DiagnosticsDatabase.delete$default(store, (String) iterator.next(), null, 6);
                     }
                     DatabaseHelper tables = DatabaseManager.getInstance().openDatabase();
                     tables.delete("bugs_table", null, null);
@@ -164,7 +172,7 @@ public final class ShutdownTask implements Runnable {
                 PendingSessionState.value = null;
                 PendingSessionState.position = -1;
                 // The same task that default schedules is run inline here.
-                new Ed.d_2(new Oe.b_2(new T8.a_2(20)), new Oe.b_2[0]).run();
+                new BackgroundTask(new CleanupSpec(new T8.a_2(20)), new CleanupSpec[0]).run();
                 return;
             }
             case 3: {
@@ -182,7 +190,7 @@ public final class ShutdownTask implements Runnable {
                     featureRequestHost.b.t();
                 }
                 if (sdkDisabled || z) {
-                    featureRequestHost.c.U();
+                    featureRequestHost.view.U();
                 }
                 Hg.b_2.j(new B.b_2(1, featureRequestHost, sdkDisabled));
                 return;
@@ -190,7 +198,7 @@ public final class ShutdownTask implements Runnable {
             default: {
                 owner.getClass();
                 kg.a_2 scheduler = kg.a_2.M();
-                scheduler.t(new Ed.d_2(new Oe.b_2(new T8.a_2(20)), new Oe.b_2[0]));
+                scheduler.t(new BackgroundTask(new CleanupSpec(new T8.a_2(20)), new CleanupSpec[0]));
                 scheduler.N();
                 return;
             }

@@ -2,7 +2,7 @@ package app.registry;
 
 import java.util.Set;
 
-import listeners.ListenerStore;
+import app.retention.RetentionPolicy;
 
 import prefs.PrefsProvider;
 
@@ -10,7 +10,7 @@ import session2.SessionListener;
 
 public final class ListenerEntry {
     public final String identifier;
-    public final ListenerStore storage;
+    public final RetentionPolicy storage;
 
     /**
      * Adds to the shared set held by PrefsProvider; adding a listener already present leaves the
@@ -20,7 +20,7 @@ public final class ListenerEntry {
         ((Set) PrefsProvider.getInstance().listeners).add(sessionListener);
     }
 
-    public ListenerEntry(String str, ListenerStore listenerStore) {
+    public ListenerEntry(String str, RetentionPolicy listenerStore) {
         this.identifier = str;
         this.storage = listenerStore;
     }

@@ -30,6 +30,13 @@ public final class StringUtils {
         files.FileUtils.deleteRecursively(file);
     }
 
+    /** Deletes the file; one that can't be deleted is logged and left. */
+    public static void deleteFile(File file) {
+        if (file.exists() && !file.delete()) {
+            eventlog.Logger2.warn("IBG-Core", "file " + file.getName() + " is not deleted");
+        }
+    }
+
     /** Where a file name's extension begins (its length when it has none). */
     public static int indexOfSuffix(String name) {
         int dot = name.lastIndexOf('.');
