@@ -49,11 +49,11 @@ import trm.DetectionMigrator;
 import trm.SnapshotRecord;
 import trm.TrmMigrator;
 
-import settings.ConfigProperties;
+import app.terminations.settings.TerminationSettings;
 
 import config.ConfigProvider;
 
-import reflect.ConfigKey;
+import app.reflect.KProperty;
 
 import executors.ExecutorProvider;
 import scheduling.ExecutorHolder;
@@ -667,9 +667,9 @@ public final class SwitchLambda extends ReferenceBase implements ContentListener
                                 long elapsed = longValue - snapshotRecord.time;
                                 boolean withinLimit;
                                 if (elapsed > 0L) {
-                                    ConfigProperties configProperties = (ConfigProperties) configProvider.config;
-                                    ConfigKey configKey = ConfigProperties.PROPERTIES[1];
-                                    withinLimit = elapsed <= ((Number) configProperties.delegate.getValue(configProperties, configKey)).longValue();
+                                    TerminationSettings configProperties = configProvider.config;
+                                    KProperty configKey = TerminationSettings.properties[1];
+                                    withinLimit = elapsed <= ((Number) configProperties.relaunchThreshold.getValue(configProperties, configKey)).longValue();
                                 } else {
                                     withinLimit = false;
                                 }
