@@ -16,4 +16,8 @@ public final class UserAttributeStore {
         }
         return instance;
     }
+
+    public static void put(String key, String value) {
+        getInstance(null).attributes.put(key, value);
+    }
 }

@@ -83,7 +83,7 @@ import recording.ScreenRecorder;
 import app.repro.cache.ReproCacheStrategy;
 import featuremodels.FeatureRequest;
 import scheduler.ChatsSyncScheduler;
-import store.UserAttributeStore;
+import attributes.UserAttributeStore;
 import tasks.TaskCompletionSource;
 import logtools.LogBuilder;
 import ui.MainThreadTask;
@@ -406,7 +406,7 @@ public final class TaggedCallbackAdapter
             BackgroundExecutor.runOnMainThread(new MainThreadTask(this, 27));
         }
         // Both services leave the foreground, which removes their notification, and then stop.
-        Service service = ((ScreenRecordingService) screenRecordingService.e.b);
+        Service service = ((ScreenRecordingService) screenRecordingService.e.service);
         service.stopForeground(true);
         service.stopSelf();
         screenRecordingService.stopForeground(true);
