@@ -97,7 +97,6 @@ import selection.ViewportTrackInfo;
 
 import tasks.CompletionListener;
 import tasks.FailureListener;
-import tasks.TaskContinuation;
 import tasks.Task;
 
 import tracking.TrackingDelegate;
@@ -114,8 +113,7 @@ public final class TaskDispatcher
         FailureListener,
         TrackInfoFactory,
         ReturningTask,
-        AsyncTransform,
-        TaskContinuation {
+        AsyncTransform {
 
     /**
      * kind selects the branch in buildStreamRequests, onIntentResult and onFragmentReady, and

@@ -32,8 +32,10 @@ import java.io.IOException;
 import java.util.List;
 
 import app.clips.ui2.N3_2;
+import app.cachekey.FalseSentinel;
+import app.cachekey.KeySource;
 
-public class SessionSyncManager implements f_2, Mi.a_2, n9.b_2, o2.d_2, m_2, y5.e_2, Cc.a_2 {
+public class SessionSyncManager implements f_2, Mi.a_2, n9.b_2, o2.d_2, m_2, KeySource {
 
     public static SessionSyncManager instance;
 
@@ -249,7 +251,7 @@ public class SessionSyncManager implements f_2, Mi.a_2, n9.b_2, o2.d_2, m_2, y5.
     }
 
     @Override
-    public String h() {
+    public String getPrefix() {
         return "termination";
     }
 
@@ -349,7 +351,7 @@ public class SessionSyncManager implements f_2, Mi.a_2, n9.b_2, o2.d_2, m_2, y5.
     }
 
     @Override
-    public qj.a_2 k() {
-        return zh.a_2.b;
+    public qj.a_2 getSource() {
+        return FalseSentinel.INSTANCE;
     }
 }
