@@ -57,6 +57,12 @@ public class h_2 {
         return this;
     }
 
+    /** addOnSuccessListener (the surveys' review requests). */
+    public h_2 h(OnSuccessListener listener) {
+        task.addOnSuccessListener(listener);
+        return this;
+    }
+
     /** addOnCompleteListener. */
     public h_2 addListener(OnCompleteListener listener) {
         task.addOnCompleteListener(listener);

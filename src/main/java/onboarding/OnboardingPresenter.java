@@ -6,7 +6,7 @@ import app.core2.BasePresenter;
 
 import app.dispatch2.ColorTheme;
 
-import app.invocation.InvocationSettings;
+import app.invocation.InvocationManager;
 
 import app.trigger.InvocationTrigger;
 
@@ -33,8 +33,8 @@ public final class OnboardingPresenter extends BasePresenter {
      */
     public static List getEnabledFeatures() {
         List enabledFeatures = new ArrayList();
-        if (InvocationSettings.getInstance().getInvocationEvents() != null) {
-            enabledFeatures = Arrays.asList(InvocationSettings.getInstance().getInvocationEvents());
+        if (InvocationManager.getInstance().getInvocationEvents() != null) {
+            enabledFeatures = Arrays.asList(InvocationManager.getInstance().getInvocationEvents());
         }
         return enabledFeatures;
     }
