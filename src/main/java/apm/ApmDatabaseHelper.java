@@ -47,7 +47,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.Lifecycle;
 
 import cj.m_2;
 import cj.s_2;
@@ -284,7 +284,7 @@ public final class ApmDatabaseHelper implements CursorParser, ConsentDmaState, C
         return signum * ((endOutput - startOutput) * Math.max(0.0f, Math.min(1.0f, fraction)) + startOutput);
     }
 
-    public static BackStackEntry createBackStackEntry(final Context context, final NavDestination destination, final Bundle bundle, final p_2 hostLifecycleState, final GestureListener gestureListener) {
+    public static BackStackEntry createBackStackEntry(final Context context, final NavDestination destination, final Bundle bundle, final Lifecycle.State hostLifecycleState, final GestureListener gestureListener) {
         // Each call makes a fresh random id, so two entries for the same destination never share
         // one.
         String id = UUID.randomUUID().toString();

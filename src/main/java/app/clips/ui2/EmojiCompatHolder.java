@@ -12,7 +12,7 @@ import storage.ComponentStore;
 /**
  * Weakly cached SDK services that are built on first use from their parts: the session state
  * callback from the session store and configuration, the composite provider from the component
- * configuration and store. A part that is not there (null) leaves the
+ * configuration and store, the screen loader from its source. A part that is not there (null) leaves the
  * service unbuilt, and the next use tries again.
  */
 public final class EmojiCompatHolder {
@@ -22,6 +22,9 @@ public final class EmojiCompatHolder {
     public static Reference providerReference;
     public static ComponentConfig componentConfig;
     public static ComponentStore componentStore;
+    /** The screen loader, held weakly, and the source it is built from. */
+    public static Reference instanceRef;
+    public static sources.LoaderSource loaderSource;
 
     private EmojiCompatHolder() {
     }
@@ -40,5 +43,9 @@ public final class EmojiCompatHolder {
 
     public static ComponentStore getStore() {
         return componentStore;
+    }
+
+    public static sources.LoaderSource createLoaderSource() {
+        return loaderSource;
     }
 }
