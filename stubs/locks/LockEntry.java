@@ -1,10 +1,6 @@
-// Stand-in for com.bumptech.glide.load.engine.cache.DiskCacheWriteLocker.WriteLock (glide): a lock and how many threads want it.
+// Stand-in for com.bumptech.glide.load.engine.cache.DiskCacheWriteLocker.WriteLock (glide): the same lock as
+// pool.PooledBuffer, under the name the write locker's map uses.
 package locks;
 
-import java.util.concurrent.locks.Lock;
-import java.util.concurrent.locks.ReentrantLock;
-
-public final class LockEntry {
-    public final Lock lock = new ReentrantLock();
-    public int interestedThreads;
+public final class LockEntry extends pool.PooledBuffer {
 }

@@ -55,7 +55,7 @@ import result.ResultHandler;
 import p5.s_2;
 import p5.t_2;
 import p5.y_2;
-import com.torlarel.app.fragment.AppEnvironment;
+import com.torlarel.app.fragment.AddCardFragment;
 import com.torlarel.app.activity.MenuActionListener;
 import action.ActionTask;
 import defaults.DefaultsHolder;
@@ -513,7 +513,7 @@ public final class MultiHandler implements RequestCallback, CountryResolver, Obs
                 return;
             }
             default: {
-                AppEnvironment.cardsContainer((AppEnvironment) ((ActionTask) target).host);
+                AddCardFragment.loadManageRewards((AddCardFragment) ((ActionTask) target).host);
             }
         }
     }

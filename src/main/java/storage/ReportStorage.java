@@ -54,6 +54,16 @@ public final class ReportStorage {
         }
     }
 
+    /** Writes the given columns to the row of the ANR with this id. */
+    public static int update(String id, ContentValues values) {
+        return DatabaseManager.getInstance().update("anrs_table", values, "anr_id = ?", java.util.Collections.singletonList(new database.SqlArg(id, true)));
+    }
+
+    /** Removes the ANR's row. */
+    public static int delete(String id) {
+        return DatabaseManager.getInstance().delete("anrs_table", "anr_id = ?", java.util.Collections.singletonList(new database.SqlArg(id, true)));
+    }
+
     /** Writes what changed after an ANR was kept (its version, early flag and upload state) to its row. */
     public static int update(AnrConfig anr) {
         ContentValues values = new ContentValues();

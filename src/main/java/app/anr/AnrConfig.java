@@ -23,6 +23,8 @@ public final class AnrConfig implements CrashReporter {
    public String message;
 
    public String reportId;
+   /** The id the server gave the ANR when it took it, for its state logs and attachments. */
+   public String temporaryServerToken;
    public ReportCallback callback;
 
    public String version;

@@ -230,21 +230,29 @@ public class ConfigurableHandler implements Fj.f_2, Nf.f_2, H3.j, Ii.k_2, A_2, f
     }
 
     @Override
-    public void H(Object result) throws JSONException {
+    public void H(Object result) {
+        try {
+            onAnrUploaded(result);
+        } catch (JSONException e) {
+            sf.c_2.b("IBG-CR", "Failed to read the uploaded ANR's details: " + e.getMessage());
+        }
+    }
+
+    public void onAnrUploaded(Object result) throws JSONException {
         String token = (String) result;
         if (token == null) {
             sf.c_2.b("IBG-CR", "null response, aborting...");
         } else {
             SdkFacade.getDefaultInstance().setLastCrashRequestTime(0L);
             sf.c_2.a("IBG-CR", "ANR uploaded successfully");
-            J9.a_2 anr = (J9.a_2) this.first;
-            anr.f = token;
+            app.anr.AnrConfig anr = (app.anr.AnrConfig) this.first;
+            anr.temporaryServerToken = token;
             // State 2 is set on the object here and written to the row below under
             // anr_upload_state. The two must carry the same value.
-            anr.e = 2;
+            anr.timeout = 2;
             Gc.c_2 reporter = (Gc.c_2) yc.b_2.k.getValue();
             ((Gc.b_2) yc.b_2.l.getValue()).getClass();
-            String details = anr.b;
+            String details = anr.processName;
             JSONObject error;
             String exception;
             if (details != null && (error = new JSONObject(details).optJSONObject("error")) != null) {
@@ -258,9 +266,9 @@ public class ConfigurableHandler implements Fj.f_2, Nf.f_2, H3.j, Ii.k_2, A_2, f
                 exception = null;
             }
             String errorMessage = exception == null ? "Application Not Responding for at least 5000 ms." : exception;
-            String serverToken = anr.f;
+            String serverToken = anr.temporaryServerToken;
             rj.k_2.f("temporaryServerToken", serverToken);
-            CrashType crashType = anr.H;
+            CrashType crashType = anr.type;
             rj.k_2.f("type", crashType);
             String typeName;
             // FatalCrash reports as "Crash" and NonFatalCrash as "Non-Fatal". Any other kind
@@ -276,7 +284,7 @@ public class ConfigurableHandler implements Fj.f_2, Nf.f_2, H3.j, Ii.k_2, A_2, f
                     typeName = crashType.name();
                     break;
             }
-            yf.k_2 state = anr.g;
+            reports.ReportCallback state = anr.callback;
             LinkedHashMap attributes = state != null ? Gc.b_2.b(state) : null;
             Sc.a_2 report = new Sc.a_2(serverToken, "ANRError", typeName, errorMessage, attributes);
             reporter.getClass();
@@ -284,8 +292,8 @@ public class ConfigurableHandler implements Fj.f_2, Nf.f_2, H3.j, Ii.k_2, A_2, f
             ContentValues contentValues = new ContentValues();
             contentValues.put("temporary_server_token", token);
             contentValues.put("anr_upload_state", Integer.valueOf(2));
-            E9.a_2.c(anr.a, contentValues);
-            K9.b_2.h(anr);
+            storage.ReportStorage.update(anr.name, contentValues);
+            app.crash.AnrUploader.uploadStateLogs(anr);
         }
     }
 
@@ -296,8 +304,8 @@ public class ConfigurableHandler implements Fj.f_2, Nf.f_2, H3.j, Ii.k_2, A_2, f
             RateLimitedException rateLimited = (RateLimitedException) th;
             SdkFacade.getDefaultInstance().rateLimitCrashes(rateLimited.period);
             sf.c_2.a("IBG-CR", "You've reached the maximum number of requests in Crashes. You can read more about our rate limiting policy at this link: https://docs.instabug.com/docs/rate-limits");
-            J9.a_2 anr = (J9.a_2) this.first;
-            K9.b_2.f((Context) this.second, anr);
+            app.anr.AnrConfig anr = (app.anr.AnrConfig) this.first;
+            app.crash.AnrUploader.delete((Context) this.second, anr);
             return;
         }
         sf.c_2.a("IBG-CR", "Something went wrong while uploading ANR, " + th.getMessage());
@@ -359,7 +367,7 @@ public class ConfigurableHandler implements Fj.f_2, Nf.f_2, H3.j, Ii.k_2, A_2, f
         }
         w.i_2 callback = new w.i_2(sessionConfig.f(), sessionConfig.c());
         ArrayList outputConfigs = toOutputConfigs(sessionConfig.d());
-        Handler handler = (Handler) ((h0.v_2) this.second).b;
+        Handler handler = (Handler) ((app.support2.TaggedCallbackAdapter) this.second).target;
         try {
             cameraDevice.createCaptureSession(outputConfigs, callback, handler);
         } catch (CameraAccessException e) {
@@ -932,7 +940,7 @@ public class ConfigurableHandler implements Fj.f_2, Nf.f_2, H3.j, Ii.k_2, A_2, f
         animatorSet.play(animator);
     }
 
-    public ConfigurableHandler(CameraDevice cameraDevice, h0.v_2 compatExecutor) {
+    public ConfigurableHandler(CameraDevice cameraDevice, app.support2.TaggedCallbackAdapter compatExecutor) {
         this.type = 19;
         cameraDevice.getClass();
         this.first = cameraDevice;

@@ -165,7 +165,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 // Requires that the delegate is a GamePagerAdapter whose owner is a
                 // LoyaltyCardsFragment. Any other owner throws ClassCastException.
-                LoyaltyCardsFragment f = (LoyaltyCardsFragment) ((GamePagerAdapter) adapter.clickHandler.delegate).owner;
+                LoyaltyCardsFragment f = (LoyaltyCardsFragment) ((GamePagerAdapter) adapter.clickHandler.pagerAdapter).owner;
                 dlg.w1(f.r0(), dlg.D0);
                 return;
             }

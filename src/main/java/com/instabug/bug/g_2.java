@@ -12,7 +12,8 @@ import survey.ui.SurveyPresenter;
  * The SDK's success listener of Play tasks (the minifier's name), by kind: 27 gives the survey
  * presenter the review info it asked for, 28 notes that the in-app review flow finished. As a
  * window insets listener, 18 keeps the sign-in host's content (its binding) below the status bar.
- * As a list's done listener, 12 stops the pull-to-refresh spinner.
+ * As a list's done listener, 12 stops the pull-to-refresh spinner. As a store list's click
+ * listener, 14 shows the picked store's details on the store map screen.
  */
 public final class g_2 implements tasks.SuccessListener, androidx.core.view.OnApplyWindowInsetsListener,
         app.adapter.DoneListener {
@@ -45,5 +46,10 @@ public final class g_2 implements tasks.SuccessListener, androidx.core.view.OnAp
     @Override
     public void onDone() {
         ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) target).setRefreshing(false);
+    }
+
+    public void f(com.torlarel.app.model.StoreDirectory store) {
+        ((listeners.StoreDetailsListener) ((com.torlarel.app.fragment.StoreListFragment) target).mapListener)
+                .showStoreDetails(store.getStoreData());
     }
 }
