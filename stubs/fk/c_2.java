@@ -23,12 +23,14 @@ public class c_2<T> implements http.Call<T> {
     }
 
     /** enqueue. */
-    public final void t(Callback<T> callback) {
-        call.enqueue(callback);
+    public final void t(Callback callback) {
+        enqueue(callback);
     }
 
     @Override public Response<T> execute() throws IOException { return call.execute(); }
-    @Override public void enqueue(Callback<T> callback) { call.enqueue(callback); }
+    /** Takes a callback of any type: the minified code's callbacks are untyped (Callback<Object>). */
+    @SuppressWarnings("unchecked")
+    @Override public void enqueue(Callback callback) { call.enqueue(callback); }
     @Override public boolean isExecuted() { return call.isExecuted(); }
     @Override public void cancel() { call.cancel(); }
     @Override public boolean isCanceled() { return call.isCanceled(); }

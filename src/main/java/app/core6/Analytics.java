@@ -29,9 +29,10 @@ import reports.ReportCallback;
 /**
  * The reports kept in bugs_table until they are sent. Each row names the file that holds the
  * report's state and attachments (its "state" column). The minifier merged the app's debug log
- * (Timber's forest) into this class: logError and logInfo hand on to it.
+ * (Timber's forest) into this class: logError and logInfo hand on to it, and so does its answer to a
+ * call whose reply no screen reads (the loyalty extra's reset).
  */
-public final class Analytics {
+public final class Analytics implements retrofit2.Callback<Object> {
     private static final String TABLE = "bugs_table";
 
     /** Notes in the app's log (Timber) that a screen caught and reported an error. */
@@ -188,5 +189,15 @@ public final class Analytics {
 
     public static void debug(Object... args) {
         timber.log.Timber.Forest.d("%s", java.util.Arrays.toString(args));
+    }
+
+    @Override
+    public void onResponse(retrofit2.Call<Object> call, retrofit2.Response<Object> response) {
+        logInfo(call.request().url(), response.code());
+    }
+
+    @Override
+    public void onFailure(retrofit2.Call<Object> call, Throwable t) {
+        logError(call.request().url(), t);
     }
 }

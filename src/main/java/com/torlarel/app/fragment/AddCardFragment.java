@@ -92,7 +92,7 @@ public final class AddCardFragment extends BaseFragment implements GeneratedComp
 
     @Override
     public final void onAttach(Activity activity) {
-        this.called = true;
+        super.onAttach(activity);
         HiltContextWrapper hiltContextWrapper = this.contextWrapper;
         boolean sameActivity = true;
         if (hiltContextWrapper != null && ComponentManager.findActivity(hiltContextWrapper) != activity) {
@@ -196,8 +196,7 @@ public final class AddCardFragment extends BaseFragment implements GeneratedComp
 
     @Override
     public final void onResume() {
-        // Sets the base class's called flag instead of calling super.onResume().
-        this.called = true;
+        super.onResume();
     }
 
     @Override

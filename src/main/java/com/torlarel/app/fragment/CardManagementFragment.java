@@ -11,7 +11,7 @@ import com.torlarel.app.activity.ToolbarStateListener;
 import com.torlarel.app.customView.LockableViewPager;
 import com.torlarel.app.model.PaytronixRewardsCardsData;
 import app.carwash.ui.BaseFragment;
-import navigation.AppDefaults;
+import app.navigation.AppConfig;
 import app.navigation.ButtonRole;
 import app.navigation.PreferencesStore;
 import app.navigation.TitledCode;
@@ -34,7 +34,7 @@ public class CardManagementFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(2131558515, container, false);
         TabLayout tabLayout = (TabLayout) view.findViewById(2131361809);
-        tabLayout.setBackgroundColor(Color.parseColor(AppDefaults.primaryColor));
+        tabLayout.setBackgroundColor(Color.parseColor(AppConfig.primaryColor));
 
         LockableViewPager viewPager = (LockableViewPager) view.findViewById(2131361808);
         CardPagerAdapter pagerAdapter = new CardPagerAdapter(this, getChildFragmentManager(), new ArrayList(Arrays.asList(new TitledCode("Manage Card", 0), new TitledCode("Edit Account", 1))));
@@ -52,7 +52,7 @@ public class CardManagementFragment extends BaseFragment {
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         if (toolbarController != null) {
             // PRIMARY gets the default toolbar. Any other card type, including null, gets the
             // pushed style.

@@ -3,7 +3,7 @@ package com.torlarel.app.fragment;
 import java.util.ArrayList;
 
 import app.carwash.ui.BaseFragment;
-import core.FragmentManagerRef;
+import androidx.fragment.app.FragmentManager;
 import core.PagerAdapterBase;
 import app.navigation.TitledCode;
 
@@ -15,7 +15,7 @@ public final class CardPagerAdapter extends PagerAdapterBase {
     public final CardManagementFragment host;
     public final ArrayList tabs;
 
-    public CardPagerAdapter(CardManagementFragment cardManagementFragment, FragmentManagerRef fragmentManagerRef, ArrayList arrayList) {
+    public CardPagerAdapter(CardManagementFragment cardManagementFragment, FragmentManager fragmentManagerRef, ArrayList arrayList) {
         super(fragmentManagerRef, 0);
         this.host = cardManagementFragment;
         this.tabs = arrayList;
@@ -24,7 +24,7 @@ public final class CardPagerAdapter extends PagerAdapterBase {
     @Override
     public final CharSequence getPageTitle(int i) {
         // An index out of range gives a null title instead of throwing.
-        return (i < 0 || i >= this.tabs.size()) ? null : ((TitledCode) this.tabs.get(i)).title;
+        return (i < 0 || i >= this.tabs.size()) ? null : ((TitledCode) this.tabs.get(i)).label;
     }
 
     @Override

@@ -69,8 +69,7 @@ public class RefreshListFragment extends BaseFragment implements GeneratedCompon
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets the base class's called flag instead of calling super.onAttach(Activity).
-        this.called = true;
+        super.onAttach(activity);
         HiltContextWrapper hiltContextWrapper = this.contextWrapper;
         boolean sameActivity = true;
         // A wrapper left from an earlier attach must resolve to this same activity. Otherwise
@@ -125,7 +124,7 @@ public class RefreshListFragment extends BaseFragment implements GeneratedCompon
 
     @Override
     public final void onStart() {
-        this.called = true;
+        super.onStart();
     }
 
     @Override

@@ -4,13 +4,13 @@ import com.google.gson.annotations.SerializedName;
 
 public class Card {
     @SerializedName("id")
-    public String id;
+    public Long id;
     @SerializedName("number")
     public String number;
     @SerializedName("pin")
     public String pin;
 
-    public String getId() {
+    public Long getId() {
         return id;
     }
 
