@@ -133,11 +133,11 @@ public class RewardsFragment extends z2.A_2 implements h4.j, Gi.b_2 {
      */
     @Override
     public final void Y0(View view, Bundle bundle) {
-        this.recyclerView = (RecyclerView)this.binding.recyclerView;
-        this.emptyText = (TextView)this.binding.emptyText;
-        this.refreshLayout = (SwipeRefreshLayout)this.binding.refreshLayout;
-        this.slider = (HorizontalSliderItem) ((SliderItemBinding)this.binding.slider).sliderItem;
-        this.viewPager = (LockableViewPager)this.binding.viewPager;
+        this.recyclerView = (RecyclerView)this.binding.labelView;
+        this.emptyText = (TextView)this.binding.extraView;
+        this.refreshLayout = (SwipeRefreshLayout)this.binding.iconView;
+        this.slider = (HorizontalSliderItem) ((SliderItemBinding)this.binding.contentView).rootView;
+        this.viewPager = (LockableViewPager)this.binding.thumbView;
         if (this.A0()) {
             this.recyclerView.setLayoutManager(new LinearLayoutManager(this.recyclerView.getContext()));
             this.adapter = new RewardAdapter(this);
