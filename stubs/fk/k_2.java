@@ -15,8 +15,9 @@ public class k_2<T> extends c_2<T> {
         this.executor = executor;
     }
 
+    @SuppressWarnings("unchecked")
     @Override
-    public void enqueue(Callback<T> callback) {
+    public void enqueue(Callback callback) {
         call.enqueue(new Callback<T>() {
             @Override
             public void onResponse(Call<T> c, Response<T> response) {
