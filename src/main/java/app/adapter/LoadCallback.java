@@ -71,13 +71,13 @@ public final class LoadCallback implements ReturningTask, M6.a_2 {
                 ActionHandler action = pagedAdapter.emptyState;
                 switch (action.kind) {
                     case 9:
-                        ((ItemListAdapter) action.target).onStateChange(1, null);
+                        ((ItemListAdapter) action.target).addItem(1, null);
                         break;
                     case 10:
-                        ((ItemListAdapter) action.target).onStateChange(1, null);
+                        ((ItemListAdapter) action.target).addItem(1, null);
                         break;
                     case 11:
-                        ((BasketSubmitCallback) action.target).onStateChange(1, null);
+                        ((RewardsAdapter) action.target).addItem(1, null);
                         break;
                     default:
                         ((ReceiptListAdapter) action.target).onStateChange(1, null);

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.torlarel.app.R;
-import com.torlarel.app.fragment.LoyaltyActivityFragment;
 import com.torlarel.app.listItem.LoadingItem;
 import com.torlarel.app.listItem.LoyaltyPointItem;
 import com.torlarel.app.model.LoyaltyActivity;
@@ -19,7 +18,7 @@ import android.content.Context;
 public final class LoyaltyAdapter extends PagedAdapter {
     public final LayoutInflater inflater;
 
-    public LoyaltyAdapter(Context context, LoyaltyActivityFragment listener) {
+    public LoyaltyAdapter(Context context, LoadListener listener) {
         super(listener);
         inflater = LayoutInflater.from(context);
     }

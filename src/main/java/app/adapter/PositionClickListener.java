@@ -63,7 +63,7 @@ public final class PositionClickListener implements View.OnClickListener {
                 ArrayList<RedeemPointsRewardData> redeemPointsRewards = (ArrayList<RedeemPointsRewardData>) adapter.listener;
                 String redeemPrompt = redeemPointsRewards.get(i).getRedeemPrompt();
                 String id = redeemPointsRewards.get(i).getId();
-                GamePagerAdapter gamePagerAdapter = (GamePagerAdapter) feedbackSyncHandler.target;
+                GamePagerAdapter gamePagerAdapter = (GamePagerAdapter) feedbackSyncHandler.host;
                 // A reward without a redeem prompt gets the configured error message instead of a
                 // redeem dialog.
                 if (redeemPrompt == null) {
@@ -80,7 +80,7 @@ public final class PositionClickListener implements View.OnClickListener {
             case 1:
                 MultiItemAdapter itemAdapter = (MultiItemAdapter) obj;
                 Object obj2 = ((List) itemAdapter.items).get(i);
-                ((GameFragmentCallbacks) itemAdapter.listener).onItemSelected(obj2);
+                ((GameFragmentCallbacks) itemAdapter.listener).onStatsClick(obj2);
                 return;
 
             case 2:

@@ -45,7 +45,7 @@ public final class ScrollListener extends b0_2 {
             int itemCount = fragment.layoutManager.getItemCount();
             int position = fragment.layoutManager.findLastVisibleItemPosition();
             // load the next page once the last item is visible
-            if (!fragment.injected
+            if (!fragment.loading
                && itemCount <= position + 1
                && fragment.stores.size() >= 30) {
                // mode must be non-null; the match ignores case.
@@ -61,11 +61,11 @@ public final class ScrollListener extends b0_2 {
                            null, 0, false, fragment.searchQuery)
                      .enqueue(new DelegatingHandler(fragment));
                } else {
-                  fragment.fetchNearbyStores();
+                  fragment.fetchFavoriteStores();
                }
 
                // Set after either branch, so only one request is made until the flag is cleared.
-               fragment.injected = true;
+               fragment.loading = true;
             }
             return;
          }
@@ -112,11 +112,11 @@ public final class ScrollListener extends b0_2 {
          }
          default: {
             PlaceViewHolder holder = (PlaceViewHolder)this.owner;
-            View shadow = holder.binding.verticalSeparatorShadow;
+            View shadow = holder.binding.underline;
             int visibility;
             // Same rule as case 0: the shadow is VISIBLE while the list can scroll right and
             // INVISIBLE at the end.
-            if (holder.binding.horizontalList.canScrollHorizontally(1)) {
+            if (holder.binding.gasList.canScrollHorizontally(1)) {
                visibility = 0;
             } else {
                visibility = 4;

@@ -21,7 +21,8 @@ import retrofit2.Response;
  * A merged reply callback. Kind 22 is the loyalty screen's answer to GET loyalty/extra/manage: the
  * member's level goes to the rewards list the screen holds, which redraws; a failed call changes
  * nothing. Kind 23 is the store navigator's favorites list (GET stores/lookupExt/favorites): every
- * store comes liked, the list says when there are none, and the navigator is told the list loaded.
+ * store comes liked, the list says when there are none, the next page may load, and the navigator
+ * is told the list loaded.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class CompositeRegistry implements Callback {
@@ -50,6 +51,7 @@ public final class CompositeRegistry implements Callback {
 
     private void onFavorites(Response response) {
         StoreListFragment list = (StoreListFragment) target;
+        list.loading = false;
         StoreDirectories body = (StoreDirectories) response.body();
         if (response.isSuccessful() && body != null && body.getStoreDirectories() != null) {
             for (StoreDirectory store : body.getStoreDirectories()) {
@@ -74,6 +76,7 @@ public final class CompositeRegistry implements Callback {
     public void onFailure(Call call, Throwable t) {
         if (kind == 23) {
             StoreListFragment list = (StoreListFragment) target;
+            list.loading = false;
             DialogHelper.showErrorDialog(list.q0(), "Failed to load store directories, please try again later");
             ((StoreNavigatorFragment) list.mapListener).onNearbyLoaded(list.stores);
         }

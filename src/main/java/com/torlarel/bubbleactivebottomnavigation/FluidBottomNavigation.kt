@@ -79,6 +79,10 @@ class FluidBottomNavigation(
     val tabViews = java.util.ArrayList<TabHolder>()
 
     private var firstSelection = true
+
+    /** When a tab tap was last taken (uptime ms): taps within 250 ms of it are ignored. */
+    @JvmField
+    var lastSelectTime = 0L
     var onTabSelectedListener: OnTabSelectedListener? = null
 
     var items: List<TabItem> = listOf()
