@@ -42,7 +42,7 @@ public final class StoreAdapterFragment extends BaseFragment {
                 final ArrayList items = (ArrayList) adapter.items;
                 items.clear();
                 items.addAll(storeList);
-                adapter.d();
+                adapter.notifyDataSetChanged();
             }
         }
         return inflate;
