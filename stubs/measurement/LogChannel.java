@@ -22,6 +22,10 @@ public final class LogChannel {
         logWithArg(message, error);
     }
 
+    public void logValue(String message, Object value) {
+        logWithArg(message, value);
+    }
+
     public void logWithValue(String message, Object value) {
         logWithArg(message, value);
     }

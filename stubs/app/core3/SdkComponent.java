@@ -11,4 +11,5 @@ public class SdkComponent extends MeasurementLogger {
     public final LogChannel info = new LogChannel(Log.INFO);
     public final LogChannel debug = new LogChannel(Log.DEBUG);
     public final LogChannel trace = new LogChannel(Log.VERBOSE);
+    public final LogChannel log = new LogChannel(Log.VERBOSE);
 }

@@ -12,7 +12,16 @@ import prefs.PreferencesWrapper;
  * preferences executor: its rate-limit times; null until the SDK has a context.
  */
 public final class ConsentManager {
+    public static final ConsentManager instance = new ConsentManager();
+
+    /** Whether a consent the user was asked for is still unanswered (tasks/TaskDispatcher kind 26 then skips the thanks screen). */
+    public volatile boolean pending;
+
     private ConsentManager() {
+    }
+
+    public boolean isPending() {
+        return pending;
     }
 
     public static PreferencesWrapper getPreferences() {

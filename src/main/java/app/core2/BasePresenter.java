@@ -18,6 +18,8 @@ public class BasePresenter<V> {
     public WeakReference viewReference;
     public Object target;
     public Object host;
+    /** As the base of play-services-measurement's components (app.core3.BaseComponent): what they run in. */
+    public Object environment;
     public final ConcurrentHashMap<Consumer, Boolean> subscribers = new ConcurrentHashMap<>();
 
     public BasePresenter(int kind) {

@@ -36,6 +36,13 @@ public final class DeviceHelper implements RedeemListener, Callback {
     public Object primary;
     public Object secondary;
 
+    /** Kind 3: the measurement session tracker's deferred pause (target the tracker, pending its BackgroundEvent). */
+    public Object pending;
+
+    public DeviceHelper(Object target, int kind) {
+        this(target, kind, null);
+    }
+
     public DeviceHelper(int kind) {
         this(null, kind, null);
     }

@@ -67,7 +67,7 @@ import queries.SurveyQuery;
 import recording.ScreenRecorder;
 import refs.Holder;
 import services.ServiceRegistry;
-import sessions.SessionManager;
+import timing.Scheduler;
 import settings.AppSettings;
 import surveymodel.SurveyHolder;
 import surveymodel.SurveyQuestion;
@@ -93,6 +93,7 @@ import com.instabug.library.util.TimeUtils;
 import com.instabug.survey.announcements.ui.activity.AnnouncementActivity;
 import com.instabug.survey.ui.SurveyActivity;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
+import com.mikhaellopez.circularprogressbar.CircularProgressBarInternals;
 import com.torlarel.app.customView.BottomNavigationBubbleAbove;
 import com.torlarel.app.customView.BottomNavigationViewWithIndicator;
 
@@ -395,19 +396,19 @@ public final class TaskDispatcher implements Runnable {
 			case 4: {
 				CircularProgressBar circularProgressBar = (CircularProgressBar) this.target;
 				if (circularProgressBar.getIndeterminateMode()) {
-					Handler handler = circularProgressBar.b;
+					Handler handler = CircularProgressBarInternals.handler(circularProgressBar);
 					if (handler != null) {
 						// The 1500 ms repost matches the animation length below, so each pass
 						// starts as the previous one ends.
-						handler.postDelayed(circularProgressBar.G0, 1500L);
+						handler.postDelayed(CircularProgressBarInternals.runnable(circularProgressBar), 1500L);
 					}
 					// The direction flips every pass, alternating between animating to 0 and to
 					// getProgressMax().
-					CircularProgressBar.a(circularProgressBar, CircularProgressBar.e(circularProgressBar.E0) ? CircularProgressBar.b_2.TO_LEFT : CircularProgressBar.b_2.TO_RIGHT);
-					if (CircularProgressBar.e(circularProgressBar.E0)) {
-						CircularProgressBar.h(circularProgressBar, 0.0F, 1500L, 12);
+					CircularProgressBarInternals.setDirection(circularProgressBar, CircularProgressBarInternals.isToRight(CircularProgressBarInternals.direction(circularProgressBar)) ? CircularProgressBar.ProgressDirection.TO_LEFT : CircularProgressBar.ProgressDirection.TO_RIGHT);
+					if (CircularProgressBarInternals.isToRight(CircularProgressBarInternals.direction(circularProgressBar))) {
+						circularProgressBar.setProgressWithAnimation(0.0F, 1500L);
 					} else {
-						CircularProgressBar.h(circularProgressBar, circularProgressBar.getProgressMax(), 1500L, 12);
+						circularProgressBar.setProgressWithAnimation(circularProgressBar.getProgressMax(), 1500L);
 					}
 				}
 				return;
@@ -472,8 +473,8 @@ public final class TaskDispatcher implements Runnable {
 			case 13: {
 				BackgroundEvent backgroundEvent = (BackgroundEvent) this.target;
 				DeviceHelper deviceHelper = (DeviceHelper) backgroundEvent.helper;
-				((SessionTracker) deviceHelper.tracker).checkOnWorkerThread();
-				SessionTracker sessionTracker = (SessionTracker) deviceHelper.tracker;
+				((SessionTracker) deviceHelper.target).checkOnWorkerThread();
+				SessionTracker sessionTracker = (SessionTracker) deviceHelper.target;
 				sessionTracker.getLogger().debug.log("Application going to the background");
 				sessionTracker.getPreferences().backgroundFlag.set(true);
 				sessionTracker.checkOnWorkerThread();
@@ -484,14 +485,14 @@ public final class TaskDispatcher implements Runnable {
 				if (!registry.config.isServiceSide()) {
 					boolean flagEnabled = registry.config.isFlagEnabled(null, FeatureFlags.ON_BACKGROUND);
 					long eventTime = backgroundEvent.eventTime;
-					SessionManager sessionManager = sessionTracker.sessionManager;
+					Scheduler sessionManager = sessionTracker.sessionClock;
 					// The ON_BACKGROUND flag decides the order: the session is updated before the
 					// engagement is cancelled, or after it.
 					if (flagEnabled) {
 						sessionManager.update(eventTime, false, false);
-						((LifecycleHelper) sessionManager.engagement).cancel();
+						((LifecycleHelper) sessionManager.task).cancel();
 					} else {
-						((LifecycleHelper) sessionManager.engagement).cancel();
+						((LifecycleHelper) sessionManager.task).cancel();
 						sessionManager.update(eventTime, false, false);
 					}
 				}
