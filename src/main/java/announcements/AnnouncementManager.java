@@ -113,6 +113,18 @@ public final class AnnouncementManager {
         return instance;
     }
 
+    /** The shared instance, made with the application's context when there is none yet. */
+    public static AnnouncementManager getInstance() {
+        return getInstance(AppContextHolder.getContext());
+    }
+
+    /** Lets go of the shared instance once an announcement is closed; the next getInstance makes a new one. */
+    public final void release() {
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
     public static void showAnnouncement(Announcement announcement) {
         Context context = AppContextHolder.getContext();
         if (context != null) {

@@ -54,4 +54,9 @@ public final class MapHelper implements HttpCallback<Object> {
     public void onError(ApiCall call, Throwable t) {
         ((Dialog) b).cancel();
     }
+
+    /** As the UI traces' helper (batch/HubTask kinds 27 and 28): the session that the traces taken from now on belong to. */
+    public void handleSession(String sessionId) {
+        value = sessionId;
+    }
 }

@@ -85,6 +85,16 @@ public final class AnnouncementRepository {
         }
     }
 
+    /** Removes the announcement's row. */
+    public static synchronized void delete(Announcement announcement) {
+        DatabaseHelper database = open();
+        try {
+            database.delete(TABLE, "announcement_id=?", new String[]{String.valueOf(announcement.id)});
+        } finally {
+            database.release();
+        }
+    }
+
     public static synchronized void saveAll(ArrayList<Announcement> announcements) {
         for (Announcement announcement : announcements) {
             save(announcement);

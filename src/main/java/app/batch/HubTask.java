@@ -36,7 +36,7 @@ import com.torlarel.app.listItem.Specialtem;
 import com.torlarel.app.model.DiscountsFeedResponse;
 import com.torlarel.app.model.SpecialContentData;
 
-import db.migrations.CrashReports;
+import crashstore.CrashStore;
 import app.clips.ui2.ErrorReporter;
 import db.migrations.ResultUtils;
 
@@ -107,7 +107,7 @@ public final class HubTask implements Runnable {
         app.core2.BasePresenter presenter = (survey.announcement.ui.AnnouncementLayoutUpdater) this.receiver;
         model.Announcement announcement = (model.Announcement) this.argument;
         presenter.getClass();
-        app.core6.AnnouncementCache.remove(announcement);
+        repository.AnnouncementRepository.delete(announcement);
         if (settings.AnnouncementPrefs.getInstance() != null) {
             settings.AnnouncementPrefs prefs = settings.AnnouncementPrefs.getInstance();
             long currentTimeMillis = TimeUtils.currentTimeMillis();
@@ -451,7 +451,7 @@ public final class HubTask implements Runnable {
                             // so the counts must match.
                             mediautil.Checks.checkState(timelines.size() == playerImpl.mediaSourceHolderSnapshots.size());
                             for (int i = 0; i < timelines.size(); i++) {
-                                ((ConfigBuilder) playerImpl.mediaSourceHolderSnapshots.get(i)).timeline = (MediaTimeline) timelines.get(i);
+                                ((player.MediaSourceHolderSnapshot) playerImpl.mediaSourceHolderSnapshots.get(i)).timeline = (MediaTimeline) timelines.get(i);
                             }
                         }
                         boolean discontinuity = playerImpl.pendingDiscontinuity;
@@ -496,7 +496,7 @@ public final class HubTask implements Runnable {
                 deliverMessage();
                 return;
             case 13:
-                PlayerView.a((PlayerView) this.receiver, (Bitmap) this.argument);
+                androidx.media3.ui.PlayerViewInternals.onImageAvailable((PlayerView) this.receiver, (Bitmap) this.argument);
                 return;
             case 14:
                 provideValue();
@@ -506,11 +506,11 @@ public final class HubTask implements Runnable {
                 return;
             case 16:
                 {
-                    helpers.MapHelper helper = (helpers.MapHelper) this.receiver;
+                    z8.s_2 helper = (z8.s_2) this.receiver;
                     NullChecks.checkParameter("this$0", helper);
-                    // The report is migrated first, then the rate-limit notice for Crashes is
+                    // The report is dropped first, then the rate-limit notice for Crashes is
                     // logged.
-                    CrashReports.migrate((crash.CrashReport) this.argument, (Context) helper.context);
+                    CrashStore.delete((crashmodels.CrashReport) this.argument);
                     eventlog.Logger2.error("IBG-CR",
                             String.format("You've reached the maximum number of requests in %s. You can read more about our rate limiting policy at this link: https://docs.instabug.com/docs/rate-limits",
                             Arrays.copyOf(new Object[]{"Crashes"}, 1)));
@@ -573,52 +573,52 @@ public final class HubTask implements Runnable {
                 }
             case 23:
                 {
-                    feed.BarcodeFragment fragment = (feed.BarcodeFragment) this.argument;
+                    app.discounts.FeedItemViewHolder fragment = (app.discounts.FeedItemViewHolder) this.argument;
                     NullChecks.checkParameter("this$0", fragment);
                     Barcode code = (Barcode) this.receiver;
                     boolean isQr = text.StringUtils.equals(code.getBarcodeType(), "qr_code", true);
-                    databinding.BarcodeBinding binding = fragment.binding;
+                    app.ui.ProfileBinding binding = fragment.binding;
                     // The target size is read from whichever image view will show the code.
-                    int width = (isQr ? binding.qrImage : binding.barcodeImage).getWidth();
-                    int height = (text.StringUtils.equals(code.getBarcodeType(), "qr_code", true) ? binding.qrImage : binding.barcodeImage).getHeight();
+                    int width = (isQr ? binding.secondIcon : binding.firstIcon).getWidth();
+                    int height = (text.StringUtils.equals(code.getBarcodeType(), "qr_code", true) ? binding.secondIcon : binding.firstIcon).getHeight();
                     try {
                         Bitmap bitmap = new barcode.BarcodeEncoder(width, height, code.getBarcodeValue(), code.getBarcodeType()).encode();
                         if (text.StringUtils.equals(code.getBarcodeType(), "qr_code", true)) {
-                            binding.qrImage.setImageBitmap(bitmap);
+                            binding.secondIcon.setImageBitmap(bitmap);
                         } else {
-                            binding.barcodeImage.setImageBitmap(bitmap);
+                            binding.firstIcon.setImageBitmap(bitmap);
                         }
                         // Success hides the error view (8, GONE) and a generation failure shows it
                         // (0, VISIBLE).
-                        binding.errorView.setVisibility(8);
+                        binding.nameText.setVisibility(8);
                     } catch (Exception e) {
                         applog.AppLog.tree.getClass();
                         logtree.LogTree.logError();
-                        binding.errorView.setVisibility(0);
+                        binding.nameText.setVisibility(0);
                     }
                     return;
                 }
             case 24:
                 {
-                    feed.BarcodeFragment fragment = (feed.BarcodeFragment) this.argument;
+                    app.discounts.FeedItemViewHolder fragment = (app.discounts.FeedItemViewHolder) this.argument;
                     NullChecks.checkParameter("this$0", fragment);
                     ScanToPay scanToPay = (ScanToPay) this.receiver;
                     boolean isQr = text.StringUtils.equals(scanToPay.getBarcodeType(), "qr_code", true);
-                    databinding.BarcodeBinding binding = fragment.binding;
-                    int width = (isQr ? binding.qrImage : binding.barcodeImage).getWidth();
-                    int height = (text.StringUtils.equals(scanToPay.getBarcodeType(), "qr_code", true) ? binding.qrImage : binding.barcodeImage).getHeight();
+                    app.ui.ProfileBinding binding = fragment.binding;
+                    int width = (isQr ? binding.secondIcon : binding.firstIcon).getWidth();
+                    int height = (text.StringUtils.equals(scanToPay.getBarcodeType(), "qr_code", true) ? binding.secondIcon : binding.firstIcon).getHeight();
                     try {
                         Bitmap bitmap = new barcode.BarcodeEncoder(width, height, scanToPay.getBarcodeValue(), scanToPay.getBarcodeType()).encode();
                         if (text.StringUtils.equals(scanToPay.getBarcodeType(), "qr_code", true)) {
-                            binding.qrImage.setImageBitmap(bitmap);
+                            binding.secondIcon.setImageBitmap(bitmap);
                         } else {
-                            binding.barcodeImage.setImageBitmap(bitmap);
+                            binding.firstIcon.setImageBitmap(bitmap);
                         }
-                        binding.errorView.setVisibility(8);
+                        binding.nameText.setVisibility(8);
                     } catch (Exception e) {
                         applog.AppLog.tree.getClass();
                         logtree.LogTree.logError();
-                        binding.errorView.setVisibility(0);
+                        binding.nameText.setVisibility(0);
                     }
                     return;
                 }
@@ -650,7 +650,7 @@ public final class HubTask implements Runnable {
                 {
                     uitraces.CpUiTraceHandler handler = (uitraces.CpUiTraceHandler) this.receiver;
                     NullChecks.checkParameter("this$0", handler);
-                    sessions.Session session = (sessions.Session) this.argument;
+                    sessions.SessionInfo session = (sessions.SessionInfo) this.argument;
                     Object result;
                     try {
                         // Sessions are handled only while the feature is enabled. Errors are
@@ -675,7 +675,7 @@ public final class HubTask implements Runnable {
                 {
                     uitraces.NativeUiTraceHandler handler = (uitraces.NativeUiTraceHandler) this.receiver;
                     NullChecks.checkParameter("this$0", handler);
-                    sessions.Session session = (sessions.Session) this.argument;
+                    sessions.SessionInfo session = (sessions.SessionInfo) this.argument;
                     Object result;
                     try {
                         if (handler.config.isEnabled()) {
