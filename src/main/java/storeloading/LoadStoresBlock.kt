@@ -29,6 +29,7 @@ class LoadStoresBlock(
             if (data != null) {
                 viewModel.mutableFeatures.k(data)
                 viewModel.mutableAppliedFilters.k(data.places)
+                viewModel.defaultStore = data.places.firstOrNull { it.store.default_store }
                 val centre = Location("map/list")
                 centre.latitude = data.latitude ?: request.latitude
                 centre.longitude = data.longitude ?: request.longitude

@@ -89,7 +89,7 @@ import com.torlarel.app.model.StoreDirectory;
 import com.torlarel.app.model.SubHeaderData;
 
 /** Shared click listener; {@code kind} selects which action runs on click. */
-public final class ActionClickListener implements View.OnClickListener {
+public final class ActionClickListener implements View.OnClickListener, com.google.android.gms.tasks.OnCompleteListener {
 
     /**
      * Selects the branch in onClick. Kinds 0 to 28 have their own branch, and any other value,
@@ -542,5 +542,18 @@ public final class ActionClickListener implements View.OnClickListener {
         this.kind = kind;
         this.target = target;
         this.payload = payload;
+    }
+
+    /**
+     * Kind 26 as the in-app review's listener (util/LambdaAdapter kind 7, target the review manager,
+     * payload the discounts screen): once the review info came, the review flow starts over the
+     * screen's activity; a failed request starts nothing.
+     */
+    @Override
+    public void onComplete(com.google.android.gms.tasks.Task task) {
+        Activity activity = ((DiscountFeedFragment) payload).q0();
+        if (task.isSuccessful() && activity != null) {
+            ((app.support.Dispatcher) target).launchReviewFlow(activity, (review.LaunchRequest) task.getResult());
+        }
     }
 }

@@ -1,6 +1,6 @@
 package app.util;
 
-import actions.ActionClickListener;
+import app.tasks.ActionClickListener;
 
 import app.api.response.PushRegistrar;
 import app.api.response.TorlarelApi;
@@ -90,7 +90,7 @@ import scheduling.DelayedRunnable;
 
 import store.ui.StoreMapFragment;
 
-import tasks.ReviewTask;
+import tasks.Task;
 
 import vibration.VibrationHelper;
 
@@ -202,7 +202,7 @@ public final class LambdaAdapter implements ContentListener {
           }
           double d = locationManager2.getLongitude();
           repository.generateCarWashCode(hashMap, u, d)
-              .enqueue(new MultiTaskHandler(qrScannerFragment, 8));
+              .enqueue((fk.f_2) new MultiTaskHandler(qrScannerFragment, 8));
         }
         return unit;
       }
@@ -211,7 +211,7 @@ public final class LambdaAdapter implements ContentListener {
         Throwable it = (Throwable) cause;
         // The throwable is ignored; the value wrapped in arg is what gets handled.
         Object apiError = ((ErrorResult) arg).value;
-        ((ErrorHandler) owner).handle(apiError);
+        ((kotlin.jvm.functions.Function1) owner).invoke(apiError);
         return unit;
       }
 
@@ -257,7 +257,7 @@ public final class LambdaAdapter implements ContentListener {
         KotlinIntrinsics.checkNotNullParameter("this$0", discountFeedFragment);
         // Unboxing a null cause throws NullPointerException; false starts no review flow.
         if (shouldReview) {
-          ReviewTask request = discounts.requestReviewFlow();
+          Task request = discounts.requestReviewInfo();
           KotlinIntrinsics.checkNotNullExpressionValue("requestReviewFlow(...)", request);
           request.addOnCompleteListener(new ActionClickListener(discounts, 26, discountFeedFragment));
         }

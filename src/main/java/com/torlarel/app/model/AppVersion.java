@@ -66,7 +66,7 @@ public class AppVersion {
         @SerializedName("redemption_timer_seconds")
         public Integer redemptionTimerSeconds;
         @SerializedName("no_default_store_no_gps")
-        public String noDefaultStoreNoGps;
+        public RouteInfo noDefaultStoreNoGps;
         @SerializedName("game")
         public Game game;
         @SerializedName("intro")

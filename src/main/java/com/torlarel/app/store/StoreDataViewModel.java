@@ -49,6 +49,10 @@ public final class StoreDataViewModel extends ViewModel {
     public final SingleLiveEvent mutableStores;
     public final SingleLiveEvent stores;
     public final int pageLimit;
+    /** The loaded place whose store is the user's default (LoadStoresBlock sets it); null while none is. */
+    public com.torlarel.app.store.models.Place defaultStore;
+    /** How many miles around the user the map's camera frames (util/LambdaAdapter kind 10). */
+    public int mapDistance = 10;
 
     public StoreDataViewModel(NetworkDataSource networkDataSource, LocationManager locationManager) {
         this.networkDataSource = networkDataSource;
