@@ -12,4 +12,9 @@ public final class SerialDispatcher extends BasePresenter {
     public SerialDispatcher(int gravity) {
         super(gravity);
     }
+
+    /** Tells the subscribers that a step finished (bugreport/ui/MultiTypeHandler posts 1 once an attachment file is deleted or failed to be). */
+    public void complete(int event) {
+        post(event);
+    }
 }

@@ -10,4 +10,9 @@ public final class ColorPalette {
     public static String concat(int count, String words) {
         return count + words;
     }
+
+    /** The three texts one after the other. */
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
 }

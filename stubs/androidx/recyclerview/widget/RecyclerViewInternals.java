@@ -10,6 +10,11 @@ public final class RecyclerViewInternals {
     private RecyclerViewInternals() {
     }
 
+    /** Tells the view's child-attach listeners and adapter that the child leaves (bugreport/ui/MultiTypeHandler's copy of the child helper's removeViewAt). */
+    public static void dispatchChildDetached(RecyclerView recyclerView, View child) {
+        recyclerView.dispatchChildDetached(child);
+    }
+
     public static void assertNotInLayoutOrScroll(RecyclerView recyclerView, String message) {
         recyclerView.assertNotInLayoutOrScroll(message);
     }

@@ -581,7 +581,7 @@ public final class MultiTypeHandler implements j0_2, SuccessListener, FailureLis
         switch (this.kind) {
             case 10: {
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:com.example.storeapp"));
-                ((ContactsFragment) this.target).permissionLauncher(intent);
+                ((ContactsFragment) this.target).o1(intent);
                 break;
             }
             default: {
@@ -784,7 +784,7 @@ public final class MultiTypeHandler implements j0_2, SuccessListener, FailureLis
         RecyclerView rv = (RecyclerView) this.target;
         View child = rv.getChildAt(index);
         if (child != null) {
-            rv.p(child);
+            androidx.recyclerview.widget.RecyclerViewInternals.dispatchChildDetached(rv, child);
             child.clearAnimation();
         }
         rv.removeViewAt(index);
