@@ -10,4 +10,8 @@ public final class ColorPalette {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
 }
