@@ -66,6 +66,10 @@ public class U_2 {
         return (T) a.findFragmentById(id);
     }
 
+    public final <T extends Fragment> T findFragmentByTag(String tag) {
+        return (T) a.findFragmentByTag(tag);
+    }
+
     /** forcePostponedTransactions: the real executePendingTransactions (z) already did it. */
     public final void G() {
     }

@@ -26,6 +26,11 @@ public final class DeviceInfo {
         return uuid;
     }
 
+    /** The device's OS level, which the surveys' targeting reads. */
+    public static int get(Context context) {
+        return android.os.Build.VERSION.SDK_INT;
+    }
+
     public static long getVersionCode(Context context) {
         PackageInfo info = packageInfo(context);
         return info == null ? -1L : info.versionCode;

@@ -46,7 +46,7 @@ import app.feedback2.ActivityTracker;
 import app.bugreport.ui.MultiTypeHandler;
 
 import app.clips.ui2.ErrorReporter;
-import util.KeyboardHelper;
+import app.clips.ui2.CardViewHolder;
 
 import views.Event;
 import views.PageHolder;
@@ -203,7 +203,7 @@ public final class MainThreadTask implements Runnable {
                                     .requestInputFocus();
                             fragment2.autoFocusPending = false;
                         } else if (fragment2.getHostActivity() != null) {
-                            KeyboardHelper.hide(fragment2.getHostActivity());
+                            CardViewHolder.hideKeyboard(fragment2.getHostActivity());
                         }
                     }
                 }

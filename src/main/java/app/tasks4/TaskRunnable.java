@@ -47,7 +47,6 @@ import sessionconfig.SessionConfig;
 import sessionconfig.SessionConfigs;
 import app.dispatch2.OrderedMapHolder;
 import coresync.Synchronizer;
-import crashreport.DatabaseHelper;
 import upload.EarlyCrashUploader;
 import device.DeviceInfo;
 import app.diagnostics.db.DiagnosticsDatabase;
@@ -126,7 +125,7 @@ public final class TaskRunnable implements Runnable {
                 ConsentDmaState.process((ConsentDmaState) this.target);
                 return;
             case 1: {
-                DatabaseHelper databaseHelper = (DatabaseHelper) this.target;
+                EarlyCrashUploader databaseHelper = (EarlyCrashUploader) this.target;
                 KotlinIntrinsics.checkParameterNotNull("$this_runCatching", databaseHelper);
                 LazyValue lazy = CacheExecMode.lazyMode;
                 CacheExecMode execMode = (CacheExecMode) lazy.getValue();
@@ -141,7 +140,7 @@ public final class TaskRunnable implements Runnable {
                     JSONObject payload = (JSONObject) pair.second;
                     // The execution mode is read again from the same lazy value rather than
                     // reusing the local, so both calls see whatever the provider holds.
-                    Runnable runnable = (Runnable) ((com.instabug.featuresrequest.ui.custom.n_2) databaseHelper.reporter).e(key, payload, (CacheExecMode) lazy.getValue(), null);
+                    Runnable runnable = (Runnable) ((com.instabug.featuresrequest.ui.custom.n_2) databaseHelper.uploader).e(key, payload, (CacheExecMode) lazy.getValue(), null);
                     // The reporter may return no follow-up work; only a non-null runnable is run,
                     // on this same thread.
                     if (runnable != null) {
@@ -483,13 +482,13 @@ public final class TaskRunnable implements Runnable {
                 if (rewardCardBinding == null) {
                     KotlinIntrinsics.throwUninitializedProperty("binding");
                     throw null;
-                } else if (rewardCardBinding.descriptionText.getLineCount() > 9) {
+                } else if (rewardCardBinding.noteText.getLineCount() > 9) {
                     RewardCardBinding rewardCardBinding2 = couponRedeemFragment.binding;
                     if (rewardCardBinding2 != null) {
-                        rewardCardBinding2.descriptionText.setMovementMethod(new ScrollingMovementMethod());
+                        rewardCardBinding2.noteText.setMovementMethod(new ScrollingMovementMethod());
                         RewardCardBinding rewardCardBinding3 = couponRedeemFragment.binding;
                         if (rewardCardBinding3 != null) {
-                            rewardCardBinding3.scrollHint.setVisibility(0);
+                            ((app.ui.ItemProgressBinding) rewardCardBinding3.extraBinding).contentView.setVisibility(0);
                         } else {
                             KotlinIntrinsics.throwUninitializedProperty("binding");
                             throw null;

@@ -6,12 +6,18 @@ package com.instabug.bug;
  */
 public final class BugReporting {
     private static volatile int welcomeMessageState;
+    /** The report options the app set (BugReporting.setOptions), applied off the main thread (app.tasks4.TaskRunnable kind 5). */
+    public static volatile int[] options = new int[0];
 
     private BugReporting() {
     }
 
     private static void setWelcomeMessageState(int state) {
         welcomeMessageState = state;
+    }
+
+    public static void g(int[] reportOptions) {
+        options = reportOptions.clone();
     }
 
     public static int getWelcomeMessageState() {

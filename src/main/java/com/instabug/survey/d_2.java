@@ -45,6 +45,8 @@ public final class d_2 {
 
     /** The application context, held weakly. */
     public final WeakReference<Context> b;
+    /** The surveys' targeting over the app's version and the device (app.tasks4.TaskRunnable kind 8 sets it). */
+    public Object d;
     /** Whether a survey is on screen. */
     public volatile boolean showing;
 
