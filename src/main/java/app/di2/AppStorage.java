@@ -53,6 +53,19 @@ public final class AppStorage {
     /** The hub's stores' timeouts, scaled by the SDK's timeout settings. */
     private static final cj.o_2 bugReportAdapter = P3_2.b(() -> new BugReportAdapter(new timeouts.TimeSource(), 0));
 
+    /** The core's components as the repro steps' view describer reads them: the settings in force. */
+    public final Components components = new Components();
+
+    public static final class Components {
+        public final Settings settings = new Settings();
+    }
+
+    public static final class Settings {
+        public app.instabug.dispatch.SettingsStore current() {
+            return app.instabug.dispatch.SettingsHelper.getSettings();
+        }
+    }
+
     private AppStorage() {
     }
 
