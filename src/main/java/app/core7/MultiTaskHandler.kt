@@ -108,6 +108,10 @@ class MultiTaskHandler(
     @JvmField
     var target: Any? = target
 
+    /** The welcome message's subscription to the SDK's events (onboarding2's session tasks dispose it). */
+    @JvmField
+    var subscription: Any? = null
+
     constructor(service: w1_2) : this(service.I, 6)
 
     /**

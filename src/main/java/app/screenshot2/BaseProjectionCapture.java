@@ -25,9 +25,9 @@ public abstract class BaseProjectionCapture implements CaptureStrategy {
             takenCaptureResult = null;
             // A finishing activity is skipped and doCapture is never called.
             if (!activity.isFinishing()) {
-                sg.a_2.r();
+                app.instabug.dispatch.SettingsStore.getInstance();
                 if (sg.d_2.a().l) {
-                    Ed.a_2.X().I(nf.c_2.STOP_TRIM_KEEP);
+                    reporting.ReportManager.getSecondaryInstance().handle(actions.ReportAction.STOP_TRIM_KEEP);
                 }
                 doCapture(activity, ibgBitmapCallback);
                 // Reached only if doCapture returned normally; anything thrown above is turned

@@ -39,7 +39,7 @@ public final class ViewTypeFilter implements ViewFilter {
                 return view != null && (view instanceof ImageView || view instanceof ImageSwitcher || view instanceof SurfaceView || view instanceof TextureView);
             default:
                 // Matches only a view that was registered as private
-                Set privateViews = A1.b_2.H().t;
+                Set privateViews = app.di2.AppStorage.captureOptions;
                 k_2.f("getInstance()\n            .privateViews", privateViews);
 
                 for (Object element : privateViews) {
