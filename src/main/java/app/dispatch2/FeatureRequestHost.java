@@ -32,6 +32,8 @@ public final class FeatureRequestHost {
     public SubscriptionRef g;
     /** Cleared by the SDK's stop. */
     public boolean H;
+    /** The object of the delegate that the SDK's stop kinds and TaskDispatcher kind 3 call U, I and d0 on. */
+    public com.instabug.featuresrequest.ui.custom.n_2 view;
 
     private FeatureRequestHost(Application application) {
         this.application = application;
