@@ -5,6 +5,11 @@ package app.callbacks;
 public interface ContentListener extends qj.c_2 {
     Object apply(Object input);
 
+    /** invoke, under the name that the modal's field rows call it by. */
+    default Object onContent(Object content) {
+        return apply(content);
+    }
+
     @Override
     default Object a(Object p1) {
         return apply(p1);

@@ -32,7 +32,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         switch (this.action) {
             case 0:
                     DiscountDetailFragment discountDetailFragment = this.fragment;
-                    discountDetailFragment.navigator.navigateBack();
+                    discountDetailFragment.navigator.onBack();
                  return;
             case 1:
                  DiscountDetailFragment discountDetailFragment2 = this.fragment;
@@ -62,11 +62,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
                  return;
             case 3:
                 DiscountDetailFragment discountDetailFragment4 = this.fragment;
-                    discountDetailFragment4.navigator.openStore(AppConfig.storeData);
+                    discountDetailFragment4.navigator.showStore(AppConfig.storeData);
                  return;
             default:
                 DiscountDetailFragment discountDetailFragment5 = this.fragment;
-                    discountDetailFragment5.navigator.navigateBack();
+                    discountDetailFragment5.navigator.onBack();
                  return;
         }
 

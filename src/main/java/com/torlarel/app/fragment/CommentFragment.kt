@@ -44,9 +44,9 @@ class CommentFragment : Fragment() {
 
     @JvmField var navigationListener: ToolbarStateListener? = null
 
-    var discount: DiscountData? = null
+    @JvmField var discount: DiscountData? = null
 
-    var bugReporter: g_2? = null
+    @JvmField var bugReporter: g_2? = null
 
     @Inject
     lateinit var locationManager: LocationManager

@@ -26,7 +26,7 @@ public final class RedeemClickListener implements View.OnClickListener {
                 discountDetailFragment.showAddressDialog(discountDetailFragment.v0().getString(2132017794));
                 return;
             } else {
-                discountDetailFragment.navigator.navigate(discountDetailFragment.feedItem, "detail_redeem");
+                discountDetailFragment.navigator.onFeedAction(discountDetailFragment.feedItem, "detail_redeem");
                 return;
             }
         }

@@ -22,12 +22,12 @@ public final class RewardsRefreshListener implements h4.j {
         CommentAdapter commentAdapter = discountDetailFragment.adapter;
         RewardsRefreshListener listener = new RewardsRefreshListener(discountDetailFragment);
         commentAdapter.items = new ArrayList<>();
-        commentAdapter.refreshList();
+        commentAdapter.notifyDataSetChanged();
         commentAdapter.page = 0;
         commentAdapter.endReached = false;
-        LocationManager locationManager = commentAdapter.locationManager;
+        LocationManager locationManager = commentAdapter.mapBounds;
         locationManager.getLatitude();
         locationManager.getLongitude();
-        commentAdapter.loadPage(false, listener);
+        commentAdapter.loadComments(false, listener);
     }
 }

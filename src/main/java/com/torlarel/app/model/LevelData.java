@@ -12,7 +12,7 @@ public class LevelData {
     @SerializedName("link")
     public String link;
     @SerializedName("description")
-    public java.util.List<String> description;
+    public java.util.List<Description> description;
     @SerializedName("set")
     public java.util.List<String> set;
 
@@ -32,11 +32,21 @@ public class LevelData {
         return link;
     }
 
-    public java.util.List<String> getDescription() {
+    public java.util.List<Description> getDescription() {
         return description;
     }
 
     public java.util.List<String> getSet() {
         return set;
+    }
+
+    /** One line of a level's description. */
+    public static class Description {
+        @SerializedName("field")
+        public String field;
+
+        public String getField() {
+            return field;
+        }
     }
 }
