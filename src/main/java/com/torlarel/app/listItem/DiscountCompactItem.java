@@ -20,7 +20,7 @@ import com.torlarel.app.customView.TagsView;
 import com.torlarel.app.model.DiscountsFeedResponse;
 import com.squareup.picasso.Picasso;
 
-import clicks.ActionClickListener;
+import app.tasks.ActionClickListener;
 import app.navigation.AppConfig;
 
 /**

@@ -1,6 +1,6 @@
 package com.torlarel.app.listItem;
 
-import clicks.ActionClickListener;
+import app.tasks.ActionClickListener;
 import app.adapter.DispatchClickListener;
 import app.carwash.ui.DismissClickListener;
 
@@ -84,8 +84,8 @@ public class DiscountItem2 extends FrameLayout {
         logoImage = binding.iconView;
         titleText = binding.titleView;
         ItemProgressBinding actionsBinding = (ItemProgressBinding) binding.actionsView;
-        subtitleText = (TextView) actionsBinding.labelView;
-        tagsView = (TagsView) actionsBinding.tagsView;
+        subtitleText = (TextView) actionsBinding.contentView;
+        tagsView = (TagsView) actionsBinding.root;
         descriptionText = (TextView) binding.tabView;
         cardFront = (CardView) binding.containerView;
         cardBack = (CardView) binding.subtitleView;
