@@ -40,19 +40,20 @@ import app.logging.HubLogger;
 import database.DatabaseManager;
 
 import app.diagnostics2.StackTraceUtils;
+import app.feedback2.ActivityTracker;
 
 import dispatching.Dispatcher;
 
 import exceptions.LowMemoryException;
 
-import executors.TaskExecutor;
+import app.core.TaskExecutor;
 
 import app.core7.MultiTaskHandler;
 
 import app.clips.ui2.Fallback;
 import app.clips.ui2.InstabugHelper;
 import app.clips.ui2.KeyboardUtils;
-import helpers.LocalizedStrings;
+import app.clips.ui2.StringFormatter;
 import helpers.MemoryUtils;
 
 import app.batch.StoreLifecycleTask;
@@ -100,7 +101,7 @@ import startup.StartupTraces;
 
 import streams.StreamUtils;
 
-import surveymodels.Survey;
+import surveymodel.SurveyHolder;
 
 import surveys.SurveysDbHelper;
 
@@ -186,7 +187,7 @@ public final class DispatchRunnable implements Runnable {
      * rethrown.
      */
     private final void insertSurvey() {
-        Survey survey = (Survey) this.target;
+        SurveyHolder survey = (SurveyHolder) this.target;
         synchronized (SurveysDbHelper.class) {
             DatabaseHelper database = DatabaseManager.getInstance().openDatabase();
             try {
@@ -274,7 +275,7 @@ public final class DispatchRunnable implements Runnable {
                 synchronized (DiagnosticsStore.lock) {
                     diagnostics = new MultiTaskHandler(0);
                 }
-                NetworkManager networkManager = (NetworkManager) syncTask.target;
+                ei.b_2 networkManager = (ei.b_2) syncTask.target;
                 Intrinsics.f("getInstance()", SettingsHelper.getInstance3());
                 SettingsStore settingsStore = SettingsStore.getInstance();
                 // Default interval of 1440 minutes, one day: 1440 * 60000 = 86,400,000 ms must
@@ -307,7 +308,7 @@ public final class DispatchRunnable implements Runnable {
                     Object syncResult;
                     try {
                         // A sync failure is only logged; it does not escape run().
-                        MultiTaskHandler.sync(networkManager, pendingItems);
+                        MultiTaskHandler.sendDiagnostics(networkManager, pendingItems);
                         syncResult = Unit.INSTANCE;
                     } catch (Throwable t) {
                         syncResult = ResultUtils.fromThrowable(t);
@@ -402,7 +403,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 22:
                 MapHelper mapHelper = (MapHelper) this.target;
-                Reference activityReference = (WeakReference) ((GestureDetectorWrapper) mapHelper.activityTracker).activityRef;
+                Reference activityReference = (WeakReference) ((ActivityTracker.Holder) mapHelper.activityTracker).current;
                 Activity activity2;
                 // The activity counts as missing if the reference is absent or cleared, or the
                 // activity is finishing or destroyed; the callback then gets a failure.
@@ -417,7 +418,7 @@ public final class DispatchRunnable implements Runnable {
                     Logger2.warn("IBG-Core", "Couldn't take initial screenshot due to low memory");
                     screenshotCallback.onFailure(new LowMemoryException("Your activity is currently in low memory"));
                     Toast.makeText(activity2,
-                            LocalizedStrings.getString(InstabugHelper.getLocale(activity2), R.string.instabug_str_capturing_screenshot_error, activity2,
+                            StringFormatter.format(InstabugHelper.getLocale(activity2), R.string.instabug_str_capturing_screenshot_error, activity2,
                                     null), 0).show();
                 } else {
                     Logger2.debug("IBG-Core", "start capture screenshot");
@@ -426,7 +427,7 @@ public final class DispatchRunnable implements Runnable {
                     // mapHelper to the object passed to capture().
                     Future future = BackgroundExecutor.submitIOTask(new BackgroundTask(activity2, 7, taggedHandler));
                     Intrinsics.f("submitIOTask {\n        v\u2026it) }\n        rects\n    }", future);
-                    DatabaseHelper databaseHelper = new DatabaseHelper(mapHelper, future);
+                    MaskingBitmapCallback databaseHelper = new MaskingBitmapCallback(mapHelper, future);
                     ((CaptureStrategy) mapHelper.captureStrategy).capture(activity2, databaseHelper);
                 }
                 return;

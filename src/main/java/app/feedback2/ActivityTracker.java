@@ -26,7 +26,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     /** The activities being followed. */
     public static final class Holder {
-        WeakReference<Activity> current = new WeakReference<>(null);
+        public WeakReference<Activity> current = new WeakReference<>(null);
         WeakReference<Activity> resumed = new WeakReference<>(null);
 
         public Activity getCurrent() {
