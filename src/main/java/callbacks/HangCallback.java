@@ -1,0 +1,53 @@
+package callbacks;
+
+import android.app.Activity;
+
+import app.feedback2.ActivityTracker;
+
+import di.CoreProvider;
+
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Kind 24: the fatal hangs monitor's callback (target: the HangMonitor); a main thread blocked
+ * longer than the sensitivity is stored, with its stack, every thread's stack and the current
+ * screen, for the next sync.
+ */
+public final class HangCallback {
+    public final Object target;
+    public final int kind;
+
+    public HangCallback(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    public void onFatalHang(Thread mainThread, long durationMs) {
+        try {
+            JSONArray threads = new JSONArray();
+            for (Map.Entry<Thread, StackTraceElement[]> entry : Thread.getAllStackTraces().entrySet()) {
+                threads.put(threadDetails(entry.getKey(), entry.getValue()));
+            }
+            Activity activity = ActivityTracker.activityHolder.getCurrent();
+            String lastActivity = activity != null ? activity.getClass().getName() : null;
+            String message = "The main thread was blocked for more than " + durationMs + " ms";
+            CoreProvider.INSTANCE.getCrashSnapshot().store(message,
+                    threadDetails(mainThread, mainThread.getStackTrace()).toString(), threads.toString(), lastActivity);
+        } catch (JSONException e) {
+            eventlog.Logger2.error("IBG-CR", "Fatal hang not stored: " + e.getMessage());
+        }
+    }
+
+    private static JSONObject threadDetails(Thread thread, StackTraceElement[] stack) throws JSONException {
+        StringBuilder trace = new StringBuilder();
+        for (StackTraceElement element : stack) {
+            trace.append("\tat ").append(element).append('\n');
+        }
+        return new JSONObject().put("threadName", thread.getName()).put("threadId", thread.getId())
+                .put("threadState", thread.getState().name()).put("stackTrace", trace.toString());
+    }
+}
