@@ -6,6 +6,8 @@ import android.content.Context;
  * A class the minifier merged under this name, by its fields: for the action-mode callback, b the
  * framework callback, c the context and e the menus by support menu; Y wraps a support action mode.
  * For the sessions' sync, d is its SessionSyncManager and e the wrapper that sends its requests.
+ * As the early crashes' reporter, b is their store (app.cache.CacheManager) and e the crash rate
+ * limits (app.core5.SdkFacade); e(...) gives the upload of one stored crash.
  */
 public class n_2 {
     public Object b;
@@ -21,5 +23,43 @@ public class n_2 {
 
     public actionmode.ActionModeCompat Y(actionmode.ActionModeHolder mode) {
         return new actionmode.ActionModeCompat((Context) c, mode);
+    }
+
+    /**
+     * The upload of the stored early crash of this id: a Runnable that posts it to /crashes; the
+     * server's answer goes to bridge TaskRunnable (dropped from the store, the continuation told),
+     * a failure to gesture TaskRunnable kind 10. While crashes are rate limited the crash is
+     * dropped and there is nothing to run (null).
+     */
+    public Object e(String id, org.json.JSONObject crash, app.cache.CacheExecMode execMode, Object continuation) {
+        app.core5.SdkFacade limits = (app.core5.SdkFacade) e;
+        if (limits.isRateLimited()) {
+            execMode.execute(new app.cache.CacheTask((app.cache.CacheManager) b, id, 0));
+            eventlog.Logger2.debug("IBG-CR", "Crashes are rate limited; early crash " + id + " dropped");
+            return null;
+        }
+        return (Runnable) () -> {
+            limits.setLastCrashRequestTime(System.currentTimeMillis());
+            networking.RequestBuilder builder = new networking.RequestBuilder();
+            builder.endpoint = "/crashes";
+            builder.method = "POST";
+            java.util.Iterator<String> keys = crash.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                builder.addParameter(new networking.RequestParam(key, crash.opt(key)));
+            }
+            com.instabug.library.networkv2.NetworkManager.getInstance().doRequestOnSameThread(1, builder.build(),
+                    new networking.RequestCallback() {
+                        @Override
+                        public void onSucceeded(Object response) {
+                            new app.bridge.TaskRunnable(n_2.this, id, response, execMode, continuation, -1).run();
+                        }
+
+                        @Override
+                        public void onFailed(Object error) {
+                            new app.gesture.TaskRunnable(n_2.this, id, (java.io.Serializable) error, (Object) execMode, 10).run();
+                        }
+                    });
+        };
     }
 }
