@@ -13,7 +13,7 @@ import app.lang.jvm.Ownable;
 
 import app.lang.functions.Producer;
 
-import app.locator.ServiceLocator;
+import locator.ServiceLocator;
 
 /**
  * Kind 0 produces the NetworkManager and any other kind the TerminationHandler. Each is created on
@@ -39,14 +39,14 @@ public final class ServiceProvider extends Ownable implements Producer {
         // Lookup and insertion share the locator's monitor, so concurrent callers get the same
         // instance. The cache holds only a weak reference, so after collection a later call
         // creates a new one.
-        synchronized (ServiceLocator.instance) {
+        synchronized (ServiceLocator.class) {
             String qualifiedName = ClassReflection.forClass(NetworkManager.class).toString();
             Object a = ServiceLocator.lookup(qualifiedName);
             if (a != null) {
                 manager = (NetworkManager) a;
             } else {
                 manager = new NetworkManager();
-                ServiceLocator.cache.put(qualifiedName, new WeakReference(manager));
+                ServiceLocator.instances.put(qualifiedName, new WeakReference(manager));
             }
         }
         return manager;
@@ -58,7 +58,7 @@ public final class ServiceProvider extends Ownable implements Producer {
             case 0:
                 return getNetworkManager();
             default:
-                ServiceLocator locator = ServiceLocator.instance;
+                Class locator = ServiceLocator.class;
                 SessionTerminator sessionTerminator = SessionTerminator.terminateInstance;
                 TerminationHandler handler;
                 synchronized (locator) {
@@ -71,7 +71,7 @@ public final class ServiceProvider extends Ownable implements Producer {
                         // The handler is built with the shared terminate listener and the default
                         // SdkFacade.
                         handler = new TerminationHandler(axon, sessionTerminator, null);
-                        ServiceLocator.cache.put(qualifiedName, new WeakReference(handler));
+                        ServiceLocator.instances.put(qualifiedName, new WeakReference(handler));
                     }
                 }
                 return handler;

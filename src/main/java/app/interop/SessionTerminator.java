@@ -11,13 +11,13 @@ import app.lang.jvm.Ownable;
 
 import app.lang.functions.ContentListener;
 
-import app.termination.Termination;
+import app.terminations.model.Termination;
 
 import app.persistence.TerminationStore;
 
-import app.locator.ServiceLocator;
+import app.terminations.locator.SettingsProvider;
 
-import app.core.CoreLocator;
+import services.ServiceLocator;
 
 /**
  * Kind 0 persists a Termination and returns VoidResult. Kind 1 reports whether a ValuePair has a
@@ -46,8 +46,8 @@ public final class SessionTerminator extends Ownable implements ContentListener 
                 // Pending data is cleared on the caller's object before storing, so it is never
                 // persisted.
                 payload.pendingData = null;
-                ServiceLocator orchestrator = ServiceLocator.instance;
-                CoreLocator coreLocator = CoreLocator.instance;
+                SettingsProvider orchestrator = SettingsProvider.INSTANCE;
+                ServiceLocator coreLocator = ServiceLocator.registry;
                 Context context = AppContextHolder.getContext();
                 // Without an application context nothing is stored, yet VoidResult is still
                 // returned, so the caller cannot tell the two cases apart.

@@ -16,6 +16,8 @@ public final class Termination {
     public String temporaryServerToken;
     public String stateFile;
     public ReportCallback snapshot;
+    /** Data held while the termination is made; it is dropped before the termination is stored. */
+    public Object pendingData;
     /** When the termination happened (its id is that time). */
     public final long timestamp;
     public final Metadata metadata;
