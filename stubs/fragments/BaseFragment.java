@@ -2,10 +2,33 @@
 package fragments;
 
 public class BaseFragment extends androidx.fragment.app.Fragment {
+    /** The host the fragment is attached to, null while detached. */
+    public hosting.FragmentHost host;
+
     public BaseFragment() {
     }
 
     public BaseFragment(int contentLayoutId) {
         super(contentLayoutId);
+    }
+
+    @Override
+    public void onAttach(android.content.Context context) {
+        super.onAttach(context);
+        host = new hosting.FragmentHost(getActivity());
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        host = null;
+    }
+
+    public android.content.Context getContextOrNull() {
+        return getContext();
+    }
+
+    public void requestPermissionsCompat(int requestCode, String[] permissions) {
+        requestPermissions(permissions, requestCode);
     }
 }

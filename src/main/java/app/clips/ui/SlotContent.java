@@ -2,10 +2,12 @@ package app.clips.ui;
 
 import com.torlarel.app.clips.models.ImageData;
 import com.torlarel.app.clips.models.VideoData;
+import com.torlarel.app.ordering.models.FooterButton;
 
 /**
  * Slot content of the clips items: kind 0 the route button's text of an image, kind 2 that of a
- * video, kind 1 the player's indicator icon (a drawable id; 0 shows none).
+ * video, kind 1 the player's indicator icon (a drawable id; 0 shows none), kind 3 the order basket's
+ * footer button title.
  */
 public final class SlotContent implements qj.f_2 {
     public final Object data;
@@ -26,7 +28,8 @@ public final class SlotContent implements qj.f_2 {
             }
             return cj.s_2.a;
         }
-        String text = this.kind == 0 ? ((ImageData) this.data).getRouteCopy() : ((VideoData) this.data).getRouteCopy();
+        String text = this.kind == 0 ? ((ImageData) this.data).getRouteCopy()
+                : this.kind == 3 ? ((FooterButton) this.data).getTitle() : ((VideoData) this.data).getRouteCopy();
         r0.Y_2.a(text != null ? text : "", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         return cj.s_2.a;
     }

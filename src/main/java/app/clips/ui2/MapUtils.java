@@ -5,7 +5,7 @@ import android.content.Context;
 import camera.CameraMove;
 import checks.RuntimeChecks;
 import format.StringFormat;
-import geo.BoundsBuilder;
+import mapmodel.LatLngBoundsBuilder;
 import logging.LogTree;
 import text.StringBuilders;
 
@@ -94,7 +94,7 @@ public abstract class MapUtils
             bounds = CameraMoves.zoomTo(new LatLng(latitude, longitude), 13.0F);
         } else {
 
-            BoundsBuilder builder = new BoundsBuilder();
+            LatLngBoundsBuilder builder = new LatLngBoundsBuilder();
 
             for (LatLng marker : markerList) {
                 builder.include(marker);

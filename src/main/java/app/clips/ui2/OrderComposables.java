@@ -25,10 +25,9 @@ import com.torlarel.app.ordering.models.Total;
 
 import java.util.Iterator;
 
-import orderbasket.BasketLambdas;
 import app.ordering.ui.ConfigurationContent;
 import app.ordering.ui.DetailsSectionContent;
-import orderbasket.OrderBasketListContent;
+import app.ordering.ui.OrderBasketLazyList;
 import app.ordering.ui.OrderBasketUiState;
 import app.ordering.ui.RightClick;
 import app.ordering.ui.SelectionsActionClick;
@@ -38,14 +37,14 @@ import app.ordering.ui.SuggestionsSectionContent;
 import app.ordering.ui.TotalSectionContent;
 
 import app.navigation.AppConfig;
-import ordercommon.ScreenType;
+import app.navigation.ButtonRole;
 
-import orderui.FooterButtonClick;
-import orderui.FooterButtonContent;
+import app.clips.ui.MultiActionFunction;
+import app.clips.ui.SlotContent;
 import orderui.RightLambda;
 import app.clips.ui.ToolbarBindingLambda;
 
-import provider.ContextProvider;
+import service.ContextProvider;
 
 import service.AppService;
 
@@ -289,7 +288,7 @@ public abstract class OrderComposables {
      * button, followed by a loading box while loading. readOnly reaches only
      * OrderBasketListContent; the footer is shown whatever readOnly is.
      */
-    public static final void showOrderBasket(OrderBasketUiState orderBasketUiState, ScreenType screenType, boolean readOnly, ActionCallback actionCallback, u0.m_2 composer, int changed) {
+    public static final void showOrderBasket(OrderBasketUiState orderBasketUiState, ButtonRole screenType, boolean readOnly, ActionCallback actionCallback, u0.m_2 composer, int changed) {
         rj.k_2.g("orderBasketUiState", orderBasketUiState);
         rj.k_2.g("screenType", screenType);
         u0.p_2 composerImpl = (u0.p_2) composer;
@@ -302,7 +301,7 @@ public abstract class OrderComposables {
         Object remembered = composerImpl.I();
         u0.Q_2 empty = u0.l_2.a;
         if (stateChanged || remembered == empty) {
-            OrderBasketData basketData = orderBasketUiState.basketData;
+            OrderBasketData basketData = orderBasketUiState.data;
             if (basketData != null) {
                 remembered = basketData.getFooterButton();
             } else {
@@ -348,7 +347,7 @@ public abstract class OrderComposables {
         composerImpl.S(-249490082);
         // The toolbar is skipped in inspection (preview) mode
         if (!(Boolean) composerImpl.k(g1.A0_2.a)) {
-            D1.l_2.b(BasketLambdas.TOOLBAR_CALLBACK, null, new ToolbarBindingLambda(orderBasketUiState, screenType, backDispatcher, actionCallback, 1), composerImpl, 0);
+            D1.l_2.b(app.ordering.ui.ToolbarBindingInflater.INFLATER, null, new ToolbarBindingLambda(orderBasketUiState, screenType, backDispatcher, actionCallback, 1), composerImpl, 0);
         }
         composerImpl.q(false);
         G0.o_2 weighted = com.google.android.gms.internal.mlkit_vision_barcode_bundled.E0_2.I(modifier);
@@ -356,7 +355,7 @@ public abstract class OrderComposables {
         G0.o_2 listModifier = androidx.compose.foundation.layout.a_2.d(weighted, spacing);
         e0.e_2 itemSpacing = e0.h_2.g(spacing);
         y6.u4_2.a(listModifier, null, androidx.compose.foundation.layout.a_2.a(40), false, itemSpacing, null, null, false,
-                new OrderBasketListContent(orderBasketUiState, actionCallback, readOnly), composerImpl, 24960);
+                new OrderBasketLazyList(orderBasketUiState, actionCallback, readOnly), composerImpl, 24960);
         composerImpl.S(-249452121);
         // The whole footer, including the 0.5 call above the button, is left out when there is no
         // FooterButton.
@@ -398,12 +397,12 @@ public abstract class OrderComposables {
             boolean clickChanged = ((changed & 0x1c00 ^ 0xc00) > 2048 && composerImpl.f(actionCallback) || (changed & 0xc00) == 2048) | composerImpl.f(button);
             Object clickHandler = composerImpl.I();
             if (clickChanged || clickHandler == empty) {
-                clickHandler = new FooterButtonClick(actionCallback, 3, button);
+                clickHandler = new MultiActionFunction(actionCallback, 3, button);
                 composerImpl.c0(clickHandler);
             }
             qj.a_2 onClick = (qj.a_2) clickHandler;
             composerImpl.q(false);
-            r0.L_2.b(onClick, buttonModifier, enabled, buttonShape, buttonColors, null, null, null, C0.h_2.c(-764455497, new FooterButtonContent(button, 3), composerImpl), composerImpl,
+            r0.L_2.b(onClick, buttonModifier, enabled, buttonShape, buttonColors, null, null, null, C0.h_2.c(-764455497, new SlotContent(button, 3), composerImpl), composerImpl,
                     805306416, 480);
             composerImpl.q(true);
         }

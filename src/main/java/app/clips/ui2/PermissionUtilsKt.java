@@ -14,7 +14,6 @@ import eventlog.Logger2;
 import permissions.PermissionChecker;
 import ranges.Progression;
 import ranges.Range;
-import screens.AppContext;
 import strings.ColorPalette;
 
 public abstract class PermissionUtilsKt {
@@ -22,7 +21,7 @@ public abstract class PermissionUtilsKt {
     /**
      * Targets this app's own details screen through a "package:" URI.
      */
-    public static Intent createPackageIntent(AppContext appContext, String action) {
+    public static Intent createPackageIntent(Context appContext, String action) {
         Intent intent = new Intent(action);
         intent.setData(Uri.parse("package:" + appContext.getPackageName()));
         // FLAG_ACTIVITY_NEW_TASK
@@ -59,7 +58,7 @@ public abstract class PermissionUtilsKt {
      * A null context does nothing. If the app details screen cannot be opened, it falls back to
      * the general settings screen. A second failure is only logged.
      */
-    public static void openAppSettings(AppContext appContext) {
+    public static void openAppSettings(Context appContext) {
         if (appContext != null) {
             try {
                 appContext.startActivity(createPackageIntent(appContext, "android.settings.APPLICATION_DETAILS_SETTINGS"));

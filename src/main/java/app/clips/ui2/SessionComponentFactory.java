@@ -4,7 +4,7 @@ import com.instabug.commons.caching.SessionCacheDirectory;
 
 import app.interop.SwitchLambda;
 import app.sync.state.PayloadHolder;
-import components.AppComponents;
+import executors.ExecutorProvider;
 import notification.NotificationQueue;
 import reflection.PropertyReference;
 import scrolling.ScrollSource;
@@ -18,15 +18,15 @@ public abstract class SessionComponentFactory {
      * reference is bound to that session object.
      */
     public static SessionComponent createSessionComponent() {
-        Class<AppComponents> cls = AppComponents.class;
-        AppComponents appComponents = AppComponents.INSTANCE;
+        Class<ExecutorProvider> cls = ExecutorProvider.class;
+        ExecutorProvider appComponents = ExecutorProvider.INSTANCE;
         PropertyReference propertyReference = new PropertyReference(0, 1, cls, appComponents, "appCtx", "getAppCtx()Landroid/content/Context;");
         Class<SessionCacheDirectory> cls2 = SessionCacheDirectory.class;
-        SessionCacheDirectory currentSession = AppComponents.getCurrentSession();
+        SessionCacheDirectory currentSession = ExecutorProvider.getCurrentSession();
         PropertyReference sessionDirectoryReference = new PropertyReference(0, 2, cls2, currentSession, "currentSessionDirectory", "getCurrentSessionDirectory()Ljava/io/File;");
-        SwitchLambda executorLambda = new SwitchLambda(1, appComponents, AppComponents.class, "getScheduledExecutor", "getScheduledExecutor(Ljava/lang/String;)Ljava/util/concurrent/ScheduledExecutorService;", 0, 6);
+        SwitchLambda executorLambda = new SwitchLambda(1, appComponents, ExecutorProvider.class, "getScheduledExecutor", "getScheduledExecutor(Ljava/lang/String;)Ljava/util/concurrent/ScheduledExecutorService;", 0, 6);
         // The first call initializes the lazy value; later calls return the same object.
-        NotificationQueue lifecycleOwner = (NotificationQueue) AppComponents.lifecycleLazy.getValue();
+        NotificationQueue lifecycleOwner = (NotificationQueue) ExecutorProvider.lifecycleLazy.getValue();
         PayloadHolder payloadHolder = new PayloadHolder(propertyReference, sessionDirectoryReference, executorLambda, 18);
         return new SessionComponent(payloadHolder, lifecycleOwner);
     }

@@ -18,7 +18,21 @@ public final class PayloadHolder {
     /** As the holder of a graph's nodes (tasks/TaskRunner kind 28): the NodeMap. */
     public Object data;
 
+    /** The merged kind (18: a crash part's session payload). */
+    public int kind;
+
     public PayloadHolder(ScheduledThreadPoolExecutor scheduler) {
         this.primary = scheduler;
+    }
+
+    /**
+     * As a crash part's session payload (kind 18, SessionComponentFactory): the context reference,
+     * the session directory reference and the named executor factory.
+     */
+    public PayloadHolder(Object contextRef, Object directoryRef, Object executorFactory, int kind) {
+        this.primary = contextRef;
+        this.secondary = directoryRef;
+        this.data = executorFactory;
+        this.kind = kind;
     }
 }

@@ -9,7 +9,7 @@ import com.torlarel.app.model.StoreData;
 import app.dispatch2.ObjectWrapper;
 import app.adapter.LoadCallback;
 import app.adapter.LoadListener;
-import stores.StoreSelectionListener;
+import com.torlarel.app.fragment.StoreSelectionListener;
 import ui.VisibilityListener;
 
 /**
@@ -26,7 +26,7 @@ public final class NavigationCallbacks
   }
 
   @Override
-  public void loadLoyaltyLevels(LoadCallback callback) {
+  public void onLoad(LoadCallback callback) {
     TorlarelApi rtService = PushRegistrar.api;
     rtService.getLoyaltyLevels().enqueue(new ObjectWrapper(callback));
   }
@@ -50,8 +50,8 @@ public final class NavigationCallbacks
   @Override
   public void onStoreSelected(StoreData store) {
     StoreDetailsFragment dialog = new StoreDetailsFragment();
-    dialog.storeData = store;
-    dialog.w1(activity.y(), dialog.fragmentTag);
+    dialog.store = store;
+    dialog.w1(activity.y(), dialog.D0);
   }
 
   @Override

@@ -1,0 +1,5 @@
+package scrolling;
+
+/** Where a scroll comes from, as SessionComponentFactory.onScrolled is told it. */
+public interface ScrollSource {
+}

@@ -1,0 +1,6 @@
+package ui;
+
+/** Told when the main screen's content is hidden or shown again. */
+public interface VisibilityListener {
+    void onVisibilityChanged(boolean hidden);
+}
