@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.foundation.pager.PagerState (compose-foundation, not served): the current
 // page and its offset, and the page count (G holds the function that gives it). Nothing scrolls here:
-// the current page changes only when it is set.
+// the current page changes only when it is set (scrollToPage).
 package h0;
 
 public class d_2 {
@@ -23,6 +23,11 @@ public class d_2 {
     /** currentPage. */
     public int j() {
         return currentPage.j();
+    }
+
+    /** scrollToPage: the given page becomes the current one. */
+    public void scrollToPage(int page) {
+        currentPage.k(page);
     }
 
     /** The page count the function gives. */

@@ -42,12 +42,12 @@ public final class BottomBarContent implements qj.e_2 {
             }
             NavBarStyle.Companion.getClass();
             float padding;
-            NavBarStyle style = NavBarStyleCompanion.fromString(str);
+            NavBarStyle style = NavBarStyleCompanion.fromType(str);
             // On a PRIMARY screen, ROUNDED_FLOATING gives 77 and DEFAULT gives 0. Any other style
             // or screen type gives 24.
             if (style == NavBarStyle.ROUNDED_FLOATING && rj.k_2.b(clipsFragment.e1().getString("SCREEN_TYPE"), ButtonRole.PRIMARY.toString())) {
                 padding = 77;
-            } else if (NavBarStyleCompanion.fromString(str) == NavBarStyle.DEFAULT && rj.k_2.b(clipsFragment.e1().getString("SCREEN_TYPE"), ButtonRole.PRIMARY.toString())) {
+            } else if (NavBarStyleCompanion.fromType(str) == NavBarStyle.DEFAULT && rj.k_2.b(clipsFragment.e1().getString("SCREEN_TYPE"), ButtonRole.PRIMARY.toString())) {
                 padding = 0;
             } else {
                 padding = 24;

@@ -49,7 +49,7 @@ public final class LifecycleObserverEffect implements qj.e_2 {
                     clipsViewModel.getClass();
                     break;
                 }
-                kotlinx.coroutines.flow.MutableStateFlow stateFlow = clipsViewModel.stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = clipsViewModel.feedState;
                 Object current;
                 ClipsState state;
                 // Release the player and clear it from the state

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import rj.i_2;
 import rj.k_2;
 
-import databinding.RtToolbarNewBinding;
+import com.torlarel.app.databinding.RtToolbarNewBinding;
 
 public final class ToolbarBindingInflater extends i_2 implements qj.f_2 {
     /**

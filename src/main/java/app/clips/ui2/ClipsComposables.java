@@ -362,7 +362,7 @@ public abstract class ClipsComposables {
      * One image clip: a full-size preview image, a bottom gradient row with an optional route
      * button and description, and a like button.
      */
-    public static final void ImageClipItem(final ImageData data, final float bottomPadding, final Map likeMap, G0.o_2 modifier, final qj.c_2 onLikeClick, final qj.c_2 onRouteClick, u0.m_2 composer, final int changed) {
+    public static final void ImageItem(final ImageData data, final float bottomPadding, final Map likeMap, G0.o_2 modifier, final qj.c_2 onLikeClick, final qj.c_2 onRouteClick, u0.m_2 composer, final int changed) {
         u0.p_2 composerImpl = (u0.p_2) composer;
         composerImpl.U(1714224622);
         G0.l_2 defaultModifier = G0.l_2.b;
@@ -555,7 +555,7 @@ public abstract class ClipsComposables {
      * Player overlay: a centred view wrapping playerView, plus a fading indicator on top. Input on
      * the box goes to PlayerEventHandler.
      */
-    public static final void PlayerOverlay(PlayerView playerView, final ClipsViewModel viewModel, G0.o_2 modifier, u0.m_2 composer, final int changed) {
+    public static final void PlayerSurface(PlayerView playerView, final ClipsViewModel viewModel, G0.o_2 modifier, u0.m_2 composer, final int changed) {
         u0.p_2 composerImpl = (u0.p_2) composer;
         composerImpl.U(1139191877);
         G0.l_2 defaultModifier = G0.l_2.b;
@@ -633,7 +633,7 @@ public abstract class ClipsComposables {
      * One video page. A lifecycle observer and a page-visibility effect are always installed. The
      * player view and its overlay are added only when player is non-null.
      */
-    public static final void VideoPlayerScreen(final K2.P_2 player, final int pageIndex, final boolean isCurrentPage, final ClipsViewModel viewModel, final qj.c_2 onShowPlayer, final CoroutineStarterLambda coroutineStarterLambda, u0.m_2 composer, final int changed) {
+    public static final void ClipsPlayer(final K2.P_2 player, final int pageIndex, final boolean isCurrentPage, final ClipsViewModel viewModel, final qj.c_2 onShowPlayer, final CoroutineStarterLambda coroutineStarterLambda, u0.m_2 composer, final int changed) {
         u0.p_2 composerImpl = (u0.p_2) composer;
         composerImpl.U(-635166837);
         u0.O0_2 localContext = AndroidCompositionLocals_androidKt.b;
@@ -694,7 +694,7 @@ public abstract class ClipsComposables {
             // Keyed on player. The disposal lambda captures both the view and the player.
             u0.d_2.c(player, new LambdaAdapter(playerView, 4, player), composerImpl);
             composerImpl.q(false);
-            PlayerOverlay(playerView, viewModel, null, composerImpl, 72);
+            PlayerSurface(playerView, viewModel, null, composerImpl, 72);
         }
         composerImpl.q(false);
         composerImpl.q(true);
@@ -705,11 +705,11 @@ public abstract class ClipsComposables {
     }
 
     /**
-     * One video clip. It has the same layout as ImageClipItem, except that the preview image
+     * One video clip. It has the same layout as ImageItem, except that the preview image
      * appears only when showPreview is true, and there is an extra toggle button whose icon
      * follows toggleActive.
      */
-    public static final void VideoClipItem(final VideoData data, final float bottomPadding, final boolean showPreview, final Map likeMap, final boolean toggleActive, G0.o_2 modifier, final qj.c_2 onClick, final qj.a_2 onToggleClick, final qj.c_2 onLikeClick, final qj.c_2 onRouteClick, u0.m_2 composer, final int changed) {
+    public static final void VideoItem(final VideoData data, final float bottomPadding, final boolean showPreview, final Map likeMap, final boolean toggleActive, G0.o_2 modifier, final qj.c_2 onClick, final qj.a_2 onToggleClick, final qj.c_2 onLikeClick, final qj.c_2 onRouteClick, u0.m_2 composer, final int changed) {
         u0.p_2 composerImpl = (u0.p_2) composer;
         composerImpl.U(-782394417);
         G0.l_2 defaultModifier = G0.l_2.b;
@@ -726,7 +726,7 @@ public abstract class ClipsComposables {
         composerImpl.S(-1479410873);
         Object likedObj = composerImpl.I();
         if (likedObj == empty) {
-            // Seeded from likeMap only when first created, exactly as in ImageClipItem. A missing
+            // Seeded from likeMap only when first created, exactly as in ImageItem. A missing
             // id starts as false.
             likedObj = u0.d_2.J(likeMap.getOrDefault(data.getId(), Boolean.FALSE), policy);
             composerImpl.c0(likedObj);
@@ -837,7 +837,7 @@ public abstract class ClipsComposables {
             String description = data.getDescription();
             int maxLines = ((Boolean) expanded.getValue()).booleanValue() ? Integer.MAX_VALUE : 2;
             long fontSize = E9.a_2.f(16);
-            // The description takes the full width here, versus 0.9 of the width in ImageClipItem.
+            // The description takes the full width here, versus 0.9 of the width in ImageItem.
             G0.o_2 descriptionModifier = androidx.compose.foundation.layout.c_2.b(defaultModifier, 1.0F);
             composerImpl.S(-727464034);
             Object toggleObj = composerImpl.I();

@@ -154,7 +154,7 @@ public abstract class PermissionUtilsKt {
     /**
      * Same rules as coerceInDouble.
      */
-    public static float coerceInFloat(float value, float minimum, float maximum) {
+    public static float coerceIn(float value, float minimum, float maximum) {
         if (minimum <= maximum) {
             if (value < minimum) {
                 value = minimum;

@@ -14,7 +14,7 @@ import flow.StateFlowView;
 import app.clips.state.ClipsState;
 
 import actions.InitialLoad;
-import actions.LikeUpdate;
+import functions.ComputeFunction;
 import actions.ToggleLike;
 
 import cache.CacheSourceFactory;
@@ -88,7 +88,7 @@ public final class ClipsViewModel extends ViewModel {
             state1 = this.likesState;
             prev1 = state1.getValue();
             newMap1 = (Map) prev1;
-            LikeUpdate updateLike = new LikeUpdate(new FunctionSet(9), 0);
+            ComputeFunction updateLike = new ComputeFunction(new FunctionSet(9), 0);
             newMap1.compute(clipId, updateLike);
         } while (!state1.compareAndSet(prev1, newMap1));
 
