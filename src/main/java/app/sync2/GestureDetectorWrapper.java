@@ -10,9 +10,12 @@ import app.dispatch2.TextKey;
  * A class the minifier merged (its kind picks the role). Kind 2 holds the texts the app puts in
  * place of the SDK's own; as a bug report's attachment listener it keeps the screen recording's
  * file and refreshes its target, a Runnable, when the attachment changes. Kind 15 is the page
- * feed's error dialog: Try Again refreshes the feed (its target) as a pull to refresh does.
+ * feed's error dialog: Try Again refreshes the feed (its target) as a pull to refresh does. Kind 25
+ * answers the states request: the states fill the store navigator's state drop-down (an
+ * ArrayAdapter).
  */
-public final class GestureDetectorWrapper implements app.navigation.DialogCallback {
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class GestureDetectorWrapper implements app.navigation.DialogCallback, fk.f_2 {
     /** The bug report's screen-recording file, or null. */
     public static volatile Uri attachmentUri;
 
@@ -55,6 +58,23 @@ public final class GestureDetectorWrapper implements app.navigation.DialogCallba
         if (target instanceof Runnable) {
             ((Runnable) target).run();
         }
+    }
+
+    @Override
+    public void D(fk.c_2 call, fk.K_2 response) {
+        if (kind == 25) {
+            com.torlarel.app.model.StatesData states = (com.torlarel.app.model.StatesData) response.b;
+            if (states != null && states.getStates() != null) {
+                android.widget.ArrayAdapter adapter = (android.widget.ArrayAdapter) target;
+                adapter.clear();
+                adapter.addAll(states.getStates());
+                adapter.notifyDataSetChanged();
+            }
+        }
+    }
+
+    @Override
+    public void r(fk.c_2 call, Throwable t) {
     }
 
     @Override
