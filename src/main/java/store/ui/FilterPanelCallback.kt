@@ -97,7 +97,7 @@ class FilterPanelCallback(private val fragment: StoreListFragment, private val m
 
                 // Observers are attached only after the views are built, so the tag lookups below
                 // can find them.
-                fragment.getStoreViewModel().appliedFilters.observe(fragment.viewLifecycleOwner, ObserverWrapper(5, FilterPanelCallback(fragment, 1)))
+                fragment.getStoreViewModel().appliedFiltersData.observe(fragment.viewLifecycleOwner, ObserverWrapper(5, FilterPanelCallback(fragment, 1)))
 
                 fragment.getStoreViewModel().featureFilters.observe(fragment.viewLifecycleOwner, ObserverWrapper(5, FilterPanelCallback(fragment, 2)))
 

@@ -18,7 +18,7 @@ import androidx.transition.TransitionManager as TransitionHelper
 
 /**
  * Argument meaning depends on mode. 0: MapPreviewBinding, ModalFragment and List<ListItem>. 1:
- * StoreDetailFragment, DirectionsState and StoreData. Otherwise: MapPreviewBinding,
+ * StoreNavigatorFragment, DirectionsState and StoreData. Otherwise: MapPreviewBinding,
  * RecoveryEmailFragment and List<ListItem>. Mismatched arguments throw ClassCastException.
  */
 class ModeCheckedListener(private val binding: Any, private val fragment: Any, private val itemList: Any, private val mode: Int) : RadioGroup.OnCheckedChangeListener {
@@ -76,8 +76,8 @@ class ModeCheckedListener(private val binding: Any, private val fragment: Any, p
             1 -> {
                 // In this mode the binding argument carries the fragment and the fragment argument
                 // carries the transition.
-                val storeFragment = binding as StoreDetailFragment
-                TransitionHelper.beginDelayedTransition(storeFragment.binding.itemView as RadioGroup, fragment as DirectionsState)
+                val storeFragment = binding as StoreNavigatorFragment
+                TransitionHelper.beginDelayedTransition(storeFragment.binding.radioGroup, fragment as DirectionsState)
                 val directionsMode = if (checkedId == R.id.rb_drive) "driving" else "walking"
                 // The store fragment builds and sends the directions request itself.
                 storeFragment.requestDirections(itemList as StoreData, directionsMode)
