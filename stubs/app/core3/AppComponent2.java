@@ -12,7 +12,10 @@ public class AppComponent2 extends I6.w1_2 {
     public final Clock clock = System::currentTimeMillis;
     private final SdkComponent logger = new SdkComponent();
     private final Scheduler scheduler = new Scheduler();
-    private final ComponentSettings settings = new ComponentSettings();
+    public final ComponentSettings settings = new ComponentSettings();
+    /** The local store of events and the session the upload components read (app.core3.OwnedComponent). */
+    public RecordStore records;
+    public SpecialActionOwner session;
     private final SessionConfig sessionConfig = new SessionConfig();
     public ServiceConfig serviceConfig;
     public Object taskHandler;

@@ -18,8 +18,8 @@ public abstract class OwnedComponent extends BasePresenter {
      * Reads the owner's field on every call rather than caching it, so values assigned later are
      * seen.
      */
-    public final ActivityTracker getSettings() {
-        ActivityTracker activityTracker = this.owner.settings;
+    public final ComponentSettings getSettings() {
+        ComponentSettings activityTracker = this.owner.settings;
         AppComponent2.checkInitialized(activityTracker);
         return activityTracker;
     }
