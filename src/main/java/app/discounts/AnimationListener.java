@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.instabug.chat.annotation.ShapeSuggestionsLayout;
+import com.torlarel.app.fragment.OfferDetailsFragment;
 import com.torlarel.bubbleactivebottomnavigation.view.IconView;
 
 import app.ui.ToolbarScreenBinding;
@@ -13,7 +14,8 @@ import app.ui.ToolbarScreenBinding;
 public final class AnimationListener implements Animator.AnimatorListener {
     /**
      * The owner is a DiscountFeedFragment for type 0, a ShapeSuggestionsLayout for 1, a plain View
-     * for 2, and an IconView otherwise.
+     * for 2, an OfferDetailsFragment for 3 (its clip animation is hidden when it ends), and an
+     * IconView otherwise.
      */
     public final int type;
     public final Object owner;
@@ -33,6 +35,7 @@ public final class AnimationListener implements Animator.AnimatorListener {
             // cancel, so they are hidden anyway.
             case 1:
             case 2:
+            case 3:
                 break;
             default:
                 rj.k_2.g("animation", animator);
@@ -66,6 +69,9 @@ public final class AnimationListener implements Animator.AnimatorListener {
             case 2:
                 ((View) this.owner).setVisibility(4);
                 return;
+            case 3:
+                ((View) ((OfferDetailsFragment) this.owner).binding.contentBinding).setVisibility(8);
+                return;
             default:
                 rj.k_2.g("animation", animator);
                 return;
@@ -80,6 +86,7 @@ public final class AnimationListener implements Animator.AnimatorListener {
                 return;
             case 1:
             case 2:
+            case 3:
                 break;
             default:
                 rj.k_2.g("animation", animator);
@@ -95,6 +102,7 @@ public final class AnimationListener implements Animator.AnimatorListener {
                 return;
             case 1:
             case 2:
+            case 3:
                 break;
             default:
                 rj.k_2.g("animation", animator);

@@ -5,7 +5,7 @@ import com.torlarel.app.model.DiscountsFeedResponse;
 import com.torlarel.app.model.SaveCompactData;
 
 import app.tasks.ActionClickListener;
-import ui.SnackbarStyler;
+import utils.SnackbarStyler;
 
 /**
  * Both outcomes end in applySaveStatus for the same feed item. D gets a response; r gets a thrown
@@ -40,7 +40,7 @@ public final class DiscountFeedCallback implements fk.f_2 {
                 u7.h_2 snackbar = u7.h_2.h(navigationBaseActivity.findViewById(2131362972), alertCopy == null ? "" : alertCopy, 4000);
                 snackbar.e();
                 snackbar.i(data.getAlertButton(), new ActionClickListener(navigationBaseActivity, 28, data));
-                SnackbarStyler.style(navigationBaseActivity, snackbar);
+                SnackbarStyler.apply(navigationBaseActivity, snackbar);
                 snackbar.j();
             }
             // The status is applied before any refreshPage, so the item is updated even when the

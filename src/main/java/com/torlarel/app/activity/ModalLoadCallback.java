@@ -8,8 +8,8 @@ import com.torlarel.app.model.DiscountsFeedResponse;
 import java.util.HashMap;
 
 import app.navigation.TransitionType;
-import ui.ActionClickListener;
-import utils.EventLogger;
+import app.carwash.ui.ActionCallback;
+import app.clips.ui2.CloseableUtils;
 
 /**
  * Shows the required gated modal for a feed item after it loads, or falls through to refreshing
@@ -32,9 +32,9 @@ public final class ModalLoadCallback implements fk.f_2 {
         // The event is logged with the feed item's required gated modal id before the modal is
         // shown.
         hashMap.put("modal_id", this.feedItem.discountData.settings.requiredGatedModal);
-        EventLogger.logEvent("Modal View", hashMap);
+        CloseableUtils.logEvent2("Modal View", hashMap);
         ModalFragmentListener modalFragmentListener = new ModalFragmentListener(this);
-        ModalFragment modalFragment = new ModalFragment(modalFragmentListener, (ModalData) ((BaseResponse2) httpResponse.b).getData(), new ActionClickListener(this, 7));
+        ModalFragment modalFragment = new ModalFragment(modalFragmentListener, (ModalData) ((BaseResponse2) httpResponse.b).getData(), new ActionCallback(this, 7));
         // Lookups by tag must use this exact string.
         this.parent.activity.showModalFragment(modalFragment, "modal_fragmnet", TransitionType.SlideUp_Hold);
     }

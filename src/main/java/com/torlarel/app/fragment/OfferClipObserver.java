@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 import com.airbnb.lottie.LottieAnimationView;
 import com.torlarel.app.model.OfferClipStatus;
 
-import animation.AnimationStatusListener;
+import app.discounts.AnimationListener;
 import consumers.ValueConsumer;
 
 /**
@@ -36,7 +36,7 @@ public final class OfferClipObserver implements androidx.lifecycle.H_2 {
                     ((LottieAnimationView) offerDetailsFragment.binding.contentBinding).setAnimationFromUrl(animation);
                     ((LottieAnimationView) offerDetailsFragment.binding.contentBinding).playAnimation();
                     LottieAnimationView animationView = (LottieAnimationView) offerDetailsFragment.binding.contentBinding;
-                    AnimationStatusListener statusListener = new AnimationStatusListener(offerDetailsFragment, 3);
+                    AnimationListener statusListener = new AnimationListener(offerDetailsFragment, 3);
                     // The listener is added after playback starts, on the view's animator, so it
                     // gets the later status events.
                     animationView.addAnimatorListener(statusListener);

@@ -47,6 +47,9 @@ public class FeaturesData {
         public String shareDialog;
         @SerializedName("app_comments")
         public Boolean appComments;
+        /** Whether the main screen's toolbar shows the inbox button with its unread count. */
+        @SerializedName("top_bar_inbox")
+        public boolean topBarInbox;
 
         public Boolean getEnableRatingPrompts() {
             return enableRatingPrompts;
@@ -82,6 +85,10 @@ public class FeaturesData {
 
         public Boolean getAppComments() {
             return appComments;
+        }
+
+        public boolean getTopBarInbox() {
+            return topBarInbox;
         }
 
         public static class SettingCategory {
