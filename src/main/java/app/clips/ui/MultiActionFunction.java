@@ -68,7 +68,7 @@ public final class MultiActionFunction implements qj.a_2 {
                     rj.k_2.g("this$0", multiItemAdapter);
                     RedeemPointsRewardData redeemPointsRewardData = (RedeemPointsRewardData) this.argument;
                     rj.k_2.g("$item", redeemPointsRewardData);
-                    ((RedeemPointsHandler) multiItemAdapter.listener).onRedeem(redeemPointsRewardData);
+                    ((RedeemPointsHandler) multiItemAdapter.listener).onStatsClick(redeemPointsRewardData);
                     return cj.s_2.a;
                 }
                 case 3: {

@@ -13,6 +13,21 @@ public abstract class RangeUtils {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 
+    /** value kept within minimum..maximum (an empty range throws). */
+    public static int clampInt(int value, int minimum, int maximum) {
+        return PermissionUtilsKt.coerceInInt(value, minimum, maximum);
+    }
+
+    /** value kept within minimum..maximum (an empty range throws). */
+    public static float clampFloat(float value, float minimum, float maximum) {
+        return PermissionUtilsKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** Whether two packed text ranges are the same range. */
+    public static boolean isSame(long range, long other) {
+        return range == other;
+    }
+
     /**
      * Returns the last value reached when stepping from {@code from} towards {@code to}
      * with the given step.
