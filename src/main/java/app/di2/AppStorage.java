@@ -48,6 +48,7 @@ public final class AppStorage {
     public static final cj.o_2 secondaryLogStore = P3_2.b(ServiceFactory.cachedRepoProvider);
     public static final cj.o_2 composeLogSource = P3_2.b(ServiceFactory.reproStepsManager);
     public static final cj.o_2 feedbackRoot = P3_2.b(ServiceFactory.rootEntityProvider);
+    public static final cj.o_2 gestureFinder = P3_2.b(ServiceFactory.dataProvider);
     private static final cj.o_2 composeLogSink = P3_2.b(ServiceFactory.reproStepsListProvider);
     private static final cj.o_2 reproStepsCaptor = P3_2.b(ServiceFactory.reproStepsCoordinator);
     /** The hub's stores' timeouts, scaled by the SDK's timeout settings. */

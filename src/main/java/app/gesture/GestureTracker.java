@@ -1,15 +1,14 @@
 package app.gesture;
 
 import app.tasks.FloatingButtonController;
-import app.tasks.OverlayItem;
+import app.tasks.Invoker;
 
 import app.dispatch2.AppContextHolder;
 
 import app.core2.ActivityLifecycleListener;
 
 import app.usersteps.ComposeEventTracker;
-import app.repro.ReproInteractionsCreator;
-import app.repro.ReproInteractionsCreatorImpl;
+import reprosteps.ReproStepsCaptor;
 
 import app.di2.AppStorage;
 
@@ -92,7 +91,7 @@ public final class GestureTracker implements ActivityLifecycleListener {
             refreshGestureDetectors();
             // The lifecycle handler is created and initialized at most once per tracker.
             if (this.task == null) {
-                this.task = AppStorage.createLifecycleHandler(this);
+                this.task = new ConfigurableHandler(this);
                 this.task.ensureInitialized();
             }
         }
@@ -106,12 +105,12 @@ public final class GestureTracker implements ActivityLifecycleListener {
      * step is logged and dropped.
      */
     public static void addReproStep(ViewDescriber finalTarget, String stepType, Context context) throws InterruptedException, ExecutionException {
-        ReproInteractionsCreatorImpl reproCreator = AppStorage.getInteractionsReproCreator();
+        ReproStepsCaptor reproCreator = AppStorage.reproStepsCaptor();
         CallableProvider provider = new CallableProvider(reproCreator, 7);
         CallableWrapper enabledCheck = new CallableWrapper(provider, 4);
         // Blocks the caller until the ordered executor reports whether recording is enabled.
         // Interruption and execution failures propagate to the caller.
-        if (!(Boolean) reproCreator.orderedExecutor.submit(reproCreator.executorKey, enabledCheck).get()) {
+        if (!(Boolean) reproCreator.executor.submitKeyed(reproCreator.executorKey, enabledCheck).get()) {
             return;
         }
         Future describeAsync;
@@ -154,13 +153,13 @@ public final class GestureTracker implements ActivityLifecycleListener {
                     stepType = "ENABLE";
                 }
             }
-            ReproInteractionsCreator interactionsReproCreator = AppStorage.getInteractionsReproCreator();
+            ReproStepsCaptor interactionsReproCreator = AppStorage.reproStepsCaptor();
             String simpleName = context.getClass().getSimpleName();
             // A disabled creator ends the call quietly, without logging.
             if (!interactionsReproCreator.isEnabled()) {
                 return;
             }
-            ComposeEventTracker composeEventTracker = interactionsReproCreator.eventTracker;
+            ComposeEventTracker composeEventTracker = interactionsReproCreator.tracker;
             // The step carries the simple class name of the given context and is finished on the
             // "steps-executor".
             BackgroundExecutor.getExecutor("steps-executor").execute(new app.bridge.TaskRunnable(composeEventTracker, describeAsync, finalTarget, stepType, simpleName, 2));
@@ -203,7 +202,7 @@ public final class GestureTracker implements ActivityLifecycleListener {
      */
     public final void handleTap(String gesture, float x, float y) {
         View view;
-        InvocationManager overlayActions = AppStorage.mainScreenOverlayActions;
+        InvocationManager overlayActions = InvocationManager.instance;
         if (overlayActions != null) {
             // Truncated for Rect.contains: 10.9 becomes 10.
             int i = (int) x;
@@ -212,7 +211,7 @@ public final class GestureTracker implements ActivityLifecycleListener {
             // Touches on the floating button itself are not recorded.
             if (((AtomicReferenceArray) overlayActions.invokers) != null) {
                 for (int i3 = 0; i3 < ((AtomicReferenceArray) overlayActions.invokers).length(); i3++) {
-                    OverlayItem item = (OverlayItem) ((AtomicReferenceArray) overlayActions.invokers).get(i3);
+                    Invoker item = (Invoker) ((AtomicReferenceArray) overlayActions.invokers).get(i3);
                     if (item instanceof FloatingButtonController) {
                         Reference weakReference = ((FloatingButtonController) item).parentRef;
                         Rect rect;
@@ -254,7 +253,7 @@ public final class GestureTracker implements ActivityLifecycleListener {
             ValuePair describeTarget;
             try {
                 AppStorage.gestureFinder.getValue();
-                GenericFactory factory = AppStorage.factory;
+                GenericFactory factory = app.gesture2.DescriberDefaults.defaultTransformer;
                 describeTarget = GestureTargetFinder.findTarget(new ViewDescriber(view, factory), x, y, gesture);
             } catch (Throwable error) {
                 Logger.e("IBG-Core", "Error while locating UI component", error);

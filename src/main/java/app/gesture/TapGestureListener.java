@@ -1,7 +1,7 @@
 package app.gesture;
 
 import app.usersteps.ComposeEventTracker;
-import app.usersteps.UserStepsFeature;
+import reprosteps.ReproStepsCaptor;
 
 import app.di2.AppStorage;
 
@@ -27,7 +27,7 @@ public final class TapGestureListener extends GestureDetector.SimpleOnGestureLis
       GestureTracker tracker = this.owner;
       // While buttonRef is true, later double taps are not recorded.
       if (!tracker.buttonRef) {
-         UserStepsFeature feature = AppStorage.getUserStepsFeature();
+         ReproStepsCaptor feature = AppStorage.reproStepsCaptor();
          if (feature.isEnabled()) {
             ComposeEventTracker steps = feature.tracker;
             steps.getClass();

@@ -1,7 +1,7 @@
 package app.providers;
 
 /**
- * A function of no arguments, by kind: the screens' view-model owner for viewModels(), where
+ * A function of no arguments, by kind: 7 whether a repro steps source (the captor) takes steps; the screens' view-model owner for viewModels(), where
  * kinds 9, 21 and 24 give the fragment itself and kinds 10, 22 and 25 give what the producer they
  * wrap gives (the owner, resolved lazily).
  */
@@ -17,6 +17,8 @@ public final class CallableProvider implements qj.a_2 {
     @Override
     public Object b() {
         switch (kind) {
+            case 7:
+                return ((reprosteps.ComposeLogHandler) target).isEnabled();
             case 9:
             case 21:
             case 24:
