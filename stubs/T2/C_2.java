@@ -9,6 +9,21 @@ public class C_2 extends ForwardingPlayer implements K2.P_2, Fd.k_2 {
     public final ExoPlayer exoPlayer;
     /** volume: kept as the player's volume is set. */
     public float f1;
+    /** videoOutput: the surface or view the video goes to, as ExoPlayerImpl's component listener compares it. */
+    public Object V0;
+    /** listeners: the Player.Listeners that the component listener's events go to (e is sendEvent). */
+    public final Listeners L = new Listeners();
+
+    public static final class Listeners {
+        public final java.util.concurrent.CopyOnWriteArraySet<androidx.media3.common.Player.Listener> set =
+                new java.util.concurrent.CopyOnWriteArraySet<>();
+
+        public void e(int eventFlag, androidx.media3.common.util.ListenerSet.Event<androidx.media3.common.Player.Listener> event) {
+            for (androidx.media3.common.Player.Listener listener : set) {
+                event.invoke(listener);
+            }
+        }
+    }
 
     public C_2(ExoPlayer exoPlayer) {
         super(exoPlayer);

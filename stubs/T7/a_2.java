@@ -1,0 +1,23 @@
+// Stand-in for the analytics collector's rendered-first-frame event (media3-exoplayer, a lambda there): tells an
+// AnalyticsListener that the first frame went to the output at the given time.
+package T7;
+
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+
+public final class a_2 implements ListenerSet.Event<AnalyticsListener> {
+    public final U2.a_2 eventTime;
+    public final Object output;
+    public final long renderTimeMs;
+
+    public a_2(U2.a_2 eventTime, Object output, long renderTimeMs) {
+        this.eventTime = eventTime;
+        this.output = output;
+        this.renderTimeMs = renderTimeMs;
+    }
+
+    @Override
+    public void invoke(AnalyticsListener listener) {
+        listener.onRenderedFirstFrame(eventTime.a, output, renderTimeMs);
+    }
+}
