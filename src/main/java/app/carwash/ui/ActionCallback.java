@@ -117,7 +117,7 @@ public final class ActionCallback implements ContentListener {
                 DiscountPresenter listener = holder.listener;
                 // Without a listener, the link tap is dropped.
                 if (listener != null) {
-                    listener.onFeatureSelected(new Feature(url, RouteType.WEBSITE.getRouteType()));
+                    listener.openFeature(new Feature(url, RouteType.WEBSITE.getRouteType()));
                 }
                 return unit;
             }
@@ -162,7 +162,7 @@ public final class ActionCallback implements ContentListener {
                     if (fragment != null && !AppConfig.lastRouteTitle.isEmpty()) {
                         String id = AppConfig.lastRouteTitle;
                         Intrinsics.checkNotNullParameter(id, "id");
-                        DiscountsFeedAdapter adapter = fragment.adapter;
+                        DiscountsFeedAdapter adapter = fragment.mAdapter;
                         if (adapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                             throw null;
@@ -170,7 +170,7 @@ public final class ActionCallback implements ContentListener {
                         // index counts from -1, so it equals the position being checked. A match
                         // at the third item leaves index 2 for notifyItemChanged.
                         int index = -1;
-                        for (DiscountsFeedResponse.FeedItem item : (List<DiscountsFeedResponse.FeedItem>) adapter.differ.items) {
+                        for (DiscountsFeedResponse.FeedItem item : (List<DiscountsFeedResponse.FeedItem>) (List<?>) adapter.differ.getCurrentList()) {
                             index++;
                             // Only items with clubData can match, and ids compare ignoring case.
                             if (item.clubData != null && StringsKt.equals(item.id, id, true)) {
@@ -209,7 +209,7 @@ public final class ActionCallback implements ContentListener {
                 if (info != null && info.getRouteType() != null && info.getRoute() != null) {
                     Feature feature = new Feature(info);
                     ButtonRole role = ButtonRole.SECONDARY;
-                    ((NavigationBaseActivity) handler.activity).showFeature(feature, role);
+                    ((NavigationBaseActivity) handler.second).showFeature(feature, role);
                 }
                 return null;
             }
