@@ -13,8 +13,10 @@ import java.util.concurrent.ConcurrentHashMap;
  * SDK and the build state): instance is the built SDK's holder, host the SDK's delegate and
  * delegate its core delegate. Kind 16 is the APM module's map of SDK-side flags (get gives true for
  * a flag never set). Kind 5 is the announcements fetch's callback (host the AnnouncementManager).
+ * Kind 13 is the retry dialog of the recovery email (host its RecoveryEmailCallback): Try Again
+ * sends it again.
  */
-public final class AppContextHolder extends Bd.k_2 implements networking.RequestCallback {
+public final class AppContextHolder extends Bd.k_2 implements networking.RequestCallback, app.navigation.DialogCallback {
     public static AppContextHolder instance;
 
     public final int kind;
@@ -35,6 +37,15 @@ public final class AppContextHolder extends Bd.k_2 implements networking.Request
 
     public AppContextHolder(int kind, boolean unused) {
         this.kind = kind;
+    }
+
+    @Override
+    public void onConfirm() {
+        ((com.torlarel.app.fragment.RecoveryEmailCallback) host).settingsFragment.requestAccountRecovery();
+    }
+
+    @Override
+    public void onCancel() {
     }
 
     public static AppContextHolder getInstance() {

@@ -103,7 +103,7 @@ public final class DropdownClickListener implements View.OnClickListener {
                       fragment.addressInput.getText().toString(), fragment.stateInput.getText().toString(),
                       fragment.zipInput.getText().toString(), fragment.countyInput.getText().toString(),
                       fragment.cityInput.getText().toString(), fragment.searchInput.getText().toString(),
-                      fragment.pendingValue).addCallback(new FeedListener(15, fragment, progressDialog, false));
+                      fragment.pendingValue).enqueue(new FeedListener(15, fragment, progressDialog, false));
               return;
           }
       }

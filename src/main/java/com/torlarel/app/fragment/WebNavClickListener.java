@@ -3,7 +3,7 @@ package com.torlarel.app.fragment;
 import android.view.View;
 import android.webkit.WebView;
 
-import app.tasks4.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * 0 goes back in the activity, 1 goes forward in WebView history, any other code goes back in
@@ -23,7 +23,7 @@ public final class WebNavClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 RTWebViewFragment rTWebViewFragment = this.fragment;
-                HostActivity activity = rTWebViewFragment.getActivity();
+                FragmentActivity activity = rTWebViewFragment.getActivity();
                 // Does nothing when the fragment is no longer attached to an activity.
                 if (activity != null) {
                     activity.onBackPressed();
