@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.ActionBarContextView;
+import androidx.appcompat.widget.VisibilityAnimAccess;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.tasks.ActionClickListener;
@@ -141,8 +142,8 @@ public final class LeaderBoardCallback implements fk.f_2, h0_2 {
             return;
         }
         ActionBarContextView view = (ActionBarContextView) this.buffer;
-        view.f = null;
-        ActionBarContextView.b(view, this.count);
+        VisibilityAnimAccess.clear(view);
+        VisibilityAnimAccess.setVisibility(view, this.count);
     }
 
     /**
@@ -281,7 +282,7 @@ public final class LeaderBoardCallback implements fk.f_2, h0_2 {
     @Override
     public void c() {
         ActionBarContextView actionBarContextView = (ActionBarContextView) this.buffer;
-        ActionBarContextView.a(actionBarContextView);
+        VisibilityAnimAccess.setVisibility(actionBarContextView, 0);
         this.canceled = false;
     }
 
