@@ -33,7 +33,7 @@ import factories.GenericFactory;
 import app.clips.ui2.InstabugHelper;
 import helpers.ReportStateHelper;
 
-import holders.SynchronizedHolder;
+import app.state.RecordingState;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -307,12 +307,12 @@ public abstract class FatalCrashReporter {
             }
 
             ApmDatabaseHelper.instance.getClass();
-            SynchronizedHolder.getInstance().getClass();
-            if (SynchronizedHolder.isEnabled()) {
+            RecordingState.getInstance().getClass();
+            if (RecordingState.isEnabled()) {
                 SettingsHelper.getInstance3().getClass();
                 // Recording is stopped and deleted only when the holder reports enabled and
                 // recording is on.
-                if (InstabugState.getInstance().recordingEnabled) {
+                if (InstabugState.getInstance().isScreenRecordingEnabled) {
                     ReportManager.getSecondaryInstance().handle(ReportAction.STOP_DELETE);
                 }
             }

@@ -11,4 +11,8 @@ public final class RecordingState {
         }
         return instance;
     }
+
+    public static boolean isEnabled() {
+        return getInstance().isRecording;
+    }
 }

@@ -38,6 +38,8 @@ public final class InstabugState {
     public Corner floatingButtonPosition;
     public GestureDetectorWrapper colorScheme;
     public boolean isSessionRecordingActive;
+    /** Set when the app crashed (FatalCrashReporter's pre-fatal steps). */
+    public boolean crashOccurred;
     public Locale overrideLocale;
     public boolean isLoggingEnabled;
     public InvocationTrigger[] colorPalette;

@@ -60,6 +60,10 @@ public final class E0_2 {
         Logger2.error("IBG-Core", message.append(failure.getMessage()).toString(), cause);
     }
 
+    public static void D(Throwable failure, String message, Throwable cause, int unused) {
+        D(failure, new StringBuilder(message), cause, unused);
+    }
+
     /** The element at the given distance from the end (1 is the last). */
     public static Object r(int fromEnd, List list) {
         return list.get(list.size() - fromEnd);
