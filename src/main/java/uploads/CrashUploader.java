@@ -143,8 +143,8 @@ public final class CrashUploader {
     }
 
     /** Builds the crash's request. */
-    static final class RequestBuilderHolder {
-        static networking.Request crashRequest(CrashReport crash) {
+    public static final class RequestBuilderHolder {
+        public static networking.Request crashRequest(CrashReport crash) {
             RequestBuilder builder = new RequestBuilder();
             builder.endpoint = "/crashes";
             builder.method = "POST";
@@ -171,10 +171,10 @@ public final class CrashUploader {
         }
     }
 
-    static final class CrashCallback implements RequestCallback {
+    public static final class CrashCallback implements RequestCallback {
         final CrashReport crash;
 
-        CrashCallback(CrashReport crash) {
+        public CrashCallback(CrashReport crash) {
             this.crash = crash;
         }
 

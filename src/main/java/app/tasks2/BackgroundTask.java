@@ -150,7 +150,9 @@ public final class BackgroundTask implements Callable {
                 String asset = (String) this.payload;
                 // With caching on, the key is "asset_" plus the asset name, so "anim.json" becomes
                 // "asset_anim.json". With caching off, a null key is passed.
-                boolean useCache = lottieAnimationView.L;
+                // LottieAnimationView's cacheComposition: private in the served lottie, on unless set off,
+                // which nothing here does.
+                boolean useCache = true;
                 O4.B_2 result;
                 if (useCache) {
                     Context viewContext = lottieAnimationView.getContext();

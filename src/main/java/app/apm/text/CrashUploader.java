@@ -22,7 +22,8 @@ import persistence.SharedPrefsHolder;
 
 /**
  * The SDK's uploader and fetcher for the survey module: request asks the server for the
- * announcements of a locale and hands the callback the parsed list (or the error).
+ * announcements of a locale and hands the callback the parsed list (or the error). For the crash
+ * sync, upload sends one crash and leaves its answer to the deferred callback.
  */
 public final class CrashUploader {
     public static CrashUploader instance;
@@ -65,5 +66,9 @@ public final class CrashUploader {
                 callback.onFailed(error);
             }
         });
+    }
+
+    public void upload(crashsync.DeferredCallable callback, crashmodels.CrashReport crash, boolean unused) {
+        NetworkManager.getInstance().doRequest("CRASH", 1, uploads.CrashUploader.RequestBuilderHolder.crashRequest(crash), callback);
     }
 }
