@@ -100,6 +100,16 @@ public final class CalmeTraManager {
         return hangs;
     }
 
+    /** Drops every stored hang, as when the monitor is turned off. */
+    public void deleteAll() {
+        DatabaseHelper database = DatabaseManager.getInstance().openDatabase();
+        try {
+            database.delete("fatal_hangs_table", null, null);
+        } finally {
+            database.closeDatabase();
+        }
+    }
+
     void delete(String id) {
         DatabaseHelper database = DatabaseManager.getInstance().openDatabase();
         try {

@@ -79,7 +79,7 @@ import app.clips.ui2.InstabugHelper;
 import errors.ErrorMessages;
 import app.clips.ui2.RateLimitedBugHandler;
 import app.clips.ui2.ReportQueue;
-import app.clips.ui2.ReportRequestFiller;
+import app.clips.ui2.RequestEnricher;
 import app.clips.ui2.SpecialActionOwner;
 import app.components.Providers;
 import app.providers.TaskErrorHandler;
@@ -203,7 +203,7 @@ public final class BackgroundTask implements Runnable {
                             RequestBuilder builder = new RequestBuilder();
                             builder.endpoint = "/bugs";
                             builder.method = "POST";
-                            ReportRequestFiller.fill(builder, bug.reportCallback);
+                            RequestEnricher.addStateParameters(builder, bug.reportCallback);
                             builder.addParameter(new RequestParam("title", bug.title));
                             // The cast requires the attachments list to be a CopyOnWriteArrayList;
                             // any other list type throws ClassCastException.
