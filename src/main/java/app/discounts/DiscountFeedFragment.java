@@ -1285,6 +1285,14 @@ public final class DiscountFeedFragment extends BaseFragment implements h4.j, Di
     }
 
     @Override
+    public final void onSubmit(String route) {
+        DiscountPresenter discountPresenter = this.listener;
+        if (discountPresenter != null) {
+            discountPresenter.onSubmit(route);
+        }
+    }
+
+    @Override
     public final void onComments(DiscountsFeedResponse.FeedItem feedItem) {
         DiscountPresenter discountPresenter = this.listener;
         if (discountPresenter != null) {

@@ -46,4 +46,7 @@ public interface DiscountPresenter {
     void onDismiss();
 
     void onRouteInfo(RouteInfo routeInfo);
+
+    /** A feed form's submit button: posts the form to its action route. */
+    void onSubmit(String route);
 }

@@ -33,7 +33,7 @@ public final class FieldActionCallback implements Function0 {
                         discountPresenter.onSubmit(this.field.getActionRoute());
                     }
                 } else if (discountPresenter != null) {
-                    discountPresenter.onAction(this.field.getContent());
+                    discountPresenter.onRouteInfo(this.field.getContent());
                 }
                 // Unit.INSTANCE is returned on every path, including when no presenter is set.
                 return Unit.INSTANCE;
@@ -41,7 +41,7 @@ public final class FieldActionCallback implements Function0 {
             default: {
                 DiscountPresenter discountPresenter = this.owner.listener;
                 if (discountPresenter != null) {
-                    discountPresenter.onAction(this.field.getContent());
+                    discountPresenter.onRouteInfo(this.field.getContent());
                 }
                 return Unit.INSTANCE;
             }

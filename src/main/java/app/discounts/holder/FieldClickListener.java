@@ -30,21 +30,21 @@ public final class FieldClickListener implements View.OnClickListener {
             case 0: {
                 DiscountPresenter discountPresenter = this.owner.listener;
                 if (discountPresenter != null) {
-                    discountPresenter.onAction(this.field.getContent());
+                    discountPresenter.onRouteInfo(this.field.getContent());
                 }
                 return;
             }
             case 1: {
                 DiscountPresenter discountPresenter = this.owner.listener;
                 if (discountPresenter != null) {
-                    discountPresenter.onAction(this.field.getContent());
+                    discountPresenter.onRouteInfo(this.field.getContent());
                 }
                 return;
             }
             default: {
                 DiscountPresenter discountPresenter = this.owner.listener;
                 if (discountPresenter != null) {
-                    discountPresenter.onAction(this.field.getContent());
+                    discountPresenter.onRouteInfo(this.field.getContent());
                 }
                 return;
             }

@@ -71,7 +71,7 @@ public final class FieldTextWatcher implements TextWatcher {
                     // State is persisted only when saveState is exactly TRUE. The values map has
                     // already been updated either way.
                     if (KotlinIntrinsics.areEqual(content2 != null ? content2.getSaveState() : null, Boolean.TRUE)) {
-                        this.holder.persistState(field2.getContent(), String.valueOf(inputOption != null ? inputOption.getValue() : null));
+                        this.holder.saveContentState(field2.getContent(), String.valueOf(inputOption != null ? inputOption.getValue() : null));
                         return;
                     }
                     return;

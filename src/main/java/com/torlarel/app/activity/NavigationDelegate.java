@@ -238,4 +238,11 @@ public final class NavigationDelegate implements DiscountPresenter {
         // Unlike onStoreDetails, this passes the route's additional data into the Feature.
         openFeature(new Feature(routeInfo.getRoute(), routeInfo.getRouteType(), routeInfo.getPayment(), routeInfo.getRouteAdditionalData()));
     }
+
+    /** Posts the form to its route, as the activity's modal-post routes do, and refreshes on an answer. */
+    @Override
+    public final void onSubmit(String route) {
+        android.app.Dialog dialog = app.navigation.DialogHelper.showProgressDialog(this.activity);
+        PushRegistrar.api.postModalForm(route, new java.util.HashMap<>()).enqueue(new PostModalCallback(this.activity, dialog, true, 0));
+    }
 }
