@@ -68,6 +68,11 @@ public abstract class P_2<VH extends n0_2> extends RecyclerView.Adapter<VH> {
         notifyDataSetChanged();
     }
 
+    /** notifyItemChanged. */
+    public final void e(int position) {
+        notifyItemChanged(position);
+    }
+
     /** onBindViewHolder. */
     public abstract void f(VH holder, int position);
 

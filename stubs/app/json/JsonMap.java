@@ -1,5 +1,5 @@
 // Stand-in for com.google.gson.JsonObject (gson), which is final: the real object's members, each
-// as a JsonValue, in the JSON's order.
+// as a JsonValue, in the JSON's order; the same object as I8.k_2, its minified name.
 package app.json;
 
 import com.google.gson.JsonElement;
@@ -8,14 +8,14 @@ import com.google.gson.JsonObject;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class JsonMap extends JsonValue {
+public class JsonMap extends I8.k_2 {
     public final LinkedHashMap<String, JsonValue> members = new LinkedHashMap<>();
 
     public JsonMap(JsonObject object) {
         super(object);
         for (Map.Entry<String, JsonElement> entry : object.entrySet()) {
             JsonElement value = entry.getValue();
-            members.put(entry.getKey(), value.isJsonObject() ? new JsonMap(value.getAsJsonObject()) : new JsonValue(value));
+            members.put(entry.getKey(), new JsonValue(value));
         }
     }
 

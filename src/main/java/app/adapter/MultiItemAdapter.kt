@@ -103,6 +103,9 @@ class MultiItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         listener = ArrayList<Any?>()
     }
 
+    /** notifyItemChanged, as the option rows' click listeners call it. */
+    fun e(position: Int) = notifyItemChanged(position)
+
     override fun getItemViewType(position: Int): Int {
         return when (variant) {
             // Variant 0 reports type 104 for every row, and onCreateViewHolder throws for any

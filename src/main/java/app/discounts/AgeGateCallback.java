@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.coroutines.CoroutineLauncher;
 import app.core6.Analytics;
-import app.logging.AppHolder;
+import appstate.AppHolder;
 import app.navigation.ButtonRole;
 import app.navigation.NavRoute;
 import app.payment.PaymentResult;
@@ -77,7 +77,7 @@ public final class AgeGateCallback implements MarkerClickListener {
         // Only code 0 carries payment data. Code 1 logs an error, and every other code is ignored.
         if (statusCode != 0) {
             if (statusCode == 1) {
-                Analytics analytics = AppHolder.instance;
+                Analytics analytics = AppHolder.analytics;
                 String format = String.format("Error code: %d", Arrays.copyOf(new Object[]{Integer.valueOf(statusCode)}, 1));
                 "loadPaymentData failed".concat(format);
                 Object[] objArr = new Object[0];
@@ -97,7 +97,7 @@ public final class AgeGateCallback implements MarkerClickListener {
                 JSONObject paymentMethodData = new JSONObject(json).getJSONObject("paymentMethodData");
                 String token = paymentMethodData.getJSONObject("tokenizationData").getString("token");
                 String postalCode = paymentMethodData.getJSONObject("info").getJSONObject("billingAddress").getString("postalCode");
-                Analytics analytics2 = AppHolder.instance;
+                Analytics analytics2 = AppHolder.analytics;
                 Object[] objArr2 = new Object[0];
                 analytics2.getClass();
                 Analytics.debug(objArr2);

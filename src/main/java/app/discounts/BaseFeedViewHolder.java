@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Base for feed row holders. Each subclass fills its row from data in bind.
  */
-public abstract class BaseFeedViewHolder extends e4.n0_2 {
+public abstract class BaseFeedViewHolder extends recycler.BaseViewHolder {
 
     public BaseFeedViewHolder(View itemView) {
         super(itemView);

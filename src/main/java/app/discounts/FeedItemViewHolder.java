@@ -332,21 +332,21 @@ public final class FeedItemViewHolder extends BaseFeedViewHolder {
 
                     // A header that is null, or rejected by zj.f_2.x, hides the value view. Copy
                     // and icon follow the same rule.
-                    profileBinding2.profileBinding.valueView.setVisibility(
+                    ((View) profileBinding2.profileBinding.valueView).setVisibility(
                         scan.getHeader() == null || zj.f_2.x(scan.getHeader())
                             ? View.GONE : View.VISIBLE
                     );
                     TextView valueView = (TextView) profileBinding2.profileBinding.valueView;
                     valueView.setText(scan.getHeader());
 
-                    profileBinding2.profileBinding.labelView.setVisibility(
+                    ((View) profileBinding2.profileBinding.labelView).setVisibility(
                         scan.getCopy() == null || zj.f_2.x(scan.getCopy())
                             ? View.GONE : View.VISIBLE
                     );
                     TextView labelView = (TextView) profileBinding2.profileBinding.labelView;
                     labelView.setText(scan.getCopy());
 
-                    profileBinding2.profileBinding.thumbView.setVisibility(
+                    ((View) profileBinding2.profileBinding.thumbView).setVisibility(
                         scan.getIcon() == null || zj.f_2.x(scan.getIcon())
                             ? View.GONE : View.VISIBLE
                     );

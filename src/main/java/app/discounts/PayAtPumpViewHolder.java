@@ -28,30 +28,28 @@ public final class PayAtPumpViewHolder extends BaseFeedViewHolder {
     public final DiscountPresenter clickListener;
 
     public PayAtPumpViewHolder(CardItemBinding cardItemBinding, Element element, DiscountPresenter discountPresenter) {
-        KotlinIntrinsics.checkParameter("element", element);
         // The binding's root must be a FrameLayout, because the cast runs before the holder
         // exists.
-        FrameLayout root = (FrameLayout) cardItemBinding.rootView;
-        KotlinIntrinsics.checkExpression("getRoot(...)", root);
-        super(root);
+        super((FrameLayout) cardItemBinding.rootView);
+        KotlinIntrinsics.checkParameter("element", element);
         this.binding = cardItemBinding;
         this.clickListener = discountPresenter;
     }
 
     @Override
-    public void bind(JsonMap section) {
-        JsonValue payAtPumpNode;
+    public void bind(I8.k_2 section) {
+        I8.h_2 payAtPumpNode;
         // json stays null when the section map or its "pay_at_pump" entry is absent. In that case
         // payAtPump may be null and every field below falls back to null.
         String json = null;
-        if (section != null && (payAtPumpNode = section.get("pay_at_pump")) != null) {
+        if (section != null && (payAtPumpNode = section.l("pay_at_pump")) != null) {
             json = payAtPumpNode.toString();
         }
         PayAtPump payAtPump = (PayAtPump) new JsonMapper().fromJson(PayAtPump.class, json);
         CardItemBinding cardItemBinding = this.binding;
         String header = payAtPump != null ? payAtPump.getHeader() : null;
         // 0 shows a view and 8 hides it, so each view is shown only for a non-empty value.
-        cardItemBinding.subtitleView.setVisibility(header != null && header.length() != 0 ? 0 : 8);
+        ((android.view.View) cardItemBinding.subtitleView).setVisibility(header != null && header.length() != 0 ? 0 : 8);
         String copy = payAtPump != null ? payAtPump.getCopy() : null;
         cardItemBinding.titleView.setVisibility(copy != null && copy.length() != 0 ? 0 : 8);
         String icon = payAtPump != null ? payAtPump.getIcon() : null;

@@ -19,7 +19,7 @@ public final class ToggleOptionClickListener implements View.OnClickListener {
     public final int kind;
     public final RouteInfo item;
     public final Options option;
-    public final e4.P_2 adapter;
+    public final androidx.recyclerview.widget.RecyclerView.Adapter adapter;
     public final int index;
     public final HashMap dataToSend;
 

@@ -14,10 +14,10 @@ import com.torlarel.app.R;
 import com.torlarel.app.model.DiscountsFeedResponse;
 
 import app.core6.Analytics;
-import app.core.AppHolder;
+import appstate.AppHolder;
 import app.discounts.FeedItemViewHolder2;
 import app.navigation.AppConfig;
-import app.posting.PostedTask;
+import app.batch.HubTask;
 import app.presenter.DiscountPresenter;
 import app.tasks.ActionClickListener;
 import app.text.StringHelper;
@@ -51,15 +51,15 @@ public final class PriceCardHolder extends FeedItemViewHolder2 {
         // Width -1 is MATCH_PARENT. Height is (screen width - space550) * ratio, truncated. For
         // example, 1080 px width, 88 px dimension and ratio 0.9 give 992 * 0.9 = 892.8, so 892 px.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, (int) ((root.getResources().getDisplayMetrics().widthPixels - dimension) * ratio));
-        Analytics analytics = AppHolder.instance;
+        Analytics analytics = AppHolder.analytics;
         String.valueOf((root.getResources().getDisplayMetrics().widthPixels - dimension) * ratio);
         Object[] args = new Object[0];
         analytics.getClass();
-        Analytics.log(args);
+        Analytics.debug(args);
         AppCompatImageView badgeView = (AppCompatImageView) itemSpecialBinding.badgeView;
         badgeView.setLayoutParams(layoutParams);
         // Posted to the view's queue, so it runs on the UI thread after this bind returns.
-        badgeView.post(new PostedTask(feedItem, 29, this));
+        badgeView.post(new HubTask(feedItem, 29, this));
         TextView finePrintView = (TextView) itemSpecialBinding.iconView;
         String finePrint = feedItem.element.getFinePrint();
         // 8 is GONE and 0 is VISIBLE. The text is hidden when the fine print is null or blank.

@@ -20,10 +20,10 @@ import app.navigation.DialogHelper;
 import app.presenter.DiscountPresenter;
 import app.carwash.ui.SubscriptionFragment2;
 import text.StringHelper;
-import tracking.AppHolder;
-import ui.FragmentWebViewBinding;
+import appstate.AppHolder;
+import app.ui.FeedItemBinding;
 import com.torlarel.app.fragment.FetchWithDialogCoroutine;
-import com.torlarel.app.fragment.NavigationHost;
+import com.torlarel.app.fragment.ScanAnimationListener;
 import com.torlarel.app.fragment.RegistrationCoroutine;
 import com.torlarel.app.fragment.RTWebViewFragment;
 import com.torlarel.app.model.RouteInfo;
@@ -57,18 +57,18 @@ public final class WebLinkClient extends WebViewClient {
                     RTWebViewFragment fragment = (RTWebViewFragment) this.host;
                     if (fragment.A0()) {
                         // Dim and disable the back/forward buttons when there is no history in that direction
-                        FragmentWebViewBinding binding = fragment.getBinding();
+                        FeedItemBinding binding = fragment.getBinding();
                         float backAlpha = ((WebView) fragment.getBinding().bodyView).canGoBack() ? 1.0F : 0.5F;
-                        ((ImageView) binding.backButton).setAlpha(backAlpha);
-                        FragmentWebViewBinding binding1 = fragment.getBinding();
+                        ((ImageView) binding.badgeView).setAlpha(backAlpha);
+                        FeedItemBinding binding1 = fragment.getBinding();
                         boolean canGoBack = ((WebView) fragment.getBinding().bodyView).canGoBack();
-                        ((ImageView) binding1.backButton).setClickable(canGoBack);
-                        FragmentWebViewBinding binding2 = fragment.getBinding();
+                        ((ImageView) binding1.badgeView).setClickable(canGoBack);
+                        FeedItemBinding binding2 = fragment.getBinding();
                         float forwardAlpha = ((WebView) fragment.getBinding().bodyView).canGoForward() ? 1.0F : 0.5F;
-                        ((ImageView) binding2.forwardButton).setAlpha(forwardAlpha);
-                        FragmentWebViewBinding binding3 = fragment.getBinding();
+                        ((ImageView) binding2.contentBinding).setAlpha(forwardAlpha);
+                        FeedItemBinding binding3 = fragment.getBinding();
                         boolean canGoForward = ((WebView) fragment.getBinding().bodyView).canGoForward();
-                        ((ImageView) binding3.forwardButton).setClickable(canGoForward);
+                        ((ImageView) binding3.contentBinding).setClickable(canGoForward);
                         // A page load that ends on about:blank is reported to the user as an
                         // invalid URL.
                         if (url.equals("about:blank")) {
@@ -103,7 +103,7 @@ public final class WebLinkClient extends WebViewClient {
                     // String.valueOf turns a null request into the text "null", so url is never
                     // null and just matches none of the checks below.
                     String url = String.valueOf(request != null ? request.getUrl() : null);
-                    AppHolder.analytics.track(new Object[0]);
+                    AppHolder.analytics.debug(new Object[0]);
                     boolean handled = false;
                     // Scheme checks use this lowercased copy. Query parameters are read from the
                     // original url, so their values keep their case.
@@ -126,7 +126,7 @@ public final class WebLinkClient extends WebViewClient {
             default:
                 {
                     String url = String.valueOf(request != null ? request.getUrl() : null);
-                    AppHolder.analytics.track(new Object[0]);
+                    AppHolder.analytics.debug(new Object[0]);
                     boolean handled = false;
                     String lowerCase = url.toLowerCase(Locale.getDefault());
                     boolean isAdvanced = StringHelper.contains(lowerCase, "advancedwebview://", false);
@@ -204,15 +204,15 @@ public final class WebLinkClient extends WebViewClient {
                                         fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                                         AppContext appContext = fragment.host;
                                         if (appContext != null) {
-                                            ((NavigationHost) appContext)
-                                                    .openRoute(new RouteInfo(Uri.parse(url).getQueryParameter("route"),
+                                            ((ScanAnimationListener) appContext)
+                                                    .onRouteSelected(new RouteInfo(Uri.parse(url).getQueryParameter("route"),
                                                     Uri.parse(url).getQueryParameter("route_type"), null, null, 12, null));
                                         }
                                     } else {
                                         // Any other close or verification link navigates back.
                                         AppContext appContext = fragment.host;
                                         if (appContext != null) {
-                                            ((NavigationHost) appContext).goBack();
+                                            ((ScanAnimationListener) appContext).goBack();
                                         }
                                     }
                                 }

@@ -438,6 +438,8 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
 
     fun navigateBack() = onBackPressed()
 
+    override fun goBack() = navigateBack()
+
     private fun restart() {
         startActivity(Intent(this, SplashActivity::class.java))
         finish()

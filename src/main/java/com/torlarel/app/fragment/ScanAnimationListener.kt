@@ -12,4 +12,7 @@ interface ScanAnimationListener : NavigationListener {
     fun showCard()
 
     fun showMain()
+
+    /** Leaves the current screen, as a web page's close link asks. */
+    fun goBack()
 }

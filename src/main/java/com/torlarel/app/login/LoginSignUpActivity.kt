@@ -141,6 +141,8 @@ class LoginSignUpActivity : InjectingActivity(2), ScanAnimationListener, LoginSi
 
     override fun showMain() = navigateToHome()
 
+    override fun goBack() = onBackPressed()
+
     fun navigateToHome(signedUp: Boolean = true) {
         val intent = Intent(
             this,

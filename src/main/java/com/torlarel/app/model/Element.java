@@ -32,7 +32,7 @@ public class Element extends RouteInfo {
     @SerializedName("header_image")
     public String headerImage;
     @SerializedName("height_ratio")
-    public float heightRatio;
+    public Float heightRatio;
     @SerializedName("button_text")
     public String buttonText;
     @SerializedName("percent_full")
@@ -134,7 +134,7 @@ public class Element extends RouteInfo {
         return headerImage;
     }
 
-    public float getHeightRatio() {
+    public Float getHeightRatio() {
         return heightRatio;
     }
 
