@@ -17,6 +17,8 @@ public class LayoutNode {
     public Object modifier;
     public Object content;
     private int placeOrder = Integer.MAX_VALUE;
+    /** Its modifier chain's coordinators; the outer one holds the z-index it is placed with. */
+    public final Nodes nodes = new Nodes();
 
     public void addChild(Object child) {
         children.add(child);
@@ -69,5 +71,15 @@ public class LayoutNode {
             children.run();
         }
         composerImpl.q(true);
+    }
+
+    /** Stand-in for NodeChain: its outer coordinator. */
+    public static final class Nodes {
+        public final Coordinator outer = new Coordinator();
+    }
+
+    /** Stand-in for NodeCoordinator: the z-index its placement gives. */
+    public static final class Coordinator {
+        public float zIndex;
     }
 }
