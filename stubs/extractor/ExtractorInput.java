@@ -1,24 +1,35 @@
-// Stand-in for androidx.media3.extractor.ExtractorInput (media3-extractor): hands on to a real input.
+// Stand-in for androidx.media3.extractor.ExtractorInput (media3-extractor): reads and peeks at a
+// stream of known length; getRemaining is its getLength.
 package extractor;
 
-import java.io.IOException;
+public interface ExtractorInput {
+    int readBytes(byte[] target, int offset, int length);
 
-public final class ExtractorInput {
-    public final androidx.media3.extractor.ExtractorInput real;
+    void readFully(byte[] target, int offset, int length);
 
-    public ExtractorInput(androidx.media3.extractor.ExtractorInput real) {
-        this.real = real;
+    boolean tryReadBytes(byte[] target, int offset, int length, boolean allowEndOfInput);
+
+    boolean tryPeekBytes(byte[] target, int offset, int length, boolean allowEndOfInput);
+
+    void peekFully(byte[] target, int offset, int length);
+
+    void skipBytes(int length);
+
+    void advancePeekPosition(int length);
+
+    void resetPeekPosition();
+
+    long getPosition();
+
+    long getPeekPosition();
+
+    long getRemaining();
+
+    default long getLength() {
+        return getRemaining();
     }
 
-    public long getPosition() {
-        return real.getPosition();
-    }
-
-    public long getLength() {
-        return real.getLength();
-    }
-
-    public boolean peekFully(byte[] target, int offset, int length, boolean allowEndOfInput) throws IOException {
-        return real.peekFully(target, offset, length, allowEndOfInput);
+    default boolean peekFully(byte[] target, int offset, int length, boolean allowEndOfInput) {
+        return tryPeekBytes(target, offset, length, allowEndOfInput);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.media3.extractor.SeekMap (media3-extractor) under a readable name: the real
-// interface.
+// interface, as SeekMap.
 package extractor;
 
-public interface SeekIndex extends androidx.media3.extractor.SeekMap {
+public interface SeekIndex extends SeekMap {
 }

@@ -1,0 +1,8 @@
+package media;
+
+/** The kinds of asset the SDK downloads. */
+public enum MediaType {
+    IMAGE,
+    VIDEO,
+    AUDIO
+}
