@@ -28,7 +28,7 @@ import session.replay.SessionFiles;
 
 import samples.SampleSource;
 
-import app.clips.ui2.ErrorMessages;
+import errors.ErrorMessages;
 import app.clips.ui2.EmojiCompatHolder;
 import app.clips.ui2.InstabugHelper;
 import app.clips.ui2.UploadItem;
@@ -47,7 +47,7 @@ import sampling.SampleEntry;
 import recording.RecordingTimer;
 import work.TaskRunnable;
 
-import mapping.CursorMapper;
+import cursors.CursorMapper;
 
 /**
  * One callable whose behaviour depends on kind; target is cast to the type that kind expects, so a
@@ -158,7 +158,7 @@ public final class CallableTask implements Callable, CursorMapper {
         }
         java.lang.Throwable exceptionOrNull = ResultKt.exceptionOrNull(obj);
         if (exceptionOrNull != null) {
-          String format = ErrorMessages.format("Failure while retrieving current dir", exceptionOrNull);
+          String format = ErrorMessages.build("Failure while retrieving current dir", exceptionOrNull);
           DebugLog.log(0, format, exceptionOrNull);
           Logger2.log("IBG-SR", format, exceptionOrNull);
         }

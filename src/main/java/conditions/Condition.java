@@ -1,0 +1,6 @@
+package conditions;
+
+/** Whether something holds now. */
+public interface Condition {
+    boolean isMet();
+}

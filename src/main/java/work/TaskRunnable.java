@@ -1,0 +1,5 @@
+package work;
+
+/** A unit of work the SDK runs. */
+public interface TaskRunnable extends Runnable {
+}
