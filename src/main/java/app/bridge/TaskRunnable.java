@@ -7,8 +7,8 @@ import app.cache.CacheExecMode;
 import app.cache.CacheManager;
 import app.cache.CacheTask;
 import app.clips.ui2.ActivityState;
-import app.clips.ui2.ErrorMessages;
-import app.clips.ui2.InstabugLog;
+import errors.ErrorMessages;
+import helpers.InstabugLog;
 import app.clips.ui2.KeyboardUtils;
 import app.collections.CollectionUtils;
 import app.collections.ListUtils;
@@ -23,7 +23,7 @@ import app.dispatch2.ConfigTask;
 import app.dispatch2.ObjectWrapper;
 import app.executor.BackgroundExecutor;
 import app.gesture2.ViewDescriber;
-import app.hierarchy.ViewHierarchy;
+import hierarchy.ViewHierarchy;
 import app.interop.ContinuationDispatcher;
 import app.listeners.ListCallback;
 import app.range.PathPart;
@@ -32,7 +32,7 @@ import app.result.UnitValue;
 import app.runtime.KotlinIntrinsics;
 import app.screenshot3.ScreenshotData;
 import app.screenshot3.ScreenshotReportItem;
-import app.sequence.SplitIterable;
+import app.text.SplitIterable;
 import app.sync.Releasable;
 import app.tasks2.ActivityTask;
 import app.text.SplitSequence;
@@ -43,7 +43,7 @@ import com.instabug.featuresrequest.ui.custom.n_2;
 import com.instabug.library.networkv2.RequestResponse;
 import com.instabug.library.util.TimeUtils;
 
-import db.migrations.MigrationLogger;
+import db.migrations.DebugLog;
 import db.migrations.ResultUtils;
 
 import eventlog.Logger2;
@@ -101,7 +101,7 @@ public final class TaskRunnable implements Runnable {
             final Activity activity = (Activity)extra2;
             final ListCallback listCallback = (ListCallback)callback;
             // Once the task is stopped, the callback is never called.
-            if (!activityTask.stopped) {
+            if (!activityTask.cancelled) {
                final ArrayList flatList = new ArrayList<>();
                final Iterator<Supplier2> iterator = (Iterator<Supplier2>)list.iterator();
                while (iterator.hasNext()) {
@@ -117,7 +117,7 @@ public final class TaskRunnable implements Runnable {
                   // Children are always added to the tree, but the flat list is filled only while
                   // the activity is not active.
                   if (!ActivityState.isActive(activity)) {
-                     flatList.addAll(KeyboardUtils.toList(value));
+                     flatList.addAll(KeyboardUtils.collectViewHierarchy(value));
                   }
                }
                listCallback.onResult(flatList);
@@ -253,7 +253,7 @@ public final class TaskRunnable implements Runnable {
                replayScreenshotStore.getClass();
                Object result;
                try {
-                  final ConfigTask uploadHelper = replayScreenshotStore.uploadHelper;
+                  final ConfigTask uploadHelper = replayScreenshotStore.repository;
                   final Bitmap bitmap2 = screenshotReportItem.bitmap;
                   Bitmap createScaledBitmap;
                   if (bitmap2 != null) {
@@ -293,7 +293,7 @@ public final class TaskRunnable implements Runnable {
                      createScaledBitmap = null;
                   }
                   screenshotReportItem.bitmap = createScaledBitmap;
-                  replayScreenshotStore.orderedExecutor.submit(new QueuedTask(replayScreenshotStore, 8, screenshotReportItem), "SR-ordered-exec");
+                  replayScreenshotStore.fileHelper.submit(new QueuedTask(replayScreenshotStore, 8, screenshotReportItem), "SR-ordered-exec");
                   result = UnitValue.INSTANCE;
                }
                catch (Throwable t) {
@@ -303,8 +303,8 @@ public final class TaskRunnable implements Runnable {
                }
                final Throwable failure = ResultChecks.exceptionOrNull(result);
                if (failure != null) {
-                  final String errorMessage = ErrorMessages.withCause("Something went wrong while saving session replay screenshot", failure);
-                  MigrationLogger.log(0, errorMessage, failure);
+                  final String errorMessage = ErrorMessages.build("Something went wrong while saving session replay screenshot", failure);
+                  DebugLog.log(0, errorMessage, failure);
                   Logger2.logError("IBG-Core", errorMessage, failure);
                }
             }
@@ -365,11 +365,11 @@ public final class TaskRunnable implements Runnable {
                value2 = null;
             }
             sb.append(value2);
-            InstabugLog.log(sb.toString());
+            InstabugLog.logDebug(sb.toString());
             sdkFacade.setLastCrashTime(TimeUtils.currentTimeMillis());
             final ContinuationDispatcher cont = (ContinuationDispatcher)callback;
             if (cont != null) {
-               cont.onSuccess(requestResponse);
+               cont.a(requestResponse);
             }
             break;
       }
