@@ -6,6 +6,9 @@ package app.core3
 class Consent private constructor(@JvmField val priority: Int, private val states: Map<ModalListener, Boolean>) {
     fun isGranted(type: ModalListener): Boolean = states[type] ?: true
 
+    /** Whether going from the previous consent to this one changes a grant. */
+    fun requiresUpdate(previous: Consent): Boolean = ModalListener.values().any { isGranted(it) != previous.isGranted(it) }
+
     companion object {
         @JvmStatic
         fun fromString(priority: Int, settings: String?): Consent {

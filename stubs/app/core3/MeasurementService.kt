@@ -4,7 +4,7 @@ package app.core3
 
 class MeasurementService(appId: String?) {
     val settings = Settings()
-    val manager = ServiceManager()
+    @JvmField val manager = ServiceManager()
     private val identity = Identity(appId)
     @JvmField val client = Client()
 

@@ -40,10 +40,10 @@ public final class ConsentUpdateTask implements Runnable {
                 MeasurementService owner = this.service;
                 owner.manager.ensureReady();
                 ServiceManager serviceManager = owner.manager;
-                serviceManager.getScheduler().checkOnWorker();
+                serviceManager.getScheduler().checkOnWorkerThread();
                 serviceManager.checkInitialized();
                 EventPayload payload = this.event;
-                Checks.requireNotEmpty(payload.packageName);
+                Checks.checkNotEmpty(payload.packageName);
                 // With the combined flag on, the manager does both consent updates and the inline
                 // path below is skipped.
                 if (serviceManager.getSettings().isFeatureEnabled(null, FeatureFlags.COMBINED_CONSENT_UPDATE)) {
@@ -51,12 +51,12 @@ public final class ConsentUpdateTask implements Runnable {
                     serviceManager.updateDmaConsent(payload);
                     return;
                 }
-                ConsentSettings newConsent = ConsentSettings.parse(payload.storageConsent, payload.storageConsentSource);
+                Consent newConsent = Consent.fromString(payload.storageConsentSource, payload.storageConsent);
                 String packageName = payload.packageName;
                 // The previous consent is read before the new one is stored, so requiresUpdate can
                 // compare them.
-                ConsentSettings previousConsent = serviceManager.getConsentSettings(packageName);
-                serviceManager.getLogger().log.logPair(packageName, newConsent, "Setting storage consent, package, consent");
+                Consent previousConsent = serviceManager.getConsentSettings(packageName);
+                serviceManager.getLogger().log.logWithPair(packageName, newConsent, "Setting storage consent, package, consent");
                 serviceManager.setConsentSettings(packageName, newConsent);
                 g3_2.a();
                 // A refresh happens only when the skip flag is off and the new consent needs an
@@ -71,7 +71,7 @@ public final class ConsentUpdateTask implements Runnable {
                     return;
                 }
                 SdkComponent logger = serviceManager.getLogger();
-                logger.log.logPair(packageName, dmaState, "Setting DMA consent. package, consent");
+                logger.log.logWithPair(packageName, dmaState, "Setting DMA consent. package, consent");
                 serviceManager.setDmaConsent(packageName, dmaState);
                 return;
         }
