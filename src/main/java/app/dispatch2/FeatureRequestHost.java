@@ -34,6 +34,10 @@ public final class FeatureRequestHost {
     public boolean H;
     /** The object of the delegate that the SDK's stop kinds and TaskDispatcher kind 3 call U, I and d0 on. */
     public com.instabug.featuresrequest.ui.custom.n_2 view;
+    /** The part of the delegate that ShutdownTask kind 3 starts (t) while the SDK and its setting are on. */
+    public Startable b;
+    /** The part of the delegate that ShutdownTask kind 1 switches off (e(false)). */
+    public Switchable I;
 
     private FeatureRequestHost(Application application) {
         this.application = application;
@@ -73,8 +77,25 @@ public final class FeatureRequestHost {
         FeatureRegistry.getInstance().setState("INSTABUG", state);
     }
 
+    /**
+     * The static step of the SDK's stop (ShutdownTask kind 2) between unregistering the lifecycle
+     * callbacks and clearing the tables; nothing in the files says more of it, so it has nothing to do.
+     */
+    public static void o() {
+    }
+
     /** Tells the SDK's modules the SDK's state, as a core event. */
     public void notifyStateChanged() {
         CoreEventPublisher.getInstance().post(Bd.k_2.buildState);
+    }
+
+    /** What the delegate's b is taken to be, from its one call: something started by t(). */
+    public interface Startable {
+        void t();
+    }
+
+    /** What the delegate's I is taken to be, from its one call: something switched on or off by e. */
+    public interface Switchable {
+        void e(boolean on);
     }
 }

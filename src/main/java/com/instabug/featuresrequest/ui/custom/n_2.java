@@ -21,6 +21,21 @@ public class n_2 {
         eventlog.Logger2.warn("IBG-Core", message);
     }
 
+    /**
+     * As the SDK delegate's view (FeatureRequestHost.view): U, I and d0 are the three steps that
+     * ShutdownTask kind 0 and TaskDispatcher kind 3 run on it before the sessions' sync, and U
+     * alone what ShutdownTask kind 3 runs while the SDK or its setting is off. Nothing in the files
+     * says more of them, so each is taken to be a step with nothing to do.
+     */
+    public void U() {
+    }
+
+    public void I() {
+    }
+
+    public void d0() {
+    }
+
     public actionmode.ActionModeCompat Y(actionmode.ActionModeHolder mode) {
         return new actionmode.ActionModeCompat((Context) c, mode);
     }
