@@ -58,7 +58,7 @@ final class LoyaltyRoutes {
         });
         server.route("GET", "/v2/loyalty/cardsExt", true, r -> {
             JsonObject cards = new JsonObject();
-            cards.add("cards", cards(r.user));
+            cards.add("cards", loyalty().getAsJsonArray("cards"));
             return ok(cards);
         });
         server.route("GET", "/v2/loyalty/levels", true, r -> {

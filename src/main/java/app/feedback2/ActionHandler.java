@@ -10,8 +10,12 @@ import monitoring.SessionStats;
 
 import storage.JsonAggregator;
 
-/** Reads a session's replay monitoring data back (kind 20): the last stats read, null before any. */
-public final class ActionHandler implements JsonAggregator {
+/**
+ * Reads a session's replay monitoring data back (kind 20): the last stats read, null before any.
+ * Kind 12 is the rewards screen's answer to its loyalty cards (payload the RewardsFragment): the
+ * refresh ends and the cards fill its list, or the empty text shows.
+ */
+public final class ActionHandler implements JsonAggregator, fk.f_2 {
     public final int kind;
     public SessionStats result;
     /** The inbox's host: the activity whose unread count and routes InboxFragment's rows reach. */
@@ -19,6 +23,34 @@ public final class ActionHandler implements JsonAggregator {
 
     public ActionHandler(int kind, boolean unused) {
         this.kind = kind;
+    }
+
+    public ActionHandler(Object payload, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public void D(fk.c_2 call, fk.K_2 response) {
+        com.torlarel.app.fragment.RewardsFragment fragment = (com.torlarel.app.fragment.RewardsFragment) payload;
+        fragment.refreshLayout.setRefreshing(false);
+        if (!response.a.i()) {
+            return;
+        }
+        java.util.List cards = ((com.torlarel.app.model.CardsResponse) ((com.torlarel.app.model.BaseResponse2) response.b).getData()).getCards();
+        fragment.allRewards = cards;
+        fragment.filteredRewards = cards;
+        app.adapter.RewardAdapter adapter = fragment.adapter;
+        adapter.cards = cards;
+        adapter.items.clear();
+        adapter.items.addAll(cards);
+        adapter.d();
+        fragment.emptyText.setVisibility(cards.isEmpty() ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
+
+    @Override
+    public void r(fk.c_2 call, Throwable t) {
+        ((com.torlarel.app.fragment.RewardsFragment) payload).refreshLayout.setRefreshing(false);
     }
 
     @Override

@@ -4,9 +4,9 @@ import com.google.gson.annotations.SerializedName;
 
 public class CardsResponse {
     @SerializedName("cards")
-    public java.util.List<Card> cards;
+    public java.util.List<CardData> cards;
 
-    public java.util.List<Card> getCards() {
+    public java.util.List<CardData> getCards() {
         return cards;
     }
 }
