@@ -47,6 +47,8 @@ public class RewardsFragment extends z2.A_2 implements h4.j, Gi.b_2 {
     public List allRewards;
     public FeedbackSyncHandler navigator;
     public ListItemBinding binding;
+    /** Told the selected tab of the loyalty pager (PageChangeListener kind 1). */
+    public LoyaltyCardCallback callback;
 
     /**
      * -1 means no position is selected. Only the no-argument constructor sets it; the int
