@@ -57,6 +57,14 @@ public final class APMPlugin extends a_2 {
         sessionHandler.endSession();
     }
 
+    /** Purges the APM data of the loaded plugin, off the main thread (workers BackgroundTask 13). */
+    public static void b() {
+        a_2 plugin = com.instabug.library.core.plugin.f_2.a(APMPlugin.class);
+        if (plugin != null) {
+            ((APMPlugin) plugin).purgeData();
+        }
+    }
+
     public void purgeData() {
         ApmDatabaseHelper.deleteFragmentSpans();
         sessionHandler.purge();
