@@ -2,6 +2,7 @@ package app.announcements;
 
 import android.content.Context;
 
+import app.clips.ui2.ReportQueue;
 import model.Announcement;
 import repository.AnnouncementRepository;
 
@@ -11,10 +12,8 @@ public final class AnnouncementSubmitter {
     }
 
     public static void submit(Context context) {
-        for (Announcement announcement : AnnouncementRepository.getAll()) {
-            if (announcement.state.answered || announcement.state.dismissedAt != 0) {
-                AnnouncementRepository.submit(announcement);
-            }
+        for (Announcement announcement : ReportQueue.getPending()) {
+            AnnouncementRepository.submit(announcement);
         }
     }
 }

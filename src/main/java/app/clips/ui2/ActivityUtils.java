@@ -1,5 +1,7 @@
 package app.clips.ui2;
 
+import android.app.Activity;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -10,9 +12,25 @@ import org.json.JSONObject;
 
 import model.ReportState;
 
-/** A report state's user steps, made ready and written to the state file of its report. */
+import app.feedback2.ActivityTracker;
+
+import reports.ReportCallback;
+
+/**
+ * A report state's user steps, made ready and written to the state file of its report, and the
+ * current view of a report's state.
+ */
 public final class ActivityUtils {
     private ActivityUtils() {
+    }
+
+    /** Taken to be the report state's current view: the name of the activity last shown. */
+    public static void updateStatus(ReportCallback state) {
+        ActivityTracker tracker = ActivityTracker.INSTANCE;
+        Activity activity = tracker != null ? tracker.getCurrentActivity() : null;
+        if (state != null && activity != null) {
+            state.entries.put("current_view", activity.getClass().getName());
+        }
     }
 
     /** Drops the empty steps. */
