@@ -1,6 +1,5 @@
 package app.dispatch2;
 
-import Bd.E_2;
 import Bd.k_2;
 
 import database.DatabaseHelper;
@@ -39,6 +38,8 @@ import db.migrations.DisposableHolder;
 
 import eventbus.SdkEventBus;
 
+import features.FeaturesCache;
+
 import files.FileUtils;
 
 import reporting.BackgroundTask;
@@ -57,7 +58,7 @@ public final class ShutdownTask implements Runnable {
 
     @Override
     public final void run() {
-        // In case 3, z stays true only when settings exist and settings.b is false.
+        // In case 3, z stays true only when the cached features exist and are not active.
         boolean z = true;
         switch (type) {
             case 0: {
@@ -178,10 +179,10 @@ public final class ShutdownTask implements Runnable {
             case 3: {
                 FeatureRequestHost featureRequestHost = owner;
                 featureRequestHost.getClass();
-                E_2.h().getClass();
-                yf.q_2 settings = E_2.j();
+                SettingsHelper.getInstance().getClass();
+                FeaturesCache settings = SettingsHelper.getCachedFeatures();
                 boolean sdkDisabled = (BuildState) ObjectWrapper.getInstance().target == BuildState.DISABLED;
-                if (settings == null ? z : settings.b) {
+                if (settings == null ? z : settings.isActive) {
                     z = false;
                 }
                 // Exactly one of t() and U() runs. t() runs only when the SDK is enabled and z is
