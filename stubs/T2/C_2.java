@@ -9,6 +9,8 @@ public class C_2 extends ForwardingPlayer implements K2.P_2, Fd.k_2 {
     public final ExoPlayer exoPlayer;
     /** volume: kept as the player's volume is set. */
     public float f1;
+    /** analyticsCollector: the analytics events' collector, as the component listener hands them on. */
+    public U2.c_2 Y;
     /** videoOutput: the surface or view the video goes to, as ExoPlayerImpl's component listener compares it. */
     public Object V0;
     /** listeners: the Player.Listeners that the component listener's events go to (e is sendEvent). */

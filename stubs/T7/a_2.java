@@ -6,11 +6,11 @@ import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 public final class a_2 implements ListenerSet.Event<AnalyticsListener> {
-    public final U2.a_2 eventTime;
+    public final AnalyticsListener.EventTime eventTime;
     public final Object output;
     public final long renderTimeMs;
 
-    public a_2(U2.a_2 eventTime, Object output, long renderTimeMs) {
+    public a_2(AnalyticsListener.EventTime eventTime, Object output, long renderTimeMs) {
         this.eventTime = eventTime;
         this.output = output;
         this.renderTimeMs = renderTimeMs;
@@ -18,6 +18,6 @@ public final class a_2 implements ListenerSet.Event<AnalyticsListener> {
 
     @Override
     public void invoke(AnalyticsListener listener) {
-        listener.onRenderedFirstFrame(eventTime.a, output, renderTimeMs);
+        listener.onRenderedFirstFrame(eventTime, output, renderTimeMs);
     }
 }

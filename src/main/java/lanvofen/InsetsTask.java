@@ -77,7 +77,7 @@ public final class InsetsTask implements Runnable {
                 z_2 holder = (z_2) handler.c;
                 C_2 builder = holder.a;
                 U2.c_2 queue = builder.Y;
-                U2.a_2 executionHandle = queue.l();
+                androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime executionHandle = queue.l();
                 queue.r(executionHandle, 26, new T7.a_2(executionHandle, target, timestamp));
 
                 Object currentComponent = builder.V0;

@@ -81,6 +81,13 @@ public final class MapTabsBinding implements ViewBinding {
   @NonNull
   public final LockableViewPager viewPager;
 
+  /** The sheet's container: contentFrame, under the name the sheet's sizing reads. */
+  @NonNull
+  public final FrameLayout container;
+
+  /** The header row (0x7f0a03a8, which the fragment looks up but passes no further): the sheet's peek leaves it out. */
+  public final View header;
+
   /**
    * Parameters follow a different order from the field declarations. Several share a type: two
    * Buttons, two RadioButtons, two EditTexts, two RelativeLayouts and two FrameLayouts. Swapping
@@ -113,6 +120,8 @@ public final class MapTabsBinding implements ViewBinding {
     this.tabLayout = tabLayout;
     this.overlayFrame = overlayFrame;
     this.secondRadio = secondRadio;
+    this.container = contentFrame;
+    this.header = rootView.findViewById(2131362728);
   }
 
   @Override
