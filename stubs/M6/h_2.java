@@ -51,15 +51,16 @@ public class h_2 {
         return task.isSuccessful();
     }
 
-    /** addOnCompleteListener. */
-    public h_2 h(OnCompleteListener listener) {
-        task.addOnCompleteListener(listener);
-        return this;
-    }
-
-    /** addOnSuccessListener (the surveys' review requests). */
-    public h_2 h(OnSuccessListener listener) {
-        task.addOnSuccessListener(listener);
+    /**
+     * addOnCompleteListener; a listener that is only an OnSuccessListener (the surveys' and the feed's review requests)
+     * is added as one.
+     */
+    public h_2 h(Object listener) {
+        if (listener instanceof OnCompleteListener) {
+            task.addOnCompleteListener((OnCompleteListener) listener);
+        } else {
+            task.addOnSuccessListener((OnSuccessListener) listener);
+        }
         return this;
     }
 
