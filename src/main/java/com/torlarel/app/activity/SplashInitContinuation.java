@@ -20,6 +20,6 @@ public final class SplashInitContinuation extends ij.c_2 {
         // The sign bit is set while the lower bits are kept. For example, label 1 becomes
         // 0x80000001 before resolveSession is re-entered with this object.
         this.stateLabel |= Integer.MIN_VALUE;
-        return SplashActivity.resolveSession(this.splashActivity, null, this);
+        return this.splashActivity.resolveSession(this.splashActivity, null, this);
     }
 }

@@ -23,6 +23,6 @@ public final class AwaitRatingPromptContinuation extends SuspendFrame {
         // Setting the top bit of label tells awaitRatingPrompt that this frame is being resumed
         // rather than created fresh.
         this.label |= Integer.MIN_VALUE;
-        return RedeemFragment.awaitRatingPrompt(this.this$0, this);
+        return this.this$0.awaitRatingPrompt(this);
     }
 }

@@ -20,6 +20,6 @@ public final class LoadStoresContinuation extends BaseContinuation {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resumeState |= Integer.MIN_VALUE;
-        return CommentFragment.postComment(this.fragment, this);
+        return this.fragment.postComment(this);
     }
 }

@@ -20,6 +20,6 @@ public final class SuspendContinuation extends ij.c_2 {
         this.result = result;
         // The top bit of label is set on resume. The low bits keep their value.
         this.label |= 0x80000000;
-        return CouponRedeemFragment.maybePromptRating(this.state, this);
+        return this.state.maybePromptRating(this);
     }
 }
