@@ -82,7 +82,7 @@ public final class IconTarget extends C5.b_2 {
                     ExtendedFloatingActionButton mapOfFab = (ExtendedFloatingActionButton)toolbarScreenBinding2.contentLayout;
                     // The listener is added before f(2) is called so that it is already registered
                     // for whatever that call starts.
-                    OnShrinkBeginListener listener = new OnShrinkBeginListener(allDiscounts, 0);
+                    AnimationListener listener = new AnimationListener(allDiscounts, 0);
                     mapOfFab.addOnShrinkAnimationListener(listener);
                     ToolbarScreenBinding toolbarScreenBinding3 = allDiscounts.binding;
                     if (toolbarScreenBinding3 == null) {

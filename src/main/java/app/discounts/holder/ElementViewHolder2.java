@@ -106,7 +106,7 @@ public final class ElementViewHolder2 extends FeedItemViewHolder2 {
             } else if (Objects.equals(type, "link")) {
                 // A link shows its text in the primary colour, while a button takes that colour as
                 // its background tint.
-                ItemProgressBinding linkBinding = ItemProgressBinding.bindImageText(LayoutInflater.from(this.itemView.getContext()).inflate(R.layout.discount_action_item, actionView, false));
+                ItemProgressBinding linkBinding = ItemProgressBinding.bindIconRow(LayoutInflater.from(this.itemView.getContext()).inflate(R.layout.discount_action_item, actionView, false));
                 TextView extraView = (TextView) linkBinding.extraView;
                 extraView.setText(tappable.getText());
                 extraView.setTextColor(Color.parseColor(AppConfig.primaryColor));

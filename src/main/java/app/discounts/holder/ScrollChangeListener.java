@@ -38,7 +38,7 @@ public final class ScrollChangeListener implements View.OnScrollChangeListener {
             case 1:
                 StoreDetailFragment storeDetailFragment = (StoreDetailFragment) this.target;
                 MapPreviewBinding mapPreviewBinding = storeDetailFragment.binding;
-                TextView textView = (TextView) mapPreviewBinding.scrollBottomText;
+                TextView textView = (TextView) mapPreviewBinding.titleView;
                 MapPreviewBinding mapPreviewBinding2 = storeDetailFragment.binding;
                 // canScrollVertically(1) checks whether the content can still scroll down. The
                 // bottom hint and view3 show only while more content is below.
@@ -46,7 +46,7 @@ public final class ScrollChangeListener implements View.OnScrollChangeListener {
                 int gone = 8;
                 textView.setVisibility(canScroll ? 0 : 8);
                 MapPreviewBinding mapPreviewBinding3 = storeDetailFragment.binding;
-                View view3 = ((ProgressDetailBinding) mapPreviewBinding3.actionView).view3;
+                View view3 = ((ProgressDetailBinding) mapPreviewBinding3.actionView).footerView;
                 MapPreviewBinding mapPreviewBinding4 = storeDetailFragment.binding;
                 view3.setVisibility(((NestedScrollView) ((ProgressDetailBinding) mapPreviewBinding4.actionView).imageView).canScrollVertically(1) ? 0 : gone);
                 break;
@@ -54,15 +54,15 @@ public final class ScrollChangeListener implements View.OnScrollChangeListener {
             default:
                 final StoreNavigatorFragment storeNavigatorFragment = (StoreNavigatorFragment) this.target;
                 // The divider shows only while more content is below.
-                boolean canScroll2 = ((NestedScrollView) storeNavigatorFragment.binding.scrollContainer.scrollView).canScrollVertically(1);
-                storeNavigatorFragment.binding.scrollContainer.dividerView.setVisibility(canScroll2 ? 0 : 8);
+                boolean canScroll2 = ((NestedScrollView) storeNavigatorFragment.binding.toolbar.imageView).canScrollVertically(1);
+                storeNavigatorFragment.binding.toolbar.footerView.setVisibility(canScroll2 ? 0 : 8);
                 // At the bottom, the bar slides down 64 dp. Otherwise it moves up 16 dp. Both
                 // moves take 300 ms.
                 if (!canScroll2) {
-                    storeNavigatorFragment.binding.bottomBar.animate().translationY(HorizontalSliderItem.dpToPx(storeNavigatorFragment.s0(), 64)).setDuration(300L).start();
+                    storeNavigatorFragment.binding.contentFrame.animate().translationY(HorizontalSliderItem.dpToPx(storeNavigatorFragment.s0(), 64)).setDuration(300L).start();
                     break;
                 } else {
-                    storeNavigatorFragment.binding.bottomBar.animate().translationY(-HorizontalSliderItem.dpToPx(storeNavigatorFragment.s0(), 16)).setDuration(300L).start();
+                    storeNavigatorFragment.binding.contentFrame.animate().translationY(-HorizontalSliderItem.dpToPx(storeNavigatorFragment.s0(), 16)).setDuration(300L).start();
                     break;
                 }
         }

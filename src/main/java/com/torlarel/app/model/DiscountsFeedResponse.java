@@ -137,6 +137,6 @@ public class DiscountsFeedResponse {
         @SerializedName("carousel_function")
         public String carouselFunction;
         @SerializedName("columns")
-        public String columns;
+        public Integer columns;
     }
 }
