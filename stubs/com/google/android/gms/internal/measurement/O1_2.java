@@ -1,5 +1,6 @@
 // Stand-in for a play-services-measurement class merged under this name (not served): by kind, the objects a and b
-// it works with (b is the context of the Gservices reader) and a flag c. The app's code also reads
+// it works with (b is the context of the Gservices reader) and c, a flag or, as media3's renderer event dispatcher
+// (batch/HubTask), the listener it tells. The app's code also reads
 // com.google.android.gms.maps.GoogleMap (play-services-maps, not served) under this name: the map
 // keeps its markers, camera and settings; nothing is drawn.
 package com.google.android.gms.internal.measurement;
@@ -10,7 +11,7 @@ public class O1_2 {
     public final int kind;
     public final Object a;
     public final Object b;
-    public final boolean c;
+    public final Object c;
 
     public O1_2(int kind, Object a, Object b, boolean c) {
         this.kind = kind;
