@@ -117,7 +117,7 @@ import player.PlayerImpl;
 import player.VideoSizeEvent;
 import playeranalytics.AnalyticsCollector;
 import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime;
-import priority.Priority;
+import transport.EventPriority;
 import providers.ValueProvider;
 import ratingconfig.LanvoFenConfigs;
 import reflect.ConfigKey;
@@ -287,7 +287,7 @@ public final class TaskRunnable implements Runnable {
 
    private final void applySession() {
       ConfigurableHandler handler = (ConfigurableHandler) this.receiver;
-      PlayerImpl player = ((PlayerComponentListener) handler.listener).player;
+      PlayerImpl player = ((PlayerComponentListener) handler.second).player;
       // The new size is stored on the player before the event is sent, so listeners that read
       // player.videoSize see the new value.
       VideoSize videoSize = player.videoSize = (VideoSize) this.argument;
@@ -759,7 +759,7 @@ public final class TaskRunnable implements Runnable {
             // 528.
             int height = ((FrameLayout) fragment.binding.iconView).getHeight();
             float remaining = height - ((RelativeLayout) fragment.binding.captionView).getHeight();
-            behavior.I(MathHelper.roundToInt(DimensionConverter.dpToPx(64, fragment.requireContext()) + remaining));
+            behavior.setPeekHeight(MathHelper.roundToInt(DimensionConverter.dpToPx(64, fragment.requireContext()) + remaining));
             return;
          }
          case 20: {
@@ -822,7 +822,7 @@ public final class TaskRunnable implements Runnable {
             ReportSender sender = (ReportSender) this.receiver;
             try {
                TransportHandle transport = sender.transport;
-               DeliveryContext context = transport.context.withPriority(Priority.HIGHEST);
+               DeliveryContext context = transport.context.withPriority(EventPriority.HIGHEST);
                // After an upload that succeeds or throws SQLException, the latch is counted down,
                // so a thread waiting on it is released either way.
                RuntimeRegistry.instance().uploader.upload(context, 1);
@@ -872,7 +872,7 @@ public final class TaskRunnable implements Runnable {
             DecoderCounters counters = (DecoderCounters) this.argument;
             // Acquire the counters' lock so earlier updates are visible.
             synchronized (counters) {}
-            PlayerComponentListener listener = (PlayerComponentListener) handler.listener;
+            PlayerComponentListener listener = (PlayerComponentListener) handler.second;
             AnalyticsCollector collector = listener.player.analyticsCollector;
             // The event time is taken from the collector's currently playing period.
             EventTime eventTime = collector.createEventTime((MediaPeriodId) collector.periodQueue.playingPeriod);

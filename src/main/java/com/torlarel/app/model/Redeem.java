@@ -13,4 +13,16 @@ public class Redeem {
     public java.util.List<LinesItem> lines;
     @SerializedName("show_coupon_not_accepted_button")
     public Boolean showCouponNotAcceptedButton;
+    @SerializedName("barcode")
+    public String barcode;
+    @SerializedName("barcode_type")
+    public String barcodeType;
+
+    public String getBarcode() {
+        return barcode;
+    }
+
+    public String getBarcodeType() {
+        return barcodeType;
+    }
 }
