@@ -506,7 +506,7 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
 
         /** The app's response callbacks take any response; Retrofit's calls are typed. */
         @Suppress("UNCHECKED_CAST")
-        private fun <T> callback(callback: Any) = callback as Callback<T>
+        private fun callback(callback: Any) = callback as Callback<Any?>
 
         /** Sets the custom animations of a transition on a fragment transaction. */
         @JvmStatic
