@@ -13,7 +13,7 @@ import com.google.zxing.common.BitMatrix;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
-import java.util.EnumMap;
+import java.util.Map;
 
 import codec.table.d_2;
 import p9.a_2;
@@ -34,13 +34,18 @@ public final class MaxiCodeReader implements Reader {
     }
 
     @Override
-    public final Result decode(BinaryBitmap image, EnumMap hints) throws ChecksumException, FormatException, NotFoundException {
+    public final Result decode(BinaryBitmap image) throws ChecksumException, FormatException, NotFoundException {
+        return decode(image, null);
+    }
+
+    @Override
+    public final Result decode(BinaryBitmap image, Map hints) throws ChecksumException, FormatException, NotFoundException {
         String substring;
         BitMatrix matrix = image.getBlackMatrix();
         // The minima start at width and height and both maxima start at -1, so an all-white matrix
         // leaves each max below its min.
-        int i = matrix.width;
-        int i2 = matrix.height;
+        int i = matrix.getWidth();
+        int i2 = matrix.getHeight();
         int i3 = i2;
         int i4 = -1;
         int i5 = i4;
@@ -48,12 +53,12 @@ public final class MaxiCodeReader implements Reader {
         for (int i6 = 0; i6 < i2; i6++) {
             int i7 = 0;
             while (true) {
-                int i8 = matrix.rowSize;
+                int i8 = matrix.getRowSize();
                 if (i7 >= i8) {
                     break;
                 }
                 // Each int holds 32 pixels, and bit k of word j is x = 32 * j + k.
-                int i9 = matrix.bits[(i6 * i8) + i7];
+                int i9 = matrix.getRow(i6, null).getBitArray()[i7];
                 if (i9 != 0) {
                     if (i6 < i3) {
                         i3 = i6;
@@ -94,7 +99,7 @@ public final class MaxiCodeReader implements Reader {
         // Holds left, top, width and height. Bits spanning x 10..39 give width 30.
         int[] iArr = (i5 < i || i4 < i3) ? null : new int[]{i, i3, (i5 - i) + 1, (i4 - i3) + 1};
         if (iArr == null) {
-            throw NotFoundException.INSTANCE;
+            throw NotFoundException.getNotFoundInstance();
         }
         int i15 = iArr[0];
         int i16 = iArr[1];
