@@ -4,7 +4,7 @@ package emitters;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class EmitterReference extends AtomicReference<Object> implements resources.Releasable {
+public class EmitterReference extends AtomicReference<Object> implements resources.Releasable {
     public final reactive.FlatMapObserver observer;
 
     public EmitterReference(reactive.FlatMapObserver observer) {
