@@ -39,7 +39,7 @@ public final class ItemClickListener implements View.OnClickListener, fk.f_2<Bas
     }
 
     public ItemClickListener(DiscountCompactItem row, DiscountCompactItem view, DiscountsFeedResponse.FeedItem feedItem, DiscountPresenter presenter, int kind) {
-        this(null, null, null, null, kind);
+        this((CommentItem) null, null, null, null, kind);
         this.row = row;
         this.feedItem = feedItem;
         this.presenter = presenter;

@@ -13,10 +13,12 @@ import survey.ui.SurveyPresenter;
  * presenter the review info it asked for, 28 notes that the in-app review flow finished. As a
  * window insets listener, 18 keeps the sign-in host's content (its binding) below the status bar.
  * As a list's done listener, 12 stops the pull-to-refresh spinner. As a store list's click
- * listener, 14 shows the picked store's details on the store map screen.
+ * listener, 14 shows the picked store's details on the store map screen. As the loyalty screen's
+ * stats row listener (7) a stat's click stays on that screen, where the feed's stats lead. As a
+ * Runnable, 20 scrolls the loyalty sign-in container to its end when the keyboard opens.
  */
 public final class g_2 implements tasks.SuccessListener, androidx.core.view.OnApplyWindowInsetsListener,
-        app.adapter.DoneListener {
+        app.adapter.DoneListener, di.RewardStatsPresenter, Runnable {
     public final Object target;
     public final int kind;
 
@@ -51,5 +53,15 @@ public final class g_2 implements tasks.SuccessListener, androidx.core.view.OnAp
     public void f(com.torlarel.app.model.StoreDirectory store) {
         ((listeners.StoreDetailsListener) ((com.torlarel.app.fragment.StoreListFragment) target).mapListener)
                 .showStoreDetails(store.getStoreData());
+    }
+
+    @Override
+    public void onStatsClick(Object item) {
+    }
+
+    @Override
+    public void run() {
+        ((android.widget.ScrollView) ((com.torlarel.app.login.loyalty.LoyaltyLoginContainerFragment) target).binding.contentView)
+                .fullScroll(android.view.View.FOCUS_DOWN);
     }
 }
