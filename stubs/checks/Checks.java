@@ -13,6 +13,10 @@ public final class Checks {
         return com.google.android.gms.common.internal.Preconditions.checkNotEmpty(string);
     }
 
+    public static String checkNotEmpty(String string, Object errorMessage) {
+        return com.google.android.gms.common.internal.Preconditions.checkNotEmpty(string, errorMessage);
+    }
+
     public static <T> T checkNotNull(T reference) {
         return com.google.android.gms.common.internal.Preconditions.checkNotNull(reference);
     }

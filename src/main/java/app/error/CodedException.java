@@ -1,6 +1,6 @@
 package app.error;
 
-import app.core6.Checks;
+import checks.Checks;
 
 /**
  * Any failure case carries an integer code, fixed at construction and never changed after.
@@ -12,8 +12,7 @@ public final class CodedException extends Exception {
      * Rejects an empty message before the superclass constructor runs.
      */
     public CodedException(String message, int i) {
-        Checks.checkNotEmpty(message, "Provided message must not be empty.");
-        super(message);
+        super(Checks.checkNotEmpty(message, "Provided message must not be empty."));
         this.code = i;
     }
 
@@ -21,8 +20,7 @@ public final class CodedException extends Exception {
      * Wrapping a cause always sets code to 13.
      */
     public CodedException(Exception exc, String message) {
-        Checks.checkNotEmpty(message, "Provided message must not be empty.");
-        super(message, exc);
+        super(Checks.checkNotEmpty(message, "Provided message must not be empty."), exc);
         this.code = 13;
     }
 }

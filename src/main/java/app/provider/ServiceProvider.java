@@ -4,7 +4,7 @@ import anr.AnrFeatureImpl;
 
 import functions.NoArgFunction;
 
-import locator.ServiceLocator;
+import anr.provider.AnrFeatureHolder;
 
 import runtime.KotlinLambda;
 
@@ -17,7 +17,7 @@ public final class ServiceProvider extends KotlinLambda implements NoArgFunction
 
     @Override
     public final Object call() {
-        return ((AnrFeatureImpl) ServiceLocator.getAnrFeature()).isAnrEnabledNow();
+        return ((AnrFeatureImpl) AnrFeatureHolder.getInstance()).isAnrEnabledNow();
     }
 
     public ServiceProvider(int arity) {
