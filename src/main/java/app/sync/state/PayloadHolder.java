@@ -54,6 +54,10 @@ public final class PayloadHolder implements Completer {
         this.kind = kind;
     }
 
+    /** The START phase of a task that DelegatingHandler.c watches: nothing shows what it does, so it does nothing. */
+    public void handleStart() {
+    }
+
     /**
      * Kind 8: keeps the completer in the future, which completes it when the handler runs it;
      * cancelling the future takes it off the handler (TaskDispatcher kind 6).
