@@ -20,6 +20,11 @@ public class c_2 extends DefaultAnalyticsCollector {
         return generateCurrentPlayerMediaPeriodEventTime();
     }
 
+    /** generateReadingMediaPeriodEventTime (private in the library): the current player's period stands for it. */
+    public AnalyticsListener.EventTime l() {
+        return generateCurrentPlayerMediaPeriodEventTime();
+    }
+
     /** sendEvent, dropped once the listeners are released. */
     public void r(AnalyticsListener.EventTime eventTime, int eventFlag, ListenerSet.Event<AnalyticsListener> event) {
         if (!f.released) {
