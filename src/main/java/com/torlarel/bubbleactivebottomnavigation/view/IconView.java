@@ -2,6 +2,7 @@ package com.torlarel.bubbleactivebottomnavigation.view;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -20,6 +21,8 @@ import util.ExtensionType;
 public final class IconView extends AppCompatImageView implements BubbleItemView {
     public int selectColor;
     public int deselectColor;
+    /** The icon's own animator, cancelled before the select colour is applied. */
+    public final ValueAnimator animator = new ValueAnimator();
 
     public IconView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -44,6 +47,10 @@ public final class IconView extends AppCompatImageView implements BubbleItemView
                 Interpolators.INTERPOLATORS[0]));
         ViewTint.tint(this, deselectColor);
         return set;
+    }
+
+    public static Animator getAnimator(IconView view) {
+        return view.animator;
     }
 
     public final int getSelectColor() {
