@@ -31,6 +31,10 @@ public class FeatureRegistry {
         return state != null ? state : FeatureState.ENABLED;
     }
 
+    /** Taken to be the registry's step when the fatal hangs monitor is turned off (workers BackgroundTask 17); nothing shows its work. */
+    public void register() {
+    }
+
     public boolean isAvailable(String feature) {
         Boolean available = availability.get(feature);
         return available == null || available;
