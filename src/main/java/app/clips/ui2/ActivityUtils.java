@@ -24,6 +24,14 @@ public final class ActivityUtils {
     private ActivityUtils() {
     }
 
+    /** Taken to be the step before an announcement or survey is shown (TaskDispatcher 28 and its default kind); nothing shows its work. */
+    public static void beforeShow() {
+    }
+
+    /** Taken to be the step before an announcement's activity finishes (TaskDispatcher 21); nothing shows its work. */
+    public static void beforeFinish() {
+    }
+
     /** Taken to be the report state's current view: the name of the activity last shown. */
     public static void updateStatus(ReportCallback state) {
         ActivityTracker tracker = ActivityTracker.INSTANCE;
