@@ -89,6 +89,11 @@ public class U_2 {
         a.popBackStack();
     }
 
+    /** popBackStackImmediate. */
+    public final boolean W() {
+        return a.popBackStackImmediate();
+    }
+
     /** throwException. */
     public final void k0(RuntimeException e) {
         throw e;
