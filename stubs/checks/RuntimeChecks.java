@@ -10,4 +10,8 @@ public final class RuntimeChecks {
     public static void checkParameter(String name, Object value) {
         Intrinsics.checkNotNullParameter(value, name);
     }
+
+    public static int compare(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
 }

@@ -1,6 +1,9 @@
 package pendingText;
 
 import eventlog.Logger2;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 /** Logs an SDK error with its message appended to the given text; joins strings (null reads "null"). */
 public final class StringFormat {
@@ -23,5 +26,17 @@ public final class StringFormat {
     public static void logError(Throwable error, StringBuilder message, String tag) {
         message.append(error.getMessage());
         Logger2.error(tag, message.toString(), error);
+    }
+
+    /** A field descriptor's properties, as FieldDescriptor.Builder.withProperty keeps them: the type mapped to its value. */
+    public static Map<Class<?>, Object> create(Class<?> type, Object property) {
+        Map<Class<?>, Object> properties = new HashMap<>();
+        properties.put(type, property);
+        return properties;
+    }
+
+    /** The properties as the built field descriptor holds them: an unmodifiable copy. */
+    public static Map<Class<?>, Object> register(Map<Class<?>, Object> properties) {
+        return Collections.unmodifiableMap(new HashMap<>(properties));
     }
 }

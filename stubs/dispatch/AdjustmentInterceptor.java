@@ -1,0 +1,11 @@
+// Stand-in for Compose UI text's AndroidFontResolveInterceptor (not served): the font weight adjustment that the
+// resolver adds to each requested weight.
+package dispatch;
+
+public final class AdjustmentInterceptor {
+    public final int fontWeightAdjustment;
+
+    public AdjustmentInterceptor(int fontWeightAdjustment) {
+        this.fontWeightAdjustment = fontWeightAdjustment;
+    }
+}
