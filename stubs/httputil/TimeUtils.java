@@ -1,9 +1,12 @@
-// Stand-in for okhttp3.internal.Util (okhttp): toImmutableList hands on to the real immutableListOf.
+// Stand-in for okhttp3.internal.Util (okhttp): toImmutableList hands on to the real immutableListOf; UTC is the real one.
 package httputil;
 
 import java.util.List;
+import java.util.TimeZone;
 
 public final class TimeUtils {
+    public static final TimeZone UTC = okhttp3.internal.Util.UTC;
+
     private TimeUtils() {
     }
 

@@ -9,12 +9,12 @@ import android.widget.ImageView;
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
 
-import db.migrations.DrawableUtils;
+import db.migrations.DrawableWrapper;
 import http.DatePatterns;
 import httputil.TimeUtils;
 import text.StringHelper;
-import tinting.DrawableTint;
-import viewsupport.ViewCompat;
+import tint.TintCompat;
+import viewcompat.ViewCompat;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -33,7 +33,7 @@ public abstract class InputLayoutUtils {
     public static void applyIconTint(TextInputLayout textInputLayout, CheckableImageButton checkableImageButton, ColorStateList colorStateList, PorterDuff.Mode mode) {
         Drawable drawable = checkableImageButton.getDrawable();
         if (drawable != null) {
-            drawable = DrawableUtils.wrap(drawable).mutate();
+            drawable = DrawableWrapper.wrap(drawable).mutate();
             if (colorStateList != null && colorStateList.isStateful()) {
                 int[] drawableState = textInputLayout.getDrawableState();
                 int[] buttonState = checkableImageButton.getDrawableState();
@@ -42,12 +42,12 @@ public abstract class InputLayoutUtils {
                 // button states make a 5-entry array.
                 int[] mergedState = Arrays.copyOf(drawableState, drawableState.length + buttonState.length);
                 System.arraycopy(buttonState, 0, mergedState, length, buttonState.length);
-                DrawableTint.setTintList(drawable, ColorStateList.valueOf(colorStateList.getColorForState(mergedState, colorStateList.getDefaultColor())));
+                TintCompat.setTintList(drawable, ColorStateList.valueOf(colorStateList.getColorForState(mergedState, colorStateList.getDefaultColor())));
             } else {
-                DrawableTint.setTintList(drawable, colorStateList);
+                TintCompat.setTintList(drawable, colorStateList);
             }
             if (mode != null) {
-                DrawableTint.setTintMode(drawable, mode);
+                TintCompat.setTintMode(drawable, mode);
             }
         }
         // The drawable is only set again when wrapping produced a different object.
@@ -206,8 +206,8 @@ public abstract class InputLayoutUtils {
         int[] mergedState = Arrays.copyOf(drawableState, drawableState.length + buttonState.length);
         System.arraycopy(buttonState, 0, mergedState, length, buttonState.length);
         int colorForState = colorStateList.getColorForState(mergedState, colorStateList.getDefaultColor());
-        Drawable tinted = DrawableUtils.wrap(drawable).mutate();
-        DrawableTint.setTintList(tinted, ColorStateList.valueOf(colorForState));
+        Drawable tinted = DrawableWrapper.wrap(drawable).mutate();
+        TintCompat.setTintList(tinted, ColorStateList.valueOf(colorForState));
         checkableImageButton.setImageDrawable(tinted);
     }
 
@@ -216,7 +216,7 @@ public abstract class InputLayoutUtils {
      * listeners. Accessibility importance is 1 (yes) when interactive, otherwise 2 (no).
      */
     public static void updateClickableState(CheckableImageButton checkableImageButton, View.OnLongClickListener onLongClickListener) {
-        WeakHashMap weakHashMap = ViewCompat.viewMap;
+        WeakHashMap weakHashMap = ViewCompat.animatorMap;
         boolean hasClickListeners = checkableImageButton.hasOnClickListeners();
         boolean hasLongClickListener = onLongClickListener != null;
         boolean interactive = hasClickListeners || hasLongClickListener;
