@@ -16,6 +16,11 @@ public final class FileUtils {
         return directory;
     }
 
+    /** The SDK's directory in the app's files (files/instabug), which clearing the SDK's data deletes; not created. */
+    public static File getStateFile(Context context) {
+        return new File(context.getFilesDir(), "instabug");
+    }
+
     /** The files directly in the directory (none when it can't be read). */
     public static java.util.ArrayList<File> listFiles(File directory) {
         File[] files = directory.listFiles();
