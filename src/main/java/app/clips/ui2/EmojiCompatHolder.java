@@ -25,6 +25,8 @@ public final class EmojiCompatHolder {
     /** The screen loader, held weakly, and the source it is built from. */
     public static Reference instanceRef;
     public static sources.LoaderSource loaderSource;
+    /** The latest sample, which CallableTask kind 4 records while its condition holds; null when none is taken. */
+    public static sampling.SampleEntry currentSample;
 
     private EmojiCompatHolder() {
     }
@@ -47,5 +49,9 @@ public final class EmojiCompatHolder {
 
     public static sources.LoaderSource createLoaderSource() {
         return loaderSource;
+    }
+
+    public static sampling.SampleEntry getCurrent() {
+        return currentSample;
     }
 }
