@@ -133,8 +133,8 @@ public final class GamePagerAdapter extends Y_2 {
                 // Code 1 builds the "Favorites" list; any other code builds "Nearby". Both copy
                 // the same owner fields.
                 if (code != 1) {
-                    var locationTracker = storeNavigatorFragment.host;
-                    Boolean areMapListenersEnabled = storeNavigatorFragment.hasMapTab;
+                    var locationTracker = storeNavigatorFragment.locationProvider;
+                    Boolean areMapListenersEnabled = storeNavigatorFragment.showMapTab;
                     String searchQuery = storeNavigatorFragment.categoryFilter;
                     var storeListFragment = new StoreListFragment();
                     storeListFragment.mode = "Nearby";
@@ -146,8 +146,8 @@ public final class GamePagerAdapter extends Y_2 {
                     storeNavigatorFragment.favoritesTab = storeListFragment;
                     yield storeListFragment;
                 }
-                var locationTracker = storeNavigatorFragment.host;
-                Boolean areMapListenersEnabled = storeNavigatorFragment.hasMapTab;
+                var locationTracker = storeNavigatorFragment.locationProvider;
+                Boolean areMapListenersEnabled = storeNavigatorFragment.showMapTab;
                 String searchQuery = storeNavigatorFragment.categoryFilter;
                 var storeListFragment = new StoreListFragment();
                 storeListFragment.mode = "Favorites";

@@ -50,9 +50,15 @@ public final class g_2 implements tasks.SuccessListener, androidx.core.view.OnAp
         ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) target).setRefreshing(false);
     }
 
-    public void f(com.torlarel.app.model.StoreDirectory store) {
+    /** A list's click: 14 a store of the store list, 9 a feature of the main menu, which opens it. */
+    public void f(Object item) {
+        if (kind == 9) {
+            ((com.torlarel.app.activity.NavigationBaseActivity) ((com.torlarel.app.fragment.MainMenuFragment) target).requireActivity())
+                    .openFeature((com.torlarel.app.model.Feature) item);
+            return;
+        }
         ((listeners.StoreDetailsListener) ((com.torlarel.app.fragment.StoreListFragment) target).mapListener)
-                .showStoreDetails(store.getStoreData());
+                .showStoreDetails(((com.torlarel.app.model.StoreDirectory) item).getStoreData());
     }
 
     @Override

@@ -76,15 +76,15 @@ public final class PageChangeListener implements o4.e_2 {
                 c4.d_2.p(new Object[0]);
 
                 StoreNavigatorFragment owner = (StoreNavigatorFragment) this.target;
-                // The selected store, its route and the details panel are cleared before the
-                // markers of the new tab are drawn.
+                // The selected store, its route and the details panel (its sections, and the
+                // sheet hidden: state 5) are cleared before the markers of the new tab are drawn.
                 owner.selectedMarker = null;
                 owner.selectedRoute = null;
-                owner.binding.storeDetailsLayout.setVisibility(View.GONE);
-                owner.binding.storeDetailsCard.setVisibility(View.INVISIBLE);
+                owner.binding.toolbar.linearContainer.setVisibility(View.GONE);
+                owner.bottomSheetBehavior.setState(5);
                 // Page 0 shows nearby stores only when hasMapTab is set. Any other page, or page 0
                 // without the map tab, shows favorites.
-                if (position == 0 && owner.hasMapTab) {
+                if (position == 0 && owner.showMapTab) {
                     StoreListFragment list = owner.nearbyTab;
 
                     if (list != null) {
