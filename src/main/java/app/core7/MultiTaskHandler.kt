@@ -601,6 +601,10 @@ class MultiTaskHandler(
         (target as LinkedHashSet<O_2>).remove(route)
     }
 
+    /** Taken to be the handler's step once its target has loaded (crashreporting DispatchRunnable 18); nothing shows its work. */
+    fun dispatchLoaded() {
+    }
+
     fun getBuffer(): ByteBuffer {
         return (target as Image.Plane).buffer
     }
