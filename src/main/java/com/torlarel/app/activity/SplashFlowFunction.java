@@ -41,7 +41,7 @@ public final class SplashFlowFunction implements qj.c_2 {
                             IntentSender intentSender = updateInfo.a(updateType).getIntentSender();
                             rj.k_2.g("intent", intentSender);
                             f.j request = new f.j(intentSender, null, 0, 0);
-                            splashActivity.settingsLauncher.a(request);
+                            splashActivity.settingsLauncher.launch(request.request);
                         }
                     }
                 } else {
