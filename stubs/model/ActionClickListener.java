@@ -15,7 +15,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import app.error.DetectorException;
 import app.vision.ImageFrame;
-import token.CancelToken;
 
 public abstract class ActionClickListener {
     public final AtomicInteger usageCount = new AtomicInteger();
@@ -24,8 +23,8 @@ public abstract class ActionClickListener {
     /** Detects on the frame. */
     public abstract List<?> run(ImageFrame frame) throws DetectorException;
 
-    public Scheduled schedule(Executor executor, Callable<?> work, CancelToken token) {
-        if (token.getToken().isCancellationRequested()) {
+    public Scheduled schedule(Executor executor, Callable<?> work, oc.b_2 token) {
+        if (token.c.getToken().isCancellationRequested()) {
             return new Scheduled(Tasks.forException(new CancellationException()));
         }
         return new Scheduled(Tasks.call(executor, work));

@@ -1,6 +1,6 @@
 package vision;
 
-import tasks.CompletionSource;
+import tasks.TaskCompletionSource;
 
 import logging.TaggedLogger;
 
@@ -59,7 +59,7 @@ public abstract class VisionDetectorBase implements Closeable, LifecycleObserver
             int i = localModel.usageCount.get();
             // A use must still be registered, matching the increment made by the constructor.
             Checks.checkState(i > 0);
-            CompletionSource tcs = new CompletionSource();
+            TaskCompletionSource tcs = new TaskCompletionSource();
             HandlerExecutor executor2 = new HandlerExecutor(localModel, 21, tcs);
             // Release work runs on the same executor the detector was given.
             localModel.taskQueue.submit(executor2, detectorExecutor);
