@@ -4,7 +4,7 @@ package components;
 
 import java.util.Set;
 
-public final class ComponentDefinition<T> {
+public class ComponentDefinition<T> {
     public final String name;
     public final Set providedInterfaces;
     public final Set dependencies;

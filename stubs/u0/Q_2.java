@@ -10,6 +10,8 @@ public final class Q_2 implements runtime.SentinelValue {
     public static final Q_2 f = new Q_2(1);
     /** neverEqualPolicy. */
     public static final Q_2 g = new Q_2(2);
+    /** neverEqualPolicy, as the unit states read it. */
+    public static final Q_2 c = g;
     /** referentialEqualityPolicy. */
     public static final Q_2 h = new Q_2(3);
 
