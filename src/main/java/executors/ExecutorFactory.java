@@ -6,6 +6,8 @@ import android.database.sqlite.SQLiteDatabase;
 import app.diagnostics3.DbMigration;
 
 import java.util.ArrayList;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 /**
  * The SDK database's tables. Kind 27 is the destructive migration (every table dropped and made
@@ -44,7 +46,17 @@ public final class ExecutorFactory implements DbMigration {
             "CREATE TABLE IF NOT EXISTS dangling_apm_network_traces_attributes ( attribute_id INTEGER PRIMARY KEY AUTOINCREMENT,trace_id INTEGER,attribute_key TEXT,attribute_value TEXT,CONSTRAINT trace_id FOREIGN KEY (trace_id) REFERENCES dangling_apm_network_log(log_id) ON DELETE CASCADE )"
     };
 
+    /** The APM session store's executor; its callers create it under the PrefsProvider class lock. */
+    private static Executor executor;
+
     public final int kind;
+
+    public static Executor getExecutor() {
+        if (executor == null) {
+            executor = Executors.newSingleThreadExecutor();
+        }
+        return executor;
+    }
 
     public ExecutorFactory(int kind) {
         this.kind = kind;

@@ -4,7 +4,7 @@ import app.apm.config.ApmConfig;
 
 import app.callbacks.DispatchRunnable;
 
-import execution.HandlerExecutor;
+import sessions.ApmSession;
 
 import executors.ExecutorFactory;
 
@@ -27,7 +27,7 @@ import tracking.TrackingDelegate;
 import java.util.concurrent.Executor;
 
 public final class SessionStoreManager implements SessionManager {
-    public volatile HandlerExecutor currentSession;
+    public volatile ApmSession currentSession;
     public final ResultHandler sessionQuery;
     public final QueryExecutor sessionRepository;
     public final TrackingDelegate idGenerator;
@@ -56,7 +56,7 @@ public final class SessionStoreManager implements SessionManager {
      * Locks the manager itself, the same monitor getCurrentSession synchronizes on, so writes and
      * reads of currentSession are serialized.
      */
-    public static void setCurrentSession(SessionStoreManager manager, HandlerExecutor sessionState) {
+    public static void setCurrentSession(SessionStoreManager manager, ApmSession sessionState) {
         synchronized (manager) {
             manager.currentSession = sessionState;
         }
@@ -76,7 +76,7 @@ public final class SessionStoreManager implements SessionManager {
         }
     }
 
-    public final synchronized HandlerExecutor getCurrentSession() {
+    public final synchronized ApmSession getCurrentSession() {
         return currentSession;
     }
 
