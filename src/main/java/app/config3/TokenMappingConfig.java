@@ -6,12 +6,12 @@ import app.components.SdkPreferences;
 
 import app.support.Dispatcher;
 
-import activation.ActivationUtils;
+import app.instabug.dispatch.InstabugState;
 
-import reflection.PropertyReference;
-import reflection.ReflectionSupport;
+import runtime.PropertyReference;
+import runtime.ReflectionSupport;
 
-import properties.ConfigKey;
+import reflect.ConfigKey;
 
 public final class TokenMappingConfig {
 
@@ -42,7 +42,7 @@ public final class TokenMappingConfig {
         return mappedToken;
       }
     }
-    ActivationUtils activation = ActivationUtils.getInstance();
+    InstabugState activation = InstabugState.getInstance();
     return activation.appToken;
   }
 
