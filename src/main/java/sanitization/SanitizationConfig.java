@@ -2,7 +2,7 @@ package sanitization;
 
 import configuration.ConfigurationProvider;
 
-import delegates.PreferenceProperty;
+import app.apm.config.PreferenceProperty;
 
 import java.util.Set;
 
@@ -10,7 +10,7 @@ import kotlinjvm.Reflection;
 
 import kotlinreflect.KProperty;
 
-import preferences.PreferenceDelegate;
+import delegates.BasePreference;
 import prefs.PreferencesWrapper;
 
 import storage.PreferencesProvider;
@@ -24,8 +24,8 @@ public final class SanitizationConfig implements SanitizationSource {
      * Property references of the preference-backed delegates below.
      */
     public static final KProperty[] PROPERTIES;
-    public final PreferenceDelegate featureEnabledFlag;
-    public final PreferenceDelegate sanitizationKeywordsFlag;
+    public final BasePreference featureEnabledFlag;
+    public final BasePreference sanitizationKeywordsFlag;
 
     static {
         rj.n_2 featureEnabledProperty = new rj.n_2(SanitizationConfig.class, "keywordSanitizationFeatureEnabled", "getKeywordSanitizationFeatureEnabled()Z", 0);
