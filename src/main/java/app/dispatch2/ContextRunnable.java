@@ -10,7 +10,8 @@ import hierarchyutils.HierarchyUtils;
 
 /**
  * Background work on the SDK's context; kind 0 fetches the plan's features, kind 1 deletes the
- * images of a cancelled view inspection.
+ * images of a cancelled view inspection, kind 2 is core.components.ActionReceiver's work on a
+ * broadcast, which nothing in the sources shows, so it does nothing.
  */
 public final class ContextRunnable implements Runnable {
     public final Context context;
