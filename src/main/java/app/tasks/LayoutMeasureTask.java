@@ -8,22 +8,22 @@ import app.executor.BackgroundExecutor;
 import app.feedback2.ActivityTracker;
 
 /**
- * Measures the current activity's screen for a RecordingSession. Kind 0 only schedules the
+ * Measures the current activity's screen for a ScreenHost. Kind 0 only schedules the
  * measurement, and any other kind performs it.
  */
 public final class LayoutMeasureTask implements Runnable {
 
     public final int kind;
-    public final RecordingSession owner;
+    public final ScreenHost owner;
 
-    public LayoutMeasureTask(RecordingSession rec, int kind) {
+    public LayoutMeasureTask(ScreenHost rec, int kind) {
         this.kind = kind;
         owner = rec;
     }
 
     @Override
     public final void run() {
-        RecordingSession rec;
+        ScreenHost rec;
 
         switch (kind) {
             case 0:
@@ -52,7 +52,7 @@ public final class LayoutMeasureTask implements Runnable {
                     rec.width = w;
                     // Only called when a current activity exists. Otherwise the stored size is
                     // left unchanged.
-                    rec.onMeasured(act, w, rec.height);
+                    rec.show(act, w, rec.height);
                 }
                 break;
         }
