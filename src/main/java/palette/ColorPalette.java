@@ -1,7 +1,8 @@
 package palette;
 
 /**
- * Joins two strings, the way the compiler joins a string template.
+ * Joins two strings, the way the compiler joins a string template; nextError, the error for an element
+ * where none may be.
  */
 public final class ColorPalette {
     private ColorPalette() {
@@ -13,5 +14,10 @@ public final class ColorPalette {
 
     public static String join(String first, String second, String third) {
         return first + second + third;
+    }
+
+    /** The error for an element where none may be: a set that has to be empty gave one. */
+    public static RuntimeException nextError(java.util.Iterator iterator) {
+        return new IllegalStateException("Unexpected element: " + iterator.next());
     }
 }

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import common.Checks;
 
-import image.InputFrame;
+import app.vision.ImageFrame;
 
 import java.util.LinkedList;
 import java.util.concurrent.TimeUnit;
@@ -21,7 +21,7 @@ public final class FrameFormatChecker {
      * Warns when five frames of format -1 arrive within under 5000 ms, and at most once every 5
      * seconds.
      */
-    public final void onCameraFrame(InputFrame inputImage) {
+    public final void onCameraFrame(ImageFrame inputImage) {
         int FORMAT_DIRECT_BYTE_BUFFER = -1;
         // Frames of any other format are ignored and leave the timestamp window untouched.
         if (inputImage.format != FORMAT_DIRECT_BYTE_BUFFER) {

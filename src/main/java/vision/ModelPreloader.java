@@ -37,7 +37,7 @@ public final class ModelPreloader implements M6.d_2, FailureListener {
     }
 
     @Override
-    public void onPreloadFailed(Exception e) {
+    public void n(Exception e) {
         TaggedLogger logger = VisionDetectorBase.LOGGER;
         // Level 6 is Log.ERROR.
         if (Log.isLoggable(logger.tag, 6)) {
