@@ -20,8 +20,8 @@ import com.torlarel.app.R
 import com.torlarel.app.model.DiscountsFeedResponse
 
 class ClubCardViewHolder(
-    private val binding: DialogBinding,
-    private val listener: DiscountPresenter
+    @JvmField val binding: DialogBinding,
+    @JvmField val listener: DiscountPresenter
 ) : FeedItemViewHolder2<DiscountsFeedResponse.FeedItem>(binding.rootView as FrameLayout) {
 
     override fun bind(item: DiscountsFeedResponse.FeedItem) {

@@ -17,6 +17,6 @@ public final class OverlayHideListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
-        ((FrameLayout) this.holder.binding.overlayView).animate().alpha(0.0f);
+        ((FrameLayout) this.holder.binding.bodyContainer).animate().alpha(0.0f);
     }
 }

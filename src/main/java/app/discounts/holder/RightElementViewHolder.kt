@@ -18,7 +18,7 @@ import com.torlarel.app.model.DiscountsFeedResponse
 
 class RightElementViewHolder(
     private val binding: ListItemBinding,
-    private val listener: DiscountPresenter,
+    @JvmField val listener: DiscountPresenter,
     private val withMargins: Boolean
 ) : FeedItemViewHolder2<DiscountsFeedResponse.FeedItem>(binding.rootView as ConstraintLayout) {
 
