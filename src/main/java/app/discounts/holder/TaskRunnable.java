@@ -55,7 +55,6 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeoutException;
 
 import actions.ListenerAction;
-import adapters.ContextTask;
 import adapters.FunctionAdapter;
 import analytics.AnalyticsClient;
 import analytics.InitializationException;
@@ -464,7 +463,7 @@ public final class TaskRunnable implements Runnable {
             // Math.max(1000, 1) is always 1000, so nextInt gives 0 to 999 and the total delay is
             // 5000 to 5999 ms.
             int delay = new Random().nextInt(Math.max(1000, 1));
-            handler.postDelayed(new ContextTask((Context) this.argument, 4), delay + 5000);
+            handler.postDelayed(new app.dispatch2.ContextRunnable((Context) this.argument, 4), delay + 5000);
             return;
          }
          case 9:

@@ -1,0 +1,5 @@
+package annotations;
+
+/** Taken to be a shape drawn on the annotation screen; AnnotationView.b takes it. */
+public class DrawingShape {
+}
