@@ -20,6 +20,14 @@ public final class BugReporting {
         options = reportOptions.clone();
     }
 
+    /**
+     * getUsageExceeded: whether the server has stopped taking bug reports from this app. No answer
+     * of the bug uploads here records such a limit, so it is never exceeded.
+     */
+    public static boolean a() {
+        return false;
+    }
+
     public static int getWelcomeMessageState() {
         return welcomeMessageState;
     }
