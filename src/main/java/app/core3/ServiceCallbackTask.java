@@ -33,13 +33,13 @@ public final class ServiceCallbackTask implements Runnable {
                 MeasurementService currentService = this.service;
                 currentService.manager.ensureReady();
                 ServiceManager serviceManager = currentService.manager;
-                serviceManager.getScheduler().checkOnWorker();
+                serviceManager.getScheduler().checkOnWorkerThread();
                 serviceManager.checkInitialized();
                 EventPayload payload = this.event;
                 // Registration needs a non-empty package name, and this is checked only after the
                 // worker-thread and initialization checks pass.
-                Checks.requireNotEmpty(payload.packageName);
-                serviceManager.registerPayload(payload);
+                Checks.checkNotEmpty(payload.packageName);
+                serviceManager.submitPayload(payload);
                 return;
             default:
                 MeasurementService owner = this.service;
