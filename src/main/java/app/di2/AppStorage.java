@@ -53,6 +53,8 @@ public final class AppStorage {
     private static final cj.o_2 reproStepsCaptor = P3_2.b(ServiceFactory.reproStepsCoordinator);
     /** The hub's stores' timeouts, scaled by the SDK's timeout settings. */
     private static final cj.o_2 bugReportAdapter = P3_2.b(() -> new BugReportAdapter(new timeouts.TimeSource(), 0));
+    /** The repro steps' screenshot capturer, on while the replay settings make repro screenshots available. */
+    public static final cj.o_2 reproCapturer = P3_2.b(() -> new app.usersteps.ReproScreenshotCapturer(app.di3.ServiceRegistry.getStorage()));
 
     /** The core's components as the repro steps' view describer reads them: the settings in force. */
     public final Components components = new Components();
@@ -89,6 +91,12 @@ public final class AppStorage {
 
     public File getDirectory() {
         return getScreenshotsDirectory();
+    }
+
+    /** The path of the repro steps' screenshots directory, where they are read back by file name. */
+    public String getDirectoryPath() {
+        File directory = getScreenshotsDirectory();
+        return directory == null ? null : directory.getPath();
     }
 
     private static screenshots.ScreenshotExecutor screenshotExecutor;

@@ -7,9 +7,12 @@ import android.view.View;
 
 import app.auth.AuthCallbackWrapper;
 
+import com.instabug.featuresrequest.ui.custom.n_2;
+
 /**
  * Work on an activity, by kind. 1 draws the activity's screen into a bitmap and hands it to the
- * capture's callback.
+ * capture's callback; 2 does the same for a repro step's screenshot, whose callback
+ * (featuresrequest n_2) saves it.
  */
 public final class ActivityRunnable implements Runnable {
     public final int kind;
@@ -30,6 +33,11 @@ public final class ActivityRunnable implements Runnable {
             Bitmap bitmap = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888);
             decor.draw(new Canvas(bitmap));
             ((AuthCallbackWrapper) callback).onCaptured(activity, bitmap);
+        } else if (kind == 2) {
+            View decor = activity.getWindow().getDecorView();
+            Bitmap bitmap = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888);
+            decor.draw(new Canvas(bitmap));
+            ((n_2) callback).onCaptured(activity, bitmap);
         }
     }
 }

@@ -8,6 +8,8 @@ import android.content.Context;
  * For the sessions' sync, d is its SessionSyncManager and e the wrapper that sends its requests.
  * As the early crashes' reporter, b is their store (app.cache.CacheManager) and e the crash rate
  * limits (app.core5.SdkFacade); e(...) gives the upload of one stored crash.
+ * Kind 5 is the capture callback of a repro step's screenshot (ActivityRunnable kind 2): the
+ * tracker, the step, the screen's orientation and name.
  */
 public class n_2 {
     public Object b;
@@ -15,6 +17,33 @@ public class n_2 {
     public Object e;
     /** As the sessions' syncer: its SessionSyncManager. */
     public Object d;
+    public int kind;
+    public Object tracker;
+    public Object event;
+    public String orientation;
+    public String screenName;
+    public boolean flag;
+
+    public n_2() {
+    }
+
+    public n_2(Object tracker, Object event, String orientation, String screenName, int kind, boolean flag) {
+        this.tracker = tracker;
+        this.event = event;
+        this.orientation = orientation;
+        this.screenName = screenName;
+        this.kind = kind;
+        this.flag = flag;
+    }
+
+    /** Kind 5: the step's screen was drawn; it is saved as the step's screenshot off the main thread (gesture TaskRunnable kind 4). */
+    public void onCaptured(android.app.Activity activity, android.graphics.Bitmap bitmap) {
+        if (kind != 5) {
+            return;
+        }
+        app.executor.BackgroundExecutor.getExecutor("steps-executor").execute(
+                new app.gesture.TaskRunnable(tracker, event, bitmap, (java.io.Serializable) screenName, 4));
+    }
 
     /** As the sessions' syncer: tells the developer why sessions were held back. */
     public static void A(String message) {
