@@ -10,4 +10,11 @@ public final class FutureAdapter {
     public static CompletableFuture<Object> getFuture(app.camera2tasks.UpdateResolver resolver) {
         return CompletableFuture.completedFuture(resolver.tag);
     }
+
+    /** The future that the resolver's completer completes. */
+    public static CompletableFuture<Object> getFuture(resolvers.CompleterResolver resolver) {
+        concurrent.ResultCompleter completer = new concurrent.ResultCompleter();
+        resolver.attachCompleter(completer);
+        return completer.future;
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.camera.core.impl.LiveDataObservable.LiveDataObserverAdapter (camera-core, not served): observes
-// the LiveData while a is set and hands each value, on its executor, to the camera observer b (typed loosely here).
+// the LiveData while a is set and hands each value, on its executor, to the camera observer b.
 package androidx.camera.core.impl;
 
 import java.util.concurrent.Executor;
@@ -8,11 +8,11 @@ import java.util.function.Consumer;
 
 public final class M_2 implements androidx.lifecycle.Observer<Object> {
     public final AtomicBoolean a = new AtomicBoolean(true);
-    public final Object b;
+    public final androidx.camera.view.a_2 b;
     public final Executor executor;
     public final Consumer<Object> onValue;
 
-    public M_2(Executor executor, Object observer, Consumer<Object> onValue) {
+    public M_2(Executor executor, androidx.camera.view.a_2 observer, Consumer<Object> onValue) {
         this.executor = executor;
         this.b = observer;
         this.onValue = onValue;

@@ -62,7 +62,7 @@ import analytics.LazyCallFactory;
 import annotations.DrawingShape;
 import app.AppContext;
 import app.util.ExecutorProvider;
-import app.clips.ui2.FutureAdapter;
+import app.util.FutureAdapter;
 import app.clips.ui2.KeyboardUtils;
 import futures.CompletionCallback;
 import app.core3.CallbackHandler;
@@ -88,7 +88,6 @@ import encoding.EncodingException;
 import events.EventQueue;
 import androidx.media3.extractor.SeekMap;
 import functions.Function0;
-import futures.CallbackListener;
 import futures.ChainedFuture;
 import futures.FutureChain;
 import futures.FutureTransforms;
@@ -373,7 +372,7 @@ public final class TaskRunnable implements Runnable {
                            ExecutorProvider.directExecutor());
                      streamObserver.e = result;
                      StreamCleanup cleanup = new StreamCleanup(streamObserver, list, cameraInfo, 25, false);
-                     result.addListener(new CallbackListener(result, 0, cleanup), ExecutorProvider.directExecutor());
+                     result.addListener(new futures.CallbackRunnable(result, 0, cleanup), ExecutorProvider.directExecutor());
                      // Set only after e holds the chained future and the cleanup listener is
                      // attached, so the closing branch can find and cancel it.
                      streamObserver.f = true;
