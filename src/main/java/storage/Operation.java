@@ -13,7 +13,7 @@ public interface Operation {
         }
     }
 
-    default Object apply(Object input) throws monitoring.ScreenshotCompressionException {
+    default Object apply(Object input) throws monitoring.ScreenshotCompressionException, org.json.JSONException {
         return execute(input);
     }
 

@@ -41,7 +41,7 @@ public final class BatchFileOperations implements Operation {
     }
 
     @Override
-    public final Object apply(Object input) throws ScreenshotCompressionException {
+    public final Object apply(Object input) throws ScreenshotCompressionException, org.json.JSONException {
         switch (this.kind) {
             // Deletes the batched directory and resets the batch state. Errors are caught and only
             // reported, so this kind always returns unit.

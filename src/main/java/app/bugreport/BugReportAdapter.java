@@ -415,7 +415,7 @@ public final class BugReportAdapter implements limits.RateLimiter, cursors.Curso
     }
 
     @Override
-    public Object parseJson(Object responseAny) {
+    public Object parseJson(Object responseAny) throws java.io.IOException {
         http.BodySource response = (http.BodySource) responseAny;
         ResponseBody body = response.body;
         // The body is built lazily and stored on the response, so later reads reuse it. The

@@ -53,7 +53,7 @@ public final class HandlerScheduledFuture implements RunnableScheduledFuture {
   }
 
   @Override
-  public final Object get() throws InterruptedException {
+  public final Object get() throws InterruptedException, java.util.concurrent.ExecutionException {
     return this.delegate.future.get();
   }
 
@@ -98,7 +98,7 @@ public final class HandlerScheduledFuture implements RunnableScheduledFuture {
   }
 
   @Override
-  public final Object get(long j, TimeUnit timeUnit) throws InterruptedException, TimeoutException {
+  public final Object get(long j, TimeUnit timeUnit) throws InterruptedException, java.util.concurrent.ExecutionException, TimeoutException {
     return this.delegate.future.get(j, timeUnit);
   }
 }

@@ -24,7 +24,7 @@ public final class SessionDirectoryCallable implements Callable {
 
   // Task 0 runs the operation on the current session's files, any other task on the root directory.
   @Override
-  public final Object call() throws ScreenshotCompressionException {
+  public final Object call() throws ScreenshotCompressionException, org.json.JSONException {
     switch (this.taskId) {
       case 0: {
         SessionStorage sessionStorage = this.storage;
