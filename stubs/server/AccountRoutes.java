@@ -100,6 +100,16 @@ final class AccountRoutes {
             return ok(tokenData(data.userByPhone(phone)));
         });
         server.route("POST", "/v4/sms/refreshToken", false, r -> {
+            if (r.param("refresh_token", "").isEmpty()) {
+                // A device with no session yet gets its user's tokens, a new user on a new device, as checkStatus does.
+                String device = r.param("device_uid", "");
+                ApiData.User user = data.userByDevice(device);
+                if (user == null) {
+                    user = data.newUser();
+                    user.device = device;
+                }
+                return ok(tokenData(user));
+            }
             Integer id = data.refreshTokens.remove(r.param("refresh_token", ""));
             if (id == null) {
                 return error(401, "Your session has ended. Please sign in again.");
