@@ -55,7 +55,7 @@ public final class NotificationClickListener implements View.OnClickListener {
             default:
                 NotificationViewHolder rowHolder = this.holder;
                 Notification notification = this.notification;
-                ((ImageView) rowHolder.binding.extraView).setVisibility(4);
+                ((ImageView) rowHolder.binding.contentView).setVisibility(4);
                 notification.setRead(Boolean.TRUE);
                 DelegatingHandler delegatingHandler2 = rowHolder.listener;
                 delegatingHandler2.getClass();

@@ -19,6 +19,7 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
+import com.google.gson.Gson
 import com.torlarel.app.R
 import com.torlarel.app.model.AppVersion
 import app.cache.AppCacheStore
@@ -375,6 +376,10 @@ class SplashActivity : InjectingActivity(1) {
                 val appVersionData = appVersionResponse.body.data
                 // The next screens read the app version from the store.
                 dataStoreManager.saveAppVersion(appVersionData)
+                // and from the preferences, as the sign-in screen writes them (PreferencesStore.getAppConfig).
+                PreferenceHelper.preferences.edit().putString("appversiondata", Gson().toJson(appVersionData))
+                    .putString("APPCONFIG", Gson().toJson(appVersionData?.appConfig))
+                    .putString("Integrations", Gson().toJson(appVersionData?.integrations)).apply()
                 resolveSession(this@SplashActivity, appVersionData)
             }
         }
