@@ -1,7 +1,7 @@
 package events;
 
 /** The SDK finished its build and is ready. */
-public final class SdkReadyEvent extends GenericSessionEvent {
+public final class SdkReadyEvent extends BasketSubmitCallback {
     public SdkReadyEvent() {
         super("sdk");
     }
