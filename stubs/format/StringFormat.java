@@ -15,6 +15,10 @@ public final class StringFormat {
         return first.concat(second);
     }
 
+    public static String concat(String first, long second) {
+        return first + second;
+    }
+
     /** A field's properties: the property's type mapped to its value. */
     public static Map<Class<?>, Object> describe(Class<?> type, Object property) {
         Map<Class<?>, Object> properties = new HashMap<>();
