@@ -209,15 +209,34 @@ public final class StartApp {
                 if (!stack.isEmpty()) stack.peek().restart().start().resume();
                 changed = true;
             }
+            // One that finished under the top one (the splash, once it has opened the next screen).
+            for (java.util.Iterator<ActivityController<? extends Activity>> it = stack.iterator(); it.hasNext(); ) {
+                ActivityController<? extends Activity> below = it.next();
+                if (below.get().isFinishing()) {
+                    below.destroy();
+                    it.remove();
+                    changed = true;
+                }
+            }
             return changed;
         }
 
         List<View> windows() {
             List<View> roots = new ArrayList<>();
             for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
-                if (root.isShown()) roots.add(root);
+                // The windows of the top activity (its dialogs too); those of the stopped ones below are hidden.
+                Activity owner = activityOf(root.getContext());
+                if (root.isShown() && (owner == null || stack.isEmpty() || owner == top())) roots.add(root);
             }
             return roots;
+        }
+
+        static Activity activityOf(Context context) {
+            while (context instanceof android.content.ContextWrapper) {
+                if (context instanceof Activity) return (Activity) context;
+                context = ((android.content.ContextWrapper) context).getBaseContext();
+            }
+            return null;
         }
 
         View find(String key) {
@@ -247,7 +266,7 @@ public final class StartApp {
         }
 
         String idName(View view) {
-            if (view.getId() == View.NO_ID) return "";
+            if (view.getId() == View.NO_ID || (view.getId() >>> 24) == 0) return "";
             try {
                 return app.getResources().getResourceEntryName(view.getId());
             } catch (Resources.NotFoundException e) {

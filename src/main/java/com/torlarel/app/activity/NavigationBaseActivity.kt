@@ -151,13 +151,13 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
         openIntent(intent)
     }
 
-    /** A deep link opens its last path segment; a notification opens its route, or the inbox. */
+    /** A deep link opens its last path segment; a notification (the splash hands its extras on, null when none) opens its route, or the inbox. */
     private fun openIntent(intent: Intent) {
         val uri = intent.data
         if (uri != null) {
             val variant = if (uri.host == "page" || uri.pathSegments.firstOrNull() == "page") 0 else 1
             Handler(Looper.getMainLooper()).post(FeatureLaunchTask(this, uri, variant))
-        } else if (intent.hasExtra("fcm_message")) {
+        } else if (intent.getStringExtra("fcm_message") != null) {
             val route = intent.getStringExtra("fcm_route")
             val routeType = intent.getStringExtra("fcm_route_type")
             if (route != null && routeType != null) openFeature(Feature(route, routeType)) else openRoute(NavRoute.INBOX)
