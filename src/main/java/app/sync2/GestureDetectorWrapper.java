@@ -10,8 +10,9 @@ import app.dispatch2.TextKey;
  * A class the minifier merged (its kind picks the role). Kind 2 holds the texts the app puts in
  * place of the SDK's own; as a bug report's attachment listener it keeps the screen recording's
  * file and refreshes its target, a Runnable, when the attachment changes. Kind 15 is the page
- * feed's error dialog: Try Again refreshes the feed (its target) as a pull to refresh does. Kind 25
- * answers the states request: the states fill the store navigator's state drop-down (an
+ * feed's error dialog: Try Again refreshes the feed (its target) as a pull to refresh does. Kind 24
+ * answers the loyalty cards request: the cards (none on a failure) go to the page's load callback.
+ * Kind 25 answers the states request: the states fill the store navigator's state drop-down (an
  * ArrayAdapter).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -62,7 +63,11 @@ public final class GestureDetectorWrapper implements app.navigation.DialogCallba
 
     @Override
     public void D(fk.c_2 call, fk.K_2 response) {
-        if (kind == 25) {
+        if (kind == 24) {
+            com.torlarel.app.model.BaseResponse2 body = (com.torlarel.app.model.BaseResponse2) response.b;
+            com.torlarel.app.model.CardsResponse cards = body != null ? (com.torlarel.app.model.CardsResponse) body.getData() : null;
+            ((app.adapter.LoadCallback) target).onLoaded(cards != null ? cards.getCards() : null);
+        } else if (kind == 25) {
             com.torlarel.app.model.StatesData states = (com.torlarel.app.model.StatesData) response.b;
             if (states != null && states.getStates() != null) {
                 android.widget.ArrayAdapter adapter = (android.widget.ArrayAdapter) target;
@@ -75,6 +80,9 @@ public final class GestureDetectorWrapper implements app.navigation.DialogCallba
 
     @Override
     public void r(fk.c_2 call, Throwable t) {
+        if (kind == 24) {
+            ((app.adapter.LoadCallback) target).onLoaded(null);
+        }
     }
 
     @Override
