@@ -1,0 +1,56 @@
+package com.torlarel.app.game
+
+import android.os.Looper
+import app.navigation.AppConfig
+import com.torlarel.app.game.model.GameData
+import com.torlarel.app.network.ApiClient
+import datasource.NetworkDataSource
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.ApiServer
+
+/** The game: its config loads, a reward is redeemed for coins and the game loads again; too few coins give the server's error. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class GameRedeemTest {
+    private fun until(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun redeemsARewardWithCoins() {
+        val server = ApiServer(ApiServer.load("stubs/server/seed.json"))
+        val api = ApiClient.create("http://127.0.0.1:" + server.start(0) + "/v2/")
+        try {
+            AppConfig.errorMessage = api.checkAuthenticationStatus("device-1", 1, "1", "42.00.05", "model", "15", "+0000")
+                .execute().body()!!.checkAuthenticationData.authToken
+            val viewModel = GameViewModel(NetworkDataSource(api), null)
+
+            viewModel.refreshData()
+            until { viewModel.loadingState.value == false }
+            val game = viewModel.refreshState.value as GameData
+            assertEquals("100", game.stats!![0].subject)
+            assertEquals("g1", game.rewards!![0].id)
+
+            viewModel.redeemReward("g1")
+            until { viewModel.eventState.value != null && viewModel.loadingState.value == false }
+            assertEquals("Free donut is yours!", viewModel.eventState.value)
+            assertEquals("40", (viewModel.refreshState.value as GameData).stats!![0].subject)
+
+            viewModel.redeemReward("g1")
+            until { viewModel.errorState.value != null }
+            assertEquals("You need 20 more coins.", viewModel.errorState.value)
+        } finally {
+            server.stop()
+            AppConfig.errorMessage = ""
+        }
+    }
+}
