@@ -57,7 +57,7 @@ public final class PagingScrollListener extends b0_2 {
                 // canScrollVertically(-1) is true whenever the list is not at its top, and the
                 // header's selected state mirrors it.
                 boolean canScrollUp = ((RecyclerView) listItemBinding.contentView).canScrollVertically(-1);
-                ((LinearLayout) listItemBinding.extraView).setSelected(canScrollUp);
+                ((LinearLayout) listItemBinding.labelView).setSelected(canScrollUp);
                 LinearLayoutManager linearLayoutManager = this.layoutManager;
                 // Paging triggers once firstVisible + childCount reaches itemCount, for example 12
                 // + 8 >= 20.
