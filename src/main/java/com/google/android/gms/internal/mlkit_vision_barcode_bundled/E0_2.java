@@ -31,9 +31,9 @@ public final class E0_2 {
         }
     }
 
-    /** Modifier.weight(weight) on the empty modifier. */
+    /** Modifier.weight(weight) on the empty modifier: the weight element that fills its share. */
     public static G0.Modifier H(float weight) {
-        return G0.Modifier.with(G0.l_2.b, "weight", weight, true);
+        return new f1.U_2(weight, true);
     }
 
     /** modifier.fillMaxSize(). */
