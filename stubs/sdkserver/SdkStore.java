@@ -36,7 +36,7 @@ public final class SdkStore {
         if (held != null) {
             return held;
         }
-        return "{\"ttl\":0,\"is_active\":true,\"crashes\":{\"crash_reporting\":true},"
+        return "{\"ttl\":0,\"is_active\":true,\"crash_reporting\":true,"
                 + "\"bug_reporting\":true,\"surveys\":true,\"announcements\":true,\"chats\":true,"
                 + "\"feature_requests\":true,\"sessions_sync_configurations\":{}}";
     }

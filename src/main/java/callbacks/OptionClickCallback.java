@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.clips.ui2.ReportHelper;
+import app.invocation.InvocationManager;
 import app.report.options.FeedbackOption;
 import app.report.options.QuestionOption;
 
@@ -12,7 +13,7 @@ import com.instabug.bug.view.reporting.ReportingContainerActivity;
 
 /**
  * What choosing a prompt option does: starts a report of the option's type (a bug, a suggestion
- * or a question) and opens its screen. The kind is the minifier's class id; the type comes from
+ * or a question) and opens its screen with the invocation's screenshot. The kind is the minifier's class id; the type comes from
  * the option.
  */
 public final class OptionClickCallback implements Runnable {
@@ -36,6 +37,7 @@ public final class OptionClickCallback implements Runnable {
         manager.a.type = option instanceof FeedbackOption ? "feedback" : option instanceof QuestionOption ? "ask a question" : "bug";
         Intent intent = new Intent(context, ReportingContainerActivity.class);
         intent.putExtra("com.instabug.library.process", 167);
+        intent.putExtra("screenshot_uri", InvocationManager.getInstance().screenshotUri);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }

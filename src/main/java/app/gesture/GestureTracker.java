@@ -43,6 +43,7 @@ import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.Window;
 import android.widget.CompoundButton;
 import android.widget.SeekBar;
 
@@ -280,6 +281,43 @@ public final class GestureTracker implements ActivityLifecycleListener {
         }
     }
 
+    /**
+     * One touch of the tracked activity: the detectors hear it (double tap, long press, fling,
+     * pinch), and a touch that ends near where it went down, before the long-press timeout and with
+     * no double tap, long press or second finger in it, is a TAP.
+     */
+    public final void onTouchEvent(MotionEvent event) {
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN) {
+            downX = event.getRawX();
+            downY = event.getRawY();
+            lastDownTime = event.getEventTime();
+            buttonRef = false;
+            pinchActive = false;
+            swipeActive = false;
+        } else if (action == MotionEvent.ACTION_POINTER_DOWN) {
+            swipeActive = true;
+        } else if (action == MotionEvent.ACTION_MOVE && activityRef != null && activityRef.get() != null) {
+            int slop = ViewConfiguration.get((Context) activityRef.get()).getScaledTouchSlop();
+            if (Math.abs(event.getRawX() - downX) > slop || Math.abs(event.getRawY() - downY) > slop) {
+                swipeActive = true;
+            }
+        }
+        ScaleGestureDetector scale = scaleDetector != null ? (ScaleGestureDetector) scaleDetector.get() : null;
+        if (scale != null) {
+            scale.onTouchEvent(event);
+        }
+        if (gestureDetector != null) {
+            gestureDetector.onTouchEvent(event);
+        }
+        if (action == MotionEvent.ACTION_UP) {
+            lastUpTime = event.getEventTime();
+            if (!swipeActive && !pinchActive && !buttonRef && lastUpTime - lastDownTime < longPressTimeout) {
+                trackGesture("TAP", event);
+            }
+        }
+    }
+
     public final void refreshGestureDetectors() {
         final Activity activity = ActivityTracker.instance.getForegroundActivity();
         WeakReference weakReference = this.activityRef;
@@ -292,6 +330,10 @@ public final class GestureTracker implements ActivityLifecycleListener {
                 this.activityRef = new WeakReference(activity);
                 this.gestureDetector = new GestureDetector(activity, new TapGestureListener(this));
                 this.scaleDetector = new WeakReference(new ScaleGestureDetector(activity, new ScaleListener(this, 0)));
+                Window window = activity.getWindow();
+                if (!(window.getCallback() instanceof TouchForwarder)) {
+                    window.setCallback(new TouchForwarder(window.getCallback(), this));
+                }
             }
         }
     }

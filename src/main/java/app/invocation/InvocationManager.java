@@ -2,9 +2,16 @@ package app.invocation;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 
+import app.bridge.TaggedHandler;
 import app.feedback2.ActivityTracker;
+import app.screenshot2.RxScreenshotCapture;
+import app.screenshot2.ScreenshotCapture;
+import app.screenshot2.ViewTypeFilter;
 import app.tasks.Invoker;
 import app.tasks.ShakeInvoker;
 import app.trigger.InvocationTrigger;
@@ -15,21 +22,32 @@ import com.instabug.library.core.plugin.c_2;
 import com.instabug.library.core.plugin.d_2;
 import com.instabug.library.core.plugin.f_2;
 
+import crashreporting.DispatchRunnable;
+
 import eventlog.Logger2;
+
+import files.FileUtils;
 
 import invocation.ScreenCaptureController;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
+import maps.MapHelper;
+
+import screenshots.ScreenshotCallback;
+
 /**
  * Opens the SDK's prompt when the user asks for it: it keeps one invoker per invocation trigger
- * (a shake …), and on invocation shows the modules' prompt options over the current activity, or
- * runs the only one there is.
+ * (a shake …), and on invocation takes a screenshot of the current activity (its private views
+ * masked), then shows the modules' prompt options over it, or runs the only one there is.
  */
-public final class InvocationManager implements InvocationListener {
+public final class InvocationManager implements InvocationListener, ScreenshotCallback {
     public static InvocationManager instance;
 
     public final Object settings = new InvocationSettings();
@@ -39,6 +57,8 @@ public final class InvocationManager implements InvocationListener {
     public final Object lastInvoker = new AtomicReference<>();
     public Context context;
     public InvocationTrigger[] triggers = {InvocationTrigger.SHAKE};
+    /** The screenshot of the last invocation, which the report then started takes. */
+    public volatile Uri screenshotUri;
 
     public static synchronized InvocationManager getInstance() {
         if (instance == null) {
@@ -113,6 +133,40 @@ public final class InvocationManager implements InvocationListener {
 
     @Override
     public final void onInvoked(Uri screenshotUri) {
+        Activity activity = ActivityTracker.activityHolder.getResumed();
+        if (activity == null || activity instanceof InstabugDialogActivity) {
+            return;
+        }
+        if (screenshotUri != null) {
+            prompt(screenshotUri);
+            return;
+        }
+        MapHelper request = new MapHelper(ActivityTracker.activityHolder, this,
+                new TaggedHandler(ViewTypeFilter.PRIVATE_VIEW, RxScreenshotCapture.INSTANCE), ScreenshotCapture.PROJECTION);
+        new Handler(Looper.getMainLooper()).post(new DispatchRunnable(request, 22));
+    }
+
+    /** Keeps the initial screenshot among the SDK's attachments and shows the prompt with it. */
+    @Override
+    public final void onCapturingSuccess(Bitmap bitmap) {
+        File file = new File(FileUtils.getAttachmentsDirectory(context), "initial_screenshot_" + System.currentTimeMillis() + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            onFailure(e);
+            return;
+        }
+        prompt(Uri.fromFile(file));
+    }
+
+    @Override
+    public final void onFailure(Throwable error) {
+        Logger2.error("IBG-Core", "Initial screenshot not taken: " + error.getMessage());
+        prompt(null);
+    }
+
+    private void prompt(Uri screenshotUri) {
+        this.screenshotUri = screenshotUri;
         Activity activity = ActivityTracker.activityHolder.getResumed();
         if (activity == null || activity instanceof InstabugDialogActivity) {
             return;

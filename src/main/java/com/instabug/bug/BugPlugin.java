@@ -1,9 +1,12 @@
 package com.instabug.bug;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import app.clips.ui2.InstabugHelper;
 import app.dispatch2.FeatureState;
+import app.gesture.GestureTracker;
 import app.invocation.InvocationManager;
 import app.report.options.BugOption;
 import app.report.options.FeedbackOption;
@@ -38,11 +41,17 @@ public final class BugPlugin extends a_2 {
     }
 
     /**
-     * Listens for the user's invocations and sends the reports kept by earlier runs.
+     * Listens for the user's invocations, follows their touches for the reports' steps (on the main
+     * thread, where the gesture detectors live) and sends the reports kept by earlier runs.
      */
     @Override
     public void start(Context context) {
         if (isFeatureEnabled()) {
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (GestureTracker.instance == null) {
+                    GestureTracker.instance = new GestureTracker();
+                }
+            });
             InvocationManager.getInstance().start(context, null);
             InstabugBugsUploaderJob.getInstance().start();
         }

@@ -1,0 +1,83 @@
+package sdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.widget.ListView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.invocation.InvocationManager;
+
+import com.instabug.bug.invocation.invocationdialog.InstabugDialogActivity;
+import com.instabug.bug.view.reporting.ReportingContainerActivity;
+
+import feedbackui.FeedbackFragment;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+
+/** S2: a shake opens the prompt; "Report a bug" opens the form; sending posts the report to /bugs with its screenshot and state logs. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BugReportTest {
+    private SdkRun run;
+
+    @After
+    public void stop() {
+        run.server.stop();
+    }
+
+    @Test
+    public void shakeReportsABugWithItsScreenshot() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        run = new SdkRun(null);
+        SdkRun.startSdk(app);
+        SdkRun.build(app);
+        SdkRun.await(() -> InvocationManager.getInstance().invokers != null);
+        Robolectric.buildActivity(Activity.class).setup();
+
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)).setValues(new float[]{30f, 30f, 30f}).build());
+        Intent[] prompt = new Intent[1];
+        SdkRun.await(() -> (prompt[0] = shadowOf(app).getNextStartedActivity()) != null);
+        Activity dialog = Robolectric.buildActivity(InstabugDialogActivity.class, prompt[0]).setup().get();
+        ListView options = (ListView) ((android.view.ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(3, options.getCount());
+        options.performItemClick(null, 0, 0);
+
+        Intent form = shadowOf(app).getNextStartedActivity();
+        ReportingContainerActivity reporting = Robolectric.buildActivity(ReportingContainerActivity.class, form).setup().get();
+        FeedbackFragment fragment = (FeedbackFragment) reporting.getSupportFragmentManager().findFragmentByTag("FeedbackFragment");
+        fragment.messageView.setText("The basket total is wrong");
+        fragment.emailView.setText("driver@example.com");
+        fragment.onActionClicked();
+
+        SdkRun.await(() -> {
+            try {
+                return run.items("bugs").length() == 1 && run.items("bugs").getJSONObject(0).optInt("attachments_count") == 1;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        JSONObject bug = run.items("bugs").getJSONObject(0);
+        assertEquals("The basket total is wrong", bug.getJSONObject("body").getString("title"));
+        assertEquals(1, bug.getJSONObject("body").getInt("attachments_count"));
+        assertEquals("driver@example.com", bug.getJSONArray("state_logs").getJSONObject(0).getJSONObject("headers").getString("email"));
+    }
+}

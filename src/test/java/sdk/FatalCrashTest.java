@@ -1,0 +1,58 @@
+package sdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import crashreporting.FatalCrashHandler;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** S3: with the SDK started, an uncaught throwable is kept as a fatal crash and posted to /crashes, then handed on. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class FatalCrashTest {
+    private SdkRun run;
+    private Thread.UncaughtExceptionHandler original;
+
+    @After
+    public void stop() {
+        Thread.setDefaultUncaughtExceptionHandler(original);
+        run.server.stop();
+    }
+
+    @Test
+    public void uncaughtThrowableIsPostedToCrashes() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        original = Thread.getDefaultUncaughtExceptionHandler();
+        Throwable[] handedOn = new Throwable[1];
+        Thread.setDefaultUncaughtExceptionHandler((thread, throwable) -> handedOn[0] = throwable);
+        run = new SdkRun(null);
+        SdkRun.startSdk(app);
+        SdkRun.build(app);
+        SdkRun.await(() -> Thread.getDefaultUncaughtExceptionHandler() instanceof FatalCrashHandler);
+
+        IllegalStateException crash = new IllegalStateException("basket total went negative");
+        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(new Thread(() -> { }), crash);
+
+        assertTrue(handedOn[0] == crash);
+        SdkRun.await(() -> {
+            try {
+                return run.items("crashes").length() == 1;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        JSONObject body = run.items("crashes").getJSONObject(0).getJSONObject("body");
+        assertEquals("java.lang.IllegalStateException: basket total went negative", body.getString("title"));
+        assertEquals("basket total went negative", new JSONObject(body.getString("crash_message")).getString("message"));
+    }
+}

@@ -1,0 +1,73 @@
+package sdk;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import app.clips.ui2.InstabugHelper;
+import app.dispatch2.BuildState;
+import app.dispatch2.FeatureFlags;
+import app.feedback2.ActivityTracker;
+
+import com.torlarel.app.R;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONArray;
+import org.robolectric.shadows.ShadowLooper;
+
+import sdkserver.SdkServer;
+
+/**
+ * The SDK's start as the app's BaseApplication makes it (its vital components, then its build),
+ * against a stand-in SDK server on a free port.
+ */
+final class SdkRun {
+    final SdkServer server;
+    final File data;
+
+    SdkRun(String features) throws Exception {
+        data = Files.createTempDirectory("sdkserver").toFile();
+        server = new SdkServer(0, data);
+        if (features != null) {
+            server.store.setFeatures(features);
+        }
+        server.start();
+        Nf.b_2.a = "http://127.0.0.1:" + server.port();
+        Nf.b_2.c = Nf.b_2.a;
+    }
+
+    /** Starts the SDK in the test's application; what an earlier test's application made once goes first. */
+    static void startSdk(Application app) {
+        Bd.k_2.appContext = app;
+        ActivityTracker.instance = null;
+        com.instabug.library.core.plugin.f_2.b = null;
+        InstabugHelper.startVitalComponents(app);
+    }
+
+    /** Builds the SDK and waits until it is built and enabled. */
+    static void build(Application app) throws InterruptedException {
+        Bd.k_2.buildState = BuildState.NOT_BUILT;
+        new FeatureFlags(app, app.getString(R.string.sdk_app_token)).build();
+        await(() -> Bd.k_2.buildState == BuildState.ENABLED);
+    }
+
+    /** Lets the main looper and the SDK's threads run until the condition holds (20 s at most). */
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        boolean met = condition.getAsBoolean();
+        for (int i = 0; i < 200 && !met; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+            met = condition.getAsBoolean();
+        }
+        assertTrue(met);
+    }
+
+    /** The items the server holds in a collection ("bugs" …). */
+    JSONArray items(String collection) throws Exception {
+        File file = new File(data, "items/" + collection + ".json");
+        return file.exists() ? new JSONArray(new String(Files.readAllBytes(file.toPath()))) : new JSONArray();
+    }
+}
