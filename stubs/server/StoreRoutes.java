@@ -120,10 +120,10 @@ final class StoreRoutes {
                 if (r.group(0).equals(r.user.plan)) {
                     return error(409, "You already have this plan.");
                 }
-                r.user.plan = r.group(0);
-                r.user.payments.add(0, receipt("Monthly payment " + pack.get("price").getAsString(), pack.get("title").getAsString(), "Paid"));
-                action.addProperty("type", "status");
-                action.addProperty("status", true);
+                // Billing is not rebuilt: no payment can be taken, so a purchase goes to the payment
+                // page and the plan stays unpaid (not active).
+                action.addProperty("type", "url");
+                action.add("url", data.object("car_wash").get("payment_configuration_url"));
             } else {
                 if (!r.group(0).equals(r.user.plan)) {
                     return error(409, "You don't have this plan.");

@@ -96,7 +96,10 @@ class ApiServerTest {
         assertEquals(listOf(3), favorites.storeDirectories.map { it.storeData.id })
 
         assertEquals(405, api.generateCarWashCode(JsonObject(), 0.0, 0.0).execute().code())
-        api.updateCarWashPackage("basic", "purchase", 0.0, 0.0).execute()
+        // No payment can be taken: a purchase answers the payment page and the plan stays unpaid; the test pays it.
+        assertEquals("url", api.updateCarWashPackage("basic", "purchase", 0.0, 0.0).execute().body()!!.data.action.type)
+        assertEquals(405, api.generateCarWashCode(JsonObject(), 0.0, 0.0).execute().code())
+        server.data.userByDevice("device-1")!!.plan = "basic"
         assertEquals(6, api.generateCarWashCode(JsonObject(), 0.0, 0.0).execute().body()!!.data.code.length)
         assertEquals(1, api.getCarWashReceipt("codes", 0.0, 0.0).execute().body()!!.data.items.size)
 

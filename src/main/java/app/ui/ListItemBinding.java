@@ -359,8 +359,9 @@ public final class ListItemBinding implements ViewBinding {
     this.labelView = labelView;
   }
 
+  /** Variant 4, the review-and-pay screen: its description text is labelView and its package image contentView. */
   public ListItemBinding(ConstraintLayout rootView, ConstraintLayout thumbView, TextView extraView,
-      ImageView labelView, Button iconView, TextView contentView) {
+      ImageView contentView, Button iconView, TextView labelView) {
     layoutVariant = 4;
     this.rootView = rootView;
     this.thumbView = thumbView;

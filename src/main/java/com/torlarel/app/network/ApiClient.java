@@ -35,6 +35,8 @@ public final class ApiClient {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(client)
+                // As Retrofit does on Android: callbacks run on the main thread.
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .addCallAdapterFactory(new ApiResponseCallAdapterFactory())
                 .addConverterFactory(GsonConverterFactory.create(ApiGson.gson))
                 .build()

@@ -25,6 +25,10 @@ public final class ApiResponseCallAdapterFactory extends CallAdapter.Factory {
     public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
         if (getRawType(returnType) == fk.c_2.class && returnType instanceof ParameterizedType) {
             final Type bodyType = getParameterUpperBound(0, (ParameterizedType) returnType);
+            // Retrofit's own adapter for Call<T>, which hands callbacks to the callback executor.
+            @SuppressWarnings("unchecked")
+            final CallAdapter<Object, Call<Object>> platform = (CallAdapter<Object, Call<Object>>) retrofit.nextCallAdapter(this,
+                    com.google.gson.reflect.TypeToken.getParameterized(Call.class, bodyType).getType(), annotations);
             return new CallAdapter<Object, fk.c_2<Object>>() {
                 @Override
                 public Type responseType() {
@@ -33,7 +37,7 @@ public final class ApiResponseCallAdapterFactory extends CallAdapter.Factory {
 
                 @Override
                 public fk.c_2<Object> adapt(Call<Object> call) {
-                    return fk.c_2.of(call);
+                    return fk.c_2.of(platform.adapt(call));
                 }
             };
         }
