@@ -202,7 +202,8 @@ final class StoreRoutes {
             }
             if (r.intParam("quantity", 1) == 0) {
                 r.user.basket.remove(old);
-                return ok(null, "Removed from your basket.");
+                // The basket row's delete runs this as an api_trigger: its answer opens the basket again.
+                return OfferRoutes.modalAnswer(true, "Removed from your basket.", null, "basket", "view");
             }
             JsonObject line = basketLine(data.find("menu", old.get("item_id").getAsString()), r, r.group(0));
             if (line == null) {
@@ -540,11 +541,16 @@ final class StoreRoutes {
             item.addProperty("price", money(line.get("price").getAsDouble()));
             item.add("subject", line.get("subject"));
             if (editable) {
-                item.addProperty("route", line.get("line_id").getAsString());
-                item.addProperty("route_type", "order_item_edit");
+                // A row opens the item screen on its line; its delete posts the line's edit with no quantity.
+                item.addProperty("route", "order_item");
+                item.addProperty("route_type", "view");
+                JsonObject edit = new JsonObject();
+                edit.add("item_id", line.get("line_id"));
+                edit.addProperty("is_edit", true);
+                item.add("route_additional_data", edit);
                 JsonObject delete = new JsonObject();
                 delete.addProperty("route", "order_item/" + line.get("line_id").getAsString() + "/edit?quantity=0");
-                delete.addProperty("route_type", "basket_delete");
+                delete.addProperty("route_type", "api_trigger");
                 item.add("delete", delete);
             }
             items.add(item);

@@ -36,7 +36,7 @@ public final class ApiClient {
                 .baseUrl(baseUrl)
                 .client(client)
                 // As Retrofit does on Android: callbacks run on the main thread.
-                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
+                .callbackExecutor(command -> new android.os.Handler(android.os.Looper.getMainLooper()).post(command))
                 .addCallAdapterFactory(new ApiResponseCallAdapterFactory())
                 .addConverterFactory(GsonConverterFactory.create(ApiGson.gson))
                 .build()
