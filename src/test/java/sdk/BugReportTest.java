@@ -38,7 +38,7 @@ public class BugReportTest {
 
     @After
     public void stop() {
-        run.server.stop();
+        run.stop();
     }
 
     @Test

@@ -21,21 +21,18 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class FatalCrashTest {
     private SdkRun run;
-    private Thread.UncaughtExceptionHandler original;
 
     @After
     public void stop() {
-        Thread.setDefaultUncaughtExceptionHandler(original);
-        run.server.stop();
+        run.stop();
     }
 
     @Test
     public void uncaughtThrowableIsPostedToCrashes() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        original = Thread.getDefaultUncaughtExceptionHandler();
+        run = new SdkRun(null);
         Throwable[] handedOn = new Throwable[1];
         Thread.setDefaultUncaughtExceptionHandler((thread, throwable) -> handedOn[0] = throwable);
-        run = new SdkRun(null);
         SdkRun.startSdk(app);
         SdkRun.build(app);
         SdkRun.await(() -> Thread.getDefaultUncaughtExceptionHandler() instanceof FatalCrashHandler);

@@ -33,7 +33,7 @@ public class ReproStepsTest {
 
     @After
     public void stop() {
-        run.server.stop();
+        run.stop();
     }
 
     @Test

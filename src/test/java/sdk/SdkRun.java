@@ -27,6 +27,9 @@ import sdkserver.SdkServer;
 final class SdkRun {
     final SdkServer server;
     final File data;
+    private final String baseUrl = Nf.b_2.a;
+    private final String apmUrl = Nf.b_2.c;
+    private final Thread.UncaughtExceptionHandler crashHandler = Thread.getDefaultUncaughtExceptionHandler();
 
     SdkRun(String features) throws Exception {
         data = Files.createTempDirectory("sdkserver").toFile();
@@ -37,6 +40,14 @@ final class SdkRun {
         server.start();
         Nf.b_2.a = "http://127.0.0.1:" + server.port();
         Nf.b_2.c = Nf.b_2.a;
+    }
+
+    /** Stops the server; the SDK's domains and the process's crash handler are those from before. */
+    void stop() {
+        server.stop();
+        Thread.setDefaultUncaughtExceptionHandler(crashHandler);
+        Nf.b_2.a = baseUrl;
+        Nf.b_2.c = apmUrl;
     }
 
     /** Starts the SDK in the test's application; what an earlier test's application made once goes first. */
