@@ -172,9 +172,9 @@ public final class ApiData {
         return id == null ? null : users.get(id);
     }
 
-    /** A six-digit code for the phone, written to the server's log instead of being sent. */
+    /** A four-digit code (the length the sign-in screens take) for the phone, written to the server's log instead of being sent. */
     public String sendSmsCode(String phone) {
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        String code = String.format("%04d", random.nextInt(10_000));
         smsCodes.put(phone, code);
         System.out.println("SMS code for " + phone + ": " + code);
         return code;

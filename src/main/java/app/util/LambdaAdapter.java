@@ -21,7 +21,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import barcode.ResultItem;
 
-import base.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import app.core7.MultiTaskHandler;
@@ -294,7 +294,7 @@ public final class LambdaAdapter implements ContentListener {
         LoginSignUpActivity loginSignUpActivity = (LoginSignUpActivity) arg;
         KotlinIntrinsics.checkNotNullParameter("this$0", loginSignUpActivity);
         FrameLayout cardView = (FrameLayout) banner.cardView;
-        Boolean isPro = (Boolean) branding.first;
+        Boolean isPro = (Boolean) branding.getFirst();
         // first must be a Boolean; the card is shown only when it is true and removed from layout
         // otherwise.
         cardView.setVisibility(isPro ? View.VISIBLE : View.GONE);
