@@ -11,8 +11,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * Opens the sign-in of the app's login version (4: SMS code, 3: phone and SMS code, any other:
- * email) and shows the back button on every screen after the first.
+ * Opens the sign-in of the app's login version (4: SMS code, 3: the landing with phone and SMS
+ * code, any other: email) and shows the back button on every screen after the first.
  */
 class LoginSetupCoroutine(
     val activity: LoginSignUpActivity,
@@ -29,7 +29,7 @@ class LoginSetupCoroutine(
         graph.startDestination = when (version?.appConfig?.appLoginType?.version) {
             4L -> R.id.phoneLoginV4Fragment
             3L -> R.id.welcomeFragment
-            else -> R.id.introRegisterFragment
+            else -> R.id.mainNav
         }
         val controller = navHostFragment.navController
         controller.graph = graph

@@ -1,0 +1,132 @@
+package com.torlarel.app.login
+
+import android.app.Activity
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import app.api.response.ApiSuccessResponse
+import app.api.response.PushRegistrar
+import app.cache.saveAppVersion
+import app.di.AppComponentImpl
+import app.navigation.AppConfig
+import app.navigation.PreferencesStore
+import com.google.gson.Gson
+import com.torlarel.app.R
+import com.torlarel.app.activity.NavigationBaseActivity
+import com.torlarel.app.application.RTApplication
+import com.torlarel.app.network.ApiClient
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.ApiServer
+import java.net.InetSocketAddress
+import java.net.Proxy
+import java.net.ProxySelector
+import java.net.URI
+import java.time.Duration
+
+/**
+ * The sign-in of each login version, from LoginSignUpActivity to home, against the stand-in server
+ * on a free port (the app's fixed base URL reaches it through a proxy setting).
+ */
+@RunWith(RobolectricTestRunner::class)
+class SignInFlowsTest {
+    private val server = ApiServer(ApiServer.load("stubs/server/seed.json"))
+    private val defaultProxy = ProxySelector.getDefault()
+    private lateinit var activity: Activity
+
+    /** As the splash leaves it for the given login version: the version stored, the device's session token set. */
+    private fun open(loginVersion: Int) {
+        server.data.`object`("app_version").getAsJsonObject("app_config").getAsJsonObject("app_login_type")
+            .addProperty("version", loginVersion)
+        val port = server.start(0)
+        ProxySelector.setDefault(object : ProxySelector() {
+            override fun select(uri: URI) = listOf(Proxy(Proxy.Type.HTTP, InetSocketAddress("127.0.0.1", port)))
+            override fun connectFailed(uri: URI, address: java.net.SocketAddress, e: java.io.IOException) {}
+        })
+        val app = ApplicationProvider.getApplicationContext<RTApplication>()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        val api = ApiClient.create(app.getString(R.string.api_base_url))
+        PushRegistrar.api = api
+        AppConfig.errorMessage = api.checkAuthenticationStatus("device-1", 1, "1", "42.00.05", "model", "15", "+0000")
+            .execute().body()!!.checkAuthenticationData.authToken
+        runBlocking {
+            val version = (api.checkAppVersion("device-1", "Android", 1, "42.00.05") as ApiSuccessResponse).body.data
+            (app.component as AppComponentImpl).appCacheStoreProvider.get().saveAppVersion(version)
+            PreferencesStore.preferences.edit().putString("APPCONFIG", Gson().toJson(version?.appConfig)).commit()
+        }
+        activity = Robolectric.buildActivity(LoginSignUpActivity::class.java).setup().get()
+        settle()
+    }
+
+    private fun settle() {
+        repeat(40) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(25)
+        }
+    }
+
+    private fun <T : View> view(id: Int): T = activity.findViewById(id)
+
+    private fun type(id: Int, text: String) {
+        view<TextView>(id).text = text
+        settle()
+    }
+
+    private fun click(id: Int) {
+        view<View>(id).performClick()
+        settle()
+    }
+
+    private fun lastCode() = server.data.smsCodes.values.last()
+
+    private fun assertHomeOpened() {
+        assertEquals(NavigationBaseActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(true, activity.isFinishing)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        ProxySelector.setDefault(defaultProxy)
+        AppConfig.errorMessage = ""
+    }
+
+    @Test
+    fun v4SmsCodeSignsInAndOpensHome() {
+        open(4)
+        type(R.id.labelView, "5551234567")
+        click(R.id.editField)
+        type(R.id.otp_code, lastCode())
+        assertHomeOpened()
+    }
+
+    @Test
+    fun v3PhoneAndSmsCodeSignInOpensHome() {
+        open(3)
+        click(R.id.textView_1)
+        type(R.id.phone_number_input, "5551234567")
+        view<TextView>(R.id.phone_number_input).onEditorAction(EditorInfo.IME_ACTION_DONE)
+        settle()
+        // An account that has its recovery e-mail set goes straight home.
+        server.data.newUser().apply { phone = "(555) 123-4567"; recoveryEmail = "me@example.com" }
+        type(R.id.sms_code, lastCode())
+        assertHomeOpened()
+    }
+
+    @Test
+    fun v2EmailSignInOpensHome() {
+        open(2)
+        type(R.id.signin_email, "me@example.com")
+        click(R.id.signin_button)
+        assertHomeOpened()
+    }
+}
