@@ -22,7 +22,7 @@ public class ChatPlugin extends com.instabug.library.core.plugin.a_2 {
 
     @Override
     public void start(Context context) {
-        BackgroundExecutor.execute(() -> d(this, context));
+        BackgroundExecutor.execute(new app.discounts.holder.TaskRunnable(this, 12, context));
     }
 
     /** Loads the messages of these chats. */

@@ -20,7 +20,7 @@ public class FeaturesRequestPlugin extends com.instabug.library.core.plugin.a_2 
 
     @Override
     public void start(Context context) {
-        BackgroundExecutor.execute(() -> c(this, context));
+        BackgroundExecutor.execute(new app.dispatch3.DispatchTask(this, 1, context));
     }
 
     /** Sends the votes that wait. */

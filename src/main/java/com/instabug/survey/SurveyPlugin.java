@@ -28,7 +28,7 @@ public class SurveyPlugin extends com.instabug.library.core.plugin.a_2 {
 
     @Override
     public void start(Context context) {
-        BackgroundExecutor.execute(() -> c(this, context));
+        BackgroundExecutor.execute(new app.discounts.holder.TaskRunnable(this, 13, context));
     }
 
     /** Fetches the surveys and announcements of the user's locale. */
