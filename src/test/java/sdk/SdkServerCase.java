@@ -34,11 +34,13 @@ import sdkserver.SdkServer;
 public abstract class SdkServerCase {
     protected SdkServer server;
     protected Application app;
+    private String configuredBaseUrl;
 
     @Before
     public void startServer() throws Exception {
         server = new SdkServer(0, Files.createTempDirectory("sdkserver").toFile());
         server.start();
+        configuredBaseUrl = Nf.b_2.a;
         Nf.b_2.a = "http://127.0.0.1:" + server.port();
         app = ApplicationProvider.getApplicationContext();
         Bd.k_2.appContext = app;
@@ -53,6 +55,7 @@ public abstract class SdkServerCase {
     @After
     public void stopServer() {
         server.stop();
+        Nf.b_2.a = configuredBaseUrl;
     }
 
     /**
