@@ -104,7 +104,13 @@ public final class StartApp {
                 } catch (Exception e) {
                     System.out.println("! " + e);
                 }
-                settle(line.equals("wait") ? 8000 : 3000);
+                try {
+                    settle(line.equals("wait") ? 8000 : 3000);
+                } catch (RuntimeException crash) {
+                    // The app crashed on the main thread: say so, with its trace, and go on with the next line.
+                    System.out.println("! crash:");
+                    crash.printStackTrace(System.out);
+                }
                 show();
             }
         }

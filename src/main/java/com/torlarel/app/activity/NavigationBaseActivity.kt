@@ -171,7 +171,8 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
     private fun setupFeatures(featuresData: FeaturesData?) {
         val primary = featuresData?.primary.orEmpty().sortedBy { it.uniqueSortId }
         val secondary = featuresData?.secondary.orEmpty().sortedBy { it.uniqueSortId }
-        PreferencesStore.preferences.edit().putString("SECONDARY_FEATURES", I8.f_2().h(secondary)).apply()
+        // The menu reads them back with a plain Gson (MainMenuFragment), so a plain Gson writes them.
+        PreferencesStore.preferences.edit().putString("SECONDARY_FEATURES", com.google.gson.Gson().toJson(secondary)).apply()
         features.clear()
         val items = primary.map { feature ->
             val id = if (feature.routeType == RouteType.VIEW.routeType) AppConfig.parseNavRoute(feature.route ?: "").id

@@ -19,7 +19,6 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
-import com.google.gson.Gson
 import com.torlarel.app.R
 import com.torlarel.app.model.AppVersion
 import app.cache.AppCacheStore
@@ -376,10 +375,9 @@ class SplashActivity : InjectingActivity(1) {
                 val appVersionData = appVersionResponse.body.data
                 // The next screens read the app version from the store.
                 dataStoreManager.saveAppVersion(appVersionData)
-                // and from the preferences, as the sign-in screen writes them (PreferencesStore.getAppConfig).
-                PreferenceHelper.preferences.edit().putString("appversiondata", Gson().toJson(appVersionData))
-                    .putString("APPCONFIG", Gson().toJson(appVersionData?.appConfig))
-                    .putString("Integrations", Gson().toJson(appVersionData?.integrations)).apply()
+                // and from the preferences, as the sign-in screen writes them (PreferencesStore reads them with I8.f_2).
+                PreferenceHelper.preferences.edit().putString("appversiondata", I8.f_2().h(appVersionData))
+                    .putString("APPCONFIG", I8.f_2().h(appVersionData?.appConfig)).apply()
                 resolveSession(this@SplashActivity, appVersionData)
             }
         }
