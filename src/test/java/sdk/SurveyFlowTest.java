@@ -1,14 +1,20 @@
 package sdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.instabug.library.util.TimeUtils;
 import com.instabug.survey.R;
+import com.instabug.survey.d_2;
 import com.instabug.survey.ui.SurveyActivity;
+
+import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -17,6 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import surveymodel.SurveyHolder;
+import surveystate.SurveyState;
 
 /** Surveys: the SDK's start fetches them, the first due one shows, is answered and submitted. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,5 +48,23 @@ public class SurveyFlowTest extends SdkServerCase {
         JSONObject body = responses.getJSONObject(0).getJSONObject("body");
         assertEquals("Great", body.getJSONArray("answers").getJSONObject(0).getString("answer"));
         assertEquals(true, body.getJSONObject("state").getBoolean("answered"));
+    }
+
+    @Test
+    public void answeredSurveyShowsAgainOnlyAsItsFrequencyAllows() throws Exception {
+        SurveyHolder survey = SurveyHolder.fromJson(new JSONObject().put("id", 8)
+                .put("target", new JSONObject().put("frequency", new JSONObject().put("type", 1))));
+        assertTrue(d_2.isDue(survey));
+        survey.state.answered = true;
+        assertFalse(d_2.isDue(survey));
+        survey.state.config.displaySettings.frequencyType = 0;
+        survey.state.config.displaySettings.intervalDays = 3;
+        survey.state.lastShownAt = TimeUtils.currentTimeSeconds() - TimeUnit.DAYS.toSeconds(1);
+        assertFalse(d_2.isDue(survey));
+        survey.state.lastShownAt = TimeUtils.currentTimeSeconds() - TimeUnit.DAYS.toSeconds(4);
+        assertTrue(d_2.isDue(survey));
+        survey.state.config.displaySettings.frequencyType = SurveyState.FREQUENCY_SHOW_EVERY_TIME;
+        survey.state.lastShownAt = TimeUtils.currentTimeSeconds();
+        assertTrue(d_2.isDue(survey));
     }
 }
