@@ -6,11 +6,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.instabug.library.util.TimeUtils;
 import com.instabug.survey.R;
+import com.instabug.survey.SurveyPlugin;
 import com.instabug.survey.d_2;
 import com.instabug.survey.ui.SurveyActivity;
 
@@ -23,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import surveymodel.SurveyHolder;
 import surveystate.SurveyState;
@@ -48,6 +55,27 @@ public class SurveyFlowTest extends SdkServerCase {
         JSONObject body = responses.getJSONObject(0).getJSONObject("body");
         assertEquals("Great", body.getJSONArray("answers").getJSONObject(0).getString("answer"));
         assertEquals(true, body.getJSONObject("state").getBoolean("answered"));
+    }
+
+    @Test
+    public void storeRatingSurveyAsksThenRedirectsToTheStore() throws Exception {
+        JSONArray options = new JSONArray().put("Yes").put("No");
+        server.store.put("surveys", new JSONObject().put("id", 9).put("type", SurveyHolder.TYPE_STORE_RATING)
+                .put("questions", new JSONArray().put(new JSONObject().put("id", 1).put("title", "Enjoying it?").put("options", options))
+                        .put(new JSONObject().put("id", 2).put("title", "Rate us?").put("options", options))));
+        Activity screen = startSdk();
+        new SurveyPlugin().wake();
+        Intent shown = await(() -> shadowOf(app).getNextStartedActivity());
+        Robolectric.buildActivity(SurveyActivity.class, shown).setup();
+        for (int dialog = 0; dialog < 2; dialog++) {
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+
+        assertEquals("market://details?id=" + app.getPackageName(), String.valueOf(shadowOf(app).getNextStartedActivity().getData()));
+        JSONObject body = await(() -> held("/surveys/9/responses")).getJSONObject(0).getJSONObject("body");
+        assertEquals("Yes", body.getJSONArray("answers").getJSONObject(1).getString("answer"));
+        assertEquals("rate", body.getJSONObject("state").getJSONArray("events").getJSONObject(1).getString("event_type"));
     }
 
     @Test
