@@ -1,7 +1,8 @@
 // Stand-in for androidx.databinding.ViewDataBinding (databinding-runtime, not served) under its
 // minified name: maps a layout's views into binding slots (the root is slot 0, a view tagged
-// "binding_N" is slot N, a view whose id is in viewsWithIds takes that slot) and runs the generated
-// executeBindings at once when a rebind is requested.
+// "binding_N" is slot N, a view whose id is in viewsWithIds takes that slot); a requested rebind runs
+// the generated executeBindings on the root's next main-thread turn, if still pending, and
+// executePendingBindings runs it at once.
 package m2;
 
 import android.util.SparseIntArray;
@@ -28,7 +29,9 @@ public abstract class DataBindingInflater implements ViewBinding {
     public abstract boolean hasPendingBindings();
 
     public void requestRebind() {
-        executeBindings();
+        root.post(() -> {
+            if (hasPendingBindings()) executeBindings();
+        });
     }
 
     public void executePendingBindings() {
