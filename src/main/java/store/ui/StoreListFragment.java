@@ -50,7 +50,7 @@ import runtime.ReflectionFactory;
  * Filters screen. It wraps its context in a HiltContextWrapper, builds its component lazily and
  * injects storeRepository once on first attach.
  */
-public final class StoreListFragment extends BaseFragment implements GeneratedComponentHolder {
+public final class StoreListFragment extends z2.A_2 implements GeneratedComponentHolder {
 
     public HiltContextWrapper fragmentContext;
     public final Object lock = new Object();
