@@ -1,6 +1,8 @@
 package store.ui;
 
 import com.torlarel.app.store.StoreDataViewModel;
+import com.torlarel.app.store.models.Place;
+import com.torlarel.app.store.models.StoreMapData;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -19,6 +21,16 @@ public final class StoreCheckAction implements Function2<Object, Continuation<Ob
 
     @Override
     public Object invoke(Object scope, Continuation<Object> completion) {
+        // The map's copy of the store follows the checkbox, as the default-store toggle's does, so
+        // the Favorites tab lists it.
+        StoreMapData data = (StoreMapData) viewModel.mutableFeatures.d();
+        if (data != null) {
+            for (Place place : data.getPlaces()) {
+                if (place.getId() == storeId) {
+                    place.getStore().setUser_favorite(favorite);
+                }
+            }
+        }
         return viewModel.networkDataSource.service.setFavoriteStore(storeId, favorite, completion);
     }
 }
