@@ -16,6 +16,9 @@ import logsettings.LogSettings;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.apm.config.ApmConfig;
+import providers.PrefsProvider;
+
 import sdk.ExtensionDescriptor;
 import services.ServiceLocator;
 
@@ -51,6 +54,13 @@ public final class FeaturesManager {
             if (value instanceof Boolean) {
                 registry.availability.put(key.toUpperCase(), (Boolean) value);
             }
+        }
+        // APM's availability, which its configuration reads (and keeps) from its preferences.
+        JSONObject apm = features.optJSONObject("apm");
+        ApmConfig apmConfig = PrefsProvider.getApmConfigurationProvider();
+        apmConfig.apmAvailable = apm != null && apm.optBoolean("enabled", false);
+        if (apmConfig.editor != null) {
+            apmConfig.editor.putBoolean("IS_APM_FEATURE_AVAILABLE", apmConfig.apmAvailable).apply();
         }
         JSONObject sdkLogs = features.optJSONObject("sdk_logs");
         if (sdkLogs != null) {

@@ -1,7 +1,7 @@
 package events;
 
 /** An SDK session started: its id, its partial id and its start time in milliseconds. */
-public final class GestureListener extends CustomViewBinding {
+public class GestureListener extends CustomViewBinding {
     public final String sessionId;
     public final int partialId;
     public final long startTime;

@@ -8,8 +8,11 @@ import app.disposable.Disposable;
 import app.rx.observers.SubscriptionRef;
 
 import app.diagnostics.db.DiagnosticsDatabase;
+import app.di3.ServiceRegistry;
+import app.feedback2.ActivityTracker;
 
 import core.FeaturesManager;
+import core.components.ConnectivityMonitor;
 
 import database.DatabaseManager;
 
@@ -24,6 +27,10 @@ import features.FeatureRegistry;
  */
 public final class FeatureRequestHost {
     public final Application application;
+    /** The SDK's sessions, made when the SDK first starts. */
+    public SessionManager sessionManager;
+    /** Session replay's subscription to the core's events. */
+    public Disposable replaySubscription;
     /** What the SDK's pause releases: its broadcast receiver and its subscriptions. */
     public BroadcastReceiver receiver;
     public Disposable coreDisposable;
@@ -70,11 +77,22 @@ public final class FeatureRequestHost {
             return;
         }
         com.instabug.library.core.plugin.f_2.g(application);
+        // Session replay hears the core's events (fetched features, sessions) from the first start on.
+        if (replaySubscription == null) {
+            replaySubscription = CoreEventPublisher.getInstance().subscribe((app.disposable.Consumer) ServiceRegistry.moduleData.getValue());
+        }
         FeaturesManager.getInstance().fetchFeatures(application);
+        ConnectivityMonitor.register(application);
+        // The SDK's sessions follow the app's phases from now on (ActionHandler kind 1).
+        if (sessionManager == null) {
+            sessionManager = new SessionManager(application);
+            ActivityTracker.addPhaseListener(new ActionHandler(sessionManager, 1));
+        }
     }
 
     public void setFeatureState(FeatureState state) {
         FeatureRegistry.getInstance().setState("INSTABUG", state);
+        FeatureStateHolder.getInstance().state = state;
     }
 
     /**

@@ -10,8 +10,13 @@ import java.lang.ref.WeakReference;
 import java.util.UUID;
 
 import app.disposable.Disposable;
+import app.feedback2.ActivityTracker;
+import events.CoreEventPublisher;
+import events.SessionStartEvent;
+import events.StoreFragment;
 import session.SessionState;
 import sessions.SessionsSyncConfigurations;
+import v3.SessionRegistry;
 
 /**
  * The SDK's session manager: its context, the sessions' sync configuration and the subscription to
@@ -24,6 +29,8 @@ public final class SessionManager {
     public Disposable subscription;
     public Reference<Context> contextReference;
     public CoreSession currentSession;
+    /** The sessions started in this process, counted as the sessions' partial ids. */
+    private int partialId;
 
     public SessionManager(Context context) {
         contextReference = new WeakReference<>(context);
@@ -33,13 +40,22 @@ public final class SessionManager {
         return contextReference != null ? contextReference.get() : null;
     }
 
-    /** Starts a session while the SDK is enabled and none runs; ends the running one once it is disabled. */
+    /**
+     * Starts a session while the SDK is enabled, the app is in the foreground and none runs; ends
+     * the running one once it is disabled. A started session is the current one (SessionRegistry)
+     * and is told on the core's bus.
+     */
     public synchronized void updateState() {
         if (FeatureStateHolder.getInstance().state == FeatureState.ENABLED) {
-            if (currentSession == null) {
-                long startTime = System.currentTimeMillis() / 1000L;
+            if (currentSession == null && ActivityTracker.isForeground()) {
+                long startMillis = System.currentTimeMillis();
+                long startTime = startMillis / 1000L;
                 currentSession = new CoreSession(UUID.randomUUID().toString(), startTime);
                 SessionState.getInstance().startTime = startTime;
+                partialId++;
+                SessionRegistry.currentSession = new coresessions.CoreSession(currentSession.id, partialId,
+                        new coresessions.CoreSession.StartInfo(startMillis * 1000L));
+                CoreEventPublisher.getInstance().post(new SessionStartEvent(currentSession.id, partialId, startMillis));
             }
         } else {
             endSession();
@@ -47,8 +63,13 @@ public final class SessionManager {
     }
 
     public synchronized void endSession() {
+        boolean running = currentSession != null;
         currentSession = null;
         SessionState.getInstance().startTime = 0L;
+        SessionRegistry.currentSession = null;
+        if (running) {
+            CoreEventPublisher.getInstance().post(StoreFragment.INSTANCE);
+        }
     }
 
     /** The sessions' sync configuration read at the last session start. */

@@ -6,10 +6,18 @@ import android.content.Context;
 import android.os.Bundle;
 
 import java.lang.ref.WeakReference;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import app.executor.BackgroundExecutor;
+import lifecycle.Phase;
+import segments.SegmentSink;
 
 /**
  * Follows the app's activities: the last one created or started (current) and the one in the
- * foreground (resumed). Activities are held weakly.
+ * foreground (resumed). Activities are held weakly. The first activity started is the app's START
+ * phase, the last one stopped its FINISH; each phase goes to the phase listeners, in order, off the
+ * main thread.
  */
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     public static ActivityTracker instance;
@@ -17,6 +25,31 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     public static final Holder activityHolder = new Holder();
 
     public final Application application;
+    private static final List<SegmentSink> phaseListeners = new CopyOnWriteArrayList<>();
+    private static int startedActivities;
+
+    /** Adds a listener of the app's phases; it hears START at once while an activity is started. */
+    public static synchronized void addPhaseListener(SegmentSink listener) {
+        phaseListeners.add(listener);
+        if (startedActivities > 0) {
+            BackgroundExecutor.enqueue(() -> listener.handleAction(Phase.START), "app-phases");
+        }
+    }
+
+    /** Whether an activity of the app is started (the app is in the foreground). */
+    public static synchronized boolean isForeground() {
+        return startedActivities > 0;
+    }
+
+    private static synchronized void phaseChanged(int change) {
+        startedActivities += change;
+        if (startedActivities == (change > 0 ? 1 : 0)) {
+            Phase phase = change > 0 ? Phase.START : Phase.FINISH;
+            for (SegmentSink listener : phaseListeners) {
+                BackgroundExecutor.enqueue(() -> listener.handleAction(phase), "app-phases");
+            }
+        }
+    }
 
     public ActivityTracker(Application application) {
         this.application = application;
@@ -58,6 +91,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     @Override
     public void onActivityStarted(Activity activity) {
         activityHolder.current = new WeakReference<>(activity);
+        phaseChanged(1);
     }
 
     @Override
@@ -75,6 +109,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityStopped(Activity activity) {
+        phaseChanged(-1);
     }
 
     @Override

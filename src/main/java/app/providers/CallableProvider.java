@@ -1,7 +1,8 @@
 package app.providers;
 
 /**
- * A function of no arguments, by kind: 7 whether a repro steps source (the captor) takes steps; the screens' view-model owner for viewModels(), where
+ * A function of no arguments, by kind: 3 dumps the network diagnostics to their cache (the
+ * session's end); 7 whether a repro steps source (the captor) takes steps; the screens' view-model owner for viewModels(), where
  * kinds 9, 21 and 24 give the fragment itself and kinds 10, 22 and 25 give what the producer they
  * wrap gives (the owner, resolved lazily).
  */
@@ -17,6 +18,9 @@ public final class CallableProvider implements qj.a_2 {
     @Override
     public Object b() {
         switch (kind) {
+            case 3:
+                ((app.diagnostics.NetworkDiagnostics) target).dumpToCache();
+                return kotlin.Unit.INSTANCE;
             case 7:
                 return ((reprosteps.ComposeLogHandler) target).isEnabled();
             case 9:

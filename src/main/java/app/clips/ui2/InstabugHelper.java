@@ -265,6 +265,8 @@ public abstract class InstabugHelper {
     public static void startVitalComponents(Application application) {
         if (application != null) {
             CoreLogger.info("IBG-Core", "Starting vital components");
+            // The SDK's context, which its build (TaskDispatcher kind 2) and its parts read.
+            Bd.k_2.appContext = application;
             // The tracker is created only on the first call with a non-null application. Later
             // calls keep the existing instance.
             if (ActivityTracker.instance == null) {

@@ -35,6 +35,8 @@ public final class APMPlugin extends a_2 {
     @Override
     public void wake() {
         if (isFeatureEnabled()) {
+            // The features that enable APM may arrive after the SDK's start.
+            sessionHandler.start(getAppContext());
             sessionHandler.startSession();
         }
     }

@@ -1,5 +1,7 @@
 package com.instabug.library.networkv2;
 
+import app.diagnostics.NetworkDiagnostics;
+import app.diagnostics.NetworkDiagnosticsTask;
 import app.request.RateLimitedException;
 import app.request.RequestClient;
 import app.request.RequestException;
@@ -29,12 +31,15 @@ import networking.RequestParam;
 
 import org.json.JSONObject;
 
+import services.ServiceLocator;
+
 /**
  * Sends the SDK's requests over HTTP. doRequest queues a request on the single network thread of
  * its feature ("CORE", "SURVEYS" …); doRequestOnSameThread sends it on the caller's thread.
  * type 2, like requestType 2, sends a multipart/form-data upload. A 429 answer fails with
  * RateLimitedException, any other 4xx/5xx with RequestException, a broken connection with its
- * IOException; every other answer succeeds with its RequestResponse.
+ * IOException; every other answer succeeds with its RequestResponse. Each outcome counts in the
+ * network diagnostics.
  */
 public class NetworkManager implements RequestClient {
     private static final Map<String, ExecutorService> executors = new ConcurrentHashMap<>();
@@ -66,6 +71,7 @@ public class NetworkManager implements RequestClient {
         try {
             RequestResponse response = send(type, request);
             int code = response.getResponseCode();
+            countRequest(code < 400);
             if (code == 429) {
                 String reset = response.getHeaders().get("X-RateLimit-Reset");
                 callback.onFailed(new RateLimitedException(reset != null ? Integer.parseInt(reset.trim()) : 0));
@@ -76,8 +82,15 @@ public class NetworkManager implements RequestClient {
             }
         } catch (IOException | RuntimeException e) {
             Logger2.error("IBG-Core", "Request " + request + " failed: " + e.getMessage());
+            countRequest(false);
             callback.onFailed(e);
         }
+    }
+
+    /** Each answer, or its failure, counts in the SDK's network diagnostics (NetworkDiagnosticsTask 1 and 0). */
+    private static void countRequest(boolean succeeded) {
+        NetworkDiagnostics diagnostics = (NetworkDiagnostics) ServiceLocator.networkDiagnostics.getValue();
+        diagnostics.taskRunner.submit(new NetworkDiagnosticsTask(diagnostics, succeeded ? 1 : 0), "NetworkDiagnostics");
     }
 
     private RequestResponse send(int type, Request request) throws IOException {

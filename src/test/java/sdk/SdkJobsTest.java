@@ -1,0 +1,141 @@
+package sdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.torlarel.app.R;
+
+import java.nio.file.Files;
+import java.util.concurrent.Callable;
+
+import org.json.JSONArray;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.batch.LogDataConsumer;
+import app.clips.ui2.InstabugHelper;
+import app.diagnostics.NetworkDiagnostics;
+import app.dispatch2.BuildState;
+import app.dispatch2.FeatureFlags;
+import app.dispatch2.ObjectWrapper;
+import app.di3.ServiceRegistry;
+import app.screenshot3.ScreenshotReportItem;
+import coresessions.CoreSession;
+import sdkserver.SdkServer;
+import services.ServiceLocator;
+import session.replay.ReplayLogStore;
+import v3.SessionRegistry;
+
+/**
+ * The SDK as the app starts it (BaseApplication.onCreate) against its stand-in server, through its
+ * life in one run, since the SDK keeps its build for the process: S12 a session starts with the
+ * app's first activity and ends when the app goes to the background; S10 that session's APM session
+ * and a fragment's span; S11 the replay log kept in the session, uploaded once the network is back;
+ * S13 the network diagnostics count the SDK's requests and keep them; S16 disabling the SDK clears
+ * its tables.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SdkJobsTest {
+
+    @Test
+    public void sdkRunsItsJobsFromTheAppsStart() throws Exception {
+        SdkServer server = new SdkServer(0, Files.createTempDirectory("sdkserver").toFile());
+        server.store.setFeatures("{\"ttl\":0,\"is_active\":true,\"apm\":{\"enabled\":true},\"session_replay\":{\"enabled\":true}}");
+        server.start();
+        Application app = ApplicationProvider.getApplicationContext();
+        Nf.b_2.a = "http://127.0.0.1:" + server.port();
+        try {
+            InstabugHelper.startVitalComponents(app);
+            new FeatureFlags(app, app.getString(R.string.sdk_app_token)).build();
+            await(() -> ObjectWrapper.getInstance().target == BuildState.ENABLED);
+
+            // S12: the first activity starts a session.
+            ActivityController<FragmentActivity> first = Robolectric.buildActivity(FragmentActivity.class).setup();
+            await(() -> SessionRegistry.currentSession != null);
+            CoreSession session = SessionRegistry.currentSession;
+
+            // S10: the session's APM session, and the span of a fragment shown in the next activity.
+            await(() -> count(app, "apm_session_table WHERE core_session_id = '" + session.id + "'") == 1);
+            ActivityController<FragmentActivity> second = Robolectric.buildActivity(FragmentActivity.class).setup();
+            second.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new Fragment()).commitNow();
+            await(() -> count(app, "apm_fragment_spans_events") == 2);
+            assertEquals(1, count(app, "apm_fragment_spans WHERE fragment_name = 'Fragment'"));
+
+            // S11: a log the data hub hands to session replay is kept for the session.
+            await(() -> count(app, "session_replay_metadata WHERE status = 'RUNNING'") == 1);
+            ReplayLogStore replay = (ReplayLogStore) ServiceRegistry.cacheStore.getValue();
+            new LogDataConsumer(replay).consume(new ScreenshotReportItem(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888),
+                    "shot-1", "Main", "FragmentActivity", false, "portrait", System.currentTimeMillis()));
+
+            // S12: the app in the background ends the session.
+            second.pause().stop();
+            first.pause().stop();
+            await(() -> SessionRegistry.currentSession == null);
+
+            // S11: once the network is available the ended session's logs go to /replay/<id>/logs.
+            ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+            for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(connectivity).getNetworkCallbacks()) {
+                callback.onAvailable(null);
+            }
+            await(() -> server.store.get("/replay") != null && ((JSONArray) server.store.get("/replay")).length() == 1);
+            JSONArray replays = (JSONArray) server.store.get("/replay");
+            assertTrue(replays.getJSONObject(0).getString("id").endsWith("-" + session.partialId));
+            assertEquals(1, replays.getJSONObject(0).getInt("logs_count"));
+
+            // S13: every request so far counted as succeeded, and the counts were kept at the session's end.
+            NetworkDiagnostics diagnostics = (NetworkDiagnostics) ServiceLocator.networkDiagnostics.getValue();
+            assertEquals(0, diagnostics.diagnosticsData.today.failed);
+            assertTrue(diagnostics.diagnosticsData.today.succeeded >= 3);
+            assertNotNull(app.getSharedPreferences("instabug", 0).getString("network_diagnostics_wrapper", null));
+
+            // S16: disabling the SDK stops it and clears its stored reports.
+            SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("instabug.db").getPath(), null, 0);
+            db.execSQL("INSERT INTO bugs_table (id, message) VALUES ('b1', 'kept')");
+            db.execSQL("INSERT INTO crashes_table (crash_id) VALUES ('c1')");
+            db.execSQL("INSERT INTO attachments (name) VALUES ('a1')");
+            db.close();
+            new app.core5.SdkFacade(0).run();
+            await(() -> count(app, "bugs_table") + count(app, "crashes_table") + count(app, "attachments") == 0);
+            assertEquals(BuildState.DISABLED, ObjectWrapper.getInstance().target);
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static long count(Application app, String from) {
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("instabug.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        try (Cursor cursor = db.rawQuery("SELECT count(*) FROM " + from, null)) {
+            cursor.moveToFirst();
+            return cursor.getLong(0);
+        } finally {
+            db.close();
+        }
+    }
+
+    /** Lets the SDK's threads and the main looper run until the condition holds (20 s at most). */
+    private static void await(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 100 && !condition.call(); i++) {
+            Thread.sleep(200);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(condition.call());
+    }
+}
