@@ -52,7 +52,9 @@ import v3.SessionRegistry;
  * its tables.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+// A sandbox of its own (an instrumented package that no class has): the SDK keeps its build in
+// static state, which other tests' applications start too.
+@Config(application = Application.class, instrumentedPackages = "sdkjobs.")
 public class SdkJobsTest {
 
     @Test

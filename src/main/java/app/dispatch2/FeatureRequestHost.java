@@ -84,9 +84,9 @@ public final class FeatureRequestHost {
         FeaturesManager.getInstance().fetchFeatures(application);
         ConnectivityMonitor.register(application);
         // The SDK's sessions follow the app's phases from now on (ActionHandler kind 1).
-        if (sessionManager == null) {
+        if (sessionManager == null && ActivityTracker.instance != null) {
             sessionManager = new SessionManager(application);
-            ActivityTracker.addPhaseListener(new ActionHandler(sessionManager, 1));
+            ActivityTracker.instance.addPhaseListener(new ActionHandler(sessionManager, 1));
         }
     }
 

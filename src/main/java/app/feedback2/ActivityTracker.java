@@ -25,11 +25,11 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     public static final Holder activityHolder = new Holder();
 
     public final Application application;
-    private static final List<SegmentSink> phaseListeners = new CopyOnWriteArrayList<>();
-    private static int startedActivities;
+    private final List<SegmentSink> phaseListeners = new CopyOnWriteArrayList<>();
+    private int startedActivities;
 
     /** Adds a listener of the app's phases; it hears START at once while an activity is started. */
-    public static synchronized void addPhaseListener(SegmentSink listener) {
+    public synchronized void addPhaseListener(SegmentSink listener) {
         phaseListeners.add(listener);
         if (startedActivities > 0) {
             BackgroundExecutor.enqueue(() -> listener.handleAction(Phase.START), "app-phases");
@@ -37,11 +37,12 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     }
 
     /** Whether an activity of the app is started (the app is in the foreground). */
-    public static synchronized boolean isForeground() {
-        return startedActivities > 0;
+    public static boolean isForeground() {
+        ActivityTracker tracker = instance;
+        return tracker != null && tracker.startedActivities > 0;
     }
 
-    private static synchronized void phaseChanged(int change) {
+    private synchronized void phaseChanged(int change) {
         startedActivities += change;
         if (startedActivities == (change > 0 ? 1 : 0)) {
             Phase phase = change > 0 ? Phase.START : Phase.FINISH;
