@@ -1,0 +1,70 @@
+package sdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.instabug.library.util.TimeUtils;
+import com.instabug.survey.R;
+import com.instabug.survey.d_2;
+import com.instabug.survey.ui.SurveyActivity;
+
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import surveymodel.SurveyHolder;
+import surveystate.SurveyState;
+
+/** Surveys: the SDK's start fetches them, the first due one shows, is answered and submitted. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class SurveyFlowTest extends SdkServerCase {
+    @Test
+    public void fetchedSurveyShowsAndItsAnswerIsSubmitted() throws Exception {
+        server.store.put("surveys", new JSONObject().put("id", 7).put("title", "How was it?")
+                .put("questions", new JSONArray().put(new JSONObject().put("id", 1).put("type", 0).put("title", "Tell us"))));
+        startSdk();
+
+        Intent shown = await(() -> shadowOf(app).getNextStartedActivity());
+        assertNotNull(shown);
+        SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class, shown).setup().get();
+        ((EditText) activity.findViewById(R.id.instabug_edit_text_answer)).setText("Great");
+        activity.findViewById(R.id.instabug_survey_submit_button).performClick();
+
+        JSONArray responses = await(() -> held("/surveys/7/responses"));
+        assertNotNull(responses);
+        JSONObject body = responses.getJSONObject(0).getJSONObject("body");
+        assertEquals("Great", body.getJSONArray("answers").getJSONObject(0).getString("answer"));
+        assertEquals(true, body.getJSONObject("state").getBoolean("answered"));
+    }
+
+    @Test
+    public void answeredSurveyShowsAgainOnlyAsItsFrequencyAllows() throws Exception {
+        SurveyHolder survey = SurveyHolder.fromJson(new JSONObject().put("id", 8)
+                .put("target", new JSONObject().put("frequency", new JSONObject().put("type", 1))));
+        assertTrue(d_2.isDue(survey));
+        survey.state.answered = true;
+        assertFalse(d_2.isDue(survey));
+        survey.state.config.displaySettings.frequencyType = 0;
+        survey.state.config.displaySettings.intervalDays = 3;
+        survey.state.lastShownAt = TimeUtils.currentTimeSeconds() - TimeUnit.DAYS.toSeconds(1);
+        assertFalse(d_2.isDue(survey));
+        survey.state.lastShownAt = TimeUtils.currentTimeSeconds() - TimeUnit.DAYS.toSeconds(4);
+        assertTrue(d_2.isDue(survey));
+        survey.state.config.displaySettings.frequencyType = SurveyState.FREQUENCY_SHOW_EVERY_TIME;
+        survey.state.lastShownAt = TimeUtils.currentTimeSeconds();
+        assertTrue(d_2.isDue(survey));
+    }
+}
