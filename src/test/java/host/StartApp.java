@@ -90,7 +90,7 @@ public final class StartApp {
 
         void loop() throws Exception {
             System.out.println("Commands: tap <id|text>, type <id> <text>, scroll <id> up|down, back,"
-                    + " notifications, press <n>, wait, quit");
+                    + " push <text>, notifications, press <n>, wait, quit");
             start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
             settle(3000);
             show();
@@ -149,6 +149,16 @@ public final class StartApp {
                         System.out.println(i++ + ": " + n.extras.getCharSequence(Notification.EXTRA_TITLE)
                                 + " - " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
                     }
+                    break;
+                }
+                case "push": {
+                    // A push message as the messaging service receives it (no push server reaches this host).
+                    String text = line.substring(4).trim();
+                    Intent message = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName())
+                            .putExtra("title", text).putExtra("message", text);
+                    String service = app.getPackageManager().resolveService(message, 0).serviceInfo.name;
+                    Robolectric.buildService(Class.forName(service).asSubclass(android.app.Service.class), message)
+                            .create().startCommand(0, 1);
                     break;
                 }
                 case "press": {
@@ -229,10 +239,14 @@ public final class StartApp {
 
         List<View> windows() {
             List<View> roots = new ArrayList<>();
+            List<View> below = new ArrayList<>();
+            for (ActivityController<? extends Activity> controller : stack) {
+                if (controller != stack.peek()) below.add(controller.get().getWindow().getDecorView());
+            }
             for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
                 // The windows of the top activity (its dialogs too); those of the stopped ones below are hidden.
                 Activity owner = activityOf(root.getContext());
-                if (root.isShown() && (owner == null || stack.isEmpty() || owner == top())) roots.add(root);
+                if (root.isShown() && !below.contains(root) && (owner == null || owner == top())) roots.add(root);
             }
             return roots;
         }

@@ -108,4 +108,18 @@ class MainShellTest {
         settle()
         assertTrue(activity.getCurrentFragment() is MainMenuFragment)
     }
+
+    @Test
+    fun aDeepLinkAndANotificationOpenTheirScreens() {
+        // A deep link's last path segment, here a view route; the splash hands the data on.
+        val link = start().setData(android.net.Uri.parse("https://example.com/view/menu"))
+        val controller = Robolectric.buildActivity(NavigationBaseActivity::class.java, link).setup()
+        settle()
+        assertTrue(controller.get().getCurrentFragment() is MainMenuFragment)
+
+        // A notification without a route opens the inbox.
+        controller.newIntent(Intent(link).setData(null).putExtra("fcm_message", "Wash plans are 20% off."))
+        settle()
+        assertTrue(controller.get().getCurrentFragment() is InboxFragment)
+    }
 }
