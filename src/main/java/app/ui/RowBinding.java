@@ -197,10 +197,11 @@ public final class RowBinding implements ViewBinding {
   public final int layoutVariant;
 
   /**
-   * Variant 6, used by bindMerged.
+   * Variant 6, used by bindMerged: the participating-stores row, as its readers take it (the row
+   * as actionView, its copy as labelView, its link as valueView).
    */
-  public RowBinding(LinearLayout rootView, LinearLayout thumbView, TextView actionView, TextView valueView,
-      View labelView) {
+  public RowBinding(LinearLayout rootView, LinearLayout actionView, TextView labelView, TextView valueView,
+      View thumbView) {
     layoutVariant = 6;
     this.rootView = rootView;
     this.thumbView = thumbView;

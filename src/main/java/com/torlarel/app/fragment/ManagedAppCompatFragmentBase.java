@@ -35,8 +35,9 @@ public abstract class ManagedAppCompatFragmentBase extends BaseFragment implemen
         return FragmentContextHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
+    /** The attach hook that the real onAttach(Activity) runs (z2.A_2.H0). */
     @Override
-    public final void onAttach(Activity activity) {
+    public final void H0(Activity activity) {
         // Bypasses super by setting mCalled itself. A repeated attach must resolve to the same
         // activity as the existing wrapper or the state check throws.
         K0 = true;
