@@ -187,7 +187,7 @@ public class OfferDetailsFragment extends BaseFragment {
     }
 
     @Override
-    public final void onDestroyView() {
+    public final void N0() {
         // Satisfies the framework's super-call check without running the base implementation.
         this.K0 = true;
         // Drops view references so the destroyed view hierarchy is not held by the fragment.
@@ -195,12 +195,12 @@ public class OfferDetailsFragment extends BaseFragment {
     }
 
     @Override
-    public final void onPause() {
+    public final void S0() {
         this.K0 = true;
     }
 
     @Override
-    public final void onResume() {
+    public final void U0() {
         this.K0 = true;
         ToolbarStateListener toolbarStateListener = this.toolbarListener;
         // The toolbar listener is optional. Without one, no title is set.

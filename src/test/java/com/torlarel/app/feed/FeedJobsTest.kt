@@ -8,7 +8,9 @@ import app.discounts.DiscountFeedFragment
 import com.torlarel.app.activity.NavigationBaseActivity
 import com.torlarel.app.activity.NavigationDelegate
 import com.torlarel.app.activity.SplashActivity
+import android.widget.Button
 import com.torlarel.app.fragment.DiscountDetailFragment
+import com.torlarel.app.fragment.OfferDetailsFragment
 import com.torlarel.app.model.DiscountsFeedResponse
 import com.torlarel.app.network.ApiClient
 import org.junit.After
@@ -23,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import server.ApiServer
 import java.time.Duration
 
-/** The home page feed, an offer saved and redeemed from it, and an offer's comments, from the app's start. */
+/** The home page feed, an offer added from its details and redeemed, and an offer's comments, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class FeedJobsTest {
     private val server = ApiServer(ApiServer.load("stubs/server/seed.json"))
@@ -69,12 +71,18 @@ class FeedJobsTest {
     }
 
     @Test
-    fun offerIsSavedThenRedeemed() {
+    fun offerIsAddedFromItsDetailsThenRedeemed() {
         val (activity, feed) = home()
         val offer = feed.items()[1]
-        NavigationBaseActivity.showOffer(activity, offer, true)
-        settle { offer.discountData.settings.interactive_set }
+        NavigationDelegate(activity).onOfferDetails(offer)
+        settle { activity.supportFragmentManager.findFragmentByTag("offer_details_fragment")?.view != null }
+        val details = activity.supportFragmentManager.findFragmentByTag("offer_details_fragment") as OfferDetailsFragment
+        val add = details.binding.iconView as Button
+        assertEquals("Add Offer", add.text.toString())
+        add.performClick()
+        settle { add.text.toString() == "Offer Added" }
         assertTrue(offer.discountData.settings.interactive_set)
+        assertEquals("Offer Added", add.text.toString())
 
         NavigationDelegate(activity).onFeedAction(offer, null)
         settle { activity.supportFragmentManager.findFragmentByTag("redeem_fragment") != null }
