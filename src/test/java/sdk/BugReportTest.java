@@ -49,7 +49,7 @@ public class BugReportTest {
         run = new SdkRun(null);
         SdkRun.startSdk(app);
         SdkRun.build(app);
-        SdkRun.await(() -> InvocationManager.getInstance().invokers != null);
+        SdkRun.await(() -> InvocationManager.getInstance().context == app && InvocationManager.getInstance().invokers != null);
         Robolectric.buildActivity(Activity.class).setup();
 
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
