@@ -15,6 +15,9 @@ public class AppVersion {
     public Defaults defaults;
     @SerializedName("integrations")
     public com.google.gson.JsonObject integrations;
+    /** The loyalty program's copy and tabs, kept as PreferencesStore.getLoyaltyConfig and the cache's loyaltyConfig read them. */
+    @SerializedName("loyalty_config")
+    public LoyaltyConfig loyaltyConfig;
 
     public AppConfig getAppConfig() {
         return appConfig;
@@ -38,6 +41,10 @@ public class AppVersion {
 
     public com.google.gson.JsonObject getIntegrations() {
         return integrations;
+    }
+
+    public LoyaltyConfig getLoyaltyConfig() {
+        return loyaltyConfig;
     }
 
     public static class AppConfig {
