@@ -281,7 +281,12 @@ final class AccountRoutes {
             return ok(status, available ? "OK" : "That e-mail can't be used.");
         });
         server.route("POST", "/v2/utility/clearCache", true, r -> {
+            // The settings' sign-out: the user's sessions end and the device is no longer theirs.
+            data.tokens.values().removeIf(id -> id == r.user.id);
+            data.refreshTokens.values().removeIf(id -> id == r.user.id);
+            r.user.device = "";
             JsonObject actions = new JsonObject();
+            actions.addProperty("logout", true);
             actions.addProperty("clear_cache", true);
             actions.addProperty("device", r.param("phone_model", "") + " " + r.param("phone_os", ""));
             JsonObject result = new JsonObject();
