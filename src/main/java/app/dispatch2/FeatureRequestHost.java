@@ -54,7 +54,9 @@ public final class FeatureRequestHost {
         return application;
     }
 
+    /** The delegate of a build; the SDK's database is ready from here on, before the plugins load. */
     public static FeatureRequestHost create(Application application) {
+        DatabaseManager.init(application);
         return new FeatureRequestHost(application);
     }
 
