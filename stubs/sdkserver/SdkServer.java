@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 /**
  * Routes: GET /features (answered with 304 when the request's If-Match equals the held etag),
- * GET /first_seen, GET /resolve_ip, GET /&lt;collection&gt; and GET /&lt;collection&gt;/&lt;id&gt; from the
+ * GET /first_seen, GET /resolve_ip, GET /user_attributes?uuid= (the user's held attributes), GET /&lt;collection&gt; and GET /&lt;collection&gt;/&lt;id&gt; from the
  * held items; POST or PUT to any path keeps the body (JSON, form or multipart with files) and
  * answers {"id": …}; POST /&lt;collection&gt;/&lt;id&gt;/&lt;action&gt; also adds the body to the item's
  * &lt;action&gt; list and counts it. Run: java -cp target/classes:… sdkserver.SdkServer [port] [dataDir].
@@ -104,6 +104,22 @@ public final class SdkServer {
             case "/first_seen": {
                 String key = String.valueOf(requestHeaders.getFirst("app-version"));
                 send(exchange, 200, new JSONObject().put("first_seen", store.firstSeen(key)), null);
+                return;
+            }
+            case "/user_attributes": {
+                // The attributes held for the query's uuid ({"ttl": seconds, "attributes": {…}}),
+                // 304 while the request's If-Match equals their etag.
+                String query = String.valueOf(exchange.getRequestURI().getQuery());
+                String uuid = query.startsWith("uuid=") ? query.substring(5).split("&")[0] : "";
+                Object held = store.get("/user_attributes/" + uuid);
+                JSONObject answer = held instanceof JSONObject ? (JSONObject) held
+                        : new JSONObject().put("ttl", 0).put("attributes", new JSONObject());
+                String etag = SdkStore.etag(answer.toString());
+                if (etag.equals(requestHeaders.getFirst("If-Match"))) {
+                    exchange.sendResponseHeaders(304, -1);
+                    return;
+                }
+                send(exchange, 200, answer, etag);
                 return;
             }
             case "/resolve_ip":

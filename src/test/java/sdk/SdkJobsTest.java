@@ -20,6 +20,7 @@ import java.nio.file.Files;
 import java.util.concurrent.Callable;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.batch.LogDataConsumer;
+import app.instabug.dispatch.SettingsHelper;
+import attributes.UserAttributeStore;
 import app.clips.ui2.InstabugHelper;
 import app.diagnostics.NetworkDiagnostics;
 import app.dispatch2.BuildState;
@@ -46,8 +49,8 @@ import v3.SessionRegistry;
 /**
  * The SDK as the app starts it (BaseApplication.onCreate) against its stand-in server, through its
  * life in one run, since the SDK keeps its build for the process: S12 a session starts with the
- * app's first activity and ends when the app goes to the background; S10 that session's APM session
- * and a fragment's span; S11 the replay log kept in the session, uploaded once the network is back;
+ * app's first activity, syncing the user's attributes, ends when the app goes to the background and
+ * is sent to /sessions at the next start; S10 that session's APM session and a fragment's span; S11 the replay log kept in the session, uploaded once the network is back;
  * S13 the network diagnostics count the SDK's requests and keep them; S16 disabling the SDK clears
  * its tables.
  */
@@ -69,10 +72,13 @@ public class SdkJobsTest {
             new FeatureFlags(app, app.getString(R.string.sdk_app_token)).build();
             await(() -> ObjectWrapper.getInstance().target == BuildState.ENABLED);
 
-            // S12: the first activity starts a session.
+            // S12: the first activity starts a session, whose start syncs the user's attributes.
+            server.store.put("user_attributes", new JSONObject().put("id", String.valueOf(SettingsHelper.getUuid()))
+                    .put("ttl", 60).put("attributes", new JSONObject().put("plan", "gold")));
             ActivityController<FragmentActivity> first = Robolectric.buildActivity(FragmentActivity.class).setup();
             await(() -> SessionRegistry.currentSession != null);
             CoreSession session = SessionRegistry.currentSession;
+            await(() -> "gold".equals(UserAttributeStore.getInstance(null).attributes.get("plan")));
 
             // S10: the session's APM session, and the span of a fragment shown in the next activity.
             await(() -> count(app, "apm_session_table WHERE core_session_id = '" + session.id + "'") == 1);
@@ -107,6 +113,13 @@ public class SdkJobsTest {
             assertEquals(0, diagnostics.diagnosticsData.today.failed);
             assertTrue(diagnostics.diagnosticsData.today.succeeded >= 3);
             assertNotNull(app.getSharedPreferences("instabug", 0).getString("network_diagnostics_wrapper", null));
+
+            // S12: the ended session was kept in session_table; the next start sends it to /sessions and drops it.
+            Robolectric.buildActivity(FragmentActivity.class).setup();
+            await(() -> server.store.get("/sessions") != null && ((JSONArray) server.store.get("/sessions")).length() == 1);
+            JSONObject sent = ((JSONArray) server.store.get("/sessions")).getJSONObject(0).getJSONObject("body");
+            assertEquals(session.id, sent.getJSONArray("sessions").getJSONObject(0).getString("session_id"));
+            await(() -> count(app, "session_table") == 0);
 
             // S16: disabling the SDK stops it and clears its stored reports.
             SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("instabug.db").getPath(), null, 0);

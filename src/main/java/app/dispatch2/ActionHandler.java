@@ -211,6 +211,7 @@ public final class ActionHandler implements ThrowingRunnable, CursorWrapper,
       if (b_2==Phase.START) {
         TaskHost taskHost=CoreServices.INSTANCE.taskHost();
         TaskHost.ioExecutor().execute(new BackgroundTask(taskHost, 21));
+        TaskHost.ioExecutor().execute(new BackgroundTask(taskHost, 23));
         StartupTask startupTask;
         // The task is constructed under the class lock but executed after the lock is released.
         synchronized (StartupLock.class) { startupTask=new StartupTask(11); }

@@ -9,9 +9,18 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.UUID;
 
+import app.bugreport.ui.MultiTypeHandler;
+import app.core7.MultiTaskHandler;
 import app.disposable.Disposable;
 import app.feedback2.ActivityTracker;
+import eventlog.Logger2;
 import events.CoreEventPublisher;
+import io.reactivex.rxjava3.functions.Cancellable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import observers.SubscriberRef;
+import reactive.FlatMapObserver;
+import singles.EntitySource;
 import events.SessionStartEvent;
 import events.StoreFragment;
 import session.SessionState;
@@ -64,12 +73,33 @@ public final class SessionManager {
 
     public synchronized void endSession() {
         boolean running = currentSession != null;
+        if (running) {
+            storeSession(currentSession);
+        }
         currentSession = null;
         SessionState.getInstance().startTime = 0L;
         SessionRegistry.currentSession = null;
         if (running) {
             CoreEventPublisher.getInstance().post(StoreFragment.INSTANCE);
         }
+    }
+
+    /**
+     * Keeps the ending session in session_table for the next start's sync: ActionHandler's
+     * emitSessionEntity makes its entity, MultiTaskHandler kind 27 stores it.
+     */
+    private static void storeSession(CoreSession session) {
+        EntityMapper store = entity -> (EntitySource) observer -> new MultiTaskHandler(entity, 27).n(new Ri.a_2() {
+            @Override public void onComplete() { observer.onSuccess(entity); }
+            @Override public void onError(Throwable error) { observer.onError(error); }
+            @Override public void setDisposable(io.reactivex.rxjava3.disposables.Disposable disposable) { }
+            @Override public void setCancellable(Cancellable cancellable) { }
+            @Override public boolean isDisposed() { return false; }
+            @Override public boolean tryOnError(Throwable error) { onError(error); return true; }
+        });
+        new MultiTypeHandler(new ActionHandler(session, 0), 0).subscribeSafely(new SubscriberRef(new FlatMapObserver(
+                new ConsumerSingleObserver<>(Functions.emptyConsumer(),
+                        error -> Logger2.error("IBG-Core", "Couldn't store the ended session", error)), store)));
     }
 
     /** The sessions' sync configuration read at the last session start. */

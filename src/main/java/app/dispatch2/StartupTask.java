@@ -1,9 +1,27 @@
 package app.dispatch2;
 
-import app.executor.BackgroundExecutor;
-import app.sync2.SessionSyncManager;
+import android.database.Cursor;
 
-/** A step of a session's start; kind 11 marks the finished sessions ready to sync. */
+import com.instabug.featuresrequest.ui.custom.n_2;
+import com.instabug.library.model.session.SessionLocalEntity;
+import com.instabug.library.model.session.SessionMapper;
+import com.instabug.library.model.session.SessionsBatchDTO;
+import com.instabug.library.networkv2.NetworkManager;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import app.discounts.holder.TaskRunnable;
+import app.executor.BackgroundExecutor;
+import app.sync2.GestureDetectorWrapper;
+import app.sync2.SessionSyncManager;
+import database.DatabaseHelper;
+import database.DatabaseManager;
+
+/**
+ * A step of a session's start; kind 11 marks the finished sessions ready to sync and sends them in
+ * one batch (app.discounts.holder.TaskRunnable kind 6: POST /sessions, then marked synced and deleted).
+ */
 public final class StartupTask implements Runnable {
     public final int kind;
 
@@ -19,6 +37,25 @@ public final class StartupTask implements Runnable {
     public void run() {
         if (kind == 11) {
             SessionSyncManager.markSessionsSyncing();
+            ArrayList<SessionLocalEntity> sessions = new ArrayList<>();
+            DatabaseHelper database = DatabaseManager.getInstance().openDatabase();
+            try (Cursor cursor = database.query("session_table", null, "sync_status = ?", new String[]{"1"}, null)) {
+                while (cursor.moveToNext()) {
+                    sessions.add(SessionMapper.fromCursor(cursor));
+                }
+            } finally {
+                database.release();
+            }
+            if (!sessions.isEmpty()) {
+                n_2 syncer = new n_2();
+                syncer.d = new SessionSyncManager();
+                GestureDetectorWrapper sender = new GestureDetectorWrapper(0);
+                sender.networkManager = NetworkManager.getInstance();
+                syncer.e = sender;
+                ArrayList<SessionsBatchDTO> batches = new ArrayList<>();
+                batches.add(new SessionsBatchDTO(Collections.emptyMap(), sessions));
+                new TaskRunnable(syncer, 6, batches).run();
+            }
         }
     }
 }

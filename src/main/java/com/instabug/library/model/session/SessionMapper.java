@@ -1,6 +1,7 @@
 package com.instabug.library.model.session;
 
 import android.content.ContentValues;
+import android.database.Cursor;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -19,16 +20,17 @@ public final class SessionMapper {
     private SessionMapper() {
     }
 
-    /** The row of a new session; sync_status 0 waits for the next sync. */
+    /**
+     * The row of a new session, in the columns that session_table has (its start in
+     * foreground_start_time); sync_status 0 waits for the next sync.
+     */
     public static ContentValues toContentValues(SessionLocalEntity session) {
         ContentValues values = new ContentValues();
         values.put("session_id", session.id);
-        values.put("started_at", session.startedAt);
+        values.put("foreground_start_time", session.startedAt);
         values.put("duration", session.duration);
         values.put("user_events", session.userEvents);
         values.put("user_attributes", session.userAttributes);
-        values.put("user_events_keys", session.userEventsKeys);
-        values.put("user_attributes_keys", session.userAttributesKeys);
         values.put("uuid", session.uuid);
         values.put("os", session.os);
         values.put("device", session.device);
@@ -37,8 +39,22 @@ public final class SessionMapper {
         values.put("users_page_enabled", session.usersPageEnabled ? 1 : 0);
         values.put("sync_status", 0);
         values.put("production_usage", session.productionUsage);
-        values.put("stitched_session_lead", session.stitchedSessionLead ? 1 : 0);
         return values;
+    }
+
+    /** A stored session, read back from the columns that toContentValues writes. */
+    public static SessionLocalEntity fromCursor(Cursor cursor) {
+        return new SessionLocalEntity(cursor.getString(cursor.getColumnIndexOrThrow("session_id")),
+                cursor.getString(cursor.getColumnIndexOrThrow("os")), cursor.getString(cursor.getColumnIndexOrThrow("device")),
+                cursor.getLong(cursor.getColumnIndexOrThrow("duration")),
+                cursor.getLong(cursor.getColumnIndexOrThrow("foreground_start_time")),
+                cursor.getString(cursor.getColumnIndexOrThrow("app_version")), null,
+                cursor.getString(cursor.getColumnIndexOrThrow("sdk_version")), null,
+                cursor.getString(cursor.getColumnIndexOrThrow("user_events")),
+                cursor.getString(cursor.getColumnIndexOrThrow("user_attributes")), null, null, false, 0, null,
+                cursor.getString(cursor.getColumnIndexOrThrow("uuid")),
+                cursor.getInt(cursor.getColumnIndexOrThrow("users_page_enabled")) == 1,
+                cursor.getString(cursor.getColumnIndexOrThrow("production_usage")), false, true);
     }
 
     public static List<String> toIDs(SessionsBatchDTO batch) {
