@@ -44,6 +44,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     private synchronized void phaseChanged(int change) {
         startedActivities += change;
+        tracking.RootScreenRegistry.INSTANCE.current = new tracking.RootScreen(startedActivities);
         if (startedActivities == (change > 0 ? 1 : 0)) {
             Phase phase = change > 0 ? Phase.START : Phase.FINISH;
             for (SegmentSink listener : phaseListeners) {
