@@ -91,6 +91,13 @@ public final class StartApp {
         void loop() throws Exception {
             System.out.println("Commands: tap <id|text>, type <id> <text>, scroll <id> up|down, back,"
                     + " push <text>, notifications, press <n>, wait, quit");
+            // A device has its ANDROID_ID, which Robolectric leaves unset.
+            android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5a1e0c3d9b7f2468");
+            // As Android does at a process's start, the manifest's content providers are created.
+            for (android.content.pm.ProviderInfo provider : app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class), provider.authority);
+            }
             start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
             settle(3000);
             show();

@@ -30,6 +30,9 @@ suspend fun AppCacheStore.incrementInAppReview() = dataStore.edit(DataStoreReadA
 suspend fun AppCacheStore.saveAppVersion(version: AppVersion?): Any? =
     suspendCoroutineUninterceptedOrReturn { e5_2.a(dataStore, SaveAppVersion(this, version, null), gj.d_2.of(it)) }
 
+suspend fun AppCacheStore.saveLoyaltyConfig(config: LoyaltyConfig): Any? =
+    suspendCoroutineUninterceptedOrReturn { e5_2.a(dataStore, SaveLoyaltyConfig(this, config, null), gj.d_2.of(it)) }
+
 suspend fun AppCacheStore.saveLoyaltyUserCard(card: LoyaltyUserCard?): Any? =
     suspendCoroutineUninterceptedOrReturn { saveLoyaltyUserCard(card, gj.d_2.of(it)) }
 

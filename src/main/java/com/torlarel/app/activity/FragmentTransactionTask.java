@@ -8,13 +8,13 @@ public final class FragmentTransactionTask implements qj.a_2 {
     public final int variant;
     public final NavigationBaseActivity activity;
     public final TransitionType routeHandler;
-    public final z2.A_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
     public final String tag;
 
     public FragmentTransactionTask(
             NavigationBaseActivity activity,
             TransitionType routeHandler,
-            z2.A_2 fragment,
+            androidx.fragment.app.Fragment fragment,
             String tag,
             int variant) {
         this.variant = variant;
@@ -27,7 +27,7 @@ public final class FragmentTransactionTask implements qj.a_2 {
     @Override
     public final Object b() {
         String tag = this.tag;
-        z2.A_2 fragment = this.fragment;
+        androidx.fragment.app.Fragment fragment = this.fragment;
         TransitionType routeHandler = this.routeHandler;
         i.i_2 host = this.activity;
         // Only variant 0 skips d(tag). Variant 1 uses g(..., 1) instead of j(...). Variants 1 and

@@ -449,19 +449,19 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
     /** Replaces the root screen and clears what was pushed over it. */
     private fun showRoot(fragment: Fragment, tag: String) {
         actionQueue.enqueue(BackStackDrain(this))
-        actionQueue.enqueue(FragmentTransactionTask(this, TransitionType.None, fragment as z2.A_2, tag, 0))
+        actionQueue.enqueue(FragmentTransactionTask(this, TransitionType.None, fragment, tag, 0))
     }
 
     fun pushFragment(fragment: Fragment, tag: String, transition: TransitionType) =
-        actionQueue.enqueue(FragmentTransactionTask(this, transition, fragment as z2.A_2, tag, 1))
+        actionQueue.enqueue(FragmentTransactionTask(this, transition, fragment, tag, 1))
 
     fun addFragment(fragment: Fragment, tag: String, transition: TransitionType) = pushFragment(fragment, tag, transition)
 
     fun showFragment(fragment: Fragment, tag: String, transition: TransitionType) =
-        actionQueue.enqueue(FragmentTransactionTask(this, transition, fragment as z2.A_2, tag, 3))
+        actionQueue.enqueue(FragmentTransactionTask(this, transition, fragment, tag, 3))
 
     fun showModalFragment(fragment: Fragment, tag: String, transition: TransitionType) =
-        actionQueue.enqueue(FragmentTransactionTask(this, transition, fragment as z2.A_2, tag, 2))
+        actionQueue.enqueue(FragmentTransactionTask(this, transition, fragment, tag, 2))
 
     fun n0(fragment: Fragment, tag: String, transition: TransitionType) = showModalFragment(fragment, tag, transition)
 

@@ -22,6 +22,7 @@ import com.google.android.play.core.install.model.UpdateAvailability
 import com.torlarel.app.R
 import com.torlarel.app.model.AppVersion
 import app.cache.AppCacheStore
+import app.cache.saveLoyaltyConfig
 import app.cache.saveLoyaltyUserCard
 import app.cache.saveAppVersion
 import app.core7.MultiTaskHandler
@@ -377,7 +378,10 @@ class SplashActivity : InjectingActivity(1) {
                 dataStoreManager.saveAppVersion(appVersionData)
                 // and from the preferences, as the sign-in screen writes them (PreferencesStore reads them with I8.f_2).
                 PreferenceHelper.preferences.edit().putString("appversiondata", I8.f_2().h(appVersionData))
-                    .putString("APPCONFIG", I8.f_2().h(appVersionData?.appConfig)).apply()
+                    .putString("APPCONFIG", I8.f_2().h(appVersionData?.appConfig))
+                    .putString("json_loyalty_config_id", I8.f_2().h(appVersionData?.loyaltyConfig)).apply()
+                // The loyalty screens read its loyalty config from both too.
+                appVersionData?.loyaltyConfig?.let { dataStoreManager.saveLoyaltyConfig(it) }
                 resolveSession(this@SplashActivity, appVersionData)
             }
         }
