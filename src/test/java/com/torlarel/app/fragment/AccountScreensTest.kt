@@ -116,4 +116,15 @@ class AccountScreensTest {
         assertEquals("Pump 3 takes no cards.", ticket.get("message").asString)
         assertEquals("me@example.com", ticket.get("email").asString)
     }
+
+    @Test
+    fun webViewFillsTheUrlsPlaceholders() {
+        openHome()
+        home.openFeature(com.torlarel.app.model.Feature("http://127.0.0.1/help?lat=[[latitude]]&who=[[identity]]", "website"))
+        settle()
+
+        fun find(view: View): android.webkit.WebView? = view as? android.webkit.WebView
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        assertEquals("http://127.0.0.1/help?lat=0.0&who=0", shadowOf(find(home.window.decorView)).lastLoadedUrl)
+    }
 }
