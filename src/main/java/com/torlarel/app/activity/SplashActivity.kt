@@ -377,9 +377,10 @@ class SplashActivity : InjectingActivity(1) {
                 // The next screens read the app version from the store.
                 dataStoreManager.saveAppVersion(appVersionData)
                 // and from the preferences, as the sign-in screen writes them (PreferencesStore reads them with I8.f_2).
-                PreferenceHelper.preferences.edit().putString("appversiondata", I8.f_2().h(appVersionData))
-                    .putString("APPCONFIG", I8.f_2().h(appVersionData?.appConfig))
-                    .putString("json_loyalty_config_id", I8.f_2().h(appVersionData?.loyaltyConfig)).apply()
+                val gson = I8.f_2()
+                PreferenceHelper.preferences.edit().putString("appversiondata", gson.h(appVersionData))
+                    .putString("APPCONFIG", gson.h(appVersionData?.appConfig))
+                    .putString("json_loyalty_config_id", gson.h(appVersionData?.loyaltyConfig)).apply()
                 // The loyalty screens read its loyalty config from both too.
                 appVersionData?.loyaltyConfig?.let { dataStoreManager.saveLoyaltyConfig(it) }
                 resolveSession(this@SplashActivity, appVersionData)
