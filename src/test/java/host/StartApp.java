@@ -241,6 +241,10 @@ public final class StartApp {
                     changed = true;
                 }
             }
+            // As Android keeps it, the running task's top activity is the one in front (getRunningTasks).
+            android.app.ActivityManager.RunningTaskInfo task = new android.app.ActivityManager.RunningTaskInfo();
+            task.topActivity = stack.isEmpty() ? null : top().getComponentName();
+            shadowOf((android.app.ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(java.util.Collections.singletonList(task));
             return changed;
         }
 

@@ -9,7 +9,8 @@ import android.content.Intent;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.core7.MultiTaskHandler;
+import app.tasks.TaskRunner;
+import app.welcome.WelcomeMessageState;
 
 import com.instabug.bug.R;
 import com.instabug.bug.onboardingbugreporting.OnboardingActivity;
@@ -20,15 +21,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Onboarding: the SDK's welcome message opens the onboarding pages over the current screen; done closes them. */
+/** Onboarding: the SDK's start shows the welcome message of the state set over the current screen; done closes it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class OnboardingFlowTest extends SdkServerCase {
     @Test
-    public void welcomeMessageShowsTheBetaPages() throws Exception {
+    public void sdkStartShowsTheBetaWelcomePages() throws Exception {
+        new TaskRunner(WelcomeMessageState.BETA, 1).run();
         Activity host = startSdk();
 
-        new MultiTaskHandler(0, false).showWelcomeMessage(OnboardingActivity.STATE_BETA);
         Intent shown = await(() -> shadowOf(host).getNextStartedActivity());
         assertEquals(OnboardingActivity.STATE_BETA, shown.getIntExtra("welcome_state", -1));
         OnboardingActivity activity = Robolectric.buildActivity(OnboardingActivity.class, shown).setup().get();

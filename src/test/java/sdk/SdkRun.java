@@ -55,6 +55,8 @@ final class SdkRun {
         Bd.k_2.appContext = app;
         ActivityTracker.instance = null;
         com.instabug.library.core.plugin.f_2.b = null;
+        // The bug reporter's welcome pages stay off (the app's setting).
+        new app.tasks.TaskRunner(app.welcome.WelcomeMessageState.DISABLED, 1).run();
         InstabugHelper.startVitalComponents(app);
     }
 

@@ -50,6 +50,8 @@ public abstract class SdkServerCase {
         d_2.instance = null;
         AnnouncementManager.instance = null;
         Bd.k_2.buildState = BuildState.NOT_BUILT;
+        // The bug reporter's welcome pages stay off (the app's setting) unless a test turns them on.
+        new app.tasks.TaskRunner(app.welcome.WelcomeMessageState.DISABLED, 1).run();
     }
 
     @After

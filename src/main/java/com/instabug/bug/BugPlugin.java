@@ -5,12 +5,15 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.clips.ui2.InstabugHelper;
+import app.core7.MultiTaskHandler;
 import app.dispatch2.FeatureState;
+import app.executor.BackgroundExecutor;
 import app.gesture.GestureTracker;
 import app.invocation.InvocationManager;
 import app.report.options.BugOption;
 import app.report.options.FeedbackOption;
 import app.report.options.QuestionOption;
+import app.tasks.TaskRunner;
 
 import com.instabug.library.core.plugin.a_2;
 import com.instabug.library.core.plugin.d_2;
@@ -42,7 +45,8 @@ public final class BugPlugin extends a_2 {
 
     /**
      * Listens for the user's invocations, follows their touches for the reports' steps (on the main
-     * thread, where the gesture detectors live) and sends the reports kept by earlier runs.
+     * thread, where the gesture detectors live), shows the welcome message of the state set (TaskRunner
+     * kind 14) and sends the reports kept by earlier runs.
      */
     @Override
     public void start(Context context) {
@@ -53,6 +57,7 @@ public final class BugPlugin extends a_2 {
                 }
             });
             InvocationManager.getInstance().start(context, null);
+            BackgroundExecutor.execute(new TaskRunner(new MultiTaskHandler(0, false), 14));
             InstabugBugsUploaderJob.getInstance().start();
         }
     }
