@@ -229,7 +229,10 @@ public final class SdkStore {
     private static void write(File file, String text) {
         try {
             file.getParentFile().mkdirs();
-            Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+            // Written beside, then moved in whole, so a reader of the folder never sees a half-written file.
+            File part = new File(file.getPath() + ".part");
+            Files.write(part.toPath(), text.getBytes(StandardCharsets.UTF_8));
+            Files.move(part.toPath(), file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING, java.nio.file.StandardCopyOption.ATOMIC_MOVE);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

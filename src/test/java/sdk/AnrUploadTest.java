@@ -1,8 +1,12 @@
 package sdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.app.Application;
+import android.app.ApplicationExitInfo;
+import android.content.Context;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -18,10 +22,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivityManager;
+
+import java.io.ByteArrayInputStream;
 
 import storage.ReportStorage;
 
-/** S4: an ANR as the ANR monitor makes it is kept with the app's state in anrs_table, posted to /crashes/anr and then dropped. */
+/**
+ * S4: an ANR as the ANR monitor makes it is kept with the app's state in anrs_table, posted to
+ * /crashes/anr and then dropped; the SDK's start captures the last run's ANR from its exit info.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AnrUploadTest {
@@ -56,5 +66,24 @@ public class AnrUploadTest {
         assertEquals("Input dispatching timed out", upload.getString("title"));
         assertEquals("ANR in com.torlarel.app", new JSONObject(upload.getString("main_thread_details")).getString("message"));
         assertEquals(0, ReportStorage.getCount());
+    }
+
+    @Test
+    public void lastRunsForegroundAnrIsCapturedFromItsExitInfoAtTheSdkStart() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        run = new SdkRun("{\"ttl\":0,\"is_active\":true,\"crash_reporting\":true,\"crashes\":{\"anr\":true}}");
+        String trace = "\"main\" prio=5 tid=1 Blocked\n  at com.torlarel.app.Wash.run(Wash.java:7)\n";
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).addApplicationExitInfo(
+                ShadowActivityManager.ApplicationExitInfoBuilder.newBuilder().setReason(ApplicationExitInfo.REASON_ANR)
+                        .setImportance(ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND)
+                        .setTimestamp(System.currentTimeMillis()).setTraceInputStream(new ByteArrayInputStream(trace.getBytes())).build());
+        SdkRun.startSdk(app);
+        SdkRun.build(app);
+
+        SdkRun.await(() -> ReportStorage.getCount() == 1);
+        AnrSyncManager.getInstance().sync();
+        SdkRun.await(() -> ReportStorage.getCount() == 0);
+        JSONObject upload = run.items("crashes").getJSONObject(0).getJSONArray("updates").getJSONObject(0).getJSONObject("body");
+        assertEquals("ANRError: Application Not Responding for at least 5000 ms.", upload.getString("title"));
     }
 }

@@ -8,6 +8,8 @@ import app.clips.ui2.InstabugHelper;
 import app.dispatch2.BuildState;
 import app.dispatch2.FeatureFlags;
 import app.feedback2.ActivityTracker;
+import app.tasks.TaskRunner;
+import app.welcome.WelcomeMessageState;
 
 import com.torlarel.app.R;
 
@@ -56,7 +58,7 @@ final class SdkRun {
         ActivityTracker.instance = null;
         com.instabug.library.core.plugin.f_2.b = null;
         // The bug reporter's welcome pages stay off (the app's setting).
-        new app.tasks.TaskRunner(app.welcome.WelcomeMessageState.DISABLED, 1).run();
+        new TaskRunner(WelcomeMessageState.DISABLED, 1).run();
         InstabugHelper.startVitalComponents(app);
     }
 

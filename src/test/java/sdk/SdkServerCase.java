@@ -14,6 +14,8 @@ import app.dispatch2.AppContextHolder;
 import app.dispatch2.BuildState;
 import app.dispatch2.FeatureFlags;
 import app.feedback2.ActivityTracker;
+import app.tasks.TaskRunner;
+import app.welcome.WelcomeMessageState;
 
 import com.instabug.library.core.plugin.f_2;
 import com.instabug.survey.d_2;
@@ -51,7 +53,7 @@ public abstract class SdkServerCase {
         AnnouncementManager.instance = null;
         Bd.k_2.buildState = BuildState.NOT_BUILT;
         // The bug reporter's welcome pages stay off (the app's setting) unless a test turns them on.
-        new app.tasks.TaskRunner(app.welcome.WelcomeMessageState.DISABLED, 1).run();
+        new TaskRunner(WelcomeMessageState.DISABLED, 1).run();
     }
 
     @After

@@ -11,7 +11,8 @@ import app.survey.SurveyPrefs;
 
 /**
  * The surveys module, loaded by the SDK's build: on start it fetches the surveys and the
- * announcements of the user's locale and shows what is due; a session start shows what became due.
+ * announcements of the user's locale and shows what is due; a session start fetches the
+ * announcements again and shows what became due.
  */
 public class SurveyPlugin extends com.instabug.library.core.plugin.a_2 {
     @Override
@@ -45,9 +46,18 @@ public class SurveyPlugin extends com.instabug.library.core.plugin.a_2 {
         d_2.i();
     }
 
+    /**
+     * A session started: the announcements are fetched again, once the SDK's features have been
+     * (AnnouncementManager keeps its own gates and shows the stored ones within 10 s of a fetch),
+     * and the surveys that became due show.
+     */
     @Override
     public void wake() {
         SurveyPrefs.sessionActive = true;
+        Context context = getAppContext();
+        if (context != null) {
+            BackgroundExecutor.execute(() -> AnnouncementManager.getInstance(context).fetchAnnouncements(InstabugHelper.getLocale(context).toString()));
+        }
         if (isFeatureEnabled()) {
             BackgroundExecutor.execute(SurveyPlugin::e);
         }
