@@ -202,6 +202,7 @@ public final class StartApp {
             ActivityController<? extends Activity> previous = stack.peek();
             if (previous != null) previous.pause();
             Class<? extends Activity> type = Class.forName(component.getClassName()).asSubclass(Activity.class);
+            front(component);
             stack.push(Robolectric.buildActivity(type, intent).setup());
             if (previous != null) previous.stop();
         }
@@ -241,11 +242,15 @@ public final class StartApp {
                     changed = true;
                 }
             }
-            // As Android keeps it, the running task's top activity is the one in front (getRunningTasks).
-            android.app.ActivityManager.RunningTaskInfo task = new android.app.ActivityManager.RunningTaskInfo();
-            task.topActivity = stack.isEmpty() ? null : top().getComponentName();
-            shadowOf((android.app.ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(java.util.Collections.singletonList(task));
+            front(stack.isEmpty() ? null : top().getComponentName());
             return changed;
+        }
+
+        /** As Android keeps it, the running task's top activity is the one in front (getRunningTasks). */
+        void front(ComponentName activity) {
+            android.app.ActivityManager.RunningTaskInfo task = new android.app.ActivityManager.RunningTaskInfo();
+            task.topActivity = activity;
+            shadowOf((android.app.ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(java.util.Collections.singletonList(task));
         }
 
         List<View> windows() {
