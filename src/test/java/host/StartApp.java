@@ -11,10 +11,13 @@ import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -27,7 +30,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSensor;
 
 import java.awt.BasicStroke;
 import java.awt.Color;
@@ -90,9 +95,11 @@ public final class StartApp {
 
         void loop() throws Exception {
             System.out.println("Commands: tap <id|text>, type <id> <text>, scroll <id> up|down, back,"
-                    + " push <text>, notifications, press <n>, wait, quit");
+                    + " push <text>, notifications, press <n>, shake, wait, quit");
             // A device has its ANDROID_ID, which Robolectric leaves unset.
             android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5a1e0c3d9b7f2468");
+            // And an accelerometer, which a person shakes (the "shake" line).
+            shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
             // As Android does at a process's start, the manifest's content providers are created.
             for (android.content.pm.ProviderInfo provider : app.getPackageManager()
                     .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers) {
@@ -127,11 +134,18 @@ public final class StartApp {
             switch (parts[0]) {
                 case "tap": {
                     View view = find(line.substring(4).trim());
-                    while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+                    while (view != null && !view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) {
                         view = (View) view.getParent();
                     }
                     if (view == null) throw new IllegalArgumentException("no such view on the screen");
-                    view.performClick();
+                    if (view.getParent() instanceof AdapterView) {
+                        // A list's row: the list hears the tap.
+                        AdapterView<?> list = (AdapterView<?>) view.getParent();
+                        int position = list.getPositionForView(view);
+                        list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                    } else {
+                        view.performClick();
+                    }
                     break;
                 }
                 case "type": {
@@ -173,6 +187,10 @@ public final class StartApp {
                     start(shadowOf(n.contentIntent).getSavedIntent());
                     break;
                 }
+                case "shake":
+                    shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE)).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                            .setSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)).setValues(new float[]{30f, 30f, 30f}).build());
+                    break;
                 case "wait":
                     break;
                 default:
@@ -274,7 +292,8 @@ public final class StartApp {
                 for (View view : all(roots.get(i), new ArrayList<>())) {
                     if (id != 0 && view.getId() == id) return view;
                     if (byText == null && view instanceof TextView
-                            && ((TextView) view).getText().toString().trim().equalsIgnoreCase(key)) {
+                            && (((TextView) view).getText().toString().trim().equalsIgnoreCase(key)
+                            || ((TextView) view).getText().toString().split("\n")[0].trim().equalsIgnoreCase(key))) {
                         byText = view;
                     }
                 }
