@@ -9,10 +9,12 @@ import app.sdk.handler.ResultHandler;
 
 import com.instabug.library.networkv2.NetworkManager;
 
+import java.util.HashSet;
 import java.util.Iterator;
 
 import logsettings.LogSettings;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -70,8 +72,15 @@ public final class FeaturesManager {
         }
         Context context = Bd.k_2.D();
         SharedPreferences preferences = context != null ? ServiceLocator.getPreferences(context, "instabug") : null;
+        // The SDK events that may be counted (sdk_events' allow list).
+        JSONObject sdkEvents = features.optJSONObject("sdk_events");
+        JSONArray allowList = sdkEvents != null ? sdkEvents.optJSONArray("allow_list") : null;
+        HashSet<String> allowed = new HashSet<>();
+        for (int i = 0; allowList != null && i < allowList.length(); i++) {
+            allowed.add(allowList.getString(i));
+        }
         if (preferences != null) {
-            preferences.edit().putString("ib_features_response", featuresJson).apply();
+            preferences.edit().putString("ib_features_response", featuresJson).putStringSet("allow_list", allowed).apply();
         }
     }
 }

@@ -1,12 +1,8 @@
 package sdkeventmodels;
 
-/** An SDK event and how many times it happened. */
-public final class SdkEvent {
-    public final String key;
-    public final int count;
-
+/** An SDK event and how many times it happened (the repository's eventmodel.SyncEvent). */
+public final class SdkEvent extends eventmodel.SyncEvent {
     public SdkEvent(String key, int count) {
-        this.key = key;
-        this.count = count;
+        super(key, count);
     }
 }

@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.batch.LogDataConsumer;
 import app.instabug.dispatch.SettingsHelper;
+import app.providers.ApiGuard;
 import attributes.UserAttributeStore;
 import app.clips.ui2.InstabugHelper;
 import app.diagnostics.NetworkDiagnostics;
@@ -51,7 +52,8 @@ import v3.SessionRegistry;
  * life in one run, since the SDK keeps its build for the process: S12 a session starts with the
  * app's first activity, syncing the user's attributes, ends when the app goes to the background and
  * is sent to /sessions at the next start; S10 that session's APM session and a fragment's span; S11 the replay log kept in the session, uploaded once the network is back;
- * S13 the network diagnostics count the SDK's requests and keep them; S16 disabling the SDK clears
+ * S13 the network diagnostics count the SDK's requests and keep them, and the SDK events counted from
+ * its API's calls go up in the diagnostics at a session's start; S16 disabling the SDK clears
  * its tables.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,10 +65,12 @@ public class SdkJobsTest {
     @Test
     public void sdkRunsItsJobsFromTheAppsStart() throws Exception {
         SdkServer server = new SdkServer(0, Files.createTempDirectory("sdkserver").toFile());
-        server.store.setFeatures("{\"ttl\":0,\"is_active\":true,\"apm\":{\"enabled\":true},\"session_replay\":{\"enabled\":true}}");
+        server.store.setFeatures("{\"ttl\":0,\"is_active\":true,\"apm\":{\"enabled\":true},\"session_replay\":{\"enabled\":true},"
+                + "\"sdk_events\":{\"allow_list\":[\"Instabug.show\"]}}");
         server.start();
         Application app = ApplicationProvider.getApplicationContext();
         Nf.b_2.a = "http://127.0.0.1:" + server.port();
+        Nf.b_2.c = Nf.b_2.a;
         try {
             InstabugHelper.startVitalComponents(app);
             new FeatureFlags(app, app.getString(R.string.sdk_app_token)).build();
@@ -114,8 +118,17 @@ public class SdkJobsTest {
             assertTrue(diagnostics.diagnosticsData.today.succeeded >= 3);
             assertNotNull(app.getSharedPreferences("instabug", 0).getString("network_diagnostics_wrapper", null));
 
+            // S13: a call of the SDK's API counts as an SDK event, which the next session's start sends in
+            // the diagnostics (POST /diagnostics), and the sent count is taken off.
+            ApiGuard.execute("Instabug.show", () -> { });
+            await(() -> count(app, "instabug_diagnostics.db", "sdk_events WHERE key = 'Instabug.show' AND count = 1") == 1);
+
             // S12: the ended session was kept in session_table; the next start sends it to /sessions and drops it.
             Robolectric.buildActivity(FragmentActivity.class).setup();
+            await(() -> server.store.get("/diagnostics") != null && ((JSONArray) server.store.get("/diagnostics")).length() == 1);
+            JSONObject diagnosed = ((JSONArray) server.store.get("/diagnostics")).getJSONObject(0).getJSONObject("body");
+            assertEquals("Instabug.show", diagnosed.getJSONArray("sdk_events").getJSONObject(0).getString("key"));
+            await(() -> count(app, "instabug_diagnostics.db", "sdk_events WHERE count > 0") == 0);
             await(() -> server.store.get("/sessions") != null && ((JSONArray) server.store.get("/sessions")).length() == 1);
             JSONObject sent = ((JSONArray) server.store.get("/sessions")).getJSONObject(0).getJSONObject("body");
             assertEquals(session.id, sent.getJSONArray("sessions").getJSONObject(0).getString("session_id"));
@@ -136,7 +149,11 @@ public class SdkJobsTest {
     }
 
     private static long count(Application app, String from) {
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("instabug.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        return count(app, "instabug.db", from);
+    }
+
+    private static long count(Application app, String database, String from) {
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath(database).getPath(), null, SQLiteDatabase.OPEN_READONLY);
         try (Cursor cursor = db.rawQuery("SELECT count(*) FROM " + from, null)) {
             cursor.moveToFirst();
             return cursor.getLong(0);

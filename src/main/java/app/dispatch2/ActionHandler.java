@@ -216,6 +216,7 @@ public final class ActionHandler implements ThrowingRunnable, CursorWrapper,
         // The task is constructed under the class lock but executed after the lock is released.
         synchronized (StartupLock.class) { startupTask=new StartupTask(11); }
         startupTask.execute();
+        new CallbackDispatcher(0).runDiagnosticsIfEnabled();
         StackTraceReporter logger=DiagnosticsHolder.logger;
         LogTask logTask=new LogTask(logger, 1);
         logger.executor.execute(logTask);
