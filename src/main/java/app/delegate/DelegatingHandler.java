@@ -431,8 +431,8 @@ public final class DelegatingHandler implements j, O_2, r_2, Re.a_2, v_2, Z2.c_2
                     // the basket, whether or not filters were applied. If it fails, control falls
                     // through to openFeature.
                     if (((NavigationBaseActivity) configurableHandler.second).switchToRoute(parsedRoute.getId())) {
-                        z2.A_2 currentFragment = ((NavigationBaseActivity) configurableHandler.second).getCurrentFragment();
-                        if ("store_directory_fragment".equals(currentFragment.D0)) {
+                        androidx.fragment.app.Fragment currentFragment = ((NavigationBaseActivity) configurableHandler.second).getCurrentFragment();
+                        if ("store_directory_fragment".equals(currentFragment.getTag())) {
                             StoreMapFragment storeMapFragment = (StoreMapFragment) currentFragment;
                             I8.h_2 additionalData = post.getRouteAdditionalData();
                             k_2.g("routeAdditionalData", additionalData);
@@ -459,11 +459,11 @@ public final class DelegatingHandler implements j, O_2, r_2, Re.a_2, v_2, Z2.c_2
 
         NavigationBaseActivity activity = (NavigationBaseActivity) configurableHandler.second;
 
-        z2.A_2 fragment = activity.getVisibleFragment();
+        androidx.fragment.app.Fragment fragment = activity.getVisibleFragment();
 
         // Runs after either the default screen or a feature was opened. A visible basket fragment
         // reloads its order.
-        if (fragment != null && NavRoute.ORDER_BASKET.toString().equals(fragment.D0)) {
+        if (fragment != null && NavRoute.ORDER_BASKET.toString().equals(fragment.getTag())) {
             ((OrderingFragment) fragment).loadOrder();
         }
     }

@@ -40,6 +40,7 @@ import app.navigation.PreferencesStore
 import app.navigation.RouteType
 import app.navigation.RouteTypeCompanion
 import app.navigation.TransitionType
+import app.navigation.ViewMode
 import app.ordering.ui.OrderingComposeHost
 import app.ordering.ui.OrderingFragment
 import app.scanner.ScannerFragment
@@ -109,6 +110,9 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
     @JvmField var selectedDiscount: DiscountData? = null
     @JvmField var subscriptionData: SubscriptionData? = null
 
+    /** Each screen's last toolbar mode and title: back shows them again for the screen it brings on top. */
+    @JvmField val toolbarStates = java.util.WeakHashMap<Fragment, Pair<ViewMode, String?>>()
+
     /** The bottom bar's features by tab id; selectedFeatureId is the open tab's id. */
     val features = HashMap<Int, Feature>()
     var selectedFeatureId = -1
@@ -119,6 +123,10 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_navigation)
         lifecycle.addObserver(actionQueue)
+        // A screen under a pushed one stays resumed, so back sets its toolbar here.
+        supportFragmentManager.addOnBackStackChangedListener {
+            toolbarStates[getVisibleFragment()]?.let { ToolbarStateListener(this).updateToolbar(it.first, it.second) }
+        }
         @Suppress("UNCHECKED_CAST")
         locationLauncher = registerForActivityResult(
             ActivityResultContracts.StartIntentSenderForResult(),
@@ -466,16 +474,16 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
     fun n0(fragment: Fragment, tag: String, transition: TransitionType) = showModalFragment(fragment, tag, transition)
 
     /** The topmost screen: a modal, else a pushed one, else the root. */
-    fun getVisibleFragment(): z2.A_2? =
-        (supportFragmentManager.findFragmentById(MODAL_CONTAINER) ?: getCurrentFragment()) as z2.A_2?
+    fun getVisibleFragment(): Fragment? =
+        supportFragmentManager.findFragmentById(MODAL_CONTAINER) ?: getCurrentFragment()
 
-    fun getCurrentFragment(): z2.A_2? =
-        (supportFragmentManager.findFragmentById(PUSHED_CONTAINER) ?: supportFragmentManager.findFragmentById(ROOT_CONTAINER)) as z2.A_2?
+    fun getCurrentFragment(): Fragment? =
+        supportFragmentManager.findFragmentById(PUSHED_CONTAINER) ?: supportFragmentManager.findFragmentById(ROOT_CONTAINER)
 
     /** The screen under the pushed one, or null when only the root is shown. */
-    fun getPreviousFragment(): z2.A_2? =
+    fun getPreviousFragment(): Fragment? =
         if (supportFragmentManager.findFragmentById(PUSHED_CONTAINER) != null)
-            supportFragmentManager.findFragmentById(ROOT_CONTAINER) as z2.A_2? else null
+            supportFragmentManager.findFragmentById(ROOT_CONTAINER) else null
 
     /** Pops the pushed screens; run through actionQueue by showRoot. */
     private class BackStackDrain(val activity: NavigationBaseActivity) : qj.a_2 {

@@ -25,6 +25,7 @@ public final class ToolbarStateListener implements ActivityNavigator {
         boolean z10;
         ViewMode viewMode2 = ViewMode.None;
         NavigationBaseActivity navigationBaseActivity = this.activity;
+        navigationBaseActivity.toolbarStates.put(navigationBaseActivity.getVisibleFragment(), new kotlin.Pair<>(viewMode, str));
         int i10 = 4;
         // None gives GONE, Empty gives INVISIBLE and any other mode gives VISIBLE.
         if (viewMode == viewMode2) {
@@ -37,14 +38,14 @@ public final class ToolbarStateListener implements ActivityNavigator {
         int i11 = NavigationBaseActivity.INIT_MARKER;
         // The inbox state is shown only when the current fragment is "discount_main_fragment",
         // there is no previous fragment and the mode is None. Otherwise it is cleared.
-        if (!"discount_main_fragment".equals(navigationBaseActivity.getCurrentFragment().D0) || navigationBaseActivity.getPreviousFragment() != null || viewMode != viewMode2) {
+        if (!"discount_main_fragment".equals(navigationBaseActivity.getCurrentFragment().getTag()) || navigationBaseActivity.getPreviousFragment() != null || viewMode != viewMode2) {
             navigationBaseActivity.toolbar.setInboxState(0, false);
         } else {
             navigationBaseActivity.toolbar.setInboxState(navigationBaseActivity.unreadCount, navigationBaseActivity.loyaltyConfig.getAttributes().getTopBarInbox());
         }
         RTToolbar rTToolbar = navigationBaseActivity.toolbar;
-        z2.A_2 previousFragment = navigationBaseActivity.getPreviousFragment();
-        if (previousFragment == null || !"discount_comment_fragment".equalsIgnoreCase(navigationBaseActivity.getPreviousFragment().D0)) {
+        androidx.fragment.app.Fragment previousFragment = navigationBaseActivity.getPreviousFragment();
+        if (previousFragment == null || !"discount_comment_fragment".equalsIgnoreCase(navigationBaseActivity.getPreviousFragment().getTag())) {
             z10 = false;
         } else {
             z10 = true;
@@ -59,7 +60,7 @@ public final class ToolbarStateListener implements ActivityNavigator {
         String str2 = "";
         // Goes by the previous fragment's tag when there is one, otherwise the current one. A null
         // tag becomes "".
-        String str3 = navigationBaseActivity.getPreviousFragment() != null ? navigationBaseActivity.getPreviousFragment().D0 : navigationBaseActivity.getCurrentFragment().D0;
+        String str3 = navigationBaseActivity.getPreviousFragment() != null ? navigationBaseActivity.getPreviousFragment().getTag() : navigationBaseActivity.getCurrentFragment().getTag();
         if (str3 != null) {
             str2 = str3;
         }

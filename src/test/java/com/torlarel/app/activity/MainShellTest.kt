@@ -13,7 +13,9 @@ import com.torlarel.app.network.ApiClient
 import app.discounts.DiscountFeedFragment
 import com.torlarel.app.R
 import com.torlarel.app.application.RTApplication
+import com.torlarel.app.fragment.CommentFragment
 import com.torlarel.app.fragment.MainMenuFragment
+import app.navigation.TransitionType
 import inbox.InboxFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -107,6 +109,19 @@ class MainShellTest {
         activity.onBackPressed()
         settle()
         assertTrue(activity.getCurrentFragment() is MainMenuFragment)
+        // Back brings the menu's toolbar back with it: its title, and no back button.
+        assertEquals("Menu", (activity.toolbar.binding.titleText as TextView).text.toString())
+        assertEquals(View.GONE, activity.toolbar.binding.primaryButton.visibility)
+
+        // A screen on the real Fragment (the comment form, as an offer's details open it) sets the toolbar too.
+        activity.showFragment(CommentFragment().also { it.navigationListener = NavigationBaseActivity.getToolbarListener(activity) },
+            "submit_comment_fragment", TransitionType.SlideUp)
+        settle()
+        assertTrue(activity.getCurrentFragment() is CommentFragment)
+        assertEquals(View.GONE, activity.toolbar.visibility)
+        activity.onBackPressed()
+        settle()
+        assertEquals(View.VISIBLE, activity.toolbar.visibility)
     }
 
     @Test
