@@ -79,6 +79,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import store.ui.StoreListFragment
+import store.ui.StoreMapFragment
 import tabs.TabItem
 
 /**
@@ -303,8 +304,13 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
                 tag = "point_reward_fragment"
             }
             11 -> {
-                NavigationDelegate(this).showStoreDirectory(feature?.route)
-                return
+                // The route names the screen: it carries no offer whose participating stores to list.
+                if (PreferencesStore.getAppConfig().storeNavigatorVersion == 1) {
+                    NavigationDelegate(this).showStoreDirectory(null)
+                    return
+                }
+                fragment = byFactory(StoreMapFragment::class.java, feature, role).apply { requireArguments().remove("id") }
+                tag = "store_directory_fragment"
             }
             12 -> { fragment = byFactory(StoreListFragment::class.java, feature, role); tag = "store_filters_fragment" }
             13 -> {
