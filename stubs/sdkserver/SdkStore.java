@@ -38,7 +38,8 @@ public final class SdkStore {
         }
         return "{\"ttl\":0,\"is_active\":true,\"crash_reporting\":true,"
                 + "\"bug_reporting\":true,\"surveys\":true,\"announcements\":true,\"chats\":true,"
-                + "\"feature_requests\":true,\"sessions_sync_configurations\":{},"
+                + "\"feature_requests\":true,\"apm\":{\"enabled\":true},\"session_replay\":{\"enabled\":true},"
+                + "\"sessions_sync_configurations\":{},"
                 + "\"sdk_events\":{\"allow_list\":[\"Instabug.setUserAttribute\",\"Instabug.show\",\"Instabug.setLocale\"]}}";
     }
 
