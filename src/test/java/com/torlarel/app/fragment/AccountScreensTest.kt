@@ -30,6 +30,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.ApiServer
+import java.net.InetSocketAddress
+import java.net.Proxy
+import java.net.ProxySelector
+import java.net.URI
 import java.time.Duration
 
 /**
@@ -39,13 +43,20 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest {
     private val server = ApiServer(ApiServer.load("stubs/server/seed.json"))
+    private val defaultProxy = ProxySelector.getDefault()
     private lateinit var home: NavigationBaseActivity
     private lateinit var token: String
 
     private fun openHome() {
         val app = ApplicationProvider.getApplicationContext<RTApplication>()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
-        val api = ApiClient.create("http://127.0.0.1:" + server.start(0) + "/v2/")
+        val port = server.start(0)
+        // The base URL setting (which the modal's form posts under) reaches this server too.
+        ProxySelector.setDefault(object : ProxySelector() {
+            override fun select(uri: URI) = listOf(Proxy(Proxy.Type.HTTP, InetSocketAddress("127.0.0.1", port)))
+            override fun connectFailed(uri: URI, address: java.net.SocketAddress, e: java.io.IOException) {}
+        })
+        val api = ApiClient.create("http://127.0.0.1:$port/v2/")
         PushRegistrar.api = api
         val auth = api.checkAuthenticationStatus("device-1", 1, "1", "42.00.05", "model", "15", "+0000").execute().body()!!.checkAuthenticationData
         token = auth.authToken
@@ -82,6 +93,7 @@ class AccountScreensTest {
     @After
     fun tearDown() {
         server.stop()
+        ProxySelector.setDefault(defaultProxy)
         AppConfig.errorMessage = ""
     }
 
@@ -115,6 +127,29 @@ class AccountScreensTest {
         assertEquals("Store Issue", ticket.get("subject").asString)
         assertEquals("Pump 3 takes no cards.", ticket.get("message").asString)
         assertEquals("me@example.com", ticket.get("email").asString)
+    }
+
+    @Test
+    fun modalFormValidatesItsFieldsAndIsSent() {
+        openHome()
+        home.openFeature(com.torlarel.app.model.Feature("contact", "modal"))
+        settle()
+        val send = home.findViewById<View>(R.id.primary_modal_button)
+        fun inputs(view: View): List<TextView> = if (view.id == R.id.txtEditText) listOf(view as TextView)
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { inputs(group.getChildAt(it)) } } ?: emptyList()
+        val (email, message) = inputs(home.window.decorView)
+        email.text = "me at example.com"
+        message.text = "The pump took no cards."
+        assertEquals(false, send.isEnabled)
+
+        email.text = "me@example.com"
+        send.performClick()
+        settle()
+
+        val sent = server.data.userByDevice("device-1").actions.last()
+        assertEquals("contact", sent.get("form").asString)
+        assertEquals("me@example.com", sent.get("email").asString)
+        assertEquals("The pump took no cards.", sent.get("message").asString)
     }
 
     @Test
