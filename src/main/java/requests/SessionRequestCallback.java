@@ -8,12 +8,14 @@ import java.util.List;
 import app.request.RateLimitedException;
 import app.sync2.ContextHolder;
 import app.sync2.SessionSyncManager;
+import app.workers.BackgroundTask;
 import eventlog.Logger2;
 import settings.SessionSettings;
 
 /**
- * Hears how a batch of the sessions' sync went (kind 12). Sent sessions are marked synced and
- * deleted; a rate limit is kept (until when) so the next batches wait, and the batch is dropped.
+ * Hears how a batch of the sessions' sync went (kind 12). Sent sessions are marked synced, their
+ * data synced and they are deleted (workers BackgroundTask 20); a rate limit is kept (until when)
+ * so the next batches wait, and the batch is dropped.
  */
 public final class SessionRequestCallback implements networking.RequestCallback {
     public final n_2 syncer;
@@ -31,7 +33,9 @@ public final class SessionRequestCallback implements networking.RequestCallback 
     @Override
     public void onSucceeded(Object response) {
         ((SessionSyncManager) syncer.d).markSessionsSynced(ids);
-        SessionSyncManager.deleteSessions(ids);
+        // The synced sessions' data goes with them (each plugin's SessionDataController), then they
+        // leave session_table.
+        new BackgroundTask(20).run();
     }
 
     @Override

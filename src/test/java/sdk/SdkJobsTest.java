@@ -33,6 +33,8 @@ import org.robolectric.shadows.ShadowLooper;
 import app.batch.LogDataConsumer;
 import app.instabug.dispatch.SettingsHelper;
 import app.providers.ApiGuard;
+import app.clips.ui2.ErrorReporter;
+import appinfo.FeatureRequestStore;
 import attributes.UserAttributeStore;
 import app.clips.ui2.InstabugHelper;
 import app.diagnostics.NetworkDiagnostics;
@@ -50,7 +52,7 @@ import v3.SessionRegistry;
 /**
  * The SDK as the app starts it (BaseApplication.onCreate) against its stand-in server, through its
  * life in one run, since the SDK keeps its build for the process: S12 a session starts with the
- * app's first activity, syncing the user's attributes, ends when the app goes to the background and
+ * app's first activity, syncing the user's attributes and asking when the device was first seen, ends when the app goes to the background and
  * is sent to /sessions at the next start; S10 that session's APM session and a fragment's span; S11 the replay log kept in the session, uploaded once the network is back;
  * S13 the network diagnostics count the SDK's requests and keep them, and the SDK events counted from
  * its API's calls go up in the diagnostics at a session's start; S16 disabling the SDK clears
@@ -82,6 +84,9 @@ public class SdkJobsTest {
             ActivityController<FragmentActivity> first = Robolectric.buildActivity(FragmentActivity.class).setup();
             await(() -> SessionRegistry.currentSession != null);
             CoreSession session = SessionRegistry.currentSession;
+            // S12: the first session's start asks when this device was first seen, kept as the first run date.
+            await(() -> SettingsHelper.getFirstRunDate().getTime() != 0L);
+            assertEquals(server.store.firstSeen(FeatureRequestStore.appVersion(app)) * 1000L, SettingsHelper.getFirstRunDate().getTime());
             await(() -> "gold".equals(UserAttributeStore.getInstance(null).attributes.get("plan")));
 
             // S10: the session's APM session, and the span of a fragment shown in the next activity.
@@ -118,17 +123,22 @@ public class SdkJobsTest {
             assertTrue(diagnostics.diagnosticsData.today.succeeded >= 3);
             assertNotNull(app.getSharedPreferences("instabug", 0).getString("network_diagnostics_wrapper", null));
 
-            // S13: a call of the SDK's API counts as an SDK event, which the next session's start sends in
-            // the diagnostics (POST /diagnostics), and the sent count is taken off.
+            // S13: a call of the SDK's API counts as an SDK event, and the SDK's own error is kept as a
+            // non-fatal; the next session's start sends them in the diagnostics (POST /diagnostics), then
+            // takes the sent counts off and drops the sent non-fatals.
             ApiGuard.execute("Instabug.show", () -> { });
+            ErrorReporter.report(0, "kept", new IllegalStateException("the SDK's own error"));
             await(() -> count(app, "instabug_diagnostics.db", "sdk_events WHERE key = 'Instabug.show' AND count = 1") == 1);
+            await(() -> count(app, "instabug_diagnostics.db", "non_fatal WHERE message = 'kept'") == 1);
 
             // S12: the ended session was kept in session_table; the next start sends it to /sessions and drops it.
             Robolectric.buildActivity(FragmentActivity.class).setup();
             await(() -> server.store.get("/diagnostics") != null && ((JSONArray) server.store.get("/diagnostics")).length() == 1);
             JSONObject diagnosed = ((JSONArray) server.store.get("/diagnostics")).getJSONObject(0).getJSONObject("body");
             assertEquals("Instabug.show", diagnosed.getJSONArray("sdk_events").getJSONObject(0).getString("key"));
+            assertTrue(diagnosed.getJSONArray("non_fatals").toString().contains("the SDK's own error"));
             await(() -> count(app, "instabug_diagnostics.db", "sdk_events WHERE count > 0") == 0);
+            await(() -> count(app, "instabug_diagnostics.db", "non_fatal WHERE message = 'kept'") == 0);
             await(() -> server.store.get("/sessions") != null && ((JSONArray) server.store.get("/sessions")).length() == 1);
             JSONObject sent = ((JSONArray) server.store.get("/sessions")).getJSONObject(0).getJSONObject("body");
             assertEquals(session.id, sent.getJSONArray("sessions").getJSONObject(0).getString("session_id"));

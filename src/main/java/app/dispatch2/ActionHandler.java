@@ -217,6 +217,7 @@ public final class ActionHandler implements ThrowingRunnable, CursorWrapper,
         synchronized (StartupLock.class) { startupTask=new StartupTask(11); }
         startupTask.execute();
         new CallbackDispatcher(0).runDiagnosticsIfEnabled();
+        app.bugreport.ui.MultiTypeHandler.fetchFirstSeenIfUnset(a_2.getContext());
         StackTraceReporter logger=DiagnosticsHolder.logger;
         LogTask logTask=new LogTask(logger, 1);
         logger.executor.execute(logTask);

@@ -65,7 +65,7 @@ public final class SessionDatabase implements SessionStorage {
         }
         String[] args = new String[statuses.length];
         for (int i = 0; i < statuses.length; i++) {
-            args[i] = statuses[i].name();
+            args[i] = stored(statuses[i]);
         }
         DatabaseHelper database = DatabaseManager.getInstance().openDatabase();
         try (Cursor cursor = database.query("session_table", new String[]{"session_id", "session_serial"},
@@ -77,6 +77,14 @@ public final class SessionDatabase implements SessionStorage {
             database.release();
         }
         return rows;
+    }
+
+    /**
+     * A status as session_table holds it, the numbers that SessionSyncManager moves: 0 kept, 1 ready
+     * for sync (being sent), 2 synced.
+     */
+    private static String stored(SyncStatus status) {
+        return status == SyncStatus.SYNCED ? "2" : status == SyncStatus.READY_FOR_SYNC ? "1" : "0";
     }
 
     public void markAsSynced(List<String> sessionIds) {
@@ -96,10 +104,10 @@ public final class SessionDatabase implements SessionStorage {
         String where = "session_id IN " + SqlUtils.toPlaceholders(sessionIds);
         if (from != null) {
             where += " AND sync_status = ?";
-            args.add(from.name());
+            args.add(stored(from));
         }
         ContentValues values = new ContentValues();
-        values.put("sync_status", to.name());
+        values.put("sync_status", stored(to));
         DatabaseHelper database = DatabaseManager.getInstance().openDatabase();
         try {
             database.update("session_table", values, where, args.toArray(new String[0]));

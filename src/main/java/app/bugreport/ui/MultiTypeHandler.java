@@ -294,6 +294,33 @@ public final class MultiTypeHandler implements j0_2, SuccessListener, FailureLis
         }
     }
 
+    /**
+     * The SDK's session start asks the server once when this device was first seen (while the
+     * first run date is unset) and keeps it as that date.
+     */
+    public static void fetchFirstSeenIfUnset(Context context) {
+        if (app.instabug.dispatch.SettingsHelper.getFirstRunDate().getTime() != 0L) {
+            return;
+        }
+        if (instance == null) {
+            instance = new MultiTypeHandler(4);
+        }
+        instance.fetchFirstSeen(context, new FirstSeenCallback() {
+            @Override
+            public void onFirstSeen(long firstSeen) {
+                app.instabug.dispatch.SettingsStore settings = app.instabug.dispatch.SettingsStore.getInstance();
+                if (settings != null && settings.editor != null) {
+                    settings.editor.putLong("ib_first_run_at", firstSeen * 1000L).apply();
+                }
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                Logger2.error("IBG-Core", "first_seen request failed", error);
+            }
+        });
+    }
+
     public void fetchFirstSeen(Context context, FirstSeenCallback firstSeenCallback) {
         Logger2.info("IBG-Core", "fetch first_seen");
         RequestBuilder builder = new RequestBuilder();
