@@ -74,9 +74,13 @@ public class SdkJobsTest {
         Nf.b_2.a = "http://127.0.0.1:" + server.port();
         Nf.b_2.c = Nf.b_2.a;
         try {
+            // Diagnostics go at every session's start (once a day otherwise).
+            app.getSharedPreferences("instabug", 0).edit().putInt("ib_diagnostics_sync_interval", 0).commit();
             InstabugHelper.startVitalComponents(app);
             new FeatureFlags(app, app.getString(R.string.sdk_app_token)).build();
             await(() -> ObjectWrapper.getInstance().target == BuildState.ENABLED);
+            // S13: the build's time is kept as a custom trace of the diagnostics.
+            await(() -> count(app, "instabug_diagnostics.db", "diagnostics_custom_traces WHERE name = 'SDK build'") == 1);
 
             // S12: the first activity starts a session, whose start syncs the user's attributes.
             server.store.put("user_attributes", new JSONObject().put("id", String.valueOf(SettingsHelper.getUuid()))
@@ -88,6 +92,11 @@ public class SdkJobsTest {
             await(() -> SettingsHelper.getFirstRunDate().getTime() != 0L);
             assertEquals(server.store.firstSeen(FeatureRequestStore.appVersion(app)) * 1000L, SettingsHelper.getFirstRunDate().getTime());
             await(() -> "gold".equals(UserAttributeStore.getInstance(null).attributes.get("plan")));
+            // S13: the session's start sends the custom trace in the diagnostics, and the sent trace is dropped.
+            await(() -> server.store.get("/diagnostics") != null && ((JSONArray) server.store.get("/diagnostics")).length() == 1);
+            JSONObject traced = ((JSONArray) server.store.get("/diagnostics")).getJSONObject(0).getJSONObject("body");
+            assertEquals("SDK build", traced.getJSONObject("custom_traces").getJSONArray("tl").getJSONObject(0).getString("n"));
+            await(() -> count(app, "instabug_diagnostics.db", "diagnostics_custom_traces") == 0);
 
             // S10: the session's APM session, and the span of a fragment shown in the next activity.
             await(() -> count(app, "apm_session_table WHERE core_session_id = '" + session.id + "'") == 1);
@@ -133,8 +142,8 @@ public class SdkJobsTest {
 
             // S12: the ended session was kept in session_table; the next start sends it to /sessions and drops it.
             Robolectric.buildActivity(FragmentActivity.class).setup();
-            await(() -> server.store.get("/diagnostics") != null && ((JSONArray) server.store.get("/diagnostics")).length() == 1);
-            JSONObject diagnosed = ((JSONArray) server.store.get("/diagnostics")).getJSONObject(0).getJSONObject("body");
+            await(() -> ((JSONArray) server.store.get("/diagnostics")).length() == 2);
+            JSONObject diagnosed = ((JSONArray) server.store.get("/diagnostics")).getJSONObject(1).getJSONObject("body");
             assertEquals("Instabug.show", diagnosed.getJSONArray("sdk_events").getJSONObject(0).getString("key"));
             assertTrue(diagnosed.getJSONArray("non_fatals").toString().contains("the SDK's own error"));
             await(() -> count(app, "instabug_diagnostics.db", "sdk_events WHERE count > 0") == 0);
