@@ -57,12 +57,14 @@ import com.torlarel.app.fragment.RewardsFragment
 import com.torlarel.app.fragment.SettingsFragment
 import com.torlarel.app.fragment.ShareFragment
 import com.torlarel.app.login.LoginSignUpActivity
+import com.torlarel.app.login.loyalty.LoyaltyLoginContainerFragment
 import com.torlarel.app.model.AppVersion
 import com.torlarel.app.model.BaseResponse2
 import com.torlarel.app.model.DiscountData
 import com.torlarel.app.model.DiscountsFeedResponse
 import com.torlarel.app.model.Feature
 import com.torlarel.app.model.FeaturesData
+import com.torlarel.app.model.PaytronixRewardsCardsData
 import com.torlarel.app.model.Redeem
 import com.torlarel.app.model.RouteInfo
 import com.torlarel.app.fragment.ScanAnimationListener
@@ -299,7 +301,9 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
                 tag = "menu_fragment"
             }
             9, 10 -> {
-                fragment = LoyaltyCardsFragment().also { it.host = listener; it.displayMode = role; it.navigator = LoyaltyActionListener(this) }
+                // A member not signed in to rewards gets the loyalty sign-in and registration in its place.
+                fragment = if (PreferencesStore.isLoyaltyLogged()) LoyaltyCardsFragment().also { it.host = listener; it.displayMode = role; it.navigator = LoyaltyActionListener(this) }
+                    else LoyaltyLoginContainerFragment().also { it.listener = listener; it.tabType = role }
                 tag = "point_reward_fragment"
             }
             11 -> {
@@ -325,8 +329,16 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
             }
             17, 18 -> { fragment = LoyaltyCardFragment(); tag = "loyalty_card_fragment" }
             19 -> {
-                fragment = CardManagementFragment().also { it.toolbarController = listener; it.cardType = role }
-                tag = "loyalty_manage_fragment"
+                // The member's cards (loyalty/extra/manage) are loaded first, as the loyalty tab and AddCardFragment load them.
+                PushRegistrar.api.getManageRewards().enqueue(object : Callback<BaseResponse2<PaytronixRewardsCardsData>> {
+                    override fun onResponse(call: Call<BaseResponse2<PaytronixRewardsCardsData>>, response: Response<BaseResponse2<PaytronixRewardsCardsData>>) {
+                        val screen = CardManagementFragment().also { it.toolbarController = listener; it.cardType = role; it.rewardsCardsData = response.body()?.data ?: return }
+                        if (role == ButtonRole.PRIMARY) showRoot(screen, "loyalty_manage_fragment") else pushFragment(screen, "loyalty_manage_fragment", TransitionType.SlideIn)
+                    }
+
+                    override fun onFailure(call: Call<BaseResponse2<PaytronixRewardsCardsData>>, t: Throwable) {}
+                })
+                return
             }
             20 -> { fragment = ContactFormFragment(); tag = "loyalty_edit_account_fragment" }
             21 -> { fragment = RewardsFragment(); tag = "loyalty_tiers_fragment" }
