@@ -53,6 +53,8 @@ public final class ConfirmationCallback implements fk.f_2 {
             Redeem redeem = ((DiscountModule) baseResponse2.getData()).getRedeem();
             Confirmation confirmation = ((DiscountModule) baseResponse2.getData()).getConfirmation();
             NavigationBaseActivity navigationBaseActivity = this.activity;
+            // Continue redeems the offer that the answer names (redeemCoupon reads the selected one).
+            navigationBaseActivity.selectedDiscount = ((DiscountModule) baseResponse2.getData()).getDiscountData();
             Dialog dialog = new Dialog(navigationBaseActivity, 2132083028);
             FeedItemBinding inflate = FeedItemBinding.inflate(LayoutInflater.from(navigationBaseActivity));
             dialog.setContentView((ConstraintLayout) inflate.root);
@@ -70,7 +72,7 @@ public final class ConfirmationCallback implements fk.f_2 {
             // before the bounce ends.
             animatorSet.play(ofFloat).with(ofFloat2);
             animatorSet.start();
-            Animation loadAnimation = AnimationUtils.loadAnimation(navigationBaseActivity, 2130771983);
+            Animation loadAnimation = AnimationUtils.loadAnimation(navigationBaseActivity, com.torlarel.app.R.anim.tab_fade_in);
             loadAnimation.setDuration(300);
             ((LinearLayout) inflate.bodyView).startAnimation(loadAnimation);
             Glide.with(navigationBaseActivity).load(confirmation.getIcon()).into((ImageView) inflate.badgeView);

@@ -422,7 +422,7 @@ public class DiscountDetailFragment extends ManagedAppCompatFragmentBase {
         animatorSet.start();
 
         LinearLayout container = (LinearLayout) dialog.findViewById(R.id.couponcontainer);
-        Animation containerFadein = AnimationUtils.loadAnimation(s0(), 2130771983);
+        Animation containerFadein = AnimationUtils.loadAnimation(s0(), R.anim.tab_fade_in);
         containerFadein.setDuration(300);
         container.startAnimation(containerFadein);
         // The same Animation instance runs on both the container and the address layout.

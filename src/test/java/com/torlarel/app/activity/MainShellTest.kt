@@ -136,5 +136,15 @@ class MainShellTest {
         controller.newIntent(Intent(link).setData(null).putExtra("fcm_message", "Wash plans are 20% off."))
         settle()
         assertTrue(controller.get().getCurrentFragment() is InboxFragment)
+
+        // One with an offer's route asks to use the offer; continuing redeems it and shows the redeem screen.
+        controller.newIntent(Intent(link).setData(null).putExtra("fcm_message", "Free coffee is back this week.")
+            .putExtra("fcm_route", "d1").putExtra("fcm_route_type", "discount"))
+        settle()
+        val confirmation = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertEquals("Use this offer now?", confirmation.findViewById<TextView>(R.id.packages_header_title).text.toString())
+        confirmation.findViewById<View>(R.id.confirm_continue).performClick()
+        settle()
+        assertEquals("redeem_fragment", controller.get().getCurrentFragment()!!.tag)
     }
 }
