@@ -243,6 +243,10 @@ final class OfferRoutes {
             JsonObject offer = data.find("discounts", out.remove("discount_id").getAsString());
             out.add("discount_data", discount(offer, user));
         }
+        if (out.has("store_details") && out.getAsJsonObject("store_details").has("store_id")) {
+            JsonObject details = out.getAsJsonObject("store_details");
+            details.add("store", StoreRoutes.storeData(StoreRoutes.store(data, details.remove("store_id").getAsString()), user));
+        }
         if (out.has("tab_container")) {
             for (JsonElement tab : out.getAsJsonObject("tab_container").getAsJsonArray("tabs")) {
                 JsonArray items = new JsonArray();

@@ -276,7 +276,7 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
+    public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         KotlinIntrinsics.checkNotNullParameter(
                 "recyclerView",
                 recyclerView);
@@ -1188,7 +1188,7 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
                                             PlayerView playerView = (PlayerView) ViewFinder.findChildViewById(view, 2131363477);
                                             if (playerView != null) {
                                                 ConstraintLayout root = (ConstraintLayout) view;
-                                                RowBinding binding = new RowBinding(root, box, view1, card, playerView, 7);
+                                                RowBinding binding = new RowBinding(root, card, view1, playerView, box, 7);
                                                 holder = new VideoViewHolder(binding, enginePlayer, listener);
                                                 break;
                                             }

@@ -244,10 +244,10 @@ public final class ItemSpecialBinding implements ViewBinding {
                             id = R.id.body;
                             TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.body);
                             if (textView2 != null) {
-                                // item_special's root must be a Specialtem for this cast. ivNew
-                                // goes into `badgeView` and view_special_email into
-                                // `subtitleView`.
-                                return new ItemSpecialBinding((Specialtem) inflate, textView, cardView, constraintLayout, imageView, imageView2, textView2);
+                                // item_special's root must be a Specialtem for this cast. The
+                                // special's image goes into `badgeView`, the footer's icon into
+                                // `iconView`, its subject into `subtitleView` and its body into `titleView`.
+                                return new ItemSpecialBinding((Specialtem) inflate, textView2, cardView, constraintLayout, imageView2, imageView, textView);
                             }
                         }
                     }

@@ -58,9 +58,12 @@ public final class ListPanelBinding implements ViewBinding {
     this.subtitleText = subtitleText;
     this.actionView = actionView;
     this.thumbView = thumbView;
-    this.headerView = headerView;
+    // The scratch card reads its image as headerView, the plain view as progressView and its
+    // countdown as footerView.
+    this.headerView = thumbView;
     this.extraBinding = extraBinding;
-    this.progressView = progressView;
+    this.progressView = headerView;
+    this.footerView = progressView;
     this.listView = listView;
   }
 
