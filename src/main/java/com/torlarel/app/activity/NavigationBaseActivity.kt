@@ -40,6 +40,7 @@ import app.navigation.PreferencesStore
 import app.navigation.RouteType
 import app.navigation.RouteTypeCompanion
 import app.navigation.TransitionType
+import app.navigation.ViewMode
 import app.ordering.ui.OrderingComposeHost
 import app.ordering.ui.OrderingFragment
 import app.scanner.ScannerFragment
@@ -57,12 +58,14 @@ import com.torlarel.app.fragment.RewardsFragment
 import com.torlarel.app.fragment.SettingsFragment
 import com.torlarel.app.fragment.ShareFragment
 import com.torlarel.app.login.LoginSignUpActivity
+import com.torlarel.app.login.loyalty.LoyaltyLoginContainerFragment
 import com.torlarel.app.model.AppVersion
 import com.torlarel.app.model.BaseResponse2
 import com.torlarel.app.model.DiscountData
 import com.torlarel.app.model.DiscountsFeedResponse
 import com.torlarel.app.model.Feature
 import com.torlarel.app.model.FeaturesData
+import com.torlarel.app.model.PaytronixRewardsCardsData
 import com.torlarel.app.model.Redeem
 import com.torlarel.app.model.RouteInfo
 import com.torlarel.app.fragment.ScanAnimationListener
@@ -79,6 +82,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import store.ui.StoreListFragment
+import store.ui.StoreMapFragment
 import tabs.TabItem
 
 /**
@@ -109,6 +113,9 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
     @JvmField var selectedDiscount: DiscountData? = null
     @JvmField var subscriptionData: SubscriptionData? = null
 
+    /** Each screen's last toolbar mode and title: back shows them again for the screen it brings on top. */
+    @JvmField val toolbarStates = java.util.WeakHashMap<Fragment, Pair<ViewMode, String?>>()
+
     /** The bottom bar's features by tab id; selectedFeatureId is the open tab's id. */
     val features = HashMap<Int, Feature>()
     var selectedFeatureId = -1
@@ -119,6 +126,10 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_navigation)
         lifecycle.addObserver(actionQueue)
+        // A screen under a pushed one stays resumed, so back sets its toolbar here.
+        supportFragmentManager.addOnBackStackChangedListener {
+            toolbarStates[getVisibleFragment()]?.let { ToolbarStateListener(this).updateToolbar(it.first, it.second) }
+        }
         @Suppress("UNCHECKED_CAST")
         locationLauncher = registerForActivityResult(
             ActivityResultContracts.StartIntentSenderForResult(),
@@ -299,12 +310,19 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
                 tag = "menu_fragment"
             }
             9, 10 -> {
-                fragment = LoyaltyCardsFragment().also { it.host = listener; it.displayMode = role; it.navigator = LoyaltyActionListener(this) }
+                // A member not signed in to rewards gets the loyalty sign-in and registration in its place.
+                fragment = if (PreferencesStore.isLoyaltyLogged()) LoyaltyCardsFragment().also { it.host = listener; it.displayMode = role; it.navigator = LoyaltyActionListener(this) }
+                    else LoyaltyLoginContainerFragment().also { it.listener = listener; it.tabType = role }
                 tag = "point_reward_fragment"
             }
             11 -> {
-                NavigationDelegate(this).showStoreDirectory(feature?.route)
-                return
+                // The route names the screen: it carries no offer whose participating stores to list.
+                if (PreferencesStore.getAppConfig().storeNavigatorVersion == 1) {
+                    NavigationDelegate(this).showStoreDirectory(null)
+                    return
+                }
+                fragment = byFactory(StoreMapFragment::class.java, feature, role).apply { requireArguments().remove("id") }
+                tag = "store_directory_fragment"
             }
             12 -> { fragment = byFactory(StoreListFragment::class.java, feature, role); tag = "store_filters_fragment" }
             13 -> {
@@ -325,8 +343,16 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
             }
             17, 18 -> { fragment = LoyaltyCardFragment(); tag = "loyalty_card_fragment" }
             19 -> {
-                fragment = CardManagementFragment().also { it.toolbarController = listener; it.cardType = role }
-                tag = "loyalty_manage_fragment"
+                // The member's cards (loyalty/extra/manage) are loaded first, as the loyalty tab and AddCardFragment load them.
+                PushRegistrar.api.getManageRewards().enqueue(object : Callback<BaseResponse2<PaytronixRewardsCardsData>> {
+                    override fun onResponse(call: Call<BaseResponse2<PaytronixRewardsCardsData>>, response: Response<BaseResponse2<PaytronixRewardsCardsData>>) {
+                        val screen = CardManagementFragment().also { it.toolbarController = listener; it.cardType = role; it.rewardsCardsData = response.body()?.data ?: return }
+                        if (role == ButtonRole.PRIMARY) showRoot(screen, "loyalty_manage_fragment") else pushFragment(screen, "loyalty_manage_fragment", TransitionType.SlideIn)
+                    }
+
+                    override fun onFailure(call: Call<BaseResponse2<PaytronixRewardsCardsData>>, t: Throwable) {}
+                })
+                return
             }
             20 -> { fragment = ContactFormFragment(); tag = "loyalty_edit_account_fragment" }
             21 -> { fragment = RewardsFragment(); tag = "loyalty_tiers_fragment" }
@@ -466,16 +492,16 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
     fun n0(fragment: Fragment, tag: String, transition: TransitionType) = showModalFragment(fragment, tag, transition)
 
     /** The topmost screen: a modal, else a pushed one, else the root. */
-    fun getVisibleFragment(): z2.A_2? =
-        (supportFragmentManager.findFragmentById(MODAL_CONTAINER) ?: getCurrentFragment()) as z2.A_2?
+    fun getVisibleFragment(): Fragment? =
+        supportFragmentManager.findFragmentById(MODAL_CONTAINER) ?: getCurrentFragment()
 
-    fun getCurrentFragment(): z2.A_2? =
-        (supportFragmentManager.findFragmentById(PUSHED_CONTAINER) ?: supportFragmentManager.findFragmentById(ROOT_CONTAINER)) as z2.A_2?
+    fun getCurrentFragment(): Fragment? =
+        supportFragmentManager.findFragmentById(PUSHED_CONTAINER) ?: supportFragmentManager.findFragmentById(ROOT_CONTAINER)
 
     /** The screen under the pushed one, or null when only the root is shown. */
-    fun getPreviousFragment(): z2.A_2? =
+    fun getPreviousFragment(): Fragment? =
         if (supportFragmentManager.findFragmentById(PUSHED_CONTAINER) != null)
-            supportFragmentManager.findFragmentById(ROOT_CONTAINER) as z2.A_2? else null
+            supportFragmentManager.findFragmentById(ROOT_CONTAINER) else null
 
     /** Pops the pushed screens; run through actionQueue by showRoot. */
     private class BackStackDrain(val activity: NavigationBaseActivity) : qj.a_2 {
