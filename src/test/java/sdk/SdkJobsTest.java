@@ -30,7 +30,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.batch.LogDataConsumer;
 import app.instabug.dispatch.SettingsHelper;
 import app.providers.ApiGuard;
 import app.clips.ui2.ErrorReporter;
@@ -42,7 +41,8 @@ import app.dispatch2.BuildState;
 import app.dispatch2.FeatureFlags;
 import app.dispatch2.ObjectWrapper;
 import app.di3.ServiceRegistry;
-import app.screenshot3.ScreenshotReportItem;
+import app.usersteps.ComposeEvent;
+import app.usersteps.ComposeEventTracker;
 import coresessions.CoreSession;
 import sdkserver.SdkServer;
 import services.ServiceLocator;
@@ -53,7 +53,7 @@ import v3.SessionRegistry;
  * The SDK as the app starts it (BaseApplication.onCreate) against its stand-in server, through its
  * life in one run, since the SDK keeps its build for the process: S12 a session starts with the
  * app's first activity, syncing the user's attributes and asking when the device was first seen, ends when the app goes to the background and
- * is sent to /sessions at the next start; S10 that session's APM session and a fragment's span; S11 the replay log kept in the session, uploaded once the network is back;
+ * is sent to /sessions at the next start; S10 that session's APM session and a fragment's span; S11 a repro step's saved screen kept as the replay's screenshot in the session, its log uploaded once the network is back;
  * S13 the network diagnostics count the SDK's requests and keep them, and the SDK events counted from
  * its API's calls go up in the diagnostics at a session's start; S16 disabling the SDK clears
  * its tables.
@@ -105,11 +105,12 @@ public class SdkJobsTest {
             await(() -> count(app, "apm_fragment_spans_events") == 2);
             assertEquals(1, count(app, "apm_fragment_spans WHERE fragment_name = 'Fragment'"));
 
-            // S11: a log the data hub hands to session replay is kept for the session.
+            // S11: a repro step's saved screen goes to session replay as its screenshot, kept for the session.
             await(() -> count(app, "session_replay_metadata WHERE status = 'RUNNING'") == 1);
             ReplayLogStore replay = (ReplayLogStore) ServiceRegistry.cacheStore.getValue();
-            new LogDataConsumer(replay).consume(new ScreenshotReportItem(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888),
-                    "shot-1", "Main", "FragmentActivity", false, "portrait", System.currentTimeMillis()));
+            new app.gesture.TaskRunnable(new ComposeEventTracker(), new ComposeEvent("COMPOSE_STARTED", "Main", null),
+                    Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), (java.io.Serializable) "app.Main", 4).run();
+            await(() -> replay.loggingController.logBytes > 0);
 
             // S12: the app in the background ends the session.
             second.pause().stop();
