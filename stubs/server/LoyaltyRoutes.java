@@ -41,7 +41,11 @@ final class LoyaltyRoutes {
         server.route("POST", "/v2/authenticate/loyaltyAuthenticate/login", true, login);
         server.route("GET", "/v2/loyalty/logout", true, r -> {
             r.user.loyaltyLogged = false;
-            return ok(null, "Signed out of rewards.");
+            // A sign-out has no content: the app reads its 204 from the body's code.
+            JsonObject body = new JsonObject();
+            body.addProperty("response_code", 204);
+            body.addProperty("message", "Signed out of rewards.");
+            return json(200, body);
         });
         server.route("GET", "/v2/loyalty/userCardExt", true, r -> {
             if (!r.user.loyaltyLogged || r.user.cards.isEmpty()) {

@@ -14,6 +14,8 @@ import com.torlarel.app.R
 import com.torlarel.app.activity.NavigationBaseActivity
 import com.torlarel.app.activity.SplashActivity
 import com.torlarel.app.application.RTApplication
+import com.torlarel.app.fragment.AddCardFragment
+import com.torlarel.app.fragment.CardManagementFragment
 import com.torlarel.app.fragment.LoyaltyCardsFragment
 import com.torlarel.app.network.ApiClient
 import org.junit.After
@@ -34,7 +36,8 @@ import java.time.Duration
 
 /**
  * Loyalty sign-in and registration: a member not signed in to rewards (loyalty/userCardExt answers 405) gets them on
- * the Rewards tab; a wrong password marks the form, the right one opens the loyalty card screen.
+ * the Rewards tab; a wrong password marks the form, the right one opens the loyalty card screen, whose card opens
+ * the card management (route LOYALTY_MANAGE).
  */
 @RunWith(RobolectricTestRunner::class)
 class LoyaltySignInTest {
@@ -103,5 +106,17 @@ class LoyaltySignInTest {
         signIn("secret1")
         assertTrue(PreferencesStore.isLoyaltyLogged())
         assertTrue(activity.getCurrentFragment() is LoyaltyCardsFragment)
+
+        // The card opens its management with the member's cards (loyalty/extra/manage); a card added there joins them.
+        activity.findViewById<View>(R.id.card_view_barcode).performClick()
+        settle()
+        val manage = activity.getCurrentFragment() as CardManagementFragment
+        val addCard = manage.childFragmentManager.fragments.filterIsInstance<AddCardFragment>().single()
+        assertEquals(1, addCard.cards.size)
+        addCard.cardInput.setText("6000999988887777")
+        addCard.pinInput.setText("1234")
+        addCard.addButton.performClick()
+        settle()
+        assertEquals(2, addCard.cards.size)
     }
 }
