@@ -8,6 +8,8 @@ import app.clips.ui2.InstabugHelper;
 import app.dispatch2.BuildState;
 import app.dispatch2.FeatureFlags;
 import app.feedback2.ActivityTracker;
+import app.tasks.TaskRunner;
+import app.welcome.WelcomeMessageState;
 
 import com.torlarel.app.R;
 
@@ -55,6 +57,8 @@ final class SdkRun {
         Bd.k_2.appContext = app;
         ActivityTracker.instance = null;
         com.instabug.library.core.plugin.f_2.b = null;
+        // The bug reporter's welcome pages stay off (the app's setting).
+        new TaskRunner(WelcomeMessageState.DISABLED, 1).run();
         InstabugHelper.startVitalComponents(app);
     }
 
