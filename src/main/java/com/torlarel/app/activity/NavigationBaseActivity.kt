@@ -64,6 +64,7 @@ import com.torlarel.app.model.DiscountData
 import com.torlarel.app.model.DiscountsFeedResponse
 import com.torlarel.app.model.Feature
 import com.torlarel.app.model.FeaturesData
+import com.torlarel.app.model.PaytronixRewardsCardsData
 import com.torlarel.app.model.Redeem
 import com.torlarel.app.model.RouteInfo
 import com.torlarel.app.fragment.ScanAnimationListener
@@ -339,8 +340,19 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
             }
             17, 18 -> { fragment = LoyaltyCardFragment(); tag = "loyalty_card_fragment" }
             19 -> {
-                fragment = CardManagementFragment().also { it.toolbarController = listener; it.cardType = role }
-                tag = "loyalty_manage_fragment"
+                // The screen shows the account's cards and edit settings, which loyalty/extra/manage answers.
+                PushRegistrar.api.getManageRewards().enqueue(object : Callback<BaseResponse2<PaytronixRewardsCardsData>> {
+                    override fun onResponse(call: Call<BaseResponse2<PaytronixRewardsCardsData>>, response: Response<BaseResponse2<PaytronixRewardsCardsData>>) {
+                        val data = response.body()?.data ?: return
+                        val screen = CardManagementFragment().also { it.toolbarController = listener; it.cardType = role; it.rewardsCardsData = data }
+                        if (role == ButtonRole.PRIMARY) showRoot(screen, "loyalty_manage_fragment")
+                        else pushFragment(screen, "loyalty_manage_fragment", TransitionType.SlideIn)
+                    }
+
+                    override fun onFailure(call: Call<BaseResponse2<PaytronixRewardsCardsData>>, t: Throwable) {
+                    }
+                })
+                return
             }
             20 -> { fragment = ContactFormFragment(); tag = "loyalty_edit_account_fragment" }
             21 -> { fragment = RewardsFragment(); tag = "loyalty_tiers_fragment" }

@@ -13,6 +13,7 @@ import com.torlarel.app.network.ApiClient
 import app.discounts.DiscountFeedFragment
 import com.torlarel.app.R
 import com.torlarel.app.application.RTApplication
+import com.torlarel.app.fragment.CardManagementFragment
 import com.torlarel.app.fragment.CommentFragment
 import com.torlarel.app.fragment.MainMenuFragment
 import app.navigation.TransitionType
@@ -146,5 +147,10 @@ class MainShellTest {
         confirmation.findViewById<View>(R.id.confirm_continue).performClick()
         settle()
         assertEquals("redeem_fragment", controller.get().getCurrentFragment()!!.tag)
+
+        // The card management route loads the account's cards first (loyalty/extra/manage).
+        controller.get().openRoute("loyalty_manage")
+        settle()
+        assertTrue(controller.get().getCurrentFragment() is CardManagementFragment)
     }
 }
