@@ -238,7 +238,8 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
                 if (role == ButtonRole.PRIMARY) showRoot(fragment, "discount_main_fragment")
                 else pushFragment(fragment, "discount_page_fragment", TransitionType.SlideIn)
             }
-            2 -> openRoute(AppConfig.parseNavRoute(route.lowercase()), role, feature)
+            // A view that the app doesn't know (a deep link's, say) opens nothing.
+            2 -> openRoute(AppConfig.parseNavRoute(route.lowercase()) ?: return, role, feature)
             3 -> showFragment(RTWebViewFragment.newInstance(route, createToolbarListener(this), feature.title),
                 "webview_fragment", TransitionType.SlideUp)
             4 -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(route)))
@@ -267,7 +268,9 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
         }
     }
 
-    fun openRoute(route: String) = openRoute(AppConfig.parseNavRoute(route), ButtonRole.SECONDARY, null)
+    fun openRoute(route: String) {
+        openRoute(AppConfig.parseNavRoute(route) ?: return, ButtonRole.SECONDARY, null)
+    }
 
     fun openRoute(route: NavRoute) = openRoute(route, ButtonRole.SECONDARY, null)
 

@@ -132,6 +132,10 @@ class MainShellTest {
         val controller = Robolectric.buildActivity(NavigationBaseActivity::class.java, link).setup()
         settle()
         assertTrue(controller.get().getCurrentFragment() is MainMenuFragment)
+        // A view that the app doesn't know opens nothing.
+        controller.newIntent(Intent(link).setData(android.net.Uri.parse("https://example.com/view/nowhere")))
+        settle()
+        assertTrue(controller.get().getCurrentFragment() is MainMenuFragment)
 
         // A notification without a route opens the inbox.
         controller.newIntent(Intent(link).setData(null).putExtra("fcm_message", "Wash plans are 20% off."))
