@@ -92,6 +92,7 @@ final class StoreRoutes {
                 place.addProperty("dist_string", String.format(Locale.US, "%.1f mi", store.get("distance").getAsFloat() / 1609.34f));
                 place.add("route", store.get("route"));
                 place.add("route_type", store.get("route_type"));
+                place.add("route_additional_data", storeData(store, r.user).get("route_additional_data"));
                 places.add(place);
             }
             JsonObject map = new JsonObject();
@@ -256,6 +257,8 @@ final class StoreRoutes {
         out.add("user_data", userData);
         out.addProperty("default_store", user != null && Integer.valueOf(id).equals(user.defaultStore));
         out.remove("amenities");
+        // Its route (store_info) opens the store's details, which ride with it.
+        out.add("route_additional_data", out.deepCopy());
         return out;
     }
 

@@ -57,6 +57,7 @@ import com.torlarel.app.fragment.RewardsFragment
 import com.torlarel.app.fragment.SettingsFragment
 import com.torlarel.app.fragment.ShareFragment
 import com.torlarel.app.login.LoginSignUpActivity
+import com.google.gson.Gson
 import com.torlarel.app.model.AppVersion
 import com.torlarel.app.model.BaseResponse2
 import com.torlarel.app.model.DiscountData
@@ -68,6 +69,7 @@ import com.torlarel.app.model.RouteInfo
 import com.torlarel.app.fragment.ScanAnimationListener
 import compat.AppContext
 import com.torlarel.app.model.Scanner
+import com.torlarel.app.model.StoreData
 import com.torlarel.app.model.SpecialContentData
 import com.torlarel.app.model.SubscriptionData
 import com.torlarel.bubbleactivebottomnavigation.FluidBottomNavigation
@@ -277,6 +279,12 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
 
     /** Opens the screen of a view route. Screens the fragment factory knows are built by it. */
     fun openRoute(route: NavRoute, role: ButtonRole, feature: Feature?) {
+        if (route == NavRoute.STORE_MODAL) {
+            // A store's info: the store comes with the route.
+            val store = feature?.routeAdditionalData ?: return
+            NavigationCallbacks(this).onStoreSelected(Gson().fromJson(store.toString(), StoreData::class.java))
+            return
+        }
         val listener = createToolbarListener(this)
         val fragment: Fragment
         val tag: String

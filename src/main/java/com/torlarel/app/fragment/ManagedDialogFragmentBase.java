@@ -33,8 +33,9 @@ public abstract class ManagedDialogFragmentBase extends BaseDialogFragment imple
         return FragmentContextHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
+    /** The attach hook that the real onAttach(Activity) runs (Y6.h_2.H0). */
     @Override
-    public final void onAttach(Activity activity) {
+    public final void H0(Activity activity) {
         // Sets mCalled directly instead of calling super. Attaching again to a different activity
         // than the existing wrapper resolves to fails the state check.
         K0 = true;

@@ -1,6 +1,22 @@
 package com.torlarel.app.store
 
 import android.location.Location
+import android.content.Intent
+import android.provider.Settings
+import androidx.recyclerview.widget.RecyclerView
+import app.api.response.PushRegistrar
+import com.torlarel.app.R
+import com.torlarel.app.activity.NavigationBaseActivity
+import com.torlarel.app.activity.SplashActivity
+import com.torlarel.app.application.RTApplication
+import com.torlarel.app.fragment.StoreDetailsFragment
+import org.robolectric.Robolectric
+import store.ui.StoreMapFragment
+import java.net.InetSocketAddress
+import java.net.Proxy
+import java.net.ProxySelector
+import java.net.URI
+import java.time.Duration
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.feedback.LocationManager
@@ -47,5 +63,58 @@ class StoreMapLoadTest {
             server.stop()
             AppConfig.errorMessage = ""
         }
+    }
+
+    /**
+     * The Stores tab of the running app opens the store map once (one map/list, no screen that reopens
+     * itself), and tapping a store of its list opens that store's details.
+     */
+    @Test
+    @Config(application = RTApplication::class)
+    fun theStoresTabShowsTheMapAndAStoreOpensItsDetails() {
+        val server = ApiServer(ApiServer.load("stubs/server/seed.json"))
+        val port = server.start(0)
+        val defaultProxy = ProxySelector.getDefault()
+        ProxySelector.setDefault(object : ProxySelector() {
+            override fun select(uri: URI) = listOf(Proxy(Proxy.Type.HTTP, InetSocketAddress("127.0.0.1", port)))
+            override fun connectFailed(uri: URI, address: java.net.SocketAddress, e: java.io.IOException) {}
+        })
+        try {
+            val app = ApplicationProvider.getApplicationContext<RTApplication>()
+            Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+            PushRegistrar.api = ApiClient.create(app.getString(R.string.api_base_url))
+            val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+            var next: Intent? = null
+            for (i in 0 until 10) {
+                settle()
+                while (next?.component?.className != NavigationBaseActivity::class.java.name) {
+                    next = shadowOf(splash).nextStartedActivity ?: break
+                }
+                if (next?.component != null) break
+            }
+            val activity = Robolectric.buildActivity(NavigationBaseActivity::class.java, next).setup().get()
+            settle()
+
+            activity.bottomNavigation.selectTab(1)
+            settle()
+            val maps = activity.supportFragmentManager.fragments.filterIsInstance<StoreMapFragment>()
+            assertEquals(1, maps.size)
+            val list = maps[0].requireView().findViewById<RecyclerView>(R.id.carousel_list)
+            assertEquals(3, list.adapter!!.itemCount)
+
+            list.getChildAt(0).performClick()
+            settle()
+            val details = activity.supportFragmentManager.fragments.filterIsInstance<StoreDetailsFragment>().single()
+            assertEquals((maps[0].mAdapter.currentList[0] as Place).store.name, details.store.name)
+        } finally {
+            server.stop()
+            ProxySelector.setDefault(defaultProxy)
+            AppConfig.errorMessage = ""
+        }
+    }
+
+    private fun settle() = repeat(40) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(25)
     }
 }
