@@ -38,7 +38,8 @@ public final class SdkStore {
         }
         return "{\"ttl\":0,\"is_active\":true,\"crash_reporting\":true,"
                 + "\"bug_reporting\":true,\"surveys\":true,\"announcements\":true,\"chats\":true,"
-                + "\"feature_requests\":true,\"sessions_sync_configurations\":{},"
+                + "\"feature_requests\":true,\"apm\":{\"enabled\":true},\"session_replay\":{\"enabled\":true},"
+                + "\"sessions_sync_configurations\":{},"
                 + "\"sdk_events\":{\"allow_list\":[\"Instabug.setUserAttribute\",\"Instabug.show\",\"Instabug.setLocale\"]}}";
     }
 
@@ -230,7 +231,10 @@ public final class SdkStore {
     private static void write(File file, String text) {
         try {
             file.getParentFile().mkdirs();
-            Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+            // Written beside, then moved in whole, so a reader of the folder never sees a half-written file.
+            File part = new File(file.getPath() + ".part");
+            Files.write(part.toPath(), text.getBytes(StandardCharsets.UTF_8));
+            Files.move(part.toPath(), file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING, java.nio.file.StandardCopyOption.ATOMIC_MOVE);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
