@@ -59,6 +59,7 @@ import com.torlarel.app.fragment.SettingsFragment
 import com.torlarel.app.fragment.ShareFragment
 import com.torlarel.app.login.LoginSignUpActivity
 import com.torlarel.app.login.loyalty.LoyaltyLoginContainerFragment
+import com.google.gson.Gson
 import com.torlarel.app.model.AppVersion
 import com.torlarel.app.model.BaseResponse2
 import com.torlarel.app.model.DiscountData
@@ -71,6 +72,7 @@ import com.torlarel.app.model.RouteInfo
 import com.torlarel.app.fragment.ScanAnimationListener
 import compat.AppContext
 import com.torlarel.app.model.Scanner
+import com.torlarel.app.model.StoreData
 import com.torlarel.app.model.SpecialContentData
 import com.torlarel.app.model.SubscriptionData
 import com.torlarel.bubbleactivebottomnavigation.FluidBottomNavigation
@@ -238,7 +240,8 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
                 if (role == ButtonRole.PRIMARY) showRoot(fragment, "discount_main_fragment")
                 else pushFragment(fragment, "discount_page_fragment", TransitionType.SlideIn)
             }
-            2 -> openRoute(AppConfig.parseNavRoute(route.lowercase()), role, feature)
+            // A view that the app doesn't know (a deep link's, say) opens nothing.
+            2 -> openRoute(AppConfig.parseNavRoute(route.lowercase()) ?: return, role, feature)
             3 -> showFragment(RTWebViewFragment.newInstance(route, createToolbarListener(this), feature.title),
                 "webview_fragment", TransitionType.SlideUp)
             4 -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(route)))
@@ -267,7 +270,9 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
         }
     }
 
-    fun openRoute(route: String) = openRoute(AppConfig.parseNavRoute(route), ButtonRole.SECONDARY, null)
+    fun openRoute(route: String) {
+        openRoute(AppConfig.parseNavRoute(route) ?: return, ButtonRole.SECONDARY, null)
+    }
 
     fun openRoute(route: NavRoute) = openRoute(route, ButtonRole.SECONDARY, null)
 
@@ -287,6 +292,12 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
 
     /** Opens the screen of a view route. Screens the fragment factory knows are built by it. */
     fun openRoute(route: NavRoute, role: ButtonRole, feature: Feature?) {
+        if (route == NavRoute.STORE_MODAL) {
+            // A store's info: the store comes with the route.
+            val store = feature?.routeAdditionalData ?: return
+            NavigationCallbacks(this).onStoreSelected(Gson().fromJson(store.toString(), StoreData::class.java))
+            return
+        }
         val listener = createToolbarListener(this)
         val fragment: Fragment
         val tag: String

@@ -13,6 +13,7 @@ import com.torlarel.app.network.ApiClient
 import app.discounts.DiscountFeedFragment
 import com.torlarel.app.R
 import com.torlarel.app.application.RTApplication
+import com.torlarel.app.fragment.CardManagementFragment
 import com.torlarel.app.fragment.CommentFragment
 import com.torlarel.app.fragment.MainMenuFragment
 import app.navigation.TransitionType
@@ -131,6 +132,10 @@ class MainShellTest {
         val controller = Robolectric.buildActivity(NavigationBaseActivity::class.java, link).setup()
         settle()
         assertTrue(controller.get().getCurrentFragment() is MainMenuFragment)
+        // A view that the app doesn't know opens nothing.
+        controller.newIntent(Intent(link).setData(android.net.Uri.parse("https://example.com/view/nowhere")))
+        settle()
+        assertTrue(controller.get().getCurrentFragment() is MainMenuFragment)
 
         // A notification without a route opens the inbox.
         controller.newIntent(Intent(link).setData(null).putExtra("fcm_message", "Wash plans are 20% off."))
@@ -146,5 +151,10 @@ class MainShellTest {
         confirmation.findViewById<View>(R.id.confirm_continue).performClick()
         settle()
         assertEquals("redeem_fragment", controller.get().getCurrentFragment()!!.tag)
+
+        // The card management route loads the account's cards first (loyalty/extra/manage).
+        controller.get().openRoute("loyalty_manage")
+        settle()
+        assertTrue(controller.get().getCurrentFragment() is CardManagementFragment)
     }
 }
