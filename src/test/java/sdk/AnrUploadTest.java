@@ -55,13 +55,7 @@ public class AnrUploadTest {
         ReportStorage.insert(app, anr);
         AnrSyncManager.getInstance().sync();
 
-        SdkRun.await(() -> {
-            try {
-                return run.items("crashes").length() == 1;
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        });
+        SdkRun.await(() -> crashes(run) == 1);
         JSONObject upload = run.items("crashes").getJSONObject(0).getJSONArray("updates").getJSONObject(0).getJSONObject("body");
         assertEquals("Input dispatching timed out", upload.getString("title"));
         assertEquals("ANR in com.torlarel.app", new JSONObject(upload.getString("main_thread_details")).getString("message"));
@@ -80,10 +74,19 @@ public class AnrUploadTest {
         SdkRun.startSdk(app);
         SdkRun.build(app);
 
-        SdkRun.await(() -> ReportStorage.getCount() == 1);
+        // The SDK may sync the captured ANR on its own before the test does.
+        SdkRun.await(() -> ReportStorage.getCount() == 1 || crashes(run) == 1);
         AnrSyncManager.getInstance().sync();
-        SdkRun.await(() -> ReportStorage.getCount() == 0);
+        SdkRun.await(() -> ReportStorage.getCount() == 0 && crashes(run) == 1);
         JSONObject upload = run.items("crashes").getJSONObject(0).getJSONArray("updates").getJSONObject(0).getJSONObject("body");
         assertEquals("ANRError: Application Not Responding for at least 5000 ms.", upload.getString("title"));
+    }
+
+    private static int crashes(SdkRun run) {
+        try {
+            return run.items("crashes").length();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
