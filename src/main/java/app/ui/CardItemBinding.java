@@ -59,9 +59,7 @@ public final class CardItemBinding implements ViewBinding {
       case 8:
         return (ConstraintLayout) rootView;
       case 9:
-        // Variant 9 returns titleView because that constructor stores the FrameLayout root there
-        // and puts a TextView in rootView.
-        return (FrameLayout) titleView;
+        return (FrameLayout) rootView;
       default:
         return (ConstraintLayout) rootView;
     }
@@ -78,8 +76,10 @@ public final class CardItemBinding implements ViewBinding {
 
   public CardItemBinding(FrameLayout titleView, TextView rootView, TextView subtitleView, ImageView iconView) {
     layoutVariant = 9;
-    this.titleView = titleView;
-    this.rootView = rootView;
+    // The pay-at-pump card (its one user) reads the FrameLayout as its root and the first text as
+    // its copy.
+    this.titleView = rootView;
+    this.rootView = titleView;
     this.subtitleView = subtitleView;
     this.iconView = iconView;
   }
