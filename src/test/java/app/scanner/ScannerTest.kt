@@ -4,6 +4,8 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.api.response.ApiSuccessResponse
 import app.api.response.PushRegistrar
@@ -39,6 +41,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class ScannerTest {
     private val server = ApiServer(ApiServer.load("stubs/server/seed.json"))
+    private var pointsBefore = 0
 
     private fun settle() = repeat(30) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -51,8 +54,8 @@ class ScannerTest {
         AppConfig.errorMessage = ""
     }
 
-    @Test
-    fun scannedReceiptCodeIsPostedAndEarnsItsPoints() {
+    /** Signs in as the splash leaves the app, opens the receipt scanner and shows its camera a QR code of [code]. */
+    private fun scan(code: String): NavigationBaseActivity {
         val app = ApplicationProvider.getApplicationContext<RTApplication>()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
         val api = ApiClient.create("http://127.0.0.1:" + server.start(0) + "/v2/")
@@ -68,19 +71,35 @@ class ScannerTest {
         shadowOf(app).grantPermissions("android.permission.CAMERA")
         val home = Robolectric.buildActivity(NavigationBaseActivity::class.java).setup().get()
         settle()
-        val points = server.data.userByDevice("device-1").points
 
+        pointsBefore = server.data.userByDevice("device-1").points
         home.openFeature(Feature("receipts", "scanner"))
         settle()
-        val matrix = QRCodeWriter().encode("RCPT-1001", BarcodeFormat.QR_CODE, 240, 240)
+        val matrix = QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 240, 240)
         val frame = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888)
         for (x in 0 until 240) for (y in 0 until 240) frame.setPixel(x, y, if (matrix.get(x, y)) Color.BLACK else Color.WHITE)
         val analysis = CameraProvider.getInstance(home).get().boundUseCases().filterIsInstance<AnalysisUseCase>().single()
         assertTrue(analysis.analyze(frame))
         settle()
+        return home
+    }
+
+    @Test
+    fun scannedReceiptCodeIsPostedAndEarnsItsPoints() {
+        scan("RCPT-1001")
 
         val user = server.data.userByDevice("device-1")
         assertTrue("RCPT-1001" in user.usedScans)
-        assertEquals(points + 15, user.points)
+        assertEquals(pointsBefore + 15, user.points)
+    }
+
+    @Test
+    fun codeThatIsNoReceiptShowsTheServersMessage() {
+        val home = scan("COUPON-9")
+
+        val scanner = home.supportFragmentManager.fragments.filterIsInstance<ScannerFragment>().single()
+        assertEquals(View.VISIBLE, scanner.binding.sectionView.visibility)
+        assertEquals("You scanned an invalid QR code", (scanner.binding.footerView as TextView).text.toString())
+        assertEquals(pointsBefore, server.data.userByDevice("device-1").points)
     }
 }
