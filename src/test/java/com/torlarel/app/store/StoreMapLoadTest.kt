@@ -1,22 +1,14 @@
 package com.torlarel.app.store
 
 import android.location.Location
-import android.content.Intent
-import android.provider.Settings
 import androidx.recyclerview.widget.RecyclerView
-import app.api.response.PushRegistrar
 import com.torlarel.app.R
 import com.torlarel.app.activity.NavigationBaseActivity
-import com.torlarel.app.activity.SplashActivity
+import com.torlarel.app.activity.SplashRun
 import com.torlarel.app.application.RTApplication
 import com.torlarel.app.fragment.StoreDetailsFragment
 import org.robolectric.Robolectric
 import store.ui.StoreMapFragment
-import java.net.InetSocketAddress
-import java.net.Proxy
-import java.net.ProxySelector
-import java.net.URI
-import java.time.Duration
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.feedback.LocationManager
@@ -72,27 +64,10 @@ class StoreMapLoadTest {
     @Test
     @Config(application = RTApplication::class)
     fun theStoresTabShowsTheMapAndAStoreOpensItsDetails() {
-        val server = ApiServer(ApiServer.load("stubs/server/seed.json"))
-        val port = server.start(0)
-        val defaultProxy = ProxySelector.getDefault()
-        ProxySelector.setDefault(object : ProxySelector() {
-            override fun select(uri: URI) = listOf(Proxy(Proxy.Type.HTTP, InetSocketAddress("127.0.0.1", port)))
-            override fun connectFailed(uri: URI, address: java.net.SocketAddress, e: java.io.IOException) {}
-        })
+        val run = SplashRun()
+        fun settle() = run.settle()
         try {
-            val app = ApplicationProvider.getApplicationContext<RTApplication>()
-            Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
-            PushRegistrar.api = ApiClient.create(app.getString(R.string.api_base_url))
-            val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-            var next: Intent? = null
-            for (i in 0 until 10) {
-                settle()
-                while (next?.component?.className != NavigationBaseActivity::class.java.name) {
-                    next = shadowOf(splash).nextStartedActivity ?: break
-                }
-                if (next?.component != null) break
-            }
-            val activity = Robolectric.buildActivity(NavigationBaseActivity::class.java, next).setup().get()
+            val activity = Robolectric.buildActivity(NavigationBaseActivity::class.java, run.start()).setup().get()
             settle()
 
             activity.bottomNavigation.selectTab(1)
@@ -107,14 +82,7 @@ class StoreMapLoadTest {
             val details = activity.supportFragmentManager.fragments.filterIsInstance<StoreDetailsFragment>().single()
             assertEquals((maps[0].mAdapter.currentList[0] as Place).store.name, details.store.name)
         } finally {
-            server.stop()
-            ProxySelector.setDefault(defaultProxy)
-            AppConfig.errorMessage = ""
+            run.stop()
         }
-    }
-
-    private fun settle() = repeat(40) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(25)
     }
 }

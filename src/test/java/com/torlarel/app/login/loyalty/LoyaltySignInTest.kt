@@ -1,23 +1,15 @@
 package com.torlarel.app.login.loyalty
 
-import android.content.Intent
-import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
-import app.api.response.PushRegistrar
-import app.navigation.AppConfig
 import app.navigation.PreferencesStore
 import com.google.android.material.textfield.TextInputLayout
 import com.torlarel.app.R
 import com.torlarel.app.activity.NavigationBaseActivity
-import com.torlarel.app.activity.SplashActivity
-import com.torlarel.app.application.RTApplication
+import com.torlarel.app.activity.SplashRun
 import com.torlarel.app.fragment.AddCardFragment
 import com.torlarel.app.fragment.CardManagementFragment
 import com.torlarel.app.fragment.LoyaltyCardsFragment
-import com.torlarel.app.network.ApiClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -26,13 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import server.ApiServer
-import java.net.InetSocketAddress
-import java.net.Proxy
-import java.net.ProxySelector
-import java.net.URI
-import java.time.Duration
 
 /**
  * Loyalty sign-in and registration: a member not signed in to rewards (loyalty/userCardExt answers 405) gets them on
@@ -41,42 +26,14 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class LoyaltySignInTest {
-    private val server = ApiServer(ApiServer.load("stubs/server/seed.json"))
-    private val defaultProxy = ProxySelector.getDefault()
+    private val run = SplashRun()
 
-    private fun settle() = repeat(40) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(25)
-    }
+    private fun settle() = run.settle()
 
-    /** The splash as Android launches it, against the stand-in server (the app's base URL reaches it through a proxy). */
-    private fun start(): Intent {
-        val port = server.start(0)
-        ProxySelector.setDefault(object : ProxySelector() {
-            override fun select(uri: URI) = listOf(Proxy(Proxy.Type.HTTP, InetSocketAddress("127.0.0.1", port)))
-            override fun connectFailed(uri: URI, address: java.net.SocketAddress, e: java.io.IOException) {}
-        })
-        val app = ApplicationProvider.getApplicationContext<RTApplication>()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
-        PushRegistrar.api = ApiClient.create(app.getString(R.string.api_base_url))
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        var next: Intent? = null
-        for (i in 0 until 10) {
-            settle()
-            while (next?.component?.className != NavigationBaseActivity::class.java.name) {
-                next = shadowOf(splash).nextStartedActivity ?: break
-            }
-            if (next?.component != null) break
-        }
-        return next!!
-    }
+    private fun start() = run.start()
 
     @After
-    fun tearDown() {
-        server.stop()
-        ProxySelector.setDefault(defaultProxy)
-        AppConfig.errorMessage = ""
-    }
+    fun tearDown() = run.stop()
 
     @Test
     fun rewardsTabSignsInToTheLoyaltyAccount() {
