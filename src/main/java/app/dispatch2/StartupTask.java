@@ -10,6 +10,18 @@ import com.instabug.library.networkv2.NetworkManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Future;
+
+import org.json.JSONObject;
+
+import com.instabug.library.core.plugin.f_2;
+
+import app.sessiondata.SessionDataEntry;
+import app.tasks2.BackgroundTask;
+import eventlog.Logger2;
+import session.SessionDataController;
 
 import app.discounts.holder.TaskRunnable;
 import app.executor.BackgroundExecutor;
@@ -20,7 +32,8 @@ import database.DatabaseManager;
 
 /**
  * A step of a session's start; kind 11 marks the finished sessions ready to sync and sends them in
- * one batch (app.discounts.holder.TaskRunnable kind 6: POST /sessions, then marked synced and deleted).
+ * one batch, each with its session data (app.discounts.holder.TaskRunnable kind 6: POST /sessions,
+ * then marked synced, their data dropped and deleted).
  */
 public final class StartupTask implements Runnable {
     public final int kind;
@@ -53,9 +66,37 @@ public final class StartupTask implements Runnable {
                 sender.networkManager = NetworkManager.getInstance();
                 syncer.e = sender;
                 ArrayList<SessionsBatchDTO> batches = new ArrayList<>();
-                batches.add(new SessionsBatchDTO(Collections.emptyMap(), sessions));
+                batches.add(new SessionsBatchDTO(Collections.emptyMap(), sessions, fetchSessionsData(sessions)));
                 new TaskRunnable(syncer, 6, batches).run();
             }
         }
+    }
+
+    /**
+     * What each session data controller keeps of these sessions, fetched side by side
+     * (app.tasks2.BackgroundTask kind 9): by session id, the data under each feature's key.
+     */
+    private static HashMap<String, JSONObject> fetchSessionsData(ArrayList<SessionLocalEntity> sessions) {
+        ArrayList<String> ids = new ArrayList<>();
+        for (SessionLocalEntity session : sessions) {
+            ids.add(session.id);
+        }
+        HashMap<String, JSONObject> sessionsData = new HashMap<>();
+        try {
+            ArrayList<Future> fetches = new ArrayList<>();
+            for (SessionDataController controller : f_2.f()) {
+                fetches.add(BackgroundExecutor.submit(new BackgroundTask(controller, 9, ids)));
+            }
+            for (Future fetch : fetches) {
+                for (Map.Entry<?, ?> entry : ((Map<?, ?>) fetch.get()).entrySet()) {
+                    SessionDataEntry data = (SessionDataEntry) entry.getValue();
+                    JSONObject sessionData = sessionsData.computeIfAbsent((String) entry.getKey(), id -> new JSONObject());
+                    sessionData.put(data.featureKey, data.data);
+                }
+            }
+        } catch (Exception e) {
+            Logger2.error("IBG-Core", "Something went wrong while collecting the sessions' data", e);
+        }
+        return sessionsData;
     }
 }

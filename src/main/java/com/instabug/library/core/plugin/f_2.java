@@ -62,9 +62,13 @@ public final class f_2 {
         }
     }
 
-    /** The session data controllers of the plugins that keep session data. */
+    /**
+     * The session data controllers of the plugins that keep session data, and the core's own:
+     * session replay monitoring's (app.di3.ServiceRegistry.executor).
+     */
     public static ArrayList<SessionDataController> f() {
         ArrayList<SessionDataController> controllers = new ArrayList<>();
+        controllers.add(((session.SessionDataProvider) app.di3.ServiceRegistry.executor.getValue()).getSessionDataController());
         synchronized (a) {
             if (c("getSessionDataControllers()")) {
                 for (a_2 plugin : b) {

@@ -65,7 +65,7 @@ public final class SessionMapper {
         return ids;
     }
 
-    /** The batch's shared values, and its sessions under "sessions". */
+    /** The batch's shared values, and its sessions (each with its data) under "sessions". */
     public static JSONObject toJson(SessionsBatchDTO batch) {
         JSONObject json = new JSONObject();
         try {
@@ -76,7 +76,9 @@ public final class SessionMapper {
             }
             JSONArray sessions = new JSONArray();
             for (SessionLocalEntity session : batch.sessions) {
-                sessions.put(new JSONObject()
+                // The session's data from the session data controllers, by feature key, goes with it.
+                JSONObject data = batch.sessionsData.get(session.id);
+                sessions.put((data != null ? data : new JSONObject())
                         .put("session_id", session.id)
                         .put("started_at", session.startedAt)
                         .put("duration", session.duration)
