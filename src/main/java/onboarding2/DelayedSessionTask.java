@@ -37,11 +37,11 @@ public final class DelayedSessionTask implements Runnable {
                 if (!SdkHelper.isDisabled()) {
                     BackgroundExecutor.post(new DelayedSessionTask(handler,
                             this.invocationCount, 1));
-                    Disposable disposable = (Disposable) handler.subscription;
+                    Disposable disposable = (Disposable) handler.target;
                     if (disposable != null) {
                         disposable.dispose();
                     }
-                    handler.subscription = null;
+                    handler.target = null;
                     break;
                 }
                 break;

@@ -58,11 +58,11 @@ public final class SessionEventHandler implements Consumer {
                                             invoke, 0));
                         }
                     }
-                    Disposable disposable = (Disposable) invoke.subscription;
+                    Disposable disposable = (Disposable) invoke.target;
                     if (disposable != null) {
                         disposable.dispose();
                     }
-                    invoke.subscription = null;
+                    invoke.target = null;
                 }
                 break;
             default:

@@ -67,6 +67,8 @@ import app.invocation.InvocationManager
 import crashmodels.CrashReport
 import crashstore.CrashStore
 import onboarding2.MainThreadTask
+import onboarding2.SessionEventHandler
+import events.CoreEventPublisher
 import uploads.CrashUploader
 
 import fk.K_2
@@ -107,10 +109,6 @@ class MultiTaskHandler(
 
     @JvmField
     var target: Any? = target
-
-    /** The welcome message's subscription to the SDK's events (onboarding2's session tasks dispose it). */
-    @JvmField
-    var subscription: Any? = null
 
     constructor(service: w1_2) : this(service.I, 6)
 
@@ -483,12 +481,12 @@ class MultiTaskHandler(
         if (events != null && events.size != 0) {
             val currentEvents = InvocationManager.getInstance().getInvocationEvents()
             if (currentEvents != null && (currentEvents.size != 1 || currentEvents[0] != InvocationTrigger.NONE)) {
-                val task: Fb.b_2
+                val task: SessionEventHandler
                 // `target` holds the result of R for the last scheduled show. On the second path a
                 // non-null `target` stops another show from being scheduled. When w0_2.F() is
                 // true, the show goes through the runner instead and `target` is left unchanged.
                 if (!w0_2.A() && target == null) {
-                    task = Fb.b_2(this, state, 0)
+                    task = SessionEventHandler(this, state, 0)
                 } else {
                     if (w0_2.F()) {
                         val runner = Bd.t_2.c()
@@ -498,9 +496,9 @@ class MultiTaskHandler(
                     if (target != null) {
                         return
                     }
-                    task = Fb.b_2(this, state, 1)
+                    task = SessionEventHandler(this, state, 1)
                 }
-                target = Gd.a_2.c.R(task)
+                target = CoreEventPublisher.getInstance().R(task)
                 return
             }
         }
