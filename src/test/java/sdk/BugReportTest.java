@@ -35,6 +35,8 @@ import org.robolectric.shadows.ShadowSensor;
 @Config(application = Application.class)
 public class BugReportTest {
     private SdkRun run;
+    /** The screen that is shaken, held so that the SDK's weak reference to it stays. */
+    private Activity shaken;
 
     @After
     public void stop() {
@@ -49,8 +51,9 @@ public class BugReportTest {
         run = new SdkRun(null);
         SdkRun.startSdk(app);
         SdkRun.build(app);
-        SdkRun.await(() -> InvocationManager.getInstance().context == app && InvocationManager.getInstance().invokers != null);
-        Robolectric.buildActivity(Activity.class).setup();
+        // An earlier test's invokers may still stand: wait until this app's accelerometer has the shake listener.
+        SdkRun.await(() -> InvocationManager.getInstance().context == app && !shadowOf(sensors).getListeners().isEmpty());
+        shaken = Robolectric.buildActivity(Activity.class).setup().get();
 
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
                 .setSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)).setValues(new float[]{30f, 30f, 30f}).build());
