@@ -112,6 +112,10 @@ public class SdkJobsTest {
                     Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), (java.io.Serializable) "app.Main", 4).run();
             await(() -> replay.loggingController.logBytes > 0);
 
+            // S11: replay monitoring writes the session's counts (3 s after a change), which its sync carries.
+            java.io.File analytics = new java.io.File(app.getFilesDir(), "instabug/attachments/sr-monitoring/" + session.id + "/analytics.txt");
+            await(() -> analytics.length() > 0);
+
             // S12: the app in the background ends the session.
             second.pause().stop();
             first.pause().stop();
