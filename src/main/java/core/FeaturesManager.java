@@ -1,7 +1,6 @@
 package core;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import app.dispatch2.CallbackDispatcher;
 import app.network.DispatchHandler;
@@ -9,25 +8,25 @@ import app.sdk.handler.ResultHandler;
 
 import com.instabug.library.networkv2.NetworkManager;
 
-import java.util.HashSet;
 import java.util.Iterator;
+import java.util.List;
 
 import logsettings.LogSettings;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.apm.config.ApmConfig;
+import app.core3.CallbackHandler;
+import confighandlers.ConfigurationHandler;
 import providers.PrefsProvider;
 
 import sdk.ExtensionDescriptor;
-import services.ServiceLocator;
 
 /**
  * The SDK's features: fetchFeatures asks the server for them (GET /features with the cached
- * etag), and saveFeatures keeps the answer: in the "instabug" preferences, and each feature's
- * availability in the feature registry.
+ * etag), and saveFeatures keeps the answer: each feature's availability in the feature registry,
+ * and what each diagnostics part reads of it through its configuration handler.
  */
 public final class FeaturesManager {
     private static final FeaturesManager instance = new FeaturesManager();
@@ -70,17 +69,10 @@ public final class FeaturesManager {
             settings.enabled = sdkLogs.optBoolean("enabled", true);
             loggingSettings = settings;
         }
-        Context context = Bd.k_2.D();
-        SharedPreferences preferences = context != null ? ServiceLocator.getPreferences(context, "instabug") : null;
-        // The SDK events that may be counted (sdk_events' allow list).
-        JSONObject sdkEvents = features.optJSONObject("sdk_events");
-        JSONArray allowList = sdkEvents != null ? sdkEvents.optJSONArray("allow_list") : null;
-        HashSet<String> allowed = new HashSet<>();
-        for (int i = 0; allowList != null && i < allowList.length(); i++) {
-            allowed.add(allowList.getString(i));
-        }
-        if (preferences != null) {
-            preferences.edit().putString("ib_features_response", featuresJson).putStringSet("allow_list", allowed).apply();
+        // Each diagnostics part's configuration handler keeps what it reads of the answer
+        // (CallbackHandler's configuration kind holds their list).
+        for (Object handler : (List<?>) new CallbackHandler(0).target) {
+            ((ConfigurationHandler) handler).handleConfiguration(featuresJson);
         }
     }
 }

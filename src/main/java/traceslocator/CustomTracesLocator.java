@@ -10,7 +10,8 @@ import tracemodels.CustomTrace;
 
 /** Hands out the custom traces' configuration handler and traces handler. */
 public final class CustomTracesLocator {
-    private static final ConfigurationHandler configurationHandler = new ConfigurationHandler() {
+    private static final ConfigurationHandler configurationHandler = configuration -> {
+        // Nothing in the SDK reads a setting of the custom traces from the features answer.
     };
     private static CustomTracesHandler customTracesHandler;
 
