@@ -113,6 +113,11 @@ final class LoyaltyRoutes {
             return error(404, "No such card.");
         });
         server.route("POST", "/v2/loyalty/extra/reset", true, r -> {
+            if (r.param("username", "").isEmpty() && r.user.loyaltyLogged) {
+                // The manage screen's reset names no account: it is the signed-in member's.
+                System.out.println("Rewards PIN reset sent to " + r.user.display());
+                return ok(null, "Check your e-mail to reset your PIN.");
+            }
             if (account(r.param("username", "")) == null) {
                 return error(404, "No rewards account uses that e-mail.");
             }

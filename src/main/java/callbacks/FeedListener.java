@@ -30,11 +30,11 @@ public final class FeedListener implements HttpCallback<Object> {
     public void handleResponse(ApiCall call, HttpResponse response) {
         ((Dialog) dialog).cancel();
         ContactFormFragment form = (ContactFormFragment) fragment;
-        String message = response.rawResponse.isSuccessful()
-                ? ((BaseResponse) response.body).getMessage()
-                : ErrorResponseParser.parse(response).getResponseStatus();
-        if (message != null) {
-            DialogHelper.showMessage(form.requireContext(), message);
+        if (!response.rawResponse.isSuccessful()) {
+            DialogHelper.showMessage(form.requireContext(), ErrorResponseParser.parse(response).getResponseStatus());
+        } else if (((BaseResponse) response.body).getMessage() != null) {
+            // A saved profile's message is no error: it shows with no title.
+            DialogHelper.showMessageDialog(((BaseResponse) response.body).getMessage(), form.requireContext());
         }
     }
 

@@ -17,7 +17,7 @@ suspend fun LoyaltyCardFragment.deleteCard(progress: Dialog) {
         val result = (response.body).responseCode == 204
         if (result) {
             PreferencesStore.setLoyaltyLogged(false)
-            activityCallback?.showState(cardListener)
+            listener?.showState(cardCallbacks)
         }
     }
 }

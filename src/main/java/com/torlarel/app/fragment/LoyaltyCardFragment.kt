@@ -52,7 +52,7 @@ import kotlinx.coroutines.runBlocking
 
 /**
  * The loyalty card: the member's barcode card, the support, logout and manage-card buttons and the
- * offers row. Its clicks go through LoyaltyClickListener to [listener].
+ * offers row. Its clicks go through LoyaltyClickListener2 to [listener].
  */
 class LoyaltyCardFragment(
     @JvmField val listener: LoyaltyCardCallback?,
@@ -152,7 +152,7 @@ class LoyaltyCardFragment(
         binding.contactSupportButton.visibility = if (phone != null && !phone.isNullOrEmpty()) View.VISIBLE else View.INVISIBLE
         // The guideline sits at 30% of the height in compact mode and at 12% otherwise.
         binding.guideline.setGuidelinePercent(if (compactMode) 0.30f else 0.12f)
-        binding.contactSupportButton.setOnClickListener(LoyaltyClickListener(this, 0))
+        binding.contactSupportButton.setOnClickListener(LoyaltyClickListener2(this, 0))
         binding.contactSupportButton.setTextColor(Color.parseColor(AppConfig.primaryColor))
         binding.logoutButton.text = config?.logoutButton
 
@@ -177,9 +177,9 @@ class LoyaltyCardFragment(
             binding.manageCardButton.visibility = View.GONE
         }
 
-        binding.logoutButton.setOnClickListener(LoyaltyClickListener(this, 1))
-        binding.manageCardButton.setOnClickListener(LoyaltyClickListener(this, 2))
-        binding.barcodeViewContainer.setOnClickListener(LoyaltyClickListener(this, 3))
+        binding.logoutButton.setOnClickListener(LoyaltyClickListener2(this, 1))
+        binding.manageCardButton.setOnClickListener(LoyaltyClickListener2(this, 2))
+        binding.barcodeViewContainer.setOnClickListener(LoyaltyClickListener2(this, 3))
 
         val propertyPath = KeyPath("Royal Blue Solid 1", "**")
         val propertyColor = SimpleColorFilter(Color.parseColor("#6D6F71"))
@@ -193,7 +193,7 @@ class LoyaltyCardFragment(
             binding.offersHeader.text = userCard?.offers?.header
             binding.offersHeader.setTextColor(Color.parseColor(AppConfig.primaryColor))
             binding.finePrintText.text = userCard?.offers?.finePrintText
-            binding.offersContainer.setOnClickListener(LoyaltyClickListener(this, 4))
+            binding.offersContainer.setOnClickListener(LoyaltyClickListener2(this, 4))
         }
 
         val heightRatio = config?.cardViewHeaderImgHeightRatio
@@ -210,7 +210,7 @@ class LoyaltyCardFragment(
         val request = Glide.with(context).load(config?.cardViewHeaderImg)
         request.into(binding.cardHeaderImage)
 
-        binding.cardActionButton.setOnClickListener(LoyaltyClickListener(this, 5))
+        binding.cardActionButton.setOnClickListener(LoyaltyClickListener2(this, 5))
 
         // The card starts 200 px low, overshoots to −50, bounces to 25 and settles at 0 over 800
         // ms, while it fades in over the first 300 ms.
@@ -266,7 +266,7 @@ class LoyaltyCardFragment(
         binding.root.setBackgroundColor(bgColor)
         if (compactMode) {
             // In compact mode the whole card area acts as one tap target.
-            binding.root.setOnClickListener(LoyaltyClickListener(this, 6))
+            binding.root.setOnClickListener(LoyaltyClickListener2(this, 6))
         }
     }
 

@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.view.View;
 
 import app.bugreport.ui.MultiTypeCallback;
-import com.torlarel.app.activity.LoyaltyActionListener;
 import com.torlarel.app.model.LoyaltyConfig;
 import com.torlarel.app.model.LoyaltyUserCard;
 import androidx.activity.OnBackPressedDispatcher;
@@ -40,7 +39,7 @@ public final class LoyaltyClickListener2 implements View.OnClickListener {
                 break;
             case 2:
                 KotlinIntrinsics.checkNotNullParameter("this$0", loyaltyCardFragment);
-                LoyaltyActionListener loyaltyActionListener = loyaltyCardFragment.activityCallback;
+                LoyaltyCardCallback loyaltyActionListener = loyaltyCardFragment.listener;
                 if (loyaltyActionListener != null) {
                     LoyaltyUserCard loyaltyUserCard = loyaltyCardFragment.userCard;
                     loyaltyActionListener.showConfig(loyaltyUserCard != null ? loyaltyUserCard.getConfig() : null);
@@ -48,7 +47,7 @@ public final class LoyaltyClickListener2 implements View.OnClickListener {
                 break;
             case 3:
                 KotlinIntrinsics.checkNotNullParameter("this$0", loyaltyCardFragment);
-                LoyaltyActionListener loyaltyActionListener2 = loyaltyCardFragment.activityCallback;
+                LoyaltyCardCallback loyaltyActionListener2 = loyaltyCardFragment.listener;
                 if (loyaltyActionListener2 != null) {
                     LoyaltyUserCard loyaltyUserCard2 = loyaltyCardFragment.userCard;
                     loyaltyActionListener2.showConfig(loyaltyUserCard2 != null ? loyaltyUserCard2.getConfig() : null);
@@ -63,7 +62,7 @@ public final class LoyaltyClickListener2 implements View.OnClickListener {
                         String pageId = offers.getPageId();
                         if (pageId != null) {
                             int parseInt = Integer.parseInt(pageId);
-                            LoyaltyActionListener loyaltyActionListener3 = loyaltyCardFragment.activityCallback;
+                            LoyaltyCardCallback loyaltyActionListener3 = loyaltyCardFragment.listener;
                             if (loyaltyActionListener3 != null) {
                                 loyaltyActionListener3.setIndex(parseInt);
                             }

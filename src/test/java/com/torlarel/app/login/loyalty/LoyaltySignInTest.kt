@@ -9,9 +9,11 @@ import com.torlarel.app.activity.NavigationBaseActivity
 import com.torlarel.app.activity.SplashRun
 import com.torlarel.app.fragment.AddCardFragment
 import com.torlarel.app.fragment.CardManagementFragment
+import com.torlarel.app.fragment.ConfirmDialogFragment
 import com.torlarel.app.fragment.LoyaltyCardsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Loyalty sign-in and registration: a member not signed in to rewards (loyalty/userCardExt answers 405) gets them on
  * the Rewards tab; a wrong password marks the form, the right one opens the loyalty card screen, whose card opens
- * the card management (route LOYALTY_MANAGE).
+ * the card management (route LOYALTY_MANAGE), and its confirmed sign-out leaves rewards.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoyaltySignInTest {
@@ -75,5 +77,16 @@ class LoyaltySignInTest {
         addCard.addButton.performClick()
         settle()
         assertEquals(2, addCard.cards.size)
+
+        // Back on the card, "Sign out" asks first; confirmed, it signs out of rewards (loyalty/logout).
+        activity.onBackPressed()
+        settle()
+        activity.findViewById<View>(R.id.card_logout_button).performClick()
+        settle()
+        val cards = activity.supportFragmentManager.fragments.filterIsInstance<LoyaltyCardsFragment>().single()
+        val confirm = cards.childFragmentManager.fragments.filterIsInstance<ConfirmDialogFragment>().single()
+        confirm.requireView().findViewById<View>(R.id.btn_dialog_confirm).performClick()
+        settle()
+        assertFalse(PreferencesStore.isLoyaltyLogged())
     }
 }
