@@ -94,7 +94,7 @@ public final class StartApp {
         int shot;
 
         void loop() throws Exception {
-            System.out.println("Commands: tap <id|text>, type <id> <text>, scroll <id> up|down, back,"
+            System.out.println("Commands: tap <id|text>, touch <id|text>, type <id> <text>, scroll <id> up|down, back,"
                     + " push <text>, notifications, press <n>, shake, wait, quit");
             // A device has its ANDROID_ID, which Robolectric leaves unset.
             android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5a1e0c3d9b7f2468");
@@ -146,6 +146,18 @@ public final class StartApp {
                     } else {
                         view.performClick();
                     }
+                    break;
+                }
+                case "touch": {
+                    // A finger's tap: down and up at the view's centre, through its window (the SDK's repro steps hear these).
+                    View view = find(line.substring(5).trim());
+                    if (view == null) throw new IllegalArgumentException("no such view on the screen");
+                    int[] at = new int[2];
+                    view.getLocationInWindow(at);
+                    float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+                    long now = android.os.SystemClock.uptimeMillis();
+                    view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+                    view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
                     break;
                 }
                 case "type": {

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** S14: with the SDK started, a tap on a button of the shown activity becomes a TAP repro step on it. */
+/** S14: with the SDK started, a tap on a button of the shown activity becomes a TAP repro step on it, under that activity's screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ReproStepsTest {
@@ -60,6 +60,8 @@ public class ReproStepsTest {
         SdkRun.await(() -> !AppStorage.reproStepsCaptor().tracker.steps.toList().isEmpty()
                 && !AppStorage.reproStepsCaptor().tracker.steps.last().children.isEmpty());
         List<ComposeEvent> screens = AppStorage.reproStepsCaptor().tracker.steps.toList();
+        // The tap lies under the screen of the activity it was made on.
+        assertEquals("android.app.Activity", screens.get(screens.size() - 1).screenId);
         ComposeEvent step = (ComposeEvent) screens.get(screens.size() - 1).children.get(0);
         assertEquals("TAP", step.type);
         assertEquals("the button \"Pay now\"", step.view);

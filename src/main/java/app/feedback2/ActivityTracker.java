@@ -17,7 +17,7 @@ import segments.SegmentSink;
  * Follows the app's activities: the last one created or started (current) and the one in the
  * foreground (resumed). Activities are held weakly. The first activity started is the app's START
  * phase, the last one stopped its FINISH; each phase goes to the phase listeners, in order, off the
- * main thread.
+ * main thread. Each lifecycle event of an activity goes to the SDK's bus of them (SecondaryStateBus).
  */
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     public static ActivityTracker instance;
@@ -88,18 +88,21 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         activityHolder.current = new WeakReference<>(activity);
+        app.core2.SecondaryStateBus.INSTANCE.post(tracking.LifecycleState.CREATED);
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
         activityHolder.current = new WeakReference<>(activity);
         phaseChanged(1);
+        app.core2.SecondaryStateBus.INSTANCE.post(tracking.LifecycleState.STARTED);
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
         activityHolder.current = new WeakReference<>(activity);
         activityHolder.resumed = new WeakReference<>(activity);
+        app.core2.SecondaryStateBus.INSTANCE.post(tracking.LifecycleState.RESUMED);
     }
 
     @Override
@@ -107,11 +110,13 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         if (activityHolder.getResumed() == activity) {
             activityHolder.resumed = new WeakReference<>(null);
         }
+        app.core2.SecondaryStateBus.INSTANCE.post(tracking.LifecycleState.PAUSED);
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
         phaseChanged(-1);
+        app.core2.SecondaryStateBus.INSTANCE.post(tracking.LifecycleState.STOPPED);
     }
 
     @Override
@@ -123,5 +128,6 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         if (activityHolder.getCurrent() == activity) {
             activityHolder.current = new WeakReference<>(null);
         }
+        app.core2.SecondaryStateBus.INSTANCE.post(tracking.LifecycleState.DESTROYED);
     }
 }

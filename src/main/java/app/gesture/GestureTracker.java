@@ -334,6 +334,8 @@ public final class GestureTracker implements ActivityLifecycleListener {
                 if (!(window.getCallback() instanceof TouchForwarder)) {
                     window.setCallback(new TouchForwarder(window.getCallback(), this));
                 }
+                // The steps made on it go under a screen of its own.
+                AppStorage.reproStepsCaptor().tracker.addScreen(activity);
             }
         }
     }

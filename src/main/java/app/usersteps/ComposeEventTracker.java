@@ -1,5 +1,10 @@
 package app.usersteps;
 
+import android.app.Activity;
+
+import app.executor.BackgroundExecutor;
+
+import java.lang.ref.WeakReference;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
@@ -88,6 +93,21 @@ public final class ComposeEventTracker {
         step.view = view;
         step.details = details;
         screen.attach(step);
+    }
+
+    /**
+     * An activity came to the front (GestureTracker binds to it): a parent step of its own, whose
+     * screenshot is then taken on the steps' executor (gesture TaskRunnable kind 6). Nothing while
+     * recording is paused or stopped.
+     */
+    public void addScreen(Activity activity) {
+        if (state == 7 || state == 8) {
+            return;
+        }
+        ComposeEvent screen = new ComposeEvent("ACTIVITY_RESUMED", activity.getClass().getSimpleName(), activity.getClass().getName());
+        steps.add(screen);
+        BackgroundExecutor.getExecutor("steps-executor").execute(
+                new app.gesture.TaskRunnable(this, new WeakReference(activity), screen, activity.getClass().getName(), 6));
     }
 
     /** Names a parent step after the screen it stands for. */
