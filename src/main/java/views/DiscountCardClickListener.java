@@ -8,7 +8,7 @@ import com.torlarel.app.model.DiscountsFeedResponse;
 /**
  * The front of a swipeable discount card, with the lock state of its last availability check: an
  * unlocked card asks in the address dialog whether to redeem here; a locked card with a next time
- * opens its details, where that time shows; any other locked card does nothing.
+ * opens its details and comments, where that time shows; any other locked card does nothing.
  */
 public final class DiscountCardClickListener implements View.OnClickListener {
     public final DiscountItem2 card;
@@ -28,7 +28,7 @@ public final class DiscountCardClickListener implements View.OnClickListener {
         if (!isLocked) {
             card.showDetailsDialog(item, item.discountData.getHeadline());
         } else if (hasNextTime) {
-            card.callback.onOfferDetails(item);
+            card.callback.onComments(item);
         }
     }
 }

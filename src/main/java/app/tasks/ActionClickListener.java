@@ -477,7 +477,7 @@ public final class ActionClickListener implements View.OnClickListener, com.goog
                 DiscountItem2 item = (DiscountItem2) target;
                 // The swipe layout is closed before the click is reported.
                 item.swipeLayout.close(true);
-                item.callback.onOfferDetails((DiscountsFeedResponse.FeedItem) payload);
+                item.callback.onComments((DiscountsFeedResponse.FeedItem) payload);
                 return;
             }
 

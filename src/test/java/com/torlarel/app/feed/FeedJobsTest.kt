@@ -1,42 +1,38 @@
 package com.torlarel.app.feed
 
-import android.content.Intent
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
-import app.api.response.PushRegistrar
 import app.discounts.DiscountFeedFragment
 import com.torlarel.app.activity.NavigationBaseActivity
 import com.torlarel.app.activity.NavigationDelegate
-import com.torlarel.app.activity.SplashActivity
+import com.torlarel.app.activity.SplashRun
+import android.view.View
 import android.widget.Button
+import android.widget.ListView
+import androidx.recyclerview.widget.RecyclerView
+import com.torlarel.app.R
+import com.torlarel.app.fragment.CommentFragment
+import com.torlarel.app.fragment.RewardsRefreshListener
+import com.torlarel.app.listItem.CommentItem
 import com.torlarel.app.fragment.DiscountDetailFragment
 import com.torlarel.app.fragment.OfferDetailsFragment
 import com.torlarel.app.model.DiscountsFeedResponse
-import com.torlarel.app.network.ApiClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.ApiServer
 import java.time.Duration
 
 /** The home page feed, an offer added from its details and redeemed, and an offer's comments, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class FeedJobsTest {
-    private val server = ApiServer(ApiServer.load("stubs/server/seed.json"))
-
-    @Before
-    fun start() {
-        PushRegistrar.api = ApiClient.create("http://127.0.0.1:" + server.start(0) + "/v2/")
-    }
+    private val run = SplashRun()
 
     @After
-    fun stop() = server.stop()
+    fun stop() = run.stop()
 
     /** Runs the main looper and the app's threads until [done] holds. */
     private fun settle(done: () -> Boolean) {
@@ -49,11 +45,7 @@ class FeedJobsTest {
 
     /** Starts the app as a user does; the splash signs in and opens the main screen, whose home page loads. */
     private fun home(): Pair<NavigationBaseActivity, DiscountFeedFragment> {
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
-        var next: Intent? = null
-        settle { shadowOf(app).nextStartedActivity?.takeIf { it.component != null }?.let { next = it }; next != null }
-        val activity = Robolectric.buildActivity(NavigationBaseActivity::class.java, next).setup().get()
+        val activity = Robolectric.buildActivity(NavigationBaseActivity::class.java, run.start()).setup().get()
         val feed = activity.supportFragmentManager.fragments.filterIsInstance<DiscountFeedFragment>().single()
         settle { feed.mAdapter != null && feed.mAdapter.itemCount > 0 }
         return activity to feed
@@ -89,12 +81,35 @@ class FeedJobsTest {
         assertTrue(activity.supportFragmentManager.findFragmentByTag("redeem_fragment") != null)
     }
 
+    /** The swipeable offer row's back opens the offer with its comments; one is posted, one voted up and reported. */
     @Test
-    fun offerCommentsAreListed() {
+    fun offerRowOpensItsCommentsWhichArePostedVotedAndReported() {
         val (activity, feed) = home()
-        NavigationDelegate(activity).onComments(feed.items()[1])
-        settle { activity.supportFragmentManager.fragments.filterIsInstance<DiscountDetailFragment>().firstOrNull()?.adapter?.items?.isNotEmpty() == true }
-        val comments = activity.supportFragmentManager.fragments.filterIsInstance<DiscountDetailFragment>().single().adapter.items
-        assertEquals(listOf("Great with a donut.", "Worked at Harbor Street."), comments.map { it.comment })
+        val row = (feed.binding.progressBar as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView
+        row.findViewById<View>(R.id.rvViewHow).performClick()
+        fun detail() = activity.supportFragmentManager.fragments.filterIsInstance<DiscountDetailFragment>().singleOrNull()
+        fun comments() = detail()!!.adapter.items.map { it.comment }
+        settle { detail()?.adapter?.items?.any { it.comment != null } == true }
+        assertEquals(listOf("Great with a donut.", "Worked at Harbor Street."), comments())
+
+        val list = detail()!!.binding.listContainer as ListView
+        val first = detail()!!.adapter.getView(0, null, list) as CommentItem
+        first.likeButton.performClick()
+        settle { first.votesText.text.toString() == "1" }
+        first.normalActionsLayout.performClick()
+        settle { first.reportText.text.toString() == "Reported" }
+
+        detail()!!.binding.primaryText.performClick()
+        settle { activity.supportFragmentManager.findFragmentByTag("submit_comment_fragment")?.view != null }
+        val form = activity.supportFragmentManager.findFragmentByTag("submit_comment_fragment") as CommentFragment
+        form.binding.thumbView.setText("Half price on Fridays too.")
+        form.binding.valueView.performClick()
+        settle { activity.supportFragmentManager.findFragmentByTag("submit_comment_fragment") == null }
+
+        RewardsRefreshListener(detail()!!).v()
+        settle { comments().size == 3 }
+        assertEquals(listOf("Great with a donut.", "Half price on Fridays too.", "Worked at Harbor Street."), comments())
+        assertEquals(1, detail()!!.adapter.items[0].votes)
+        assertTrue(detail()!!.adapter.items[0].isReported)
     }
 }
