@@ -106,6 +106,8 @@ class FeedJobsTest {
         form.binding.valueView.performClick()
         settle { activity.supportFragmentManager.findFragmentByTag("submit_comment_fragment") == null }
 
+        // The screen reloads its comments as it comes back; the refresh waits for that load, as a second load would add them twice.
+        settle { !detail()!!.adapter.loading }
         RewardsRefreshListener(detail()!!).v()
         settle { comments().size == 3 }
         assertEquals(listOf("Great with a donut.", "Half price on Fridays too.", "Worked at Harbor Street."), comments())
