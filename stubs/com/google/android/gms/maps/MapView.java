@@ -1,6 +1,7 @@
 // Stand-in for com.google.android.gms.maps.MapView (play-services-maps, not served; the code calls it
 // by minified names): a frame that keeps the lifecycle state the host gives it and holds the
-// my-location button the callers restyle (tagged "GoogleMapMyLocationButton"). No map is drawn.
+// my-location button the callers restyle (tagged "GoogleMapMyLocationButton", in a RelativeLayout as
+// the map's own controls are). No map is drawn.
 package com.google.android.gms.maps;
 
 import android.content.Context;
@@ -8,6 +9,7 @@ import android.os.Bundle;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
 
 public class MapView extends FrameLayout {
     /** The lifecycle state the host last gave: created, started, resumed or paused. */
@@ -24,7 +26,9 @@ public class MapView extends FrameLayout {
         super(context, attrs);
         ImageView myLocationButton = new ImageView(context);
         myLocationButton.setTag("GoogleMapMyLocationButton");
-        addView(myLocationButton);
+        RelativeLayout controls = new RelativeLayout(context);
+        controls.addView(myLocationButton, new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        addView(controls);
     }
 
     /** getMapAsync: the callback gets the map once the view's queue runs. */

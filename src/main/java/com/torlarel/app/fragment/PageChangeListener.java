@@ -78,10 +78,12 @@ public final class PageChangeListener implements o4.e_2 {
                 StoreNavigatorFragment owner = (StoreNavigatorFragment) this.target;
                 // The selected store, its route and the details panel (its sections, and the
                 // sheet hidden: state 5) are cleared before the markers of the new tab are drawn.
+                // The sheet's behavior is read from its view: the first page is selected while the
+                // view is created, before the navigator keeps the behavior.
                 owner.selectedMarker = null;
                 owner.selectedRoute = null;
                 owner.binding.toolbar.linearContainer.setVisibility(View.GONE);
-                owner.bottomSheetBehavior.setState(5);
+                com.google.android.material.bottomsheet.BottomSheetBehavior.from(owner.binding.toolbar.rootView).setState(5);
                 // Page 0 shows nearby stores only when hasMapTab is set. Any other page, or page 0
                 // without the map tab, shows favorites.
                 if (position == 0 && owner.showMapTab) {

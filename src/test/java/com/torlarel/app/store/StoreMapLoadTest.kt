@@ -6,7 +6,10 @@ import com.torlarel.app.R
 import com.torlarel.app.activity.NavigationBaseActivity
 import com.torlarel.app.activity.SplashRun
 import com.torlarel.app.application.RTApplication
+import com.torlarel.app.fragment.StoreDetailFragment
 import com.torlarel.app.fragment.StoreDetailsFragment
+import com.torlarel.app.fragment.StoreNavigatorFragment
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.robolectric.Robolectric
 import store.ui.StoreMapFragment
 import android.os.Looper
@@ -81,6 +84,44 @@ class StoreMapLoadTest {
             settle()
             val details = activity.supportFragmentManager.fragments.filterIsInstance<StoreDetailsFragment>().single()
             assertEquals((maps[0].mAdapter.currentList[0] as Place).store.name, details.store.name)
+        } finally {
+            run.stop()
+        }
+    }
+
+    /**
+     * With store navigator version 1 the Stores tab opens the navigator: its Nearby page lists the stores of
+     * stores/lookupExt, a store opens the details sheet with its sections and the driving time; the feed's
+     * store row opens that version's store screen.
+     */
+    @Test
+    @Config(application = RTApplication::class)
+    fun theStoreNavigatorListsStoresAndShowsTheirDetails() {
+        val run = SplashRun()
+        run.server.data.`object`("app_version").getAsJsonObject("app_config").addProperty("store_navigator_version", 1)
+        try {
+            val activity = Robolectric.buildActivity(NavigationBaseActivity::class.java, run.start()).setup().get()
+            shadowOf(activity.application).grantPermissions("android.permission.ACCESS_FINE_LOCATION")
+            run.settle()
+            val feed = activity.findViewById<RecyclerView>(R.id.feed_recycler)
+            val storeRow = (0 until feed.adapter!!.itemCount).first { feed.adapter!!.getItemViewType(it) == 18 } // store_details
+            feed.scrollToPosition(storeRow)
+            run.settle()
+            feed.findViewHolderForAdapterPosition(storeRow)!!.itemView.performClick()
+            run.settle()
+            assertEquals("Harbor Street", activity.supportFragmentManager.fragments.filterIsInstance<StoreDetailFragment>().single().storeData.name)
+
+            activity.bottomNavigation.selectTab(1)
+            run.settle()
+            val navigator = activity.supportFragmentManager.fragments.filterIsInstance<StoreNavigatorFragment>().single()
+            val nearby = navigator.favoritesTab!!.recyclerView
+            assertEquals(3, nearby.adapter!!.itemCount)
+            nearby.getChildAt(0).performClick()
+            run.settle()
+            assertEquals(BottomSheetBehavior.STATE_COLLAPSED, navigator.bottomSheetBehavior.state)
+            assertEquals((navigator.favoritesTab!!.stores[0] as com.torlarel.app.model.StoreDirectory).storeData.name, navigator.binding.toolbar.valueView.text.toString())
+            assertTrue(navigator.binding.toolbar.linearContainer.childCount > 0)
+            assertTrue(navigator.binding.firstRadio.text.endsWith("mins"))
         } finally {
             run.stop()
         }
