@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.platform.ComposeView (compose-ui, not served): a view that composes
-// its content through the stand-in composer when it is attached to a window (and again on
-// recompose), providing the context, density, layout direction and lifecycle owners. It keeps the
+// its content through the stand-in composer when it is attached to a window (and again when a
+// state it collects changes), providing the context, density, layout direction and lifecycle owners. It keeps the
 // composed tree of layout nodes and draws nothing.
 package g1;
 
@@ -14,6 +14,7 @@ public class n0_2 extends FrameLayout {
     private final layout.LayoutNode root = new layout.LayoutNode();
     private qj.e_2 content;
     private runtime.ComposerImpl composer;
+    private boolean recomposePending;
 
     public n0_2(Context context) {
         super(context);
@@ -39,11 +40,33 @@ public class n0_2 extends FrameLayout {
         }
         if (composer == null) {
             composer = new runtime.ComposerImpl(root, new u0.p_2.LocalMap(locals()));
+            composer.invalidation = this::scheduleRecompose;
         } else {
             composer.beginPass();
         }
         content.l(composer, 1);
         composer.endPass();
+    }
+
+    /** A collected state changed: composes again on the main thread's next turn, once for all changes until then. */
+    private void scheduleRecompose() {
+        if (!recomposePending) {
+            recomposePending = true;
+            post(() -> {
+                recomposePending = false;
+                if (isAttachedToWindow()) {
+                    recompose();
+                }
+            });
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (composer != null) {
+            composer.unwatch();
+        }
     }
 
     /** The root of the composed tree. */

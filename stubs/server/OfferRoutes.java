@@ -351,7 +351,7 @@ final class OfferRoutes {
             }
             JsonObject routeData = new JsonObject();
             routeData.addProperty("order_id", orderId);
-            return modalAnswer(true, "Order placed.", routeData, "order_receipt", "order_receipt");
+            return modalAnswer(true, "Order placed.", routeData, "order_receipt", "ordering");
         }
         return modalAnswer(true, form.get("success").getAsString(), null,
                 form.has("route") ? form.get("route").getAsString() : null, form.has("route") ? "page" : null);

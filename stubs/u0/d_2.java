@@ -39,7 +39,7 @@ public final class d_2 {
         };
     }
 
-    /** collectAsState: a state that reads the flow's or live data's current value. */
+    /** collectAsState: a state that reads the flow's or live data's current value; a change composes again. */
     public static W_2 t(Object source, m_2 composer) {
         p_2 composerImpl = (p_2) composer;
         Object slot = composerImpl.I();
@@ -47,6 +47,7 @@ public final class d_2 {
             slot = new SourceState(source);
             composerImpl.c0(slot);
         }
+        composerImpl.watch(source);
         return (W_2) slot;
     }
 

@@ -59,6 +59,11 @@ public class p_2 implements runtime.Composer {
     public int P;
     public int compoundKeyHash;
 
+    /** What a change of a collected flow or live data calls (its host composes again); null: nothing watches. */
+    public Runnable invalidation;
+    private final List<AutoCloseable> watches = new ArrayList<>();
+    private final java.util.Set<Object> watched = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+
     public p_2(Object rootNode, g0_2 locals) {
         this.root.node = rootNode;
         this.root.isNode = true;
@@ -80,6 +85,28 @@ public class p_2 implements runtime.Composer {
         root.hash = 0;
         root.inserted = root.children.isEmpty() && root.slots.isEmpty();
         setInserting(root.inserted);
+    }
+
+    /** collectAsState's subscription: a change of the source calls invalidation. */
+    public void watch(Object source) {
+        if (invalidation != null && watched.add(source)) {
+            AutoCloseable watch = SourceWatch.watch(source, invalidation);
+            if (watch != null) {
+                watches.add(watch);
+            }
+        }
+    }
+
+    /** Ends the subscriptions (the host left its window). */
+    public void unwatch() {
+        for (AutoCloseable watch : watches) {
+            try {
+                watch.close();
+            } catch (Exception ignored) {
+            }
+        }
+        watches.clear();
+        watched.clear();
     }
 
     /** Ends a pass: drops what the pass no longer composed. */

@@ -5,7 +5,7 @@ import u0.State;
 /**
  * Graphics-layer block that rotates the layer by the animated angle.
  */
-public final class RotationLayerBlock implements qj.Function1 {
+public final class RotationLayerBlock implements qj.c_2 {
     /**
      * The variant is stored but both branches apply the same rotation.
      */
@@ -18,7 +18,7 @@ public final class RotationLayerBlock implements qj.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         int variant = this.variant;
         N0.GraphicsLayerScope graphicsLayerScope = (N0.GraphicsLayerScope) obj;
         switch (variant) {

@@ -2,6 +2,9 @@ package com.torlarel.app.activity
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.fragment.app.Fragment
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation.AppConfig
@@ -12,7 +15,12 @@ import com.torlarel.app.fragment.CardManagementFragment
 import com.torlarel.app.fragment.CommentFragment
 import com.torlarel.app.fragment.MainMenuFragment
 import app.navigation.TransitionType
+import app.ordering.ui.OrderingComposeHost
+import app.ordering.ui.OrderingFragment
+import com.torlarel.app.fragment.ModalFragment
+import com.torlarel.app.model.DiscountsFeedResponse
 import inbox.InboxFragment
+import layout.LayoutNode
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -114,5 +122,47 @@ class MainShellTest {
         controller.get().openRoute("loyalty_manage")
         settle()
         assertTrue(controller.get().getCurrentFragment() is CardManagementFragment)
+    }
+
+    /** The texts that a composed node and those under it show. */
+    private fun LayoutNode.texts(): List<String> =
+        listOfNotNull(content as? String) + children.filterIsInstance<LayoutNode>().flatMap { it.texts() }
+
+    /** Taps the innermost clickable node of a screen's composed tree that shows [text]. */
+    private fun Fragment.tapComposed(text: String) {
+        fun LayoutNode.find(): LayoutNode? = children.filterIsInstance<LayoutNode>().firstNotNullOfOrNull { it.find() }
+            ?: takeIf { texts().any { it.startsWith(text) } && (modifier as? G0.Modifier)?.elements()?.any { it is G0.a_2.Clickable } == true }
+        val node = (requireView() as g1.n0_2).root.find() ?: throw AssertionError("no \"$text\" in " + (requireView() as g1.n0_2).root.texts())
+        ((node.modifier as G0.Modifier).elements().first { it is G0.a_2.Clickable } as G0.a_2.Clickable).click()
+        settle()
+    }
+
+    @Test
+    fun anOrderGoesFromTheHomePageToItsReceipt() {
+        val activity = Robolectric.buildActivity(NavigationBaseActivity::class.java, start()).setup().get()
+        settle()
+        // The home page's "Order ahead" card (an order_item route whose data names the item) opens the item's screen.
+        val feed = activity.getCurrentFragment() as DiscountFeedFragment
+        val position = (0 until feed.mAdapter.itemCount).first { (feed.mAdapter.d.f[it] as DiscountsFeedResponse.FeedItem).element?.route == "order_item" }
+        val list = feed.binding.progressBar as RecyclerView
+        list.scrollToPosition(position)
+        settle()
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        settle()
+        val item = activity.getCurrentFragment() as OrderingComposeHost
+        assertEquals("latte", item.itemId)
+
+        // Adding it opens the basket, whose checkout form places the order and opens its receipt.
+        item.tapComposed("Add to Basket")
+        val basket = activity.getCurrentFragment() as OrderingFragment
+        basket.tapComposed("Check out")
+        val form = activity.getVisibleFragment() as ModalFragment
+        form.requireView().findViewById<ViewGroup>(R.id.modal_container_layout).findViewById<EditText>(R.id.txtEditText).setText("Ann")
+        form.requireView().findViewById<View>(R.id.primary_modal_button).performClick()
+        settle()
+        val receipt = activity.getCurrentFragment() as OrderingFragment
+        assertTrue(receipt.isReceipt)
+        val lines = (receipt.requireView() as g1.n0_2).root.texts()
+        assertTrue("Latte" in lines && lines.none { it.startsWith("Check out") })
     }
 }
