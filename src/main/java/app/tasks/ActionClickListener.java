@@ -23,7 +23,8 @@ import app.contacts.picker.ContactsFragment;
 import app.contacts.picker.LoadContacts;
 import app.core2.BasePresenter;
 import events.EventBusProvider;
-import app.core6.TraceDataHelper;
+import V2.DatabaseHelper;
+import app.feedback.FeedbackSyncHandler;
 import app.coroutines.CoroutineLauncher;
 import app.callbacks.DismissCallback;
 import app.discounts.DiscountFeedFragment;
@@ -157,10 +158,9 @@ public final class ActionClickListener implements View.OnClickListener, com.goog
 
                 RedeemPointsRewardData reward = (RedeemPointsRewardData) payload;
                 String prompt = reward.getRedeemPrompt();
-                reward.getId();
 
-                adapter.clickHandler.getClass();
-                TraceDataHelper helper = new TraceDataHelper();
+                // "Redeem Now" posts loyalty/redeemReward with the reward's id (DatabaseHelper kind 22).
+                DatabaseHelper helper = new DatabaseHelper(new FeedbackSyncHandler(adapter.clickHandler.pagerAdapter, 13), reward.getId(), prompt, 22, false);
                 RedeemPointsDialogFragment dlg = new RedeemPointsDialogFragment(prompt, helper);
 
                 // Requires that the delegate is a GamePagerAdapter whose owner is a

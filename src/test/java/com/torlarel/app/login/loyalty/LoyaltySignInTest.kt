@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import app.navigation.PreferencesStore
 import com.google.android.material.textfield.TextInputLayout
+import com.squareup.picasso.PicassoProvider
 import com.torlarel.app.R
 import com.torlarel.app.activity.NavigationBaseActivity
 import com.torlarel.app.activity.SplashRun
@@ -11,6 +12,7 @@ import com.torlarel.app.fragment.AddCardFragment
 import com.torlarel.app.fragment.CardManagementFragment
 import com.torlarel.app.fragment.ConfirmDialogFragment
 import com.torlarel.app.fragment.LoyaltyCardsFragment
+import com.torlarel.app.fragment.RedeemPointsDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,7 +26,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Loyalty sign-in and registration: a member not signed in to rewards (loyalty/userCardExt answers 405) gets them on
  * the Rewards tab; a wrong password marks the form, the right one opens the loyalty card screen, whose card opens
- * the card management (route LOYALTY_MANAGE), and its confirmed sign-out leaves rewards.
+ * the card management (route LOYALTY_MANAGE), and its confirmed sign-out leaves rewards. A reward of its rewards tab
+ * is redeemed for points.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoyaltySignInTest {
@@ -39,6 +42,8 @@ class LoyaltySignInTest {
 
     @Test
     fun rewardsTabSignsInToTheLoyaltyAccount() {
+        // The rewards' rows load their images with Picasso, whose provider Android starts with the process.
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.torlarel.app.com.squareup.picasso")
         val activity = Robolectric.buildActivity(NavigationBaseActivity::class.java, start()).setup().get()
         settle()
         activity.bottomNavigation.selectTab(2)
@@ -65,6 +70,21 @@ class LoyaltySignInTest {
         signIn("secret1")
         assertTrue(PreferencesStore.isLoyaltyLogged())
         assertTrue(activity.getCurrentFragment() is LoyaltyCardsFragment)
+
+        // The rewards tab (loyalty/extra/rewards) lists the rewards; one confirmed is redeemed (loyalty/redeemReward).
+        val rewards = activity.getCurrentFragment() as LoyaltyCardsFragment
+        run.server.data.userByDevice("device-1").points = 150
+        rewards.viewPager.setCurrentItem(3, false)
+        settle()
+        val list = rewards.adapterHolder
+        list.getView(list.positions.indexOf(0), null, rewards.viewPager).findViewById<View>(R.id.redeem_button).performClick()
+        settle()
+        rewards.childFragmentManager.fragments.filterIsInstance<RedeemPointsDialogFragment>().single()
+            .requireView().findViewById<View>(R.id.btn_dialog_confirm).performClick()
+        settle()
+        assertEquals(50, run.server.data.userByDevice("device-1").points)
+        rewards.viewPager.setCurrentItem(0, false)
+        settle()
 
         // The card opens its management with the member's cards (loyalty/extra/manage); a card added there joins them.
         activity.findViewById<View>(R.id.card_view_barcode).performClick()
