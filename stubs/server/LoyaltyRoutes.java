@@ -194,7 +194,16 @@ final class LoyaltyRoutes {
             stats.add(stat("Coins", "to spend", coins(r.user)));
             stats.add(stat("Score", "on the leaderboard", r.user.gamePoints));
             result.add("stats", stats);
-            result.add("rewards", game.getAsJsonArray("rewards"));
+            // A reward the user's coins don't cover comes with no redeem prompt (the app then says so).
+            JsonArray rewards = new JsonArray();
+            for (JsonElement element : game.getAsJsonArray("rewards")) {
+                JsonObject reward = element.getAsJsonObject().deepCopy();
+                if (coins(r.user) < reward.get("cost").getAsInt()) {
+                    reward.remove("redeem_prompt");
+                }
+                rewards.add(reward);
+            }
+            result.add("rewards", rewards);
             return ok(result);
         });
         server.route("GET", "/v2/games/leaderboard", true, r -> {
