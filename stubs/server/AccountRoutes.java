@@ -234,7 +234,8 @@ final class AccountRoutes {
             ticket.addProperty("reason", r.param("reason", ""));
             ticket.addProperty("discount_id", r.param("discount_id", ""));
             data.tickets.add(ticket);
-            return ok(null, "Thanks for letting us know.");
+            // The coupon screens take 409 as the report on file (CouponSupportCallback, RedeemSupportCallback).
+            return error(409, "Thanks for letting us know.");
         });
         ApiServer.Handler share = r -> {
             JsonObject action = new JsonObject();

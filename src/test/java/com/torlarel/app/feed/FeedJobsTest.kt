@@ -7,10 +7,14 @@ import com.torlarel.app.activity.NavigationDelegate
 import com.torlarel.app.activity.SplashRun
 import android.view.View
 import android.widget.Button
+import android.widget.CheckBox
+import android.widget.RadioGroup
+import android.widget.TextView
 import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
 import com.torlarel.app.R
 import com.torlarel.app.fragment.CommentFragment
+import com.torlarel.app.fragment.CouponRedeemFragment
 import com.torlarel.app.fragment.RewardsRefreshListener
 import com.torlarel.app.listItem.CommentItem
 import com.torlarel.app.fragment.DiscountDetailFragment
@@ -24,6 +28,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** The home page feed, an offer added from its details and redeemed, and an offer's comments, from the app's start. */
@@ -77,8 +83,38 @@ class FeedJobsTest {
         assertEquals("Offer Added", add.text.toString())
 
         NavigationDelegate(activity).onFeedAction(offer, null)
-        settle { activity.supportFragmentManager.findFragmentByTag("redeem_fragment") != null }
-        assertTrue(activity.supportFragmentManager.findFragmentByTag("redeem_fragment") != null)
+        settle { activity.supportFragmentManager.findFragmentByTag("redeem_fragment")?.view != null }
+        val coupon = activity.supportFragmentManager.findFragmentByTag("redeem_fragment") as CouponRedeemFragment
+        // The coupon counts down from the redemption time the server's app config gives (900 s).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertTrue(coupon.binding.titleText.text.toString(), coupon.binding.titleText.text.matches(Regex(".* within 14:5\\d")))
+
+        // "Coupon not accepted?": a reason is reported, the server keeps it, the dialog thanks and closes the coupon.
+        coupon.binding.secondaryButton.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<RadioGroup>(R.id.radioGroupCategory).check(1)
+        dialog.findViewById<View>(R.id.deleteAccountBtn).performClick()
+        val title = dialog.findViewById<TextView>(R.id.heading)
+        settle { title.text.toString() == "How was it?" }
+        assertEquals("The cashier could not find the offer", run.server.data.tickets.single()["reason"].asString)
+        dialog.findViewById<Button>(R.id.deleteAccountBtn).performClick()
+        settle { coupon.isRemoving || !coupon.isAdded }
+        assertEquals("Successfully submitted support ticket", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** The compact offer row's Add saves the offer (discounts/saveCompact) and shows it added. */
+    @Test
+    fun compactRowSavesItsOffer() {
+        val (_, feed) = home()
+        val position = feed.items().indexOfFirst { it.type == "compact_discount" }
+        val recycler = feed.binding.progressBar as RecyclerView
+        recycler.scrollToPosition(position)
+        settle { recycler.findViewHolderForAdapterPosition(position) != null }
+        val add = recycler.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<CheckBox>(R.id.addCheckBox)
+        add.performClick()
+        settle { run.server.data.users.values.any { "d2" in it.saved } }
+        assertEquals("Added", add.text.toString())
+        assertTrue(feed.items()[position].discountData.settings.interactive_set)
     }
 
     /** The swipeable offer row's back opens the offer with its comments; one is posted, one voted up and reported. */
