@@ -72,6 +72,8 @@ public final class ApiData {
         public final int userId;
         public final String text;
         public final long created;
+        /** The photo's address, if the comment has one (seed comments only: a posted comment sends none). */
+        public String image = "";
         public final Map<Integer, Integer> votes = new HashMap<>();
         public final Set<Integer> reportedBy = new LinkedHashSet<>();
 
@@ -109,6 +111,9 @@ public final class ApiData {
             User author = userByEmail(c.get("author").getAsString(), c.get("author_name").getAsString());
             Comment comment = new Comment(nextId(), author.id, c.get("text").getAsString(),
                     System.currentTimeMillis() / 1000 - c.get("age_seconds").getAsLong());
+            if (c.has("image")) {
+                comment.image = c.get("image").getAsString();
+            }
             comments.computeIfAbsent(c.get("discount_id").getAsString(), k -> new ArrayList<>()).add(comment);
         }
     }

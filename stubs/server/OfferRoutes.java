@@ -287,7 +287,7 @@ final class OfferRoutes {
         out.add("user", user);
         out.addProperty("votes", comment.score());
         out.addProperty("comment", comment.text);
-        out.addProperty("image", "");
+        out.addProperty("image", comment.image);
         out.addProperty("reported", comment.reportedBy.contains(viewer.id));
         out.addProperty("created", comment.created);
         return out;

@@ -22,6 +22,7 @@ import com.torlarel.app.fragment.OfferDetailsFragment
 import com.torlarel.app.model.DiscountsFeedResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -117,7 +118,7 @@ class FeedJobsTest {
         assertTrue(feed.items()[position].discountData.settings.interactive_set)
     }
 
-    /** The swipeable offer row's back opens the offer with its comments; one is posted, one voted up and reported. */
+    /** The swipeable offer row's back opens the offer with its comments; one is posted, one voted up and reported, one's photo opened. */
     @Test
     fun offerRowOpensItsCommentsWhichArePostedVotedAndReported() {
         val (activity, feed) = home()
@@ -134,6 +135,14 @@ class FeedJobsTest {
         settle { first.votesText.text.toString() == "1" }
         first.normalActionsLayout.performClick()
         settle { first.reportText.text.toString() == "Reported" }
+        // A comment's photo opens full screen (the image view), and Close closes it.
+        val thumbnail = (detail()!!.adapter.getView(1, null, list) as CommentItem).thumbnailButton
+        assertEquals(View.VISIBLE, thumbnail.visibility)
+        thumbnail.performClick()
+        val photo = ShadowDialog.getLatestDialog()
+        assertTrue(photo.isShowing && photo.findViewById<View>(R.id.siv_full_screen) != null)
+        photo.findViewById<View>(R.id.btn_dismiss).performClick()
+        assertFalse(photo.isShowing)
 
         detail()!!.binding.primaryText.performClick()
         settle { activity.supportFragmentManager.findFragmentByTag("submit_comment_fragment")?.view != null }
