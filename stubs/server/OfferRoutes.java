@@ -73,7 +73,7 @@ final class OfferRoutes {
             result.addProperty("alert_button", "View");
             result.addProperty("interactive_disabled", false);
             result.addProperty("refresh_page", false);
-            result.addProperty("route", "saved");
+            result.addProperty("route", "rewards");
             result.addProperty("route_type", "page");
             return ok(result);
         });

@@ -196,7 +196,8 @@ class CouponRedeemFragment : BaseFragment(10) {
             binding.titleText.visibility = View.GONE
         }
 
-        binding.badgeImage.post(TaskRunnable("252", appConfig))
+        // The header shows the offer's code (app.discounts.holder.TaskRunnable kind 17, which takes the same config).
+        binding.badgeImage.post(app.discounts.holder.TaskRunnable(this, 17, appConfig))
 
         //Set expiration time display
         if (expirationMillis == 0L) {

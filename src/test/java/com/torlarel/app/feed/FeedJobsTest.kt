@@ -88,6 +88,7 @@ class FeedJobsTest {
         // The coupon counts down from the redemption time the server's app config gives (900 s).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertTrue(coupon.binding.titleText.text.toString(), coupon.binding.titleText.text.matches(Regex(".* within 14:5\\d")))
+        assertEquals("COFFEE-1", coupon.binding.valueText.text.toString())
 
         // "Coupon not accepted?": a reason is reported, the server keeps it, the dialog thanks and closes the coupon.
         coupon.binding.secondaryButton.performClick()
