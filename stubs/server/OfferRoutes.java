@@ -51,7 +51,12 @@ final class OfferRoutes {
             JsonObject module = new JsonObject();
             module.add("discount", discount(offer, r.user));
             module.add("confirmation", offer.get("confirmation"));
-            module.add("redeem", offer.get("redeem"));
+            // The redeem screen reports and shows the offer's code under these names.
+            JsonObject redeem = offer.getAsJsonObject("redeem").deepCopy();
+            redeem.addProperty("id", offer.get("id").getAsString());
+            redeem.add("barcode", offer.getAsJsonObject("barcode_data").get("value"));
+            redeem.add("barcode_type", offer.getAsJsonObject("barcode_data").get("encode_format"));
+            module.add("redeem", redeem);
             return ok(module);
         });
         server.route("POST", "/v2/discounts/saveCompact", true, r -> {

@@ -25,7 +25,6 @@ import app.bugreport.BugReportAdapter
 import app.cache.AppCacheStore
 import app.cache.DataStoreReadAction
 import app.cache.saveInAppReviewTime
-import callbacks.SwipeCancelCallback
 import app.clips.ui2.OrderComposables
 import app.clips.ui2.ViewBinder
 import com.bumptech.glide.Glide
@@ -367,7 +366,7 @@ class RedeemFragment : BaseFragment(11) {
                 .into(binding.badgeImage)
         }
 
-        (binding.footerView as ImageView).post(SwipeCancelCallback(this, 18, awaitedResult))
+        (binding.footerView as ImageView).post(app.discounts.holder.TaskRunnable(this, 18, awaitedResult))
 
         // Handle expiry-based UI
         if (expiryMillis == 0L) {

@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torlarel.app.R
 import com.torlarel.app.fragment.CommentFragment
 import com.torlarel.app.fragment.CouponRedeemFragment
+import com.torlarel.app.fragment.RedeemFragment
+import com.torlarel.app.model.Feature
 import com.torlarel.app.fragment.RewardsRefreshListener
 import com.torlarel.app.listItem.CommentItem
 import com.torlarel.app.fragment.DiscountDetailFragment
@@ -102,6 +104,24 @@ class FeedJobsTest {
         settle { coupon.isRemoving || !coupon.isAdded }
         assertEquals("Successfully submitted support ticket", ShadowToast.getTextOfLatestToast())
     }
+
+    /** An offer's route (as a message opens it) asks to confirm, then the redeem screen shows the offer's code and counts down. */
+    @Test
+    fun offerRouteRedeemsOnTheRedeemScreen() {
+        val (activity, _) = home()
+        activity.openFeature(Feature("d1", "discount"))
+        settle { ShadowDialog.getLatestDialog()?.window?.decorView?.withText("Use now") != null }
+        ShadowDialog.getLatestDialog().window!!.decorView.withText("Use now")!!.performClick()
+        settle { activity.supportFragmentManager.findFragmentByTag("redeem_fragment")?.view != null }
+        val redeem = activity.supportFragmentManager.findFragmentByTag("redeem_fragment") as RedeemFragment
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals("COFFEE-1", redeem.binding.noteText.text.toString())
+        assertTrue(redeem.binding.captionText.text.toString(), redeem.binding.captionText.text.matches(Regex("14:5\\d")))
+        assertEquals(1, run.server.data.users.values.sumOf { it.redemptions.getOrDefault("d1", 0) })
+    }
+
+    private fun View.withText(text: String): View? = if (this is TextView && this.text.toString() == text) this
+        else (this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).withText(text) } }
 
     /** The compact offer row's Add saves the offer (discounts/saveCompact) and shows it added. */
     @Test
