@@ -95,7 +95,7 @@ public final class StartApp {
 
         void loop() throws Exception {
             System.out.println("Commands: tap <id|text>, touch <id|text>, type <id> <text>, scroll <id> up|down, back,"
-                    + " push <text>, notifications, press <n>, shake, wait, quit");
+                    + " push <text>, notifications, press <n>, shake, crash, wait, quit");
             // A device has its ANDROID_ID, which Robolectric leaves unset.
             android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5a1e0c3d9b7f2468");
             // And an accelerometer, which a person shakes (the "shake" line).
@@ -124,6 +124,9 @@ public final class StartApp {
                     // The app crashed on the main thread: say so, with its trace, and go on with the next line.
                     System.out.println("! crash:");
                     crash.printStackTrace(System.out);
+                    // As on Android, the main thread's uncaught throwable goes to the process's handler (the SDK's, once started).
+                    Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+                    if (handler != null) handler.uncaughtException(Looper.getMainLooper().getThread(), crash);
                 }
                 show();
             }
@@ -202,6 +205,12 @@ public final class StartApp {
                 case "shake":
                     shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE)).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
                             .setSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)).setValues(new float[]{30f, 30f, 30f}).build());
+                    break;
+                case "crash":
+                    // A fault of the app: a throw on the main thread.
+                    new android.os.Handler(Looper.getMainLooper()).post(() -> {
+                        throw new IllegalStateException("the app's fault (the host's crash line)");
+                    });
                     break;
                 case "wait":
                     break;

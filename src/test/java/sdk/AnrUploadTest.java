@@ -14,23 +14,32 @@ import app.anr.AnrConfig;
 import app.anr.store.AnrStore;
 import app.anr.sync.AnrSyncManager;
 import app.clips.ui2.AnrSettingsProvider;
+import app.components.Providers;
 import app.core5.AnrReportFactory;
+
+import androidx.fragment.app.FragmentActivity;
+
+import calmetra.CalmeTraManager;
+import calmetra.HangMonitor;
 
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivityManager;
 
 import java.io.ByteArrayInputStream;
+import java.util.List;
 
 import storage.ReportStorage;
 
 /**
  * S4: an ANR as the ANR monitor makes it is kept with the app's state in anrs_table, posted to
- * /crashes/anr and then dropped; the SDK's start captures the last run's ANR from its exit info.
+ * /crashes/anr and then dropped; the SDK's start captures the last run's ANR from its exit info; the
+ * fatal hangs monitor starts with the SDK and keeps a blocked main thread's hang, then posts it to /fatal_hangs.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -55,7 +64,7 @@ public class AnrUploadTest {
         ReportStorage.insert(app, anr);
         AnrSyncManager.getInstance().sync();
 
-        SdkRun.await(() -> crashes(run) == 1);
+        SdkRun.await(() -> sent(run, "crashes") == 1);
         JSONObject upload = run.items("crashes").getJSONObject(0).getJSONArray("updates").getJSONObject(0).getJSONObject("body");
         assertEquals("Input dispatching timed out", upload.getString("title"));
         assertEquals("ANR in com.torlarel.app", new JSONObject(upload.getString("main_thread_details")).getString("message"));
@@ -75,16 +84,40 @@ public class AnrUploadTest {
         SdkRun.build(app);
 
         // The SDK may sync the captured ANR on its own before the test does.
-        SdkRun.await(() -> ReportStorage.getCount() == 1 || crashes(run) == 1);
+        SdkRun.await(() -> ReportStorage.getCount() == 1 || sent(run, "crashes") == 1);
         AnrSyncManager.getInstance().sync();
-        SdkRun.await(() -> ReportStorage.getCount() == 0 && crashes(run) == 1);
+        SdkRun.await(() -> ReportStorage.getCount() == 0 && sent(run, "crashes") == 1);
         JSONObject upload = run.items("crashes").getJSONObject(0).getJSONArray("updates").getJSONObject(0).getJSONObject("body");
         assertEquals("ANRError: Application Not Responding for at least 5000 ms.", upload.getString("title"));
     }
 
-    private static int crashes(SdkRun run) {
+    @Test
+    public void blockedMainThreadIsKeptAsFatalHangAndPosted() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        run = new SdkRun("{\"ttl\":0,\"is_active\":true,\"crash_reporting\":true,"
+                + "\"crashes\":{\"anr\":true,\"fatal_hangs\":true,\"fatal_hangs_sensitivity\":500}}");
+        SdkRun.startSdk(app);
+        SdkRun.build(app);
+        Robolectric.buildActivity(FragmentActivity.class).setup();
+        HangMonitor monitor = (HangMonitor) ((List<?>) Providers.fullComponents.getValue()).stream()
+                .filter(HangMonitor.class::isInstance).findFirst().get();
+        SdkRun.await(() -> monitor.hangThread != null);
         try {
-            return run.items("crashes").length();
+            // The main thread answers nothing for a second: a fatal hang, kept until it is sent.
+            Thread.sleep(1000);
+            SdkRun.await(() -> !new CalmeTraManager().retrieveAll().isEmpty());
+            HangMonitor.reportCrash();
+            SdkRun.await(() -> new CalmeTraManager().retrieveAll().isEmpty() && sent(run, "fatal_hangs") > 0);
+            assertEquals("The main thread was blocked for more than 500 ms",
+                    run.items("fatal_hangs").getJSONObject(0).getJSONObject("body").getString("title"));
+        } finally {
+            monitor.stop();
+        }
+    }
+
+    private static int sent(SdkRun run, String collection) {
+        try {
+            return run.items(collection).length();
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

@@ -23,7 +23,7 @@ import features.FeatureRegistry;
 /**
  * The built SDK's delegate. setState publishes the SDK's build state (the core holder keeps it and
  * ObjectWrapper's shared instance shows it); initialize opens the SDK's databases; start, once the
- * SDK is enabled, starts the plugins and fetches the features.
+ * SDK is enabled, starts the plugins, fetches the features and lets the tasks kept until then run.
  */
 public final class FeatureRequestHost {
     public final Application application;
@@ -90,6 +90,8 @@ public final class FeatureRequestHost {
             sessionManager = new SessionManager(application);
             ActivityTracker.instance.addPhaseListener(new ActionHandler(sessionManager, 1));
         }
+        // The tasks kept until the SDK's start (a welcome put off while another screen was in front) run now.
+        new TaskRunnable(3).run();
     }
 
     public void setFeatureState(FeatureState state) {
