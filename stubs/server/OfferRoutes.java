@@ -51,7 +51,12 @@ final class OfferRoutes {
             JsonObject module = new JsonObject();
             module.add("discount", discount(offer, r.user));
             module.add("confirmation", offer.get("confirmation"));
-            module.add("redeem", offer.get("redeem"));
+            // The redeem screen reports and shows the offer's code under these names.
+            JsonObject redeem = offer.getAsJsonObject("redeem").deepCopy();
+            redeem.addProperty("id", offer.get("id").getAsString());
+            redeem.add("barcode", offer.getAsJsonObject("barcode_data").get("value"));
+            redeem.add("barcode_type", offer.getAsJsonObject("barcode_data").get("encode_format"));
+            module.add("redeem", redeem);
             return ok(module);
         });
         server.route("POST", "/v2/discounts/saveCompact", true, r -> {
@@ -73,7 +78,7 @@ final class OfferRoutes {
             result.addProperty("alert_button", "View");
             result.addProperty("interactive_disabled", false);
             result.addProperty("refresh_page", false);
-            result.addProperty("route", "saved");
+            result.addProperty("route", "rewards");
             result.addProperty("route_type", "page");
             return ok(result);
         });
@@ -287,7 +292,7 @@ final class OfferRoutes {
         out.add("user", user);
         out.addProperty("votes", comment.score());
         out.addProperty("comment", comment.text);
-        out.addProperty("image", "");
+        out.addProperty("image", comment.image);
         out.addProperty("reported", comment.reportedBy.contains(viewer.id));
         out.addProperty("created", comment.created);
         return out;

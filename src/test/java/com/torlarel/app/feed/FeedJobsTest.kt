@@ -7,10 +7,16 @@ import com.torlarel.app.activity.NavigationDelegate
 import com.torlarel.app.activity.SplashRun
 import android.view.View
 import android.widget.Button
+import android.widget.CheckBox
+import android.widget.RadioGroup
+import android.widget.TextView
 import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
 import com.torlarel.app.R
 import com.torlarel.app.fragment.CommentFragment
+import com.torlarel.app.fragment.CouponRedeemFragment
+import com.torlarel.app.fragment.RedeemFragment
+import com.torlarel.app.model.Feature
 import com.torlarel.app.fragment.RewardsRefreshListener
 import com.torlarel.app.listItem.CommentItem
 import com.torlarel.app.fragment.DiscountDetailFragment
@@ -18,12 +24,15 @@ import com.torlarel.app.fragment.OfferDetailsFragment
 import com.torlarel.app.model.DiscountsFeedResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** The home page feed, an offer added from its details and redeemed, and an offer's comments, from the app's start. */
@@ -77,11 +86,60 @@ class FeedJobsTest {
         assertEquals("Offer Added", add.text.toString())
 
         NavigationDelegate(activity).onFeedAction(offer, null)
-        settle { activity.supportFragmentManager.findFragmentByTag("redeem_fragment") != null }
-        assertTrue(activity.supportFragmentManager.findFragmentByTag("redeem_fragment") != null)
+        settle { activity.supportFragmentManager.findFragmentByTag("redeem_fragment")?.view != null }
+        val coupon = activity.supportFragmentManager.findFragmentByTag("redeem_fragment") as CouponRedeemFragment
+        // The coupon counts down from the redemption time the server's app config gives (900 s).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertTrue(coupon.binding.titleText.text.toString(), coupon.binding.titleText.text.matches(Regex(".* within 14:5\\d")))
+        assertEquals("COFFEE-1", coupon.binding.valueText.text.toString())
+
+        // "Coupon not accepted?": a reason is reported, the server keeps it, the dialog thanks and closes the coupon.
+        coupon.binding.secondaryButton.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<RadioGroup>(R.id.radioGroupCategory).check(1)
+        dialog.findViewById<View>(R.id.deleteAccountBtn).performClick()
+        val title = dialog.findViewById<TextView>(R.id.heading)
+        settle { title.text.toString() == "How was it?" }
+        assertEquals("The cashier could not find the offer", run.server.data.tickets.single()["reason"].asString)
+        dialog.findViewById<Button>(R.id.deleteAccountBtn).performClick()
+        settle { coupon.isRemoving || !coupon.isAdded }
+        assertEquals("Successfully submitted support ticket", ShadowToast.getTextOfLatestToast())
     }
 
-    /** The swipeable offer row's back opens the offer with its comments; one is posted, one voted up and reported. */
+    /** An offer's route (as a message opens it) asks to confirm, then the redeem screen shows the offer's code and counts down. */
+    @Test
+    fun offerRouteRedeemsOnTheRedeemScreen() {
+        val (activity, _) = home()
+        activity.openFeature(Feature("d1", "discount"))
+        settle { ShadowDialog.getLatestDialog()?.window?.decorView?.withText("Use now") != null }
+        ShadowDialog.getLatestDialog().window!!.decorView.withText("Use now")!!.performClick()
+        settle { activity.supportFragmentManager.findFragmentByTag("redeem_fragment")?.view != null }
+        val redeem = activity.supportFragmentManager.findFragmentByTag("redeem_fragment") as RedeemFragment
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals("COFFEE-1", redeem.binding.noteText.text.toString())
+        assertTrue(redeem.binding.captionText.text.toString(), redeem.binding.captionText.text.matches(Regex("14:5\\d")))
+        assertEquals(1, run.server.data.users.values.sumOf { it.redemptions.getOrDefault("d1", 0) })
+    }
+
+    private fun View.withText(text: String): View? = if (this is TextView && this.text.toString() == text) this
+        else (this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).withText(text) } }
+
+    /** The compact offer row's Add saves the offer (discounts/saveCompact) and shows it added. */
+    @Test
+    fun compactRowSavesItsOffer() {
+        val (_, feed) = home()
+        val position = feed.items().indexOfFirst { it.type == "compact_discount" }
+        val recycler = feed.binding.progressBar as RecyclerView
+        recycler.scrollToPosition(position)
+        settle { recycler.findViewHolderForAdapterPosition(position) != null }
+        val add = recycler.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<CheckBox>(R.id.addCheckBox)
+        add.performClick()
+        settle { run.server.data.users.values.any { "d2" in it.saved } }
+        assertEquals("Added", add.text.toString())
+        assertTrue(feed.items()[position].discountData.settings.interactive_set)
+    }
+
+    /** The swipeable offer row's back opens the offer with its comments; one is posted, one voted up and reported, one's photo opened. */
     @Test
     fun offerRowOpensItsCommentsWhichArePostedVotedAndReported() {
         val (activity, feed) = home()
@@ -98,6 +156,14 @@ class FeedJobsTest {
         settle { first.votesText.text.toString() == "1" }
         first.normalActionsLayout.performClick()
         settle { first.reportText.text.toString() == "Reported" }
+        // A comment's photo opens full screen (the image view), and Close closes it.
+        val thumbnail = (detail()!!.adapter.getView(1, null, list) as CommentItem).thumbnailButton
+        assertEquals(View.VISIBLE, thumbnail.visibility)
+        thumbnail.performClick()
+        val photo = ShadowDialog.getLatestDialog()
+        assertTrue(photo.isShowing && photo.findViewById<View>(R.id.siv_full_screen) != null)
+        photo.findViewById<View>(R.id.btn_dismiss).performClick()
+        assertFalse(photo.isShowing)
 
         detail()!!.binding.primaryText.performClick()
         settle { activity.supportFragmentManager.findFragmentByTag("submit_comment_fragment")?.view != null }
