@@ -76,12 +76,18 @@ final class StoreRoutes {
             double latitude = r.doubleParam("latitude", 0);
             double longitude = r.doubleParam("longitude", 0);
             JsonObject applied = new JsonObject();
+            String storeNumber = "";
             if (r.json != null && r.json.getAsJsonObject().has("filter") && r.json.getAsJsonObject().get("filter").isJsonObject()) {
-                applied = r.json.getAsJsonObject().getAsJsonObject("filter").getAsJsonObject("filters");
+                JsonObject filter = r.json.getAsJsonObject().getAsJsonObject("filter");
+                applied = filter.getAsJsonObject("filters");
+                if (filter.has("location") && filter.getAsJsonObject("location").has("store_number")) {
+                    storeNumber = filter.getAsJsonObject("location").get("store_number").getAsString().trim();
+                }
             }
             JsonArray places = new JsonArray();
             for (JsonObject store : sorted(latitude, longitude, r.user)) {
-                if (!matchesFilters(store, applied)) {
+                // A store number given in the filters keeps that store alone.
+                if (!matchesFilters(store, applied) || (!storeNumber.isEmpty() && !store.get("id").getAsString().equals(storeNumber))) {
                     continue;
                 }
                 JsonObject place = new JsonObject();
