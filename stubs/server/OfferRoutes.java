@@ -51,7 +51,12 @@ final class OfferRoutes {
             JsonObject module = new JsonObject();
             module.add("discount", discount(offer, r.user));
             module.add("confirmation", offer.get("confirmation"));
-            module.add("redeem", offer.get("redeem"));
+            // The redeem screen reports and shows the offer's code under these names.
+            JsonObject redeem = offer.getAsJsonObject("redeem").deepCopy();
+            redeem.addProperty("id", offer.get("id").getAsString());
+            redeem.add("barcode", offer.getAsJsonObject("barcode_data").get("value"));
+            redeem.add("barcode_type", offer.getAsJsonObject("barcode_data").get("encode_format"));
+            module.add("redeem", redeem);
             return ok(module);
         });
         server.route("POST", "/v2/discounts/saveCompact", true, r -> {
@@ -287,7 +292,7 @@ final class OfferRoutes {
         out.add("user", user);
         out.addProperty("votes", comment.score());
         out.addProperty("comment", comment.text);
-        out.addProperty("image", "");
+        out.addProperty("image", comment.image);
         out.addProperty("reported", comment.reportedBy.contains(viewer.id));
         out.addProperty("created", comment.created);
         return out;
@@ -351,7 +356,7 @@ final class OfferRoutes {
             }
             JsonObject routeData = new JsonObject();
             routeData.addProperty("order_id", orderId);
-            return modalAnswer(true, "Order placed.", routeData, "order_receipt", "order_receipt");
+            return modalAnswer(true, "Order placed.", routeData, "order_receipt", "ordering");
         }
         return modalAnswer(true, form.get("success").getAsString(), null,
                 form.has("route") ? form.get("route").getAsString() : null, form.has("route") ? "page" : null);

@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torlarel.app.R
 import com.torlarel.app.fragment.CommentFragment
 import com.torlarel.app.fragment.CouponRedeemFragment
+import com.torlarel.app.fragment.RedeemFragment
+import com.torlarel.app.model.Feature
 import com.torlarel.app.fragment.RewardsRefreshListener
 import com.torlarel.app.listItem.CommentItem
 import com.torlarel.app.fragment.DiscountDetailFragment
@@ -22,6 +24,7 @@ import com.torlarel.app.fragment.OfferDetailsFragment
 import com.torlarel.app.model.DiscountsFeedResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -103,6 +106,24 @@ class FeedJobsTest {
         assertEquals("Successfully submitted support ticket", ShadowToast.getTextOfLatestToast())
     }
 
+    /** An offer's route (as a message opens it) asks to confirm, then the redeem screen shows the offer's code and counts down. */
+    @Test
+    fun offerRouteRedeemsOnTheRedeemScreen() {
+        val (activity, _) = home()
+        activity.openFeature(Feature("d1", "discount"))
+        settle { ShadowDialog.getLatestDialog()?.window?.decorView?.withText("Use now") != null }
+        ShadowDialog.getLatestDialog().window!!.decorView.withText("Use now")!!.performClick()
+        settle { activity.supportFragmentManager.findFragmentByTag("redeem_fragment")?.view != null }
+        val redeem = activity.supportFragmentManager.findFragmentByTag("redeem_fragment") as RedeemFragment
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals("COFFEE-1", redeem.binding.noteText.text.toString())
+        assertTrue(redeem.binding.captionText.text.toString(), redeem.binding.captionText.text.matches(Regex("14:5\\d")))
+        assertEquals(1, run.server.data.users.values.sumOf { it.redemptions.getOrDefault("d1", 0) })
+    }
+
+    private fun View.withText(text: String): View? = if (this is TextView && this.text.toString() == text) this
+        else (this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).withText(text) } }
+
     /** The compact offer row's Add saves the offer (discounts/saveCompact) and shows it added. */
     @Test
     fun compactRowSavesItsOffer() {
@@ -118,7 +139,7 @@ class FeedJobsTest {
         assertTrue(feed.items()[position].discountData.settings.interactive_set)
     }
 
-    /** The swipeable offer row's back opens the offer with its comments; one is posted, one voted up and reported. */
+    /** The swipeable offer row's back opens the offer with its comments; one is posted, one voted up and reported, one's photo opened. */
     @Test
     fun offerRowOpensItsCommentsWhichArePostedVotedAndReported() {
         val (activity, feed) = home()
@@ -135,6 +156,14 @@ class FeedJobsTest {
         settle { first.votesText.text.toString() == "1" }
         first.normalActionsLayout.performClick()
         settle { first.reportText.text.toString() == "Reported" }
+        // A comment's photo opens full screen (the image view), and Close closes it.
+        val thumbnail = (detail()!!.adapter.getView(1, null, list) as CommentItem).thumbnailButton
+        assertEquals(View.VISIBLE, thumbnail.visibility)
+        thumbnail.performClick()
+        val photo = ShadowDialog.getLatestDialog()
+        assertTrue(photo.isShowing && photo.findViewById<View>(R.id.siv_full_screen) != null)
+        photo.findViewById<View>(R.id.btn_dismiss).performClick()
+        assertFalse(photo.isShowing)
 
         detail()!!.binding.primaryText.performClick()
         settle { activity.supportFragmentManager.findFragmentByTag("submit_comment_fragment")?.view != null }
