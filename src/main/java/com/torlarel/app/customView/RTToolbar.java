@@ -16,7 +16,7 @@ import app.ui.ToolbarScreenBinding;
 
 /**
  * The main host's toolbar: a title, a back button on pushed screens, the inbox with its unread
- * count, and the menu, search, share and login actions, which go to the toolbar listener.
+ * count, and the delete-all, search, share and login actions, which go to the toolbar listener.
  */
 public final class RTToolbar extends InjectableToolbar {
     public static final int initMarker = 0;
@@ -40,19 +40,21 @@ public final class RTToolbar extends InjectableToolbar {
         binding.primaryButton.setOnClickListener(new ToolbarClickListener(listener, 0));
         ((View) binding.footerView).setOnClickListener(new ToolbarClickListener(listener, 2));
         binding.errorText.setOnClickListener(new ToolbarClickListener(listener, 3));
-        binding.iconImage.setOnClickListener(new ToolbarClickListener(listener, 5));
+        // The inbox's "Delete all" (InboxObserver shows it while there are messages).
+        ((View) binding.subtitleText).setOnClickListener(new ToolbarClickListener(listener, 5));
         binding.progressBar.setOnClickListener(new ToolbarClickListener(listener, 6));
         binding.badgeView.setOnClickListener(new ToolbarClickListener(listener, 7));
     }
 
     /**
-     * Shows a title. Mode 1 (a pushed screen) shows the back button instead of the menu; the
-     * actions show on the main screens, and the login action where loyalty asks for it.
+     * Shows a title. Mode 1 (a pushed screen) shows the back button; the actions show on the main
+     * screens, and the login action where loyalty asks for it. The inbox's "Delete all" hides until
+     * the inbox shows it again.
      */
     public void configure(String title, int mode, boolean showActions, boolean showLogin) {
         ((TextView) binding.titleText).setText(title);
         binding.primaryButton.setVisibility(mode == 1 ? View.VISIBLE : View.GONE);
-        binding.iconImage.setVisibility(mode == 1 ? View.GONE : View.VISIBLE);
+        ((View) binding.subtitleText).setVisibility(View.GONE);
         binding.progressBar.setVisibility(showActions ? View.VISIBLE : View.GONE);
         binding.errorText.setVisibility(showLogin ? View.VISIBLE : View.GONE);
     }

@@ -89,6 +89,16 @@ class MainShellTest {
         activity.onBackPressed()
         settle()
         assertEquals(View.VISIBLE, activity.toolbar.visibility)
+
+        // The inbox's toolbar offers "Delete all" while it lists messages; confirming deletes them.
+        activity.openRoute("inbox")
+        settle()
+        val deleteAll = activity.toolbar.binding.subtitleText as TextView
+        assertEquals(View.VISIBLE, deleteAll.visibility)
+        deleteAll.performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(2131362199).performClick()
+        settle()
+        assertEquals(2, server.data.userByDevice("device-1")!!.deletedNotifications.size)
     }
 
     @Test
