@@ -264,7 +264,7 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
                 NavRoute.ORDER_BASKET.toString(), TransitionType.SlideIn)
             13 -> {
                 val dialog = DialogHelper.showProgressDialog(this)
-                PushRegistrar.api.postModalForm(route, HashMap()).enqueue(callback(PostModalCallback(this, dialog, true, 0)))
+                PushRegistrar.api.postModal(route, I8.k_2()).enqueue(callback(PostModalCallback(this, dialog, true, 0)))
             }
             14 -> openDiscountFeedItem(route)
         }

@@ -243,6 +243,6 @@ public final class NavigationDelegate implements DiscountPresenter {
     @Override
     public final void onSubmit(String route) {
         android.app.Dialog dialog = app.navigation.DialogHelper.showProgressDialog(this.activity);
-        PushRegistrar.api.postModalForm(route, new java.util.HashMap<>()).enqueue(new PostModalCallback(this.activity, dialog, true, 0));
+        PushRegistrar.api.postModal(route, new I8.k_2()).enqueue(new PostModalCallback(this.activity, dialog, true, 0));
     }
 }

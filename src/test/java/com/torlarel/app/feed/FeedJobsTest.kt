@@ -123,6 +123,20 @@ class FeedJobsTest {
     private fun View.withText(text: String): View? = if (this is TextView && this.text.toString() == text) this
         else (this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).withText(text) } }
 
+    /** The page's form row posts to its route; the answer comes back to the screen. */
+    @Test
+    fun formRowPostsToItsRoute() {
+        val (_, feed) = home()
+        val position = feed.items().indexOfFirst { it.type == "modal_items" }
+        val recycler = feed.binding.progressBar as RecyclerView
+        recycler.scrollToPosition(position)
+        settle { recycler.findViewHolderForAdapterPosition(position) != null }
+        recycler.findViewHolderForAdapterPosition(position)!!.itemView.withText("Save")!!.performClick()
+        settle { run.server.data.users.values.any { user -> user.actions.any { it.has("form") && it["form"].asString == "news" } } }
+        run.settle()
+        assertTrue(run.server.data.users.values.any { user -> user.actions.any { it.has("form") } })
+    }
+
     /** The compact offer row's Add saves the offer (discounts/saveCompact) and shows it added. */
     @Test
     fun compactRowSavesItsOffer() {
