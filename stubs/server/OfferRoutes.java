@@ -292,7 +292,7 @@ final class OfferRoutes {
         out.add("user", user);
         out.addProperty("votes", comment.score());
         out.addProperty("comment", comment.text);
-        out.addProperty("image", "");
+        out.addProperty("image", comment.image);
         out.addProperty("reported", comment.reportedBy.contains(viewer.id));
         out.addProperty("created", comment.created);
         return out;
@@ -356,7 +356,7 @@ final class OfferRoutes {
             }
             JsonObject routeData = new JsonObject();
             routeData.addProperty("order_id", orderId);
-            return modalAnswer(true, "Order placed.", routeData, "order_receipt", "order_receipt");
+            return modalAnswer(true, "Order placed.", routeData, "order_receipt", "ordering");
         }
         return modalAnswer(true, form.get("success").getAsString(), null,
                 form.has("route") ? form.get("route").getAsString() : null, form.has("route") ? "page" : null);
