@@ -85,7 +85,9 @@ class FeedJobsTest {
         assertTrue(offer.discountData.settings.interactive_set)
         assertEquals("Offer Added", add.text.toString())
 
-        NavigationDelegate(activity).onFeedAction(offer, null)
+        // The offer row's front asks whether to redeem here; yes redeems it.
+        (feed.binding.progressBar as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.rbHow).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positiveButton).performClick()
         settle { activity.supportFragmentManager.findFragmentByTag("redeem_fragment")?.view != null }
         val coupon = activity.supportFragmentManager.findFragmentByTag("redeem_fragment") as CouponRedeemFragment
         // The coupon counts down from the redemption time the server's app config gives (900 s).
