@@ -56,6 +56,7 @@ import com.torlarel.app.fragment.MainMenuFragment
 import com.torlarel.app.fragment.RTWebViewFragment
 import com.torlarel.app.fragment.RewardsFragment
 import com.torlarel.app.fragment.SettingsFragment
+import app.bugreport.ui.MultiTypeHandler
 import com.torlarel.app.fragment.ShareFragment
 import com.torlarel.app.login.LoginSignUpActivity
 import com.torlarel.app.login.loyalty.LoyaltyLoginContainerFragment
@@ -349,7 +350,7 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
                 tag = "support_fragment"
             }
             16 -> {
-                fragment = SettingsFragment().also { it.navigationHost = listener; it.pageStyle = role }
+                fragment = SettingsFragment().also { it.navigationHost = listener; it.pageStyle = role; it.headerBinding = MultiTypeHandler(this, 0) }
                 tag = "settings_fragment"
             }
             17, 18 -> { fragment = LoyaltyCardFragment(); tag = "loyalty_card_fragment" }

@@ -112,6 +112,17 @@ class AccountScreensTest {
     }
 
     @Test
+    fun settingsManageAccountsOpensItsPage() {
+        openHome()
+        home.openRoute(NavRoute.SETTING)
+        settle()
+        tapText("Manage Accounts")
+
+        // The page's footer (pages/manage_accounts) is on the screen: tapping it finds it.
+        tapText("This phone number signs in to one account.")
+    }
+
+    @Test
     fun supportTicketIsSent() {
         openHome()
         home.openRoute(NavRoute.SUPPORT)
