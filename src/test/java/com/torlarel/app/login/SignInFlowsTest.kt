@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.api.response.ApiSuccessResponse
 import app.api.response.PushRegistrar
 import app.cache.saveAppVersion
+import app.cache.saveLoyaltyConfig
 import app.di.AppComponentImpl
 import app.navigation.AppConfig
 import app.navigation.PreferencesStore
@@ -34,7 +35,7 @@ import java.net.URI
 import java.time.Duration
 
 /**
- * The sign-in of each login version, from LoginSignUpActivity to home, against the stand-in server
+ * The sign-in of each login version, from LoginSignUpActivity to home (and v3's recovery e-mail form), against the stand-in server
  * on a free port (the app's fixed base URL reaches it through a proxy setting).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +62,7 @@ class SignInFlowsTest {
         runBlocking {
             val version = (api.checkAppVersion("device-1", "Android", 1, "42.00.05") as ApiSuccessResponse).body.data
             (app.component as AppComponentImpl).appCacheStoreProvider.get().saveAppVersion(version)
+            (app.component as AppComponentImpl).appCacheStoreProvider.get().saveLoyaltyConfig(version!!.loyaltyConfig!!)
             PreferencesStore.preferences.edit().putString("APPCONFIG", Gson().toJson(version?.appConfig)).commit()
         }
         activity = Robolectric.buildActivity(LoginSignUpActivity::class.java).setup().get()
@@ -120,6 +122,20 @@ class SignInFlowsTest {
         server.data.newUser().apply { phone = "(555) 123-4567"; recoveryEmail = "me@example.com" }
         type(R.id.sms_code, lastCode())
         assertHomeOpened()
+    }
+
+    @Test
+    fun v3NewAccountSavesItsRecoveryEmail() {
+        open(3)
+        click(R.id.textView_1)
+        type(R.id.phone_number_input, "5557654321")
+        view<TextView>(R.id.phone_number_input).onEditorAction(EditorInfo.IME_ACTION_DONE)
+        settle()
+        type(R.id.sms_code, lastCode())
+        // An account with no recovery e-mail gets the form of the loyalty config's registration template.
+        type(R.id.etEphoneNumberAuthentication, "me@example.com")
+        click(R.id.action_button)
+        assertEquals("me@example.com", server.data.users.values.single { it.phone == "(555) 765-4321" }.recoveryEmail)
     }
 
     @Test
