@@ -6,6 +6,7 @@ import app.api.response.ApiErrorResponse
 import app.api.response.ApiSuccessResponse
 import app.api.response.PushRegistrar
 import app.feedback.LocationManager
+import app.navigation.AppConfig
 import com.torlarel.app.model.BaseResponse2
 import com.torlarel.app.model.DiscountsFeedResponse
 import com.torlarel.app.model.HeaderBaseData
@@ -63,7 +64,7 @@ class DiscountFeedViewModel(
     /** True when a page could not be loaded. */
     @JvmField val emptyState = G_2<Boolean>()
 
-    /** The page's store. */
+    /** The page's store, also kept as AppConfig.storeData. */
     @JvmField val payment = G_2<com.torlarel.app.model.StoreData>()
 
     /** The user's header at the last location. */
@@ -119,7 +120,8 @@ class DiscountFeedViewModel(
             is ApiSuccessResponse<*> -> {
                 val feed = (page.body as BaseResponse2<*>).data as DiscountsFeedResponse
                 feedError.postValue(feed)
-                feed.store?.let { payment.postValue(it) }
+                // The page's store is the one the app's screens act at (AppConfig.storeData: redeem, coupons, reports).
+                feed.store?.let { AppConfig.storeData = it; payment.postValue(it) }
                 feed.preview?.let { storeDetails.postValue(it) }
                 feed.animation?.let { backgroundImage.postValue(it) }
                 refreshing.postValue(feed.components.orEmpty())

@@ -94,6 +94,7 @@ class FeedJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertTrue(coupon.binding.titleText.text.toString(), coupon.binding.titleText.text.matches(Regex(".* within 14:5\\d")))
         assertEquals("COFFEE-1", coupon.binding.valueText.text.toString())
+        assertTrue((coupon.binding.itemBinding.contentView as TextView).text.matches(Regex("\\d+ \\w.*, .+")))
 
         // "Coupon not accepted?": a reason is reported, the server keeps it, the dialog thanks and closes the coupon.
         coupon.binding.secondaryButton.performClick()
