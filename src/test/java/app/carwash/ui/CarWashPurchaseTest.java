@@ -8,12 +8,25 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+
 import app.api.response.PushRegistrar;
 import app.api.response.TorlarelApi;
+import app.camera.CameraProvider;
 import app.navigation.AppConfig;
 
+import camera.AnalysisUseCase;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
 import com.squareup.picasso.PicassoProvider;
+import com.torlarel.app.R;
 import com.torlarel.app.activity.NavigationBaseActivity;
+import com.torlarel.app.activity.SplashRun;
 import com.torlarel.app.fragment.RTWebViewFragment;
 import com.torlarel.app.model.Feature;
 import com.torlarel.app.network.ApiClient;
@@ -23,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.function.Supplier;
@@ -65,6 +79,53 @@ public class CarWashPurchaseTest {
             server.stop();
             PushRegistrar.api = null;
             AppConfig.errorMessage = "";
+        }
+    }
+
+    /**
+     * A member with a plan: the wash's QR code, shown to the scanner, queues a wash (car_wash/generate),
+     * whose code the receipts list; a change of plan asks first, then goes to the payment page.
+     */
+    @Test
+    public void memberScansTheWashAndChangesPlan() throws Exception {
+        SplashRun run = new SplashRun();
+        try {
+            Intent next = run.start();
+            ApiServer server = run.getServer();
+            server.data.userByDevice("device-1").plan = "basic";
+            Robolectric.setupContentProvider(PicassoProvider.class, "com.torlarel.app.com.squareup.picasso");
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS", "android.permission.CAMERA");
+            NavigationBaseActivity activity = Robolectric.buildActivity(NavigationBaseActivity.class, next).setup().get();
+
+            // The first visit loads the packages; the next shows the member's plan.
+            activity.openFeature(new Feature("carwash", "view", ""));
+            waitFor(() -> activity.subscriptionData);
+            activity.openFeature(new Feature("carwash", "view", ""));
+            waitFor(() -> activity.<View>findViewById(R.id.sub_scan_icon)).performClick();
+            waitFor(() -> activity.<View>findViewById(R.id.previewView));
+            BitMatrix matrix = new QRCodeWriter().encode("BAY-7", BarcodeFormat.QR_CODE, 240, 240);
+            Bitmap frame = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
+            for (int x = 0; x < 240; x++) for (int y = 0; y < 240; y++) frame.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
+            ((AnalysisUseCase) CameraProvider.getInstance(activity).get().boundUseCases().stream().filter(c -> c instanceof AnalysisUseCase).findFirst().get()).analyze(frame);
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() ? ShadowDialog.getLatestDialog() : null).dismiss();
+            String code = server.data.userByDevice("device-1").washCodes.get(0).get("header").getAsString();
+
+            waitFor(() -> find(activity.getWindow().getDecorView(), "Manage Plan")).performClick();
+            waitFor(() -> find(activity.getWindow().getDecorView(), "Receipts")).performClick();
+            waitFor(() -> find(activity.getWindow().getDecorView(), code));
+            activity.onBackPressed();
+            waitFor(() -> find(activity.getWindow().getDecorView(), "Change Plan")).performClick();
+            waitFor(() -> {
+                Fragment plans = activity.getSupportFragmentManager().findFragmentByTag("carwash_subscription_fragment");
+                return plans instanceof HiltFragment && plans.getView() != null ? find(plans.getView(), "Subscribe for $29.99") : null;
+            }).performClick();
+            waitFor(() -> find(activity.getWindow().getDecorView(), "Change Subscription for $29.99")).performClick();
+            waitFor(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Change your plan?"));
+            find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Change Plan").performClick();
+            waitFor(() -> webPage(activity.getSupportFragmentManager()));
+            assertEquals("basic", server.data.userByDevice("device-1").plan);
+        } finally {
+            run.stop();
         }
     }
 
