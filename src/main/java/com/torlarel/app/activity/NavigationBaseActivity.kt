@@ -455,7 +455,11 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
         (getCurrentFragment() as? DiscountFeedFragment)?.v()
     }
 
-    fun refreshScreen() = refreshPage()
+    /** After a post (PostModalCallback): the feed reloads its page, a shown basket its order, as DelegatingHandler's post answer reloads it. */
+    fun refreshScreen() {
+        refreshPage()
+        (getVisibleFragment() as? OrderingFragment)?.loadOrder()
+    }
 
     /** A page opened from a screen opens in the web view. */
     override fun openUrl(url: String) {

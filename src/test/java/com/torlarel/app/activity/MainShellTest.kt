@@ -138,10 +138,10 @@ class MainShellTest {
     private fun LayoutNode.texts(): List<String> =
         listOfNotNull(content as? String) + children.filterIsInstance<LayoutNode>().flatMap { it.texts() }
 
-    /** Taps the innermost clickable node of a screen's composed tree that shows [text]. */
+    /** Taps the innermost clickable node of a screen's composed tree that shows [text] (an icon: ""). */
     private fun Fragment.tapComposed(text: String) {
         fun LayoutNode.find(): LayoutNode? = children.filterIsInstance<LayoutNode>().firstNotNullOfOrNull { it.find() }
-            ?: takeIf { texts().any { it.startsWith(text) } && (modifier as? G0.Modifier)?.elements()?.any { it is G0.a_2.Clickable } == true }
+            ?: takeIf { (if (text.isEmpty()) texts().isEmpty() else texts().any { it.startsWith(text) }) && (modifier as? G0.Modifier)?.elements()?.any { it is G0.a_2.Clickable } == true }
         val node = (requireView() as g1.n0_2).root.find() ?: throw AssertionError("no \"$text\" in " + (requireView() as g1.n0_2).root.texts())
         ((node.modifier as G0.Modifier).elements().first { it is G0.a_2.Clickable } as G0.a_2.Clickable).click()
         settle()
@@ -162,7 +162,13 @@ class MainShellTest {
         val item = activity.getCurrentFragment() as OrderingComposeHost
         assertEquals("latte", item.itemId)
 
-        // Adding it opens the basket, whose checkout form places the order and opens its receipt.
+        // Adding it opens the basket; its line's delete empties the basket, which reloads.
+        item.tapComposed("Add to Basket (\$3.50)")
+        (activity.getCurrentFragment() as OrderingFragment).tapComposed("")
+        assertTrue("Check out \$0.00" in (activity.getCurrentFragment()!!.requireView() as g1.n0_2).root.texts())
+        // Added again, the basket's checkout form places the order and opens its receipt.
+        activity.onBackPressed()
+        settle()
         item.tapComposed("Add to Basket")
         val basket = activity.getCurrentFragment() as OrderingFragment
         basket.tapComposed("Check out")
