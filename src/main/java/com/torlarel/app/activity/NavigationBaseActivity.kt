@@ -56,6 +56,7 @@ import com.torlarel.app.fragment.MainMenuFragment
 import com.torlarel.app.fragment.RTWebViewFragment
 import com.torlarel.app.fragment.RewardsFragment
 import com.torlarel.app.fragment.SettingsFragment
+import app.bugreport.ui.MultiTypeHandler
 import com.torlarel.app.fragment.ShareFragment
 import com.torlarel.app.login.LoginSignUpActivity
 import com.torlarel.app.login.loyalty.LoyaltyLoginContainerFragment
@@ -264,7 +265,7 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
                 NavRoute.ORDER_BASKET.toString(), TransitionType.SlideIn)
             13 -> {
                 val dialog = DialogHelper.showProgressDialog(this)
-                PushRegistrar.api.postModalForm(route, HashMap()).enqueue(callback(PostModalCallback(this, dialog, true, 0)))
+                PushRegistrar.api.postModal(route, I8.k_2()).enqueue(callback(PostModalCallback(this, dialog, true, 0)))
             }
             14 -> openDiscountFeedItem(route)
         }
@@ -349,7 +350,7 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
                 tag = "support_fragment"
             }
             16 -> {
-                fragment = SettingsFragment().also { it.navigationHost = listener; it.pageStyle = role }
+                fragment = SettingsFragment().also { it.navigationHost = listener; it.pageStyle = role; it.headerBinding = MultiTypeHandler(this, 0) }
                 tag = "settings_fragment"
             }
             17, 18 -> { fragment = LoyaltyCardFragment(); tag = "loyalty_card_fragment" }
@@ -455,7 +456,11 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
         (getCurrentFragment() as? DiscountFeedFragment)?.v()
     }
 
-    fun refreshScreen() = refreshPage()
+    /** After a post (PostModalCallback): the feed reloads its page, a shown basket its order, as DelegatingHandler's post answer reloads it. */
+    fun refreshScreen() {
+        refreshPage()
+        (getVisibleFragment() as? OrderingFragment)?.loadOrder()
+    }
 
     /** A page opened from a screen opens in the web view. */
     override fun openUrl(url: String) {

@@ -85,7 +85,9 @@ class FeedJobsTest {
         assertTrue(offer.discountData.settings.interactive_set)
         assertEquals("Offer Added", add.text.toString())
 
-        NavigationDelegate(activity).onFeedAction(offer, null)
+        // The offer row's front asks whether to redeem here; yes redeems it.
+        (feed.binding.progressBar as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.rbHow).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positiveButton).performClick()
         settle { activity.supportFragmentManager.findFragmentByTag("redeem_fragment")?.view != null }
         val coupon = activity.supportFragmentManager.findFragmentByTag("redeem_fragment") as CouponRedeemFragment
         // The coupon counts down from the redemption time the server's app config gives (900 s).
@@ -123,6 +125,20 @@ class FeedJobsTest {
 
     private fun View.withText(text: String): View? = if (this is TextView && this.text.toString() == text) this
         else (this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).withText(text) } }
+
+    /** The page's form row posts to its route; the answer comes back to the screen. */
+    @Test
+    fun formRowPostsToItsRoute() {
+        val (_, feed) = home()
+        val position = feed.items().indexOfFirst { it.type == "modal_items" }
+        val recycler = feed.binding.progressBar as RecyclerView
+        recycler.scrollToPosition(position)
+        settle { recycler.findViewHolderForAdapterPosition(position) != null }
+        recycler.findViewHolderForAdapterPosition(position)!!.itemView.withText("Save")!!.performClick()
+        settle { run.server.data.users.values.any { user -> user.actions.any { it.has("form") && it["form"].asString == "news" } } }
+        run.settle()
+        assertTrue(run.server.data.users.values.any { user -> user.actions.any { it.has("form") } })
+    }
 
     /** The compact offer row's Add saves the offer (discounts/saveCompact) and shows it added. */
     @Test
