@@ -45,13 +45,14 @@ class SplashRun {
         PushRegistrar.api = ApiClient.create(app.getString(R.string.api_base_url))
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         var next: Intent? = null
-        // The first one started asks for the location permission; the splash then opens the next screen.
+        // The first one started asks for the location permission, and the SDK may start its onboarding;
+        // the splash then opens the app's next screen.
         for (i in 0 until 10) {
             settle()
-            while (next?.component?.className != NavigationBaseActivity::class.java.name) {
+            while (next?.component?.className?.startsWith("com.torlarel.app.") != true) {
                 next = shadowOf(splash).nextStartedActivity ?: break
             }
-            if (next?.component != null) break
+            if (next?.component?.className?.startsWith("com.torlarel.app.") == true) break
         }
         assertTrue(splash.isFinishing)
         return next!!
