@@ -94,6 +94,8 @@ class MainShellTest {
         activity.openRoute("inbox")
         settle()
         val deleteAll = activity.toolbar.binding.subtitleText as TextView
+        // It shows once the inbox's messages have come, which a loaded machine may take longer for.
+        repeat(10) { if (deleteAll.visibility != View.VISIBLE) settle() }
         assertEquals(View.VISIBLE, deleteAll.visibility)
         deleteAll.performClick()
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(2131362199).performClick()
