@@ -5,6 +5,7 @@ import android.os.Looper
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import app.api.response.PushRegistrar
+import app.api.response.TorlarelApi
 import app.navigation.AppConfig
 import com.torlarel.app.R
 import com.torlarel.app.application.RTApplication
@@ -32,8 +33,8 @@ class SplashRun {
         Thread.sleep(25)
     }
 
-    /** Runs the splash as Android launches it and returns the intent it opens the next screen with. */
-    fun start(): Intent {
+    /** Starts the server, points the app's base URL and the device's id at it, and returns the app's service. */
+    fun connect(): TorlarelApi {
         val port = server.start(0)
         ProxySelector.setDefault(object : ProxySelector() {
             override fun select(uri: URI) = listOf(Proxy(Proxy.Type.HTTP, InetSocketAddress("127.0.0.1", port)))
@@ -43,6 +44,12 @@ class SplashRun {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
         // The service outlives a test (a static the application sets once): this one goes through this proxy.
         PushRegistrar.api = ApiClient.create(app.getString(R.string.api_base_url))
+        return PushRegistrar.api
+    }
+
+    /** Runs the splash as Android launches it and returns the intent it opens the next screen with. */
+    fun start(): Intent {
+        connect()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         var next: Intent? = null
         // The first one started asks for the location permission, and the SDK may start its onboarding;

@@ -124,6 +124,15 @@ class FeedJobsTest {
         assertEquals(1, run.server.data.users.values.sumOf { it.redemptions.getOrDefault("d1", 0) })
     }
 
+    /** The home page's first row of the given type, scrolled into view. */
+    private fun row(feed: DiscountFeedFragment, type: String): View {
+        val position = feed.items().indexOfFirst { it.type == type }
+        val recycler = feed.binding.progressBar as RecyclerView
+        recycler.scrollToPosition(position)
+        settle { recycler.findViewHolderForAdapterPosition(position) != null }
+        return recycler.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
     private fun View.withText(text: String): View? = if (this is TextView && this.text.toString() == text) this
         else (this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).withText(text) } }
 
@@ -131,11 +140,7 @@ class FeedJobsTest {
     @Test
     fun formRowPostsToItsRoute() {
         val (_, feed) = home()
-        val position = feed.items().indexOfFirst { it.type == "modal_items" }
-        val recycler = feed.binding.progressBar as RecyclerView
-        recycler.scrollToPosition(position)
-        settle { recycler.findViewHolderForAdapterPosition(position) != null }
-        recycler.findViewHolderForAdapterPosition(position)!!.itemView.withText("Save")!!.performClick()
+        row(feed, "modal_items").withText("Save")!!.performClick()
         settle { run.server.data.users.values.any { user -> user.actions.any { it.has("form") && it["form"].asString == "news" } } }
         run.settle()
         assertTrue(run.server.data.users.values.any { user -> user.actions.any { it.has("form") } })
@@ -145,15 +150,11 @@ class FeedJobsTest {
     @Test
     fun compactRowSavesItsOffer() {
         val (_, feed) = home()
-        val position = feed.items().indexOfFirst { it.type == "compact_discount" }
-        val recycler = feed.binding.progressBar as RecyclerView
-        recycler.scrollToPosition(position)
-        settle { recycler.findViewHolderForAdapterPosition(position) != null }
-        val add = recycler.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<CheckBox>(R.id.addCheckBox)
+        val add = row(feed, "compact_discount").findViewById<CheckBox>(R.id.addCheckBox)
         add.performClick()
         settle { run.server.data.users.values.any { "d2" in it.saved } }
         assertEquals("Added", add.text.toString())
-        assertTrue(feed.items()[position].discountData.settings.interactive_set)
+        assertTrue(feed.items().first { it.type == "compact_discount" }.discountData.settings.interactive_set)
     }
 
     /** The swipeable offer row's back opens the offer with its comments; one is posted, one voted up and reported, one's photo opened. */

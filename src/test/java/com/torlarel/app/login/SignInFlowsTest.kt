@@ -1,14 +1,11 @@
 package com.torlarel.app.login
 
 import android.app.Activity
-import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.api.response.ApiSuccessResponse
-import app.api.response.PushRegistrar
 import app.cache.saveAppVersion
 import app.cache.saveLoyaltyConfig
 import app.di.AppComponentImpl
@@ -17,8 +14,8 @@ import app.navigation.PreferencesStore
 import com.google.gson.Gson
 import com.torlarel.app.R
 import com.torlarel.app.activity.NavigationBaseActivity
+import com.torlarel.app.activity.SplashRun
 import com.torlarel.app.application.RTApplication
-import com.torlarel.app.network.ApiClient
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,12 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.ApiServer
-import java.net.InetSocketAddress
-import java.net.Proxy
-import java.net.ProxySelector
-import java.net.URI
-import java.time.Duration
 
 /**
  * The sign-in of each login version, from LoginSignUpActivity to home (and v3's recovery e-mail form), against the stand-in server
@@ -40,23 +31,16 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInFlowsTest {
-    private val server = ApiServer(ApiServer.load("stubs/server/seed.json"))
-    private val defaultProxy = ProxySelector.getDefault()
+    private val run = SplashRun()
+    private val server = run.server
     private lateinit var activity: Activity
 
     /** As the splash leaves it for the given login version: the version stored, the device's session token set. */
     private fun open(loginVersion: Int) {
         server.data.`object`("app_version").getAsJsonObject("app_config").getAsJsonObject("app_login_type")
             .addProperty("version", loginVersion)
-        val port = server.start(0)
-        ProxySelector.setDefault(object : ProxySelector() {
-            override fun select(uri: URI) = listOf(Proxy(Proxy.Type.HTTP, InetSocketAddress("127.0.0.1", port)))
-            override fun connectFailed(uri: URI, address: java.net.SocketAddress, e: java.io.IOException) {}
-        })
+        val api = run.connect()
         val app = ApplicationProvider.getApplicationContext<RTApplication>()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
-        val api = ApiClient.create(app.getString(R.string.api_base_url))
-        PushRegistrar.api = api
         AppConfig.errorMessage = api.checkAuthenticationStatus("device-1", 1, "1", "42.00.05", "model", "15", "+0000")
             .execute().body()!!.checkAuthenticationData.authToken
         runBlocking {
@@ -69,12 +53,7 @@ class SignInFlowsTest {
         settle()
     }
 
-    private fun settle() {
-        repeat(40) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(25)
-        }
-    }
+    private fun settle() = run.settle()
 
     private fun <T : View> view(id: Int): T = activity.findViewById(id)
 
@@ -95,12 +74,17 @@ class SignInFlowsTest {
         assertEquals(true, activity.isFinishing)
     }
 
-    @After
-    fun tearDown() {
-        server.stop()
-        ProxySelector.setDefault(defaultProxy)
-        AppConfig.errorMessage = ""
+    /** v3's phone page: the number sent, its SMS code asked for. */
+    private fun v3Phone(number: String) {
+        open(3)
+        click(R.id.textView_1)
+        type(R.id.phone_number_input, number)
+        view<TextView>(R.id.phone_number_input).onEditorAction(EditorInfo.IME_ACTION_DONE)
+        settle()
     }
+
+    @After
+    fun tearDown() = run.stop()
 
     @Test
     fun v4SmsCodeSignsInAndOpensHome() {
@@ -113,11 +97,7 @@ class SignInFlowsTest {
 
     @Test
     fun v3PhoneAndSmsCodeSignInOpensHome() {
-        open(3)
-        click(R.id.textView_1)
-        type(R.id.phone_number_input, "5551234567")
-        view<TextView>(R.id.phone_number_input).onEditorAction(EditorInfo.IME_ACTION_DONE)
-        settle()
+        v3Phone("5551234567")
         // An account that has its recovery e-mail set goes straight home.
         server.data.newUser().apply { phone = "(555) 123-4567"; recoveryEmail = "me@example.com" }
         type(R.id.sms_code, lastCode())
@@ -126,11 +106,7 @@ class SignInFlowsTest {
 
     @Test
     fun v3NewAccountSavesItsRecoveryEmail() {
-        open(3)
-        click(R.id.textView_1)
-        type(R.id.phone_number_input, "5557654321")
-        view<TextView>(R.id.phone_number_input).onEditorAction(EditorInfo.IME_ACTION_DONE)
-        settle()
+        v3Phone("5557654321")
         type(R.id.sms_code, lastCode())
         // An account with no recovery e-mail gets the form of the loyalty config's registration template.
         type(R.id.etEphoneNumberAuthentication, "me@example.com")
