@@ -97,9 +97,7 @@ public class CarWashPurchaseTest {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS", "android.permission.CAMERA");
             NavigationBaseActivity activity = Robolectric.buildActivity(NavigationBaseActivity.class, next).setup().get();
 
-            // The first visit loads the packages; the next shows the member's plan.
-            activity.openFeature(new Feature("carwash", "view", ""));
-            waitFor(() -> activity.subscriptionData);
+            // The first visit loads the member's packages and shows the plan.
             activity.openFeature(new Feature("carwash", "view", ""));
             waitFor(() -> activity.<View>findViewById(R.id.sub_scan_icon)).performClick();
             waitFor(() -> activity.<View>findViewById(R.id.previewView));
@@ -124,6 +122,30 @@ public class CarWashPurchaseTest {
             find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Change Plan").performClick();
             waitFor(() -> webPage(activity.getSupportFragmentManager()));
             assertEquals("basic", server.data.userByDevice("device-1").plan);
+        } finally {
+            run.stop();
+        }
+    }
+
+    /** A member cancels the plan: Change Plan, the plan's own Cancel Subscription, and the dialog's confirm. */
+    @Test
+    public void memberCancelsThePlan() throws Exception {
+        SplashRun run = new SplashRun();
+        try {
+            Intent next = run.start();
+            run.getServer().data.userByDevice("device-1").plan = "basic";
+            Robolectric.setupContentProvider(PicassoProvider.class, "com.torlarel.app.com.squareup.picasso");
+            NavigationBaseActivity activity = Robolectric.buildActivity(NavigationBaseActivity.class, next).setup().get();
+
+            activity.openFeature(new Feature("carwash", "view", ""));
+            waitFor(() -> find(activity.getWindow().getDecorView(), "Manage Plan")).performClick();
+            waitFor(() -> find(activity.getWindow().getDecorView(), "Change Plan")).performClick();
+            waitFor(() -> find(activity.getWindow().getDecorView(), "Cancel Subscription")).performClick();
+            waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("carwash_subscription_review_fragment") instanceof SubscriptionFragment2
+                    ? find(activity.getSupportFragmentManager().findFragmentByTag("carwash_subscription_review_fragment").requireView(), "Cancel Subscription") : null).performClick();
+            waitFor(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Your washes stop when the plan ends."));
+            find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Cancel Plan").performClick();
+            waitFor(() -> run.getServer().data.userByDevice("device-1").plan == null ? true : null);
         } finally {
             run.stop();
         }
