@@ -308,9 +308,21 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
             5 -> { fragment = orderingFragment(feature, true, role); tag = route.toString() }
             6 -> { fragment = byFactory(GameTabsFragment::class.java, feature, role); tag = "game_fragment" }
             7 -> {
-                // An active package shows its plan; otherwise the packages to pick from (loaded when none are kept).
+                // An active package shows its plan; otherwise the packages to pick from. The member's
+                // packages (car_wash/packages) are loaded first when none are kept.
                 val data = subscriptionData
-                fragment = if (data?.packages?.any { it.getActive() } == true) {
+                if (data == null) {
+                    PushRegistrar.api.fetchCarWashPackages(locationHelper.latitude, locationHelper.longitude).enqueue(object : Callback<BaseResponse2<SubscriptionData>> {
+                        override fun onResponse(call: Call<BaseResponse2<SubscriptionData>>, response: Response<BaseResponse2<SubscriptionData>>) {
+                            subscriptionData = response.body()?.data ?: return
+                            openRoute(route, role, feature)
+                        }
+
+                        override fun onFailure(call: Call<BaseResponse2<SubscriptionData>>, t: Throwable) {}
+                    })
+                    return
+                }
+                fragment = if (data.packages?.any { it.getActive() } == true) {
                     SubscriptionFragment().also { it.listener = listener; it.buttonStyle = role; it.subscription = data; it.dataLoader = Dispatcher(listener, 0, this) }
                 } else {
                     HiltFragment(listener, data, role, PackageActionListener(this))
