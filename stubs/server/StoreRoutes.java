@@ -142,6 +142,12 @@ final class StoreRoutes {
             return ok(subscription(r.user, action));
         });
         server.route("GET", "/v2/car_wash/receipts/(codes|payments)", true, r -> {
+            // A plan in force was bought (only a test sets one, billing not being rebuilt): its
+            // payment is kept, as the purchase leaves it, once.
+            JsonObject plan = r.user.plan == null ? null : find("car_wash", "packages", r.user.plan);
+            if (plan != null && r.user.payments.isEmpty()) {
+                r.user.payments.add(receipt(plan.get("title").getAsString() + " plan", plan.get("price").getAsString(), "Paid"));
+            }
             JsonArray items = new JsonArray();
             for (JsonObject item : r.group(0).equals("codes") ? r.user.washCodes : r.user.payments) {
                 items.add(item);

@@ -84,7 +84,8 @@ public class CarWashPurchaseTest {
 
     /**
      * A member with a plan: the wash's QR code, shown to the scanner, queues a wash (car_wash/generate),
-     * whose code the receipts list; a change of plan asks first, then goes to the payment page.
+     * whose code the receipts list, beside the plan's payment, whose receipt goes by e-mail; a change of
+     * plan asks first, then goes to the payment page.
      */
     @Test
     public void memberScansTheWashAndChangesPlan() throws Exception {
@@ -111,6 +112,13 @@ public class CarWashPurchaseTest {
             waitFor(() -> find(activity.getWindow().getDecorView(), "Manage Plan")).performClick();
             waitFor(() -> find(activity.getWindow().getDecorView(), "Receipts")).performClick();
             waitFor(() -> find(activity.getWindow().getDecorView(), code));
+            // The plan's payment is under Monthly Payments, whose rows send their receipt by e-mail.
+            ((View) find(activity.getWindow().getDecorView(), "Monthly Payments").getParent()).performClick();
+            waitFor(() -> find(activity.getWindow().getDecorView(), "Basic plan"));
+            activity.findViewById(R.id.receipt_send_again).performClick();
+            ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.email_input)).setText("me@example.com");
+            ShadowDialog.getLatestDialog().findViewById(R.id.email_submit).performClick();
+            waitFor(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Receipt sent to me@example.com."));
             activity.onBackPressed();
             waitFor(() -> find(activity.getWindow().getDecorView(), "Change Plan")).performClick();
             waitFor(() -> {
