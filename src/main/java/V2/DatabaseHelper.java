@@ -1,25 +1,22 @@
 package V2;
 
+import android.app.Dialog;
+
 import com.torlarel.app.fragment.LoyaltyCardsFragment;
 import com.torlarel.app.fragment.RedeemListener;
-import com.torlarel.app.model.BaseResponse;
 
 import app.api.response.PushRegistrar;
 import app.feedback.FeedbackSyncHandler;
 import app.game.ui.GamePagerAdapter;
 import app.navigation.DialogHelper;
-import errors.ErrorResponseParser;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
+import app.network.DispatchHandler;
 
 /**
  * The loyalty rewards' redeem confirmation (kind 22): "Redeem Now" posts loyalty/redeemReward with
- * the reward's id, and the server's answer (its message, or the error's) is shown on the loyalty
- * screen.
+ * the reward's id under a progress dialog; DispatchHandler answers it ("N points redeemed!", from the
+ * prompt, and the loyalty screen's header refreshed).
  */
-public final class DatabaseHelper implements RedeemListener, Callback<BaseResponse> {
+public final class DatabaseHelper implements RedeemListener {
     public final FeedbackSyncHandler handler;
     public final String id;
     public final String prompt;
@@ -34,25 +31,7 @@ public final class DatabaseHelper implements RedeemListener, Callback<BaseRespon
 
     @Override
     public void onRedeem() {
-        PushRegistrar.api.redeemLoyaltyReward(id).enqueue(this);
-    }
-
-    @Override
-    public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
-        LoyaltyCardsFragment fragment = (LoyaltyCardsFragment) ((GamePagerAdapter) handler.host).owner;
-        if (!fragment.isAdded()) {
-            return;
-        }
-        BaseResponse body = response.body();
-        String message = response.isSuccessful() && body != null ? body.getMessage() : ErrorResponseParser.parse(response).responseStatus;
-        DialogHelper.showMessageDialog(message, fragment.q0());
-    }
-
-    @Override
-    public void onFailure(Call<BaseResponse> call, Throwable t) {
-        LoyaltyCardsFragment fragment = (LoyaltyCardsFragment) ((GamePagerAdapter) handler.host).owner;
-        if (fragment.isAdded()) {
-            DialogHelper.showErrorDialog(fragment.q0(), ErrorResponseParser.GENERIC);
-        }
+        Dialog dialog = DialogHelper.showProgressDialog(((LoyaltyCardsFragment) ((GamePagerAdapter) handler.host).owner).requireContext());
+        PushRegistrar.api.redeemLoyaltyReward(id).enqueue(new DispatchHandler(kind, this, dialog, false));
     }
 }

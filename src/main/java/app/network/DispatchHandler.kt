@@ -1,7 +1,6 @@
 package app.network
 
 import actions.DialogAction
-import adapters.RewardsAdapter
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -39,9 +38,9 @@ import com.instabug.library.networkv2.NetworkManager
 import com.instabug.library.networkv2.RequestResponse
 import com.instabug.library.util.TaskDebouncer
 import com.instabug.library.util.TimeUtils
-import com.torlarel.app.fragment.RewardsFragment
-import com.torlarel.app.fragment.StoresCallback
-import common.RewardItem
+import com.torlarel.app.fragment.LoyaltyCardsFragment
+import com.torlarel.app.fragment.HeaderDataCallback
+import V2.DatabaseHelper
 import config.SyncConfigurations
 import config.SyncConfigurationsImpl
 import container.ByteArrays
@@ -69,7 +68,7 @@ import graphics.MatrixOps
 import hangs.FatalHang
 import hangstore.FatalHangStore
 import hangsync.FatalHangSync
-import hosts.FragmentHost
+import app.game.ui.GamePagerAdapter
 import http.Call
 import http.Response
 import http.ResponseCallback
@@ -315,7 +314,7 @@ class DispatchHandler : SafeRunnable, RequestCallbacks<RequestResponse, Throwabl
 	/**
 	 * The first run of digits in the title is formatted with the default locale's grouping. "1500"
 	 * gives "1,500 points redeemed!", and a title without digits gives just " points redeemed!". A
-	 * successful redemption also triggers a location-based store refresh.
+	 * successful redemption also refreshes the loyalty screen's header (headerExt, HeaderDataCallback).
 	 */
 	override fun onResponse(
 		call: Call<Any>,
@@ -324,11 +323,11 @@ class DispatchHandler : SafeRunnable, RequestCallbacks<RequestResponse, Throwabl
 		val rawResponse = response.raw
 		val isSuccessful = rawResponse.isSuccessful()
 		val dialog = secondary as Dialog
-		val rewardItem = primary as RewardItem
+		val rewardItem = primary as DatabaseHelper
 		if (isSuccessful) {
 			dialog.cancel()
 			val matcher =
-				Pattern.compile("\\d+").matcher(rewardItem.title as String)
+				Pattern.compile("\\d+").matcher(rewardItem.prompt)
 			val stringBuilder = StringBuilder()
 			if (matcher.find()) {
 				stringBuilder.append(
@@ -340,29 +339,29 @@ class DispatchHandler : SafeRunnable, RequestCallbacks<RequestResponse, Throwabl
 			}
 
 			val message = stringBuilder.append(" points redeemed!").toString()
-			val adapter = rewardItem.adapter as RewardsAdapter
+			val adapter = rewardItem.handler
 			Dialogs.showAnimatedDialog(
 				message,
 				"",
 				-1,
-				((adapter.host as FragmentHost).fragment as RewardsFragment).requireContext(),
+				((adapter.host as GamePagerAdapter).owner as LoyaltyCardsFragment).requireContext(),
 				DialogAction(this, 25)
 			)
 			val rtService = PushRegistrar.api
 			rtService.updateLocation(
 				java.lang.Double.toString(
-					((adapter.host as FragmentHost).fragment as RewardsFragment).currentLocation.getLatitude()
+					((adapter.host as GamePagerAdapter).owner as LoyaltyCardsFragment).repository.getLatitude()
 				),
 				java.lang.Double
-					.toString(((adapter.host as FragmentHost).fragment as RewardsFragment).currentLocation.getLongitude())
-			).enqueue(StoresCallback(this))
+					.toString(((adapter.host as GamePagerAdapter).owner as LoyaltyCardsFragment).repository.getLongitude())
+			).enqueue(HeaderDataCallback(this))
 		} else {
 			dialog.cancel()
 			// Only 405 shows a parsed error; other failures just close the dialog.
 			if (rawResponse.code == 405) {
 				val responseStatus = ErrorParser.parse(response).responseStatus
 				Dialogs.showError(
-					(((rewardItem.adapter as RewardsAdapter).host as FragmentHost).fragment as RewardsFragment).requireContext(),
+					((rewardItem.handler.host as GamePagerAdapter).owner as LoyaltyCardsFragment).requireContext(),
 					responseStatus
 				)
 			}

@@ -22,12 +22,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Loyalty sign-in and registration: a member not signed in to rewards (loyalty/userCardExt answers 405) gets them on
  * the Rewards tab; a wrong password marks the form, the right one opens the loyalty card screen, whose card opens
  * the card management (route LOYALTY_MANAGE), and its confirmed sign-out leaves rewards. A reward of its rewards tab
- * is redeemed for points.
+ * is redeemed for points, which the header shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoyaltySignInTest {
@@ -83,6 +84,9 @@ class LoyaltySignInTest {
             .requireView().findViewById<View>(R.id.btn_dialog_confirm).performClick()
         settle()
         assertEquals(50, run.server.data.userByDevice("device-1").points)
+        // The answer says so and the header's points are read again (headerExt).
+        assertEquals("100 points redeemed!", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.title_text).text.toString())
+        assertEquals("50", rewards.rewardStats.findViewById<TextView>(R.id.sub_subtitle).text.toString())
         rewards.viewPager.setCurrentItem(0, false)
         settle()
 
