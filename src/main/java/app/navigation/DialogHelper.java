@@ -302,10 +302,6 @@ public abstract class DialogHelper {
         showConfirmDialog(title, content, context, listener);
     }
 
-    public static void showDialog(String title, String buttonText, Context context, MultiHandler handler) {
-        showSimpleDialog(title, buttonText, context, handler);
-    }
-
     public static void openMap(double latitude, double longitude, i.i_2 activity) {
         showLocationDialog(latitude, longitude, activity);
     }

@@ -22,6 +22,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -90,7 +92,7 @@ class LoyaltySignInTest {
         rewards.viewPager.setCurrentItem(0, false)
         settle()
 
-        // The card opens its management with the member's cards (loyalty/extra/manage); a card added there joins them.
+        // The card opens its management with the member's cards (loyalty/extra/manage); a card added there joins them, and a dialog says so.
         activity.findViewById<View>(R.id.card_view_barcode).performClick()
         settle()
         val manage = activity.getCurrentFragment() as CardManagementFragment
@@ -101,6 +103,7 @@ class LoyaltySignInTest {
         addCard.addButton.performClick()
         settle()
         assertEquals(2, addCard.cards.size)
+        assertEquals("Your card is now on your rewards account.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
 
         // Back on the card, "Sign out" asks first; confirmed, it signs out of rewards (loyalty/logout).
         activity.onBackPressed()
