@@ -143,7 +143,7 @@ public final class ContactFormFragment extends NavigationAwareFragment implement
         this.submitButton = (Button) view.findViewById(R.id.submitButton);
         this.submitButton.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(AppConfig.primaryColor)));
         this.items = new ArrayList();
-        ArrayAdapter categoryAdapter = ArrayAdapter.createFromResource(s0(), R.array.contact_form_categories, android.R.layout.simple_spinner_item);
+        ArrayAdapter categoryAdapter = ArrayAdapter.createFromResource(s0(), R.array.contact_form_titles, android.R.layout.simple_spinner_item);
         categoryAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         this.categoryInput.setAdapter(categoryAdapter);
         this.categoryInput.setOnClickListener(new DropdownClickListener(this, 0));

@@ -164,6 +164,22 @@ class AccountScreensTest {
     }
 
     @Test
+    fun editAccountSendsTheChosenTitle() {
+        openHome()
+        home.openRoute(NavRoute.LOYALTY_MANAGE_EDIT_ACCOUNT)
+        settle()
+        val title = home.findViewById<android.widget.AutoCompleteTextView>(R.id.categoryInput)
+        title.performClick()
+        assertEquals("Mr., Mrs., Ms., Dr.", (0 until title.adapter.count).joinToString { title.adapter.getItem(it).toString() })
+        // The dropdown's pick, as its row's tap replaces the text.
+        title.setText(title.adapter.getItem(2).toString(), false)
+        home.findViewById<View>(R.id.submitButton).performClick()
+        settle()
+
+        assertEquals("Ms.", server.data.userByDevice("device-1").loyaltyProfile.get("title").asString)
+    }
+
+    @Test
     fun webViewFillsTheUrlsPlaceholders() {
         openHome()
         home.openFeature(com.torlarel.app.model.Feature("http://127.0.0.1/help?lat=[[latitude]]&who=[[identity]]", "website"))
