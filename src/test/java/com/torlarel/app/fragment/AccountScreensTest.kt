@@ -123,6 +123,19 @@ class AccountScreensTest {
     }
 
     @Test
+    fun settingsSupportOpensItsPage() {
+        openHome()
+        home.openRoute(NavRoute.SETTING)
+        settle()
+        tapText("Support")
+
+        val settings = home.supportFragmentManager.findFragmentByTag("settings_fragment")!!
+        val page = settings.childFragmentManager.findFragmentByTag("webview_fragment") as RTWebViewFragment
+        assertEquals(true, page.url.endsWith("/v2/pages/help"))
+        assertEquals(true, page.view?.isShown)
+    }
+
+    @Test
     fun supportTicketIsSent() {
         openHome()
         home.openRoute(NavRoute.SUPPORT)
