@@ -136,6 +136,21 @@ class AccountScreensTest {
     }
 
     @Test
+    fun settingsRecoveryRowsSendTheirMessages() {
+        openHome()
+        // An account with a recovery e-mail on file (as the v3 recovery form leaves it).
+        server.data.userByDevice("device-1").recoveryEmail = "me@example.com"
+        PreferencesStore.persistAuthData(PushRegistrar.api.checkAuthenticationStatus("device-1", 1, "1", "42.00.05", "model", "15", "+0000").execute().body()!!.checkAuthenticationData)
+        home.openRoute(NavRoute.SETTING)
+        settle()
+
+        tapText("Recover Account")
+        tapText("me@example.com\n\nWe sent you a link.")
+        tapText("Change Recovery Email")
+        tapText("me@example.com\n\nWe sent you a link to change it.")
+    }
+
+    @Test
     fun supportTicketIsSent() {
         openHome()
         home.openRoute(NavRoute.SUPPORT)
