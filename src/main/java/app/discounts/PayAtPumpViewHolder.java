@@ -28,9 +28,9 @@ public final class PayAtPumpViewHolder extends BaseFeedViewHolder {
     public final DiscountPresenter clickListener;
 
     public PayAtPumpViewHolder(CardItemBinding cardItemBinding, Element element, DiscountPresenter discountPresenter) {
-        // The binding's root must be a FrameLayout, because the cast runs before the holder
-        // exists.
-        super((FrameLayout) cardItemBinding.rootView);
+        // The binding's root (its titleView, in this variant) must be a FrameLayout, because the
+        // cast runs before the holder exists.
+        super((FrameLayout) cardItemBinding.titleView);
         KotlinIntrinsics.checkParameter("element", element);
         this.binding = cardItemBinding;
         this.clickListener = discountPresenter;
@@ -51,7 +51,7 @@ public final class PayAtPumpViewHolder extends BaseFeedViewHolder {
         // 0 shows a view and 8 hides it, so each view is shown only for a non-empty value.
         ((android.view.View) cardItemBinding.subtitleView).setVisibility(header != null && header.length() != 0 ? 0 : 8);
         String copy = payAtPump != null ? payAtPump.getCopy() : null;
-        cardItemBinding.titleView.setVisibility(copy != null && copy.length() != 0 ? 0 : 8);
+        cardItemBinding.rootView.setVisibility(copy != null && copy.length() != 0 ? 0 : 8);
         String icon = payAtPump != null ? payAtPump.getIcon() : null;
         cardItemBinding.iconView.setVisibility((icon == null || icon.length() == 0) ^ true ? 0 : 8);
         ImageView imageView = (ImageView) cardItemBinding.iconView;
@@ -59,8 +59,8 @@ public final class PayAtPumpViewHolder extends BaseFeedViewHolder {
         // a valid color string.
         imageView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(AppConfig.primaryColor)));
         ((TextView) cardItemBinding.subtitleView).setText(payAtPump != null ? payAtPump.getHeader() : null);
-        ((TextView) cardItemBinding.titleView).setText(payAtPump != null ? payAtPump.getCopy() : null);
+        ((TextView) cardItemBinding.rootView).setText(payAtPump != null ? payAtPump.getCopy() : null);
         Glide.with(this.itemView).load(payAtPump != null ? payAtPump.getIcon() : null).into(imageView);
-        cardItemBinding.rootView.setOnClickListener(new ActionClickListener(this, 8, payAtPump));
+        cardItemBinding.titleView.setOnClickListener(new ActionClickListener(this, 8, payAtPump));
     }
 }

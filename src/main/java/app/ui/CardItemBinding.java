@@ -59,7 +59,9 @@ public final class CardItemBinding implements ViewBinding {
       case 8:
         return (ConstraintLayout) rootView;
       case 9:
-        return (FrameLayout) rootView;
+        // Variant 9 returns titleView because that constructor stores the FrameLayout root there
+        // and puts a TextView in rootView.
+        return (FrameLayout) titleView;
       default:
         return (ConstraintLayout) rootView;
     }
@@ -76,10 +78,8 @@ public final class CardItemBinding implements ViewBinding {
 
   public CardItemBinding(FrameLayout titleView, TextView rootView, TextView subtitleView, ImageView iconView) {
     layoutVariant = 9;
-    // The pay-at-pump card (its one user) reads the FrameLayout as its root and the first text as
-    // its copy.
-    this.titleView = rootView;
-    this.rootView = titleView;
+    this.titleView = titleView;
+    this.rootView = rootView;
     this.subtitleView = subtitleView;
     this.iconView = iconView;
   }

@@ -26,9 +26,9 @@ public final class ContactViewHolder extends BaseViewHolder {
     // Checks the listener and resolves the root view before the super call.
     private static final LinearLayout rootOf(CardItemBinding binding, ObjectWrapper listener) {
         KotlinIntrinsics.checkNotNullParameter("listener", listener);
-        // The binding's titleView field holds the row's root layout, which becomes the holder's
+        // The binding's rootView field holds the row's root layout, which becomes the holder's
         // itemView.
-        LinearLayout root = (LinearLayout) binding.titleView;
+        LinearLayout root = (LinearLayout) binding.rootView;
         KotlinIntrinsics.checkNotNullExpressionValue("getRoot(...)", root);
         return root;
     }

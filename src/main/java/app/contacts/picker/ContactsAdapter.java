@@ -74,12 +74,12 @@ public final class ContactsAdapter extends BaseListAdapter {
         // The container clips its children to its outline.
         container.setClipToOutline(true);
         String name = contactData.name;
-        // The binding's rootView field holds the name TextView.
-        TextView nameView = (TextView) binding.rootView;
+        // The binding's titleView field holds the name TextView.
+        TextView nameView = (TextView) binding.titleView;
         nameView.setText(name);
         // The listener is set on the root, so a tap anywhere on the row acts on this contact.
         ActionClickListener clickListener = new ActionClickListener(contactHolder, 5, contactData);
-        LinearLayout root = (LinearLayout) binding.titleView;
+        LinearLayout root = (LinearLayout) binding.rootView;
         root.setOnClickListener(clickListener);
     }
 

@@ -1,44 +1,77 @@
 package app.contacts.picker
 
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.sqlite.SQLiteDatabase
+import android.net.Uri
+import android.provider.ContactsContract
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import app.navigation.AppConfig
-import com.torlarel.app.contacts.ContactsViewModel
-import com.torlarel.app.network.ApiClient
-import datasource.NetworkDataSource
-import kotlinx.coroutines.runBlocking
-import lang.ValuePair
+import com.torlarel.app.activity.NavigationBaseActivity
+import com.torlarel.app.activity.SplashRun
+import com.torlarel.app.model.Feature
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import server.ApiServer
+import org.robolectric.Shadows.shadowOf
 
-/** Inviting a contact: the server's share link goes to the SMS, a refused number to a message. */
+/** Inviting a friend: the contacts screen lists the device's contacts; a contact's number gets the server's share link by SMS. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class GenerateInviteTest {
+    /** The device's contacts (Ann Lee, with one number), in SQLite as Android keeps them: the query's order, limit and offset apply. */
+    class DeviceContacts : ContentProvider() {
+        private val db = SQLiteDatabase.create(null).apply {
+            execSQL("CREATE TABLE contacts (_id INTEGER, lookup TEXT, display_name TEXT, has_phone_number TEXT, photo_thumb_uri TEXT, starred INTEGER)")
+            execSQL("CREATE TABLE phones (contact_id INTEGER, data1 TEXT)")
+            execSQL("INSERT INTO contacts VALUES (7, 'ann', 'Ann Lee', '1', NULL, 0)")
+            execSQL("INSERT INTO phones VALUES (7, '(415) 555-0199')")
+        }
+
+        override fun onCreate() = true
+
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sortOrder: String?): Cursor =
+            db.query(if (uri.toString().startsWith(ContactsContract.CommonDataKinds.Phone.CONTENT_URI.toString())) "phones" else "contacts",
+                projection, selection, args, null, null, sortOrder)
+
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    private fun find(view: View, text: String): View? = if (view is TextView && view.text.toString() == text) view
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), text) } }
+
     @Test
-    fun invitesAContactWithTheServersLink() = runBlocking {
-        val server = ApiServer(ApiServer.load("stubs/server/seed.json"))
-        val api = ApiClient.create("http://127.0.0.1:" + server.start(0) + "/v2/")
+    fun invitesAContactWithTheServersLink() {
+        val run = SplashRun()
         try {
-            AppConfig.errorMessage = api.checkAuthenticationStatus("device-1", 1, "1", "42.00.05", "model", "15", "+0000")
-                .execute().body()!!.checkAuthenticationData.authToken
-            val viewModel = ContactsViewModel(ApplicationProvider.getApplicationContext(), NetworkDataSource(api))
+            val next = run.start()
+            Robolectric.setupContentProvider(DeviceContacts::class.java, ContactsContract.AUTHORITY)
+            shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions("android.permission.READ_CONTACTS")
+            val activity = Robolectric.buildActivity(NavigationBaseActivity::class.java, next).setup().get()
+            activity.openFeature(Feature("contacts", "view"))
+            run.settle()
 
-            generateInvite(viewModel, "(415) 555-0199")
-            val sms = viewModel.errorState.value as ValuePair<*, *>
-            assertEquals("(415) 555-0199", sms.first)
-            assertTrue((sms.second as String).endsWith("-0199"))
+            (find(activity.window.decorView, "Ann Lee")!!.parent as View).performClick()
+            run.settle()
+            val dialog = activity.supportFragmentManager.fragments.filterIsInstance<ContactListDialogFragment>().single()
+            val number = find(dialog.requireView(), "(415) 555-0199")!!
+            (number.parent as ListView).performItemClick(number, 0, 0)
+            run.settle()
 
-            generateInvite(viewModel, "12")
-            assertEquals("Something went wrong!", viewModel.events.value)
-            assertEquals(false, viewModel.loadState.value)
+            val sms = shadowOf(activity).nextStartedActivity
+            assertEquals("sms:(415) 555-0199", sms.data.toString())
+            assertTrue(sms.getStringExtra("sms_body")!!.endsWith("-0199"))
         } finally {
-            server.stop()
-            AppConfig.errorMessage = ""
+            run.stop()
         }
     }
 }

@@ -81,7 +81,8 @@ public final class E0_2 {
         return builder.append(value).append(end).toString();
     }
 
-    public static String s(int first, int second, String prefix, String infix) {
-        return prefix + first + infix + second;
+    /** A paged query's order: its caller passes the offset first, then the limit ("… LIMIT limit OFFSET offset"). */
+    public static String s(int offset, int limit, String prefix, String infix) {
+        return prefix + limit + infix + offset;
     }
 }
