@@ -1,6 +1,16 @@
 package com.torlarel.app.game
 
 import android.os.Looper
+import android.view.View
+import androidx.viewpager.widget.ViewPager
+import app.game.ui.GameTabsFragment
+import app.game.ui.LeaderBoardFragment
+import com.torlarel.app.activity.NavigationBaseActivity
+import com.torlarel.app.activity.SplashRun
+import com.torlarel.app.application.RTApplication
+import com.torlarel.app.model.LeaderBoardItem
+import com.torlarel.app.model.Feature
+import org.robolectric.Robolectric
 import app.navigation.AppConfig
 import com.torlarel.app.game.model.GameData
 import com.torlarel.app.network.ApiClient
@@ -13,7 +23,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.ApiServer
 
-/** The game: its config loads, a reward is redeemed for coins and the game loads again; too few coins give the server's error. */
+/**
+ * The game: its config loads, a reward is redeemed for coins and the game loads again; too few coins give the server's error.
+ * The leaderboard keeps its players when the user comes back from playing.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class GameRedeemTest {
@@ -22,6 +35,38 @@ class GameRedeemTest {
         while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
+        }
+    }
+
+    @Test
+    @Config(application = RTApplication::class)
+    fun leaderboardStaysAfterPlaying() {
+        val run = SplashRun()
+        try {
+            val activity = Robolectric.buildActivity(NavigationBaseActivity::class.java, run.start()).setup().get()
+            activity.openFeature(Feature("game", "view"))
+            run.settle()
+            val tabs = activity.supportFragmentManager.findFragmentByTag("game_fragment") as GameTabsFragment
+            fun players() = (tabs.childFragmentManager.fragments.filterIsInstance<LeaderBoardFragment>().single().adapter.items)
+                .map { (it as LeaderBoardItem).title }
+            (tabs.binding.subtitleView as ViewPager).currentItem = 1
+            run.settle()
+            assertEquals(listOf("Riley", "Jordan"), players().take(2))
+
+            (tabs.binding.subtitleView as ViewPager).currentItem = 0
+            run.settle()
+            fun button(view: View): View? = if (view is android.widget.Button && view.text == "Play") view
+                else (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { button(group.getChildAt(it)) } }
+            button(tabs.requireView())!!.performClick()
+            run.settle()
+            assertEquals(true, activity.supportFragmentManager.findFragmentByTag("webview_fragment")?.isVisible)
+            activity.onBackPressed()
+            run.settle()
+            (tabs.binding.subtitleView as ViewPager).currentItem = 1
+            run.settle()
+            assertEquals(listOf("Riley", "Jordan"), players().take(2))
+        } finally {
+            run.stop()
         }
     }
 
