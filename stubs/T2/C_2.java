@@ -5,7 +5,7 @@ import androidx.media3.common.ForwardingPlayer;
 import androidx.media3.common.C;
 import androidx.media3.exoplayer.ExoPlayer;
 
-public class C_2 extends ForwardingPlayer implements K2.P_2, Fd.k_2 {
+public class C_2 extends ForwardingPlayer implements K2.P_2, Fd.k_2, player.Disposable {
     public final ExoPlayer exoPlayer;
     /** volume: kept as the player's volume is set. */
     public float f1;

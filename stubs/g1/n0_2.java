@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.platform.ComposeView (compose-ui, not served): a view that composes
 // its content through the stand-in composer when it is attached to a window (and again when a
-// state it collects changes), providing the context, density, layout direction and lifecycle owners. It keeps the
+// state it collects or reads changes), providing the context, density, layout direction and lifecycle owners. It keeps the
 // composed tree of layout nodes and draws nothing.
 package g1;
 
@@ -44,11 +44,17 @@ public class n0_2 extends FrameLayout {
         } else {
             composer.beginPass();
         }
-        content.l(composer, 1);
+        Runnable outer = u0.W_2.composing;
+        u0.W_2.composing = composer.invalidation;
+        try {
+            content.l(composer, 1);
+        } finally {
+            u0.W_2.composing = outer;
+        }
         composer.endPass();
     }
 
-    /** A collected state changed: composes again on the main thread's next turn, once for all changes until then. */
+    /** A collected or read state changed: composes again on the main thread's next turn, once for all changes until then. */
     private void scheduleRecompose() {
         if (!recomposePending) {
             recomposePending = true;

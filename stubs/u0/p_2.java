@@ -112,6 +112,7 @@ public class p_2 implements runtime.Composer {
     /** Ends a pass: drops what the pass no longer composed. */
     public void endPass() {
         trim(root);
+        order(root);
         root.inserted = false;
         setInserting(false);
     }
@@ -321,8 +322,39 @@ public class p_2 implements runtime.Composer {
     }
 
     private void endNode() {
+        // What the pass no longer emitted under this node leaves it; a node emitted anew takes its place in order.
+        trim(current());
+        order(current());
         nodes.remove(nodes.size() - 1);
         end();
+    }
+
+    /** Puts a node's children in the order its groups emit them (a node made in a later pass was added last). */
+    private void order(Group group) {
+        if (!(group.node instanceof layout.LayoutNode)) {
+            return;
+        }
+        List<Object> emitted = new ArrayList<>();
+        emitted(group, emitted);
+        layout.LayoutNode node = (layout.LayoutNode) group.node;
+        if (!node.getChildren().equals(emitted)) {
+            for (Object child : new ArrayList<>(node.getChildren())) {
+                node.removeChild(child);
+            }
+            for (Object child : emitted) {
+                node.addChild(child);
+            }
+        }
+    }
+
+    private void emitted(Group group, List<Object> out) {
+        for (Group child : group.children) {
+            if (child.isNode) {
+                out.add(child.node);
+            } else {
+                emitted(child, out);
+            }
+        }
     }
 
     /** Runs block(node, value) on the node being composed, as the node setters do. */
