@@ -1,8 +1,13 @@
 package app.ordering.ui;
 
+import com.torlarel.app.ordering.models.Option;
+
+import java.util.List;
+import java.util.Map;
+
 import u0.a0_2;
 
-/** The order item's total, derived from its base price and the chosen quantity. */
+/** The order item's total: its base price and the chosen options' prices, times the chosen quantity. */
 public final class OrderTotalAmount implements qj.a_2 {
     public final double basePrice;
     public final OrderItemUiState uiState;
@@ -16,6 +21,17 @@ public final class OrderTotalAmount implements qj.a_2 {
 
     @Override
     public Object b() {
-        return basePrice * quantityState.j();
+        double unitPrice = basePrice;
+        // A counted option is listed once per count.
+        for (Map<?, ?> selections : new Map[]{uiState.configIdSelectionsMap, uiState.optionsSelectionMap}) {
+            if (selections != null) {
+                for (Object options : selections.values()) {
+                    for (Object option : (List<?>) options) {
+                        unitPrice += ((Option) option).getPrice();
+                    }
+                }
+            }
+        }
+        return unitPrice * quantityState.j();
     }
 }

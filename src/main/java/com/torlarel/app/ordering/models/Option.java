@@ -15,6 +15,8 @@ public class Option {
     public int defaultValue;
     @SerializedName("current_selection")
     public int currentSelection;
+    @SerializedName("price")
+    public double price;
 
     public String getId() {
         return id;
@@ -34,6 +36,10 @@ public class Option {
 
     public int getDefault() {
         return defaultValue;
+    }
+
+    public double getPrice() {
+        return price;
     }
 
     public int getCurrentSelection() {
