@@ -29,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /**
  * The start (RTApplication, the splash against the stand-in server on a free port, reached by the app's
@@ -136,9 +137,10 @@ class MainShellTest {
         assertTrue(controller.get().getCurrentFragment() is CardManagementFragment)
     }
 
-    /** The texts that a composed node and those under it show. */
+    /** The texts that a composed node and those under it show, an icon as its drawable's name in brackets. */
     private fun LayoutNode.texts(): List<String> =
-        listOfNotNull(content as? String) + children.filterIsInstance<LayoutNode>().flatMap { it.texts() }
+        listOfNotNull(content as? String ?: (content as? S0.b_2)?.let { runCatching { "(" + RuntimeEnvironment.getApplication().resources.getResourceEntryName(it.a) + ")" }.getOrNull() }) +
+            children.filterIsInstance<LayoutNode>().flatMap { it.texts() }
 
     /** Taps the innermost clickable node of a screen's composed tree that shows [text] (an icon: ""). */
     private fun Fragment.tapComposed(text: String) {
@@ -168,17 +170,23 @@ class MainShellTest {
         item.tapComposed("Add to Basket (\$3.50)")
         (activity.getCurrentFragment() as OrderingFragment).tapComposed("")
         assertTrue("Check out \$0.00" in (activity.getCurrentFragment()!!.requireView() as g1.n0_2).root.texts())
-        // Added again, the basket's checkout form places the order and opens its receipt.
+        // Added again, large and two of it (the screen follows each choice, its total too), the basket's checkout
+        // form places the order, closes and opens its receipt.
         activity.onBackPressed()
         settle()
-        item.tapComposed("Add to Basket")
+        item.tapComposed("Large")
+        item.tapComposed("(add_circle)")
+        item.tapComposed("Add to Basket (\$9.00)")
         val basket = activity.getCurrentFragment() as OrderingFragment
+        assertTrue("Check out \$9.72" in (basket.requireView() as g1.n0_2).root.texts())
         basket.tapComposed("Check out")
         val form = activity.getVisibleFragment() as ModalFragment
         form.requireView().findViewById<ViewGroup>(R.id.modal_container_layout).findViewById<EditText>(R.id.txtEditText).setText("Ann")
         form.requireView().findViewById<View>(R.id.primary_modal_button).performClick()
-        settle()
-        val receipt = activity.getCurrentFragment() as OrderingFragment
+        // The answer's text shows for four seconds.
+        val placed = { activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() == "Order placed." }
+        assertTrue((0 until 40).any { org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(25); placed() })
+        val receipt = activity.getVisibleFragment() as OrderingFragment
         assertTrue(receipt.isReceipt)
         val lines = (receipt.requireView() as g1.n0_2).root.texts()
         assertTrue("Latte" in lines && lines.none { it.startsWith("Check out") })
