@@ -14,14 +14,14 @@ import kotlin.coroutines.Continuation
  */
 class LoadOrderItem(
     private val viewModel: OrderingViewModel,
-    private val itemId: String,
+    private val itemId: String?,
     private val isEdit: Boolean,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val service = viewModel.networkDataSource.service
-        val response = if (isEdit) service.getOrderItemForEdit(itemId) else service.getOrderItem(itemId)
+        val response = if (itemId == null) null else if (isEdit) service.getOrderItemForEdit(itemId) else service.getOrderItem(itemId)
         val data = ((response as? ApiSuccessResponse<*>)?.body as BaseResponse2<*>?)?.data as OrderItemData?
         if (data != null) {
             viewModel.showOrderItem(data, isEdit)

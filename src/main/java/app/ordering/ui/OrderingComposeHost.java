@@ -88,8 +88,10 @@ public final class OrderingComposeHost extends z2.A_2 implements Gi.b_2 {
     @Override
     public final View L0(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         rj.k_2.g("inflater", inflater);
-        I8.k_2 routeData = (I8.k_2) new I8.f_2().c(I8.k_2.class, e1().getString("route_additional_data"));
-        this.itemId = routeData.l("item_id").h();
+        // A route without data (a "search" row may carry none) names no item: the screen says it is not available.
+        String data = e1().getString("route_additional_data");
+        I8.k_2 routeData = data == null ? new I8.k_2() : (I8.k_2) new I8.f_2().c(I8.k_2.class, data);
+        this.itemId = routeData.l("item_id") != null ? routeData.l("item_id").h() : null;
         this.isReceipt = routeData.l("is_edit") != null && "true".equals(routeData.l("is_edit").h());
         String screenTypeName = e1().getString("SCREEN_TYPE");
         ButtonRole primary = ButtonRole.PRIMARY;

@@ -155,6 +155,12 @@ class MainShellTest {
     fun anOrderGoesFromTheHomePageToItsReceipt() {
         val activity = Robolectric.buildActivity(NavigationBaseActivity::class.java, start()).setup().get()
         settle()
+        // A "search" view route opens the item screen too; without route data it names no item, which the screen says.
+        activity.openRoute("search")
+        settle()
+        assertTrue("This item is not available." in (activity.getCurrentFragment()!!.requireView() as g1.n0_2).root.texts())
+        activity.onBackPressed()
+        settle()
         // The home page's "Order ahead" card (an order_item route whose data names the item) opens the item's screen.
         val feed = activity.getCurrentFragment() as DiscountFeedFragment
         val position = (0 until feed.mAdapter.itemCount).first { (feed.mAdapter.d.f[it] as DiscountsFeedResponse.FeedItem).element?.route == "order_item" }
