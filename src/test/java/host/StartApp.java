@@ -94,7 +94,7 @@ public final class StartApp {
         int shot;
 
         void loop() throws Exception {
-            System.out.println("Commands: tap <id|text>, touch <id|text>, type <id> <text>, scroll <id> up|down, back,"
+            System.out.println("Commands: tap <id|text>, touch <id|text>, type <id> <text>, scroll <id> up|down, swipe left|right|up|down, back,"
                     + " push <text>, notifications, press <n>, shake, crash, wait, quit");
             // A device has its ANDROID_ID, which Robolectric leaves unset.
             android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5a1e0c3d9b7f2468");
@@ -140,6 +140,7 @@ public final class StartApp {
                     while (view != null && !view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) {
                         view = (View) view.getParent();
                     }
+                    if (view == null && tapComposed(line.substring(4).trim())) break;
                     if (view == null) throw new IllegalArgumentException("no such view on the screen");
                     if (view.getParent() instanceof AdapterView) {
                         // A list's row: the list hears the tap.
@@ -176,6 +177,9 @@ public final class StartApp {
                     view.scrollBy(0, step);
                     break;
                 }
+                case "swipe":
+                    swipe(parts.length > 1 ? parts[1] : "");
+                    break;
                 case "back":
                     top().onBackPressed();
                     break;
@@ -374,12 +378,128 @@ public final class StartApp {
                         System.out.println((id.isEmpty() ? "-" : id) + (text.isEmpty() ? "" : ": " + text.replace('\n', ' ')));
                     }
                     draw(g, view, text);
+                    if (view instanceof g1.n0_2) showComposed(((g1.n0_2) view).getRoot());
                 }
             }
             File file = new File(String.format("target/screens/%03d.png", shot++));
             file.getParentFile().mkdirs();
             ImageIO.write(image, "png", file);
             System.out.println("(" + file + ")");
+        }
+
+        /** Prints what a Compose screen's composed nodes show: texts, and icons by their drawable's name. */
+        void showComposed(layout.LayoutNode node) {
+            String label = label(node);
+            if (!label.isEmpty()) System.out.println("-: " + (node.content instanceof S0.b_2 ? "(" + label + ")" : label.replace('\n', ' ')));
+            for (Object child : node.getChildren()) {
+                if (child instanceof layout.LayoutNode) showComposed((layout.LayoutNode) child);
+            }
+        }
+
+        /** What a composed node shows: its text (a text field's too), or its icon's drawable name. */
+        String label(layout.LayoutNode node) {
+            if (node.content instanceof S0.b_2) {
+                try {
+                    return app.getResources().getResourceEntryName(((S0.b_2) node.content).a);
+                } catch (Resources.NotFoundException e) {
+                    return "";
+                }
+            }
+            if (node.content instanceof u1.y_2) return ((u1.y_2) node.content).a.a;
+            return node.content instanceof CharSequence ? node.content.toString() : "";
+        }
+
+        /** The Compose screens shown, the top window's first. */
+        List<g1.n0_2> composeViews() {
+            List<g1.n0_2> views = new ArrayList<>();
+            List<View> roots = windows();
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                for (View view : all(roots.get(i), new ArrayList<>())) {
+                    if (view instanceof g1.n0_2) views.add((g1.n0_2) view);
+                }
+            }
+            return views;
+        }
+
+        /** A tap on the innermost clickable composed node that shows the text (or icon name); false when none does. */
+        boolean tapComposed(String key) {
+            String name = key.replaceAll("^\\((.*)\\)$", "$1");
+            for (g1.n0_2 view : composeViews()) {
+                G0.a_2.Clickable clickable = clickable(view.getRoot(), name);
+                if (clickable != null) {
+                    clickable.click();
+                    return true;
+                }
+            }
+            return false;
+        }
+
+        G0.a_2.Clickable clickable(layout.LayoutNode node, String key) {
+            for (Object child : node.getChildren()) {
+                G0.a_2.Clickable inner = child instanceof layout.LayoutNode ? clickable((layout.LayoutNode) child, key) : null;
+                if (inner != null) return inner;
+            }
+            if (node.modifier instanceof G0.Modifier && shows(node, key)) {
+                for (Object element : ((G0.Modifier) node.modifier).elements()) {
+                    if (element instanceof G0.a_2.Clickable) return (G0.a_2.Clickable) element;
+                }
+            }
+            return null;
+        }
+
+        boolean shows(layout.LayoutNode node, String key) {
+            String label = label(node).toLowerCase();
+            if (!label.isEmpty() && (label.equals(key.toLowerCase()) || label.startsWith(key.toLowerCase()))) return true;
+            for (Object child : node.getChildren()) {
+                if (child instanceof layout.LayoutNode && shows((layout.LayoutNode) child, key)) return true;
+            }
+            return false;
+        }
+
+        /**
+         * A finger's swipe over the screen's pager: a drag through the window over a ViewPager (left: the next
+         * page); a composed pager, which no pointer reaches here, moves a page as the fling would (up or left: the next).
+         */
+        void swipe(String direction) {
+            int step = direction.equals("left") || direction.equals("up") ? 1 : direction.equals("right") || direction.equals("down") ? -1 : 0;
+            if (step == 0) throw new IllegalArgumentException("swipe left|right|up|down");
+            for (g1.n0_2 view : composeViews()) {
+                h0.d_2 pager = pager(view.getRoot());
+                if (pager != null) {
+                    pager.scrollToPage(Math.max(0, Math.min(pager.pageCount() - 1, pager.j() + step)));
+                    return;
+                }
+            }
+            List<View> roots = windows();
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                for (View view : all(roots.get(i), new ArrayList<>())) {
+                    if (view instanceof androidx.viewpager.widget.ViewPager || view instanceof androidx.viewpager2.widget.ViewPager2) {
+                        boolean across = direction.equals("left") || direction.equals("right");
+                        float dx = across ? -step * view.getWidth() / 2f : 0, dy = across ? 0 : -step * view.getHeight() / 2f;
+                        int[] at = new int[2];
+                        view.getLocationInWindow(at);
+                        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+                        long now = android.os.SystemClock.uptimeMillis();
+                        View root = view.getRootView();
+                        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+                        for (int move = 1; move <= 5; move++) {
+                            root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + move * 10, android.view.MotionEvent.ACTION_MOVE, x + dx * move / 5, y + dy * move / 5, 0));
+                        }
+                        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 60, android.view.MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+                        return;
+                    }
+                }
+            }
+            throw new IllegalArgumentException("no pager on the screen");
+        }
+
+        h0.d_2 pager(layout.LayoutNode node) {
+            if (node.content instanceof h0.d_2) return (h0.d_2) node.content;
+            for (Object child : node.getChildren()) {
+                h0.d_2 pager = child instanceof layout.LayoutNode ? pager((layout.LayoutNode) child) : null;
+                if (pager != null) return pager;
+            }
+            return null;
         }
 
         /** Draws a view's box, its plain background colour and its text. */
