@@ -1,8 +1,21 @@
-// Stand-in for androidx.collection's MutableScatterSet (collection 1.4, not on this build's classpath):
-// a set of scopes.
+// androidx.collection's MutableScatterSet (collection 1.4) under a readable name: a set of scopes, handed on
+// to a real one.
 package scopes;
 
-import java.util.HashSet;
+import androidx.collection.MutableScatterSet;
 
-public class HashScopeSet extends HashSet<Object> {
+public class HashScopeSet {
+    private final MutableScatterSet<Object> set = new MutableScatterSet<>();
+
+    public boolean add(Object scope) {
+        return set.add(scope);
+    }
+
+    public boolean remove(Object scope) {
+        return set.remove(scope);
+    }
+
+    public boolean isEmpty() {
+        return set.isEmpty();
+    }
 }

@@ -1,9 +1,9 @@
-// Stand-in for androidx.collection's ScatterMap constants (collection 1.4, not on this build's
-// classpath): the metadata of an empty table, every slot empty and the sentinel after them.
+// androidx.collection's ScatterMap constants (collection 1.4) under a readable name: the metadata of an empty
+// table.
 package scopes;
 
 public final class ScatterDefaults {
-    public static final long[] emptyGroup = {0x80808080808080FFL, -1L};
+    public static final long[] emptyGroup = androidx.collection.ScatterMapKt.EmptyGroup;
 
     private ScatterDefaults() {
     }
