@@ -14,8 +14,8 @@ public final class E_2 {
         }
     }
 
-    /** createKey. */
+    /** createKey: the key the real load caches the request's bitmap under. */
     public static String b(y_2 request) {
-        return String.valueOf(request.uri) + "\n";
+        return Utils.createKey(new Request.Builder(request.uri).build());
     }
 }

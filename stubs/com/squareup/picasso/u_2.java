@@ -34,8 +34,8 @@ public final class u_2 {
         picasso.load(action.request.uri).into(action.target);
     }
 
-    /** quickMemoryCacheCheck: the real cache is read by the real load, so this finds nothing. */
+    /** quickMemoryCacheCheck: the bitmap that a load left in the real memory cache under the key. */
     public Bitmap f(String key) {
-        return null;
+        return picasso.quickMemoryCacheCheck(key);
     }
 }
