@@ -12,7 +12,7 @@ import app.di2.AppStorage;
 
 import android.content.Context;
 
-import com.instabug.bug.RecordingSession;
+import com.instabug.bug.l_2;
 import com.instabug.library.model.State;
 import com.instabug.library.util.TimeUtils;
 
@@ -191,8 +191,8 @@ public final class BackgroundTask implements Action {
                     Logger2.log("IBG-BR", "Start Building state");
                     // State is attached only when a bug is recorded; FINISHED is dispatched either
                     // way.
-                    if (RecordingSession.getInstance().bug != null) {
-                        RecordingSession.getInstance().bug.reportCallback = ReportCallback.create(context2);
+                    if (l_2.d().a != null) {
+                        l_2.d().a.reportCallback = ReportCallback.buildState(context2);
                     }
                     Logger2.log("IBG-BR", "State Building finished, sending event");
                     if (ConsentDmaState.instance == null) {

@@ -71,6 +71,35 @@ public final class ReportCallback {
         return state;
     }
 
+    /**
+     * The state of a bug report, as reporting.BackgroundTask builds it when the report starts: what
+     * a crash's state holds, with the user's events, data and tags, the SDK's recent logs, the screen
+     * in front and the repro steps taken so far (which the steps tracker then lets go, TaskRunner 22).
+     */
+    public static ReportCallback buildState(Context context) {
+        ReportCallback state = crashreporting.FatalCrashReporter.prepareCrashReportState(context);
+        if (state == null) {
+            state = create(context);
+        }
+        if (app.clips.ui2.InstabugHelper.getFeatureState("USER_EVENTS") == app.dispatch2.FeatureState.ENABLED) {
+            try {
+                state.userEvents = com.instabug.survey.c_2.a(eventlog.EventsCache.getInstance().getTail(state.sessionData)).toString();
+            } catch (JSONException e) {
+                eventlog.Logger2.error("IBG-BR", "Got error while parsing user events logs", e);
+            }
+        }
+        if (app.clips.ui2.InstabugHelper.getFeatureState("INSTABUG_LOGS") == app.dispatch2.FeatureState.ENABLED) {
+            state.logs = eventlog.Logger2.getLogs();
+        }
+        app.clips.ui2.ActivityUtils.updateStatus(state);
+        app.usersteps.ComposeEventTracker tracker = app.usersteps.ComposeEventTracker.instance;
+        if (tracker != null) {
+            state.entries.put("user_repro_steps", tracker.toJson().toString());
+            new app.tasks.TaskRunner(tracker, 22).run();
+        }
+        return state;
+    }
+
     public static String toSessionData(SessionInfo session) {
         return session != null ? session.id : null;
     }

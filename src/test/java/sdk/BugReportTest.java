@@ -1,6 +1,7 @@
 package sdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -30,7 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
-/** S2: a shake opens the prompt; "Report a bug" opens the form; sending posts the report to /bugs with its screenshot and state logs. */
+/** S2: a shake opens the prompt; "Report a bug" opens the form; sending posts the report (its kind) to /bugs with its screenshot and state logs (the SDK's logs, the repro steps). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BugReportTest {
@@ -81,6 +82,11 @@ public class BugReportTest {
         JSONObject bug = run.items("bugs").getJSONObject(0);
         assertEquals("The basket total is wrong", bug.getJSONObject("body").getString("title"));
         assertEquals(1, bug.getJSONObject("body").getInt("attachments_count"));
-        assertEquals("driver@example.com", bug.getJSONArray("state_logs").getJSONObject(0).getJSONObject("headers").getString("email"));
+        assertEquals("bug", bug.getJSONObject("body").getString("type"));
+        // The state was built as the report started: the SDK's logs and the repro steps, the shaken screen among them.
+        JSONObject state = bug.getJSONArray("state_logs").getJSONObject(0).getJSONObject("body");
+        assertEquals("driver@example.com", state.getString("email"));
+        assertTrue(state.getString("logs").contains("IBG-"));
+        assertTrue(state.getString("user_repro_steps").contains("\"screen_name\":\"Activity\""));
     }
 }

@@ -186,7 +186,7 @@ public final class BugReportAdapter implements limits.RateLimiter, cursors.Curso
                 String str = pair.key;
                 // Entries with a null key or value are skipped.
                 if (str != null && pair.value != null) {
-                    builder.addHeader(new RequestParam(str, pair.value));
+                    builder.addParameter(new RequestParam(str, pair.value));
                 }
             }
         }

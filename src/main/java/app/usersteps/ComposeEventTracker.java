@@ -125,6 +125,32 @@ public final class ComposeEventTracker {
         }
     }
 
+    /** The repro steps as a report carries them: each screen, oldest first, with its screenshot's name and the actions on it. */
+    public org.json.JSONArray toJson() {
+        org.json.JSONArray screens = new org.json.JSONArray();
+        try {
+            for (ComposeEvent screen : steps.toList()) {
+                org.json.JSONArray actions = new org.json.JSONArray();
+                synchronized (screen) {
+                    for (Object child : screen.children) {
+                        if (!(child instanceof ComposeEvent)) {
+                            continue;
+                        }
+                        ComposeEvent action = (ComposeEvent) child;
+                        actions.put(new org.json.JSONObject().put("type", action.type).put("view", action.view)
+                                .put("details", action.details).put("timestamp", action.getTiming().time));
+                    }
+                }
+                screens.put(new org.json.JSONObject().put("type", screen.type).put("screen_name", screen.screenName)
+                        .put("screenshot", screen.screenshot != null ? "step" + screen.stepIndex : null)
+                        .put("timestamp", screen.getTiming().time).put("steps", actions));
+            }
+        } catch (org.json.JSONException e) {
+            eventlog.Logger2.error("IBG-Core", "Couldn't write the repro steps", e);
+        }
+        return screens;
+    }
+
     /** The steps were handed on (with a report): the tracker starts afresh. */
     public void flush() {
         steps.clear();

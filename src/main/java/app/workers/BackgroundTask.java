@@ -205,6 +205,7 @@ public final class BackgroundTask implements Runnable {
                             builder.method = "POST";
                             RequestEnricher.addStateParameters(builder, bug.reportCallback);
                             builder.addParameter(new RequestParam("title", bug.title));
+                            builder.addParameter(new RequestParam("type", bug.type));
                             // The cast requires the attachments list to be a CopyOnWriteArrayList;
                             // any other list type throws ClassCastException.
                             Integer attachmentsCount = ((CopyOnWriteArrayList) bug.getAttachments()).size();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import bugreport.BugReport;
 
-import reports.ReportCallback;
+import reporting.BackgroundTask;
 
 /**
  * The report being made: a is the current report (null when none), d the source of the last
@@ -24,13 +24,13 @@ public final class l_2 {
     }
 
     /**
-     * Starts a report with the app's state now, unless one is being made.
+     * Starts a report with the app's state now (reporting.BackgroundTask builds it), unless one is
+     * being made.
      */
     public final synchronized void e(Context context) {
         if (a == null) {
-            BugReport report = new BugReport();
-            report.reportCallback = ReportCallback.create(context);
-            a = report;
+            a = new BugReport();
+            new BackgroundTask(context, 3).run();
         }
     }
 
