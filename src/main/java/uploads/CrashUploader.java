@@ -3,6 +3,9 @@ package uploads;
 import android.content.Context;
 import android.net.Uri;
 
+import app.dispatch2.AppContextHolder;
+import app.sdk.handler.ResultHandler;
+
 import attachment.CrashAttachment;
 
 import com.instabug.library.networkv2.NetworkManager;
@@ -26,8 +29,9 @@ import networking.RequestParam;
 import org.json.JSONObject;
 
 /**
- * Sends stored crashes to the server: the crash to /crashes, then each attachment to
- * /crashes/:crash_token/attachments; a crash leaves the store once all of it is sent.
+ * Sends stored crashes to the server: the crash to /crashes (its answer goes to ResultHandler), its
+ * state logs, then each attachment to /crashes/:crash_token/attachments; a crash leaves the store
+ * once all of it is sent.
  */
 public final class CrashUploader {
     private static final CrashUploader INSTANCE = new CrashUploader();
@@ -55,19 +59,14 @@ public final class CrashUploader {
                 uploadAttachments(crash);
             } else if (CrashReport.LOGS_READY_TO_BE_UPLOADED.equals(crash.crashState) && crash.temporaryServerToken != null) {
                 uploadLogs(crash, null);
-            } else {
-                upload(crash);
             }
         }
+        uploadPending();
     }
 
     /** Sends the stored crashes that the server has not taken yet. */
     public static void sendPendingCrashes(Context context) {
-        for (CrashReport crash : CrashStore.retrieveAll()) {
-            if (crash.temporaryServerToken == null || CrashReport.READY_TO_BE_SENT.equals(crash.crashState)) {
-                upload(crash);
-            }
-        }
+        uploadPending();
     }
 
     /** Sends the logs and attachments of the crashes that the server has taken. */
@@ -81,9 +80,14 @@ public final class CrashUploader {
         }
     }
 
-    /** Sends every stored crash that is still to go (after a crash was accepted, the next may follow). */
+    /** Sends the first stored crash that the server has not taken yet; once it is taken (ResultHandler), the next follows. */
     public static void uploadPending() {
-        INSTANCE.upload();
+        for (CrashReport crash : CrashStore.retrieveAll()) {
+            if (crash.temporaryServerToken == null) {
+                upload(crash);
+                return;
+            }
+        }
     }
 
     /** The server asked to hold crashes back: the ones stored wait for a later start. */
@@ -186,21 +190,15 @@ public final class CrashUploader {
             } catch (Exception e) {
                 Logger2.error("IBG-CR", "Couldn't read the crash token", e);
             }
-            if (token == null) {
-                onFailed(new IllegalStateException("no crash token"));
-                return;
-            }
-            crash.temporaryServerToken = token;
-            crash.crashState = CrashReport.WAITING_FOR_ATTACHMENTS;
-            CrashStore.update(crash);
-            uploadAttachments(crash);
+            // The crash keeps its token and sends its state logs, then its attachments; the next crash follows.
+            new ResultHandler(AppContextHolder.getContext(), 0, crash).onSuccess(token);
         }
 
         @Override
         public void onFailed(Object error) {
             crash.retryCount++;
             CrashStore.update(crash);
-            Logger2.error("IBG-CR", "Something went wrong while uploading crash " + crash.id + ": " + error);
+            new ResultHandler(AppContextHolder.getContext(), 0, crash).onError2(error);
         }
     }
 

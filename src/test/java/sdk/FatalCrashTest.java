@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** S3: with the SDK started, an uncaught throwable is kept as a fatal crash and posted to /crashes, then handed on. */
+/** S3: with the SDK started, an uncaught throwable is kept as a fatal crash and posted to /crashes with its state logs, then handed on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FatalCrashTest {
@@ -43,7 +43,7 @@ public class FatalCrashTest {
         assertTrue(handedOn[0] == crash);
         SdkRun.await(() -> {
             try {
-                return run.items("crashes").length() == 1;
+                return run.items("crashes").length() == 1 && run.items("crashes").getJSONObject(0).optInt("state_logs_count") == 1;
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
