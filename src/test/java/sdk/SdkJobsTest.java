@@ -88,6 +88,8 @@ public class SdkJobsTest {
             ActivityController<FragmentActivity> first = Robolectric.buildActivity(FragmentActivity.class).setup();
             await(() -> SessionRegistry.currentSession != null);
             CoreSession session = SessionRegistry.currentSession;
+            // S4: the session's folder is the crashes directory's current one (ANRs v2 keep their baseline there).
+            await(() -> session.id.equals(((app.crashes.CrashesManager) crashcore.SessionStores.getSessionCacheDirectory()).currentCrashFileName));
             // S12: the first session's start asks when this device was first seen, kept as the first run date.
             await(() -> SettingsHelper.getFirstRunDate().getTime() != 0L);
             assertEquals(server.store.firstSeen(FeatureRequestStore.appVersion(app)) * 1000L, SettingsHelper.getFirstRunDate().getTime());

@@ -119,8 +119,17 @@ public final class CrashPlugin extends a_2 {
         }
     }
 
+    /**
+     * A session started (or the configurations changed): a new session's folder becomes the crashes
+     * directory's current one (DispatchTask 25), where ANRs v2 keep its baseline, then the components wake.
+     */
     @Override
     public void wake() {
+        coresessions.CoreSession session = v3.SessionRegistry.currentSession;
+        app.crashes.CrashesManager crashes = (app.crashes.CrashesManager) crashcore.SessionStores.getSessionCacheDirectory();
+        if (session != null && !session.id.equals(crashes.currentCrashFileName)) {
+            new app.dispatch3.DispatchTask(session.id, 25, crashes).run();
+        }
         onDelegates(WakeReference.WAKE);
     }
 
