@@ -34,6 +34,8 @@ public final class SurveysDbHelper {
         values.put("shouldShowAgain", survey.showAgain ? 1 : 0);
         values.put("isDismissible", survey.dismissible);
         values.put("questions", questions.toString());
+        values.put("thanks_list", new JSONArray().put(survey.thanksTitle).put(survey.thanksSubtitle).toString());
+        values.put("surveyState", survey.state.toJson().toString());
         return database.insertWithOnConflict("surveys_table", null, values, SQLiteDatabase.CONFLICT_REPLACE);
     }
 }

@@ -55,6 +55,8 @@ public class SurveyFlowTest extends SdkServerCase {
         JSONObject body = responses.getJSONObject(0).getJSONObject("body");
         assertEquals("Great", body.getJSONArray("answers").getJSONObject(0).getString("answer"));
         assertEquals(true, body.getJSONObject("state").getBoolean("answered"));
+        // The answered survey is kept in surveys_table, so it doesn't show again.
+        assertTrue(await(() -> d_2.f().getSurveys().get(0).state.answered ? Boolean.TRUE : null));
     }
 
     @Test

@@ -1,8 +1,17 @@
 package com.instabug.survey;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+
+import app.dispatch2.GestureListener;
+import app.instabug.dispatch.SettingsHelper;
+import app.support.Dispatcher;
+import app.support.SurveyTaskHolder;
+import app.tasks.TaskDispatcher;
+
+import crashreporting.DispatchRunnable;
 
 import app.request.RateLimitedException;
 import app.survey4.SurveyConfig;
@@ -12,7 +21,6 @@ import app.survey4.UsageLimitChecker;
 import com.instabug.library.networkv2.NetworkManager;
 import com.instabug.library.networkv2.RequestResponse;
 import com.instabug.library.util.TimeUtils;
-import com.instabug.survey.ui.SurveyActivity;
 
 import eventlog.Logger2;
 
@@ -31,14 +39,14 @@ import org.json.JSONObject;
 
 import surveymodel.SurveyHolder;
 
-import surveystate.SurveyAction;
-import surveystate.SurveyEvent;
+import surveys.SurveyMapper;
+
 import surveystate.SurveyState;
 
 /**
  * The surveys manager (the minifier's name): fetches the surveys from the SDK's server, keeps them
- * with their display state in the "instabug_survey" preferences, shows the first one due and
- * submits the answers.
+ * with their display state in surveys_table, shows the first one due (app.tasks.TaskDispatcher's
+ * survey task, over the screen in front) and submits the answers.
  */
 public final class d_2 {
     public static d_2 instance;
@@ -79,10 +87,15 @@ public final class d_2 {
         showing = true;
     }
 
-    /** Shows the first stored survey that is due, unless one is showing. */
+    /**
+     * Shows the first stored survey that is due over a screen of the app, unless one is showing; not
+     * over the app's launch screen (it hands over to the next screen, which would cover the survey)
+     * nor the SDK's own screens (such as the onboarding, which the launch screen may still be under).
+     */
     public static void i() {
         d_2 manager = f();
-        if (manager == null || manager.showing) {
+        android.app.Activity current = app.feedback2.ActivityTracker.instance != null ? app.feedback2.ActivityTracker.instance.getCurrentActivity() : null;
+        if (manager == null || manager.showing || current == null || isLaunchScreen(current)) {
             return;
         }
         for (SurveyHolder survey : manager.getSurveys()) {
@@ -91,6 +104,12 @@ public final class d_2 {
                 return;
             }
         }
+    }
+
+    private static boolean isLaunchScreen(android.app.Activity activity) {
+        Intent launch = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
+        return activity.getClass().getName().startsWith("com.instabug.")
+                || launch != null && launch.getComponent() != null && launch.getComponent().getClassName().equals(activity.getClass().getName());
     }
 
     /**
@@ -106,26 +125,9 @@ public final class d_2 {
                 || frequencyType != SurveyState.FREQUENCY_SHOW_ONCE && intervalPassed || survey.shouldShowAgain();
     }
 
+    /** Hands the survey to the main thread's survey task, which checks its stored copy again and shows it from the current activity. */
     public void show(SurveyHolder survey) {
-        Context context = b.get();
-        if (context == null) {
-            return;
-        }
-        j();
-        if (survey.shouldResetAnswers() && !survey.isCompleted()) {
-            for (surveymodel.SurveyQuestion question : survey.questions) {
-                question.answer = null;
-            }
-        }
-        SurveyState state = survey.state;
-        state.lastShownAt = TimeUtils.currentTimeSeconds();
-        state.shownCount++;
-        state.config.events.add(new SurveyEvent(SurveyAction.SHOW, state.lastShownAt, ++state.eventIndex));
-        save(survey);
-        Intent intent = new Intent(context, SurveyActivity.class);
-        intent.putExtra("survey", survey);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(intent);
+        GestureListener.getInstance().dispatch(new TaskDispatcher(new SurveyTaskHolder(Dispatcher.getInstance(), survey), 29));
     }
 
     /** Asks the server for the surveys of this locale, keeps them, then shows one that is due. */
@@ -159,7 +161,6 @@ public final class d_2 {
     public void onSurveysFetched(JSONArray fetched) throws JSONException {
         setUsageExceeded(false);
         ArrayList<SurveyHolder> stored = getSurveys();
-        JSONArray kept = new JSONArray();
         for (int i = 0; fetched != null && i < fetched.length(); i++) {
             SurveyHolder survey = SurveyHolder.fromJson(fetched.getJSONObject(i));
             for (SurveyHolder old : stored) {
@@ -167,51 +168,28 @@ public final class d_2 {
                     survey.state = old.state;
                 }
             }
-            kept.put(survey.toJson());
+            save(survey);
         }
-        SharedPreferences preferences = prefs();
-        if (preferences != null) {
-            preferences.edit().putString("surveys", kept.toString()).apply();
-        }
-        Logger2.debug("IBG-Surveys", kept.length() + " surveys fetched");
+        Logger2.debug("IBG-Surveys", (fetched != null ? fetched.length() : 0) + " surveys fetched");
         i();
     }
 
-    /** The stored surveys with their state, in the server's order. */
+    /** The stored surveys with their state (surveys_table, as SettingsHelper reads it). */
     public ArrayList<SurveyHolder> getSurveys() {
         ArrayList<SurveyHolder> surveys = new ArrayList<>();
-        SharedPreferences preferences = prefs();
-        String json = preferences != null ? preferences.getString("surveys", null) : null;
-        if (json != null) {
+        for (Object row : (ArrayList) new SettingsHelper(0).execute()) {
             try {
-                JSONArray array = new JSONArray(json);
-                for (int i = 0; i < array.length(); i++) {
-                    surveys.add(SurveyHolder.fromJson(array.getJSONObject(i)));
-                }
+                surveys.add(SurveyMapper.toSurvey((ContentValues) row));
             } catch (JSONException e) {
-                Logger2.error("IBG-Surveys", "Stored surveys unreadable: " + e.getMessage());
+                Logger2.error("IBG-Surveys", "Stored survey unreadable: " + e.getMessage());
             }
         }
         return surveys;
     }
 
-    /** Stores the survey's answers and state in place of its stored copy. */
-    public synchronized void save(SurveyHolder survey) {
-        SharedPreferences preferences = prefs();
-        if (preferences == null) {
-            return;
-        }
-        try {
-            JSONArray array = new JSONArray(preferences.getString("surveys", "[]"));
-            for (int i = 0; i < array.length(); i++) {
-                if (array.getJSONObject(i).getLong("id") == survey.id) {
-                    array.put(i, survey.toJson());
-                }
-            }
-            preferences.edit().putString("surveys", array.toString()).apply();
-        } catch (JSONException e) {
-            Logger2.error("IBG-Surveys", "Survey state not saved: " + e.getMessage());
-        }
+    /** Stores the survey's answers and state in place of its stored row (crashreporting.DispatchRunnable 17). */
+    public void save(SurveyHolder survey) {
+        new DispatchRunnable(survey, 17).run();
     }
 
     /** Keeps the answered or dismissed survey and sends its answers and events to the server. */
