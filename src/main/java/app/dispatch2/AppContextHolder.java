@@ -100,9 +100,9 @@ public final class AppContextHolder extends Bd.k_2 implements networking.Request
         new app.core5.SdkFacade(0).run();
     }
 
-    /** Turns the SDK off, as a page that asks for no cache does. */
+    /** Clears the SDK's cached data (its files, state and databases), as a page that asks for no cache does. */
     public static void clearCache() {
-        disable();
+        app.clips.ui2.AppCleaner.clearAllData();
     }
 
     public Object get(String flag) {
