@@ -339,7 +339,7 @@ public final class TaskRunnable implements Runnable {
                   // Listeners are notified on both the success and the failure path.
                   ComposeEventTracker.notifyStepsChanged();
                   // The saved screen goes on to session replay as its screenshot (bridge TaskRunnable 1).
-                  BackgroundExecutor.execute(new app.bridge.TaskRunnable(this.target, fileName, screenName, event, screenName, 1));
+                  BackgroundExecutor.execute(new app.bridge.TaskRunnable(this.target, fileName, event.orientation, event, screenName, 1));
                   break label104;
                } catch (Throwable failure) {
                   message = new StringBuilder();

@@ -27,6 +27,8 @@ public final class ComposeEvent {
     /** The saved screenshot: its file name and screen name. */
     public Object screenshot;
     public boolean flagSecure;
+    /** The screen's orientation when its screenshot was taken ("portrait" or "landscape"). */
+    public String orientation;
     public final List<Object> children = new ArrayList<>();
     private final Timing timing = new Timing(System.currentTimeMillis());
 

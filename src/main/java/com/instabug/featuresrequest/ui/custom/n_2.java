@@ -41,6 +41,7 @@ public class n_2 {
         if (kind != 5) {
             return;
         }
+        ((app.usersteps.ComposeEvent) event).orientation = orientation;
         app.executor.BackgroundExecutor.getExecutor("steps-executor").execute(
                 new app.gesture.TaskRunnable(tracker, event, bitmap, (java.io.Serializable) screenName, 4));
     }
