@@ -107,6 +107,7 @@ public final class StartApp {
             }
             start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
             settle(3000);
+            online();
             show();
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
             for (String line; (line = in.readLine()) != null; ) {
@@ -244,6 +245,14 @@ public final class StartApp {
             front(component);
             stack.push(Robolectric.buildActivity(type, intent).setup());
             if (previous != null) previous.stop();
+        }
+
+        /** As an online device does, tells the app's registered network callbacks that the network is available. */
+        void online() {
+            android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+            for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+                callback.onAvailable(connectivity.getActiveNetwork());
+            }
         }
 
         /** Lets the app's work run: the main looper (its clock too) and background threads. */
