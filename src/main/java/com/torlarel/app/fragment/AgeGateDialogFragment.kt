@@ -15,12 +15,11 @@ import com.torlarel.app.R
 import app.navigation.AppConfig
 import app.ui.DiscountItemBinding
 import app.cache.AppCacheStore
-import dialogs.BaseDialogFragment
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 import listener.SubmitClickListener
 
-class AgeGateDialogFragment : BaseDialogFragment() {
+class AgeGateDialogFragment : ManagedFragment() {
 
     @Inject
     lateinit var rtService: PushRegistrar

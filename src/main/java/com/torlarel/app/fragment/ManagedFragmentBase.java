@@ -9,20 +9,20 @@ import generated.GeneratedComponentHolder;
 import contextfix.ContextUtilities;
 import app.di.AppComponentImpl;
 import app.di.FragmentComponentImpl;
-import fragmentlib.BaseFragment2;
+import dialogs.BaseDialogFragment;
 import components.ComponentManager;
 import components.HiltContextWrapper;
-import repository.AppRepository;
-import session.SessionManager;
+import app.api.response.PushRegistrar;
+import app.cache.AppCacheStore;
 import app.clips.ui2.FragmentContextHelper;
 import app.clips.ui2.PreconditionUtils;
 
 /**
  * Base fragment that wraps its context for injection, creates its component lazily and injects
- * repository and session manager on first attach. Subclasses must be ManagedFragment, or injection
- * fails with ClassCastException.
+ * the API service and data store on first attach. Subclasses must be AgeGateDialogFragment, or
+ * injection fails with ClassCastException.
  */
-public abstract class ManagedFragmentBase extends BaseFragment2 implements GeneratedComponentHolder {
+public abstract class ManagedFragmentBase extends BaseDialogFragment implements GeneratedComponentHolder {
 
     public HiltContextWrapper contextWrapper;
     public boolean contextFromParent;
@@ -35,11 +35,12 @@ public abstract class ManagedFragmentBase extends BaseFragment2 implements Gener
         return FragmentContextHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
+    /** The attach hook that the real onAttach(Activity) runs (Y6.h_2.H0). */
     @Override
-    public final void onAttach(Activity activity) {
+    public final void H0(Activity activity) {
         // Sets mCalled directly instead of calling super, and rejects a second attach to a
         // different activity than the existing wrapper resolves to.
-        mCalled = true;
+        K0 = true;
         HiltContextWrapper contextWrapper = this.contextWrapper;
         PreconditionUtils.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -108,10 +109,10 @@ public abstract class ManagedFragmentBase extends BaseFragment2 implements Gener
         if (!injected) {
             injected = true;
             ManagedFragmentInjector injector = (ManagedFragmentInjector) generatedComponent();
-            ManagedFragment fragment = (ManagedFragment) this;
+            AgeGateDialogFragment fragment = (AgeGateDialogFragment) this;
             AppComponentImpl appComponent = ((FragmentComponentImpl) injector).appComponent;
-            fragment.repository = (AppRepository) appComponent.repositoryProvider.get();
-            fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+            fragment.rtService = (PushRegistrar) appComponent.rtServiceProvider.get();
+            fragment.dataStoreManager = (AppCacheStore) appComponent.dataStoreManagerProvider.get();
         }
     }
 }
