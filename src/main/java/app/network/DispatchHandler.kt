@@ -1,7 +1,6 @@
 package app.network
 
 import actions.DialogAction
-import adapters.RewardsAdapter
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -24,6 +23,8 @@ import androidx.camera.core.impl.CameraCaptureMetaData.AwbState
 import androidx.camera.core.impl.CameraCaptureResult
 import androidx.camera.core.impl.TagBundle
 import app.api.response.PushRegistrar
+import app.feedback.FeedbackSyncHandler
+import app.game.ui.GamePagerAdapter
 import availability.ApiAvailability
 import bitmap.BitmapEncoder
 import bitmap.BitmapResource
@@ -39,8 +40,8 @@ import com.instabug.library.networkv2.NetworkManager
 import com.instabug.library.networkv2.RequestResponse
 import com.instabug.library.util.TaskDebouncer
 import com.instabug.library.util.TimeUtils
-import com.torlarel.app.fragment.RewardsFragment
-import com.torlarel.app.fragment.StoresCallback
+import com.torlarel.app.fragment.HeaderDataCallback
+import com.torlarel.app.fragment.LoyaltyCardsFragment
 import common.RewardItem
 import config.SyncConfigurations
 import config.SyncConfigurationsImpl
@@ -69,7 +70,6 @@ import graphics.MatrixOps
 import hangs.FatalHang
 import hangstore.FatalHangStore
 import hangsync.FatalHangSync
-import hosts.FragmentHost
 import http.Call
 import http.Response
 import http.ResponseCallback
@@ -340,29 +340,29 @@ class DispatchHandler : SafeRunnable, RequestCallbacks<RequestResponse, Throwabl
 			}
 
 			val message = stringBuilder.append(" points redeemed!").toString()
-			val adapter = rewardItem.adapter as RewardsAdapter
+			val adapter = rewardItem.adapter as FeedbackSyncHandler
 			Dialogs.showAnimatedDialog(
 				message,
 				"",
 				-1,
-				((adapter.host as FragmentHost).fragment as RewardsFragment).requireContext(),
+				((adapter.host as GamePagerAdapter).owner as LoyaltyCardsFragment).requireContext(),
 				DialogAction(this, 25)
 			)
 			val rtService = PushRegistrar.api
 			rtService.updateLocation(
 				java.lang.Double.toString(
-					((adapter.host as FragmentHost).fragment as RewardsFragment).currentLocation.getLatitude()
+					((adapter.host as GamePagerAdapter).owner as LoyaltyCardsFragment).repository.getLatitude()
 				),
 				java.lang.Double
-					.toString(((adapter.host as FragmentHost).fragment as RewardsFragment).currentLocation.getLongitude())
-			).enqueue(StoresCallback(this))
+					.toString(((adapter.host as GamePagerAdapter).owner as LoyaltyCardsFragment).repository.getLongitude())
+			).enqueue(HeaderDataCallback(this))
 		} else {
 			dialog.cancel()
 			// Only 405 shows a parsed error; other failures just close the dialog.
 			if (rawResponse.code == 405) {
 				val responseStatus = ErrorParser.parse(response).responseStatus
 				Dialogs.showError(
-					(((rewardItem.adapter as RewardsAdapter).host as FragmentHost).fragment as RewardsFragment).requireContext(),
+					(((rewardItem.adapter as FeedbackSyncHandler).host as GamePagerAdapter).owner as LoyaltyCardsFragment).requireContext(),
 					responseStatus
 				)
 			}

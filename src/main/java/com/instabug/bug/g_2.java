@@ -9,13 +9,13 @@ import eventlog.Logger2;
 import survey.ui.SurveyPresenter;
 
 /**
- * The SDK's success listener of Play tasks (the minifier's name), by kind: 27 gives the survey
+ * The SDK's success listener of Play tasks, by kind: 27 gives the survey
  * presenter the review info it asked for, 28 notes that the in-app review flow finished. As a
  * window insets listener, 18 keeps the sign-in host's content (its binding) below the status bar.
  * As a list's done listener, 12 stops the pull-to-refresh spinner. As a store list's click
  * listener, 14 shows the picked store's details on the store map screen. As the loyalty screen's
- * stats row listener (7) a stat's click stays on that screen, where the feed's stats lead. As a
- * Runnable, 20 scrolls the loyalty sign-in container to its end when the keyboard opens.
+ * stats row listener (7, and 8 once a redeemed reward has refreshed the header) a stat's click
+ * stays on that screen, where the feed's stats lead. As a Runnable, 20 scrolls the loyalty sign-in container to its end when the keyboard opens.
  */
 public final class g_2 implements tasks.SuccessListener, androidx.core.view.OnApplyWindowInsetsListener,
         app.adapter.DoneListener, di.RewardStatsPresenter, Runnable {

@@ -6,7 +6,7 @@ import com.torlarel.app.model.HeaderBaseData;
 import app.game.ui.GamePagerAdapter;
 import app.navigation.AppConfig;
 import app.network.DispatchHandler;
-import relay.CallbackRelay;
+import common.RewardItem;
 import app.feedback.FeedbackSyncHandler;
 
 /**
@@ -29,11 +29,11 @@ public final class HeaderDataCallback implements fk.f_2 {
             DispatchHandler dispatchHandler = this.presenter;
             // The header is applied only when the LoyaltyCardsFragment reached through the
             // presenter chain reports A0() true.
-            if (((LoyaltyCardsFragment) ((GamePagerAdapter) ((FeedbackSyncHandler) ((CallbackRelay) dispatchHandler.primary).target).source).owner).A0()) {
+            if (((LoyaltyCardsFragment) ((GamePagerAdapter) ((FeedbackSyncHandler) ((RewardItem) dispatchHandler.primary).adapter).host).owner).A0()) {
                 BaseResponse2 baseResponse2 = (BaseResponse2) httpResponse.b;
                 // AppConfig.headerData is stored before the sub-header is shown.
                 AppConfig.headerData = (HeaderBaseData) baseResponse2.getData();
-                ((LoyaltyCardsFragment) ((GamePagerAdapter) ((FeedbackSyncHandler) ((CallbackRelay) dispatchHandler.primary).target).source).owner).rewardStats.showSubHeader(((HeaderBaseData) baseResponse2.getData()).getSubHeader(), new com.instabug.bug.g_2(this, 8));
+                ((LoyaltyCardsFragment) ((GamePagerAdapter) ((FeedbackSyncHandler) ((RewardItem) dispatchHandler.primary).adapter).host).owner).rewardStats.populateSubHeaders(((HeaderBaseData) baseResponse2.getData()).getSubHeader(), new com.instabug.bug.g_2(this, 8));
             }
         }
     }

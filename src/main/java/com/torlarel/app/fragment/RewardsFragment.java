@@ -41,8 +41,6 @@ public class RewardsFragment extends z2.A_2 implements h4.j, Gi.b_2 {
     public LockableViewPager viewPager;
     public RewardAdapter adapter;
     public PushRegistrar service;
-    /** Where the user is: a redeemed reward refreshes the header for it (DispatchHandler). */
-    public app.feedback.LocationManager currentLocation;
     public List filteredRewards;
     public List allRewards;
     public FeedbackSyncHandler navigator;
@@ -89,7 +87,6 @@ public class RewardsFragment extends z2.A_2 implements h4.j, Gi.b_2 {
         if (!injected) {
             injected = true;
             service = (PushRegistrar) ((FragmentComponentImpl) (FragmentComponentMarker) i()).singletonComponent.pushRegistrarProvider.get();
-            currentLocation = ((FragmentComponentImpl) (FragmentComponentMarker) i()).singletonComponent.locationManagerProvider.get();
         }
     }
 
@@ -100,7 +97,6 @@ public class RewardsFragment extends z2.A_2 implements h4.j, Gi.b_2 {
         if (!injected) {
             injected = true;
             service = (PushRegistrar) ((FragmentComponentImpl) (FragmentComponentMarker) i()).singletonComponent.pushRegistrarProvider.get();
-            currentLocation = ((FragmentComponentImpl) (FragmentComponentMarker) i()).singletonComponent.locationManagerProvider.get();
         }
     }
 
