@@ -13,8 +13,7 @@ import services.ServiceLocator;
 /**
  * The SDK's settings store: the "instabug" preferences and an editor of them, and the settings that
  * live only in memory (the files the app attached to the next report, at most 3). It is made on
- * first use once the SDK has its context; before that getInstance returns null. core.SettingsStore
- * is the same store under another name; its callers read this one.
+ * first use once the SDK has its context; before that getInstance returns null.
  */
 public final class SettingsStore {
     private static SettingsStore instance;

@@ -1,9 +1,0 @@
-// Stand-in for kotlin.Unit (kotlin-stdlib): its value is the real Unit.
-package base;
-
-public final class UnitValue {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-
-    private UnitValue() {
-    }
-}
