@@ -10,7 +10,7 @@ import kotlin.reflect.KClass;
 
 public final class b_2 implements Lazy<ViewModel> {
     public final ViewModelLazy<ViewModel> lazy;
-    /** The two values of the SDK's class that the minifier merged into this one (read as e and f). */
+    /** Two values of the SDK that its callers keep here (read as e and f). */
     public Object e;
     public Object f;
 

@@ -9,7 +9,7 @@ public class n_2 extends LongSparseArray<Object> {
         super(initialCapacity);
     }
 
-    /** The minified build's default constructor (its marker argument is ignored). */
+    /** The default constructor (its marker argument is ignored). */
     public n_2(Object unused) {
         super();
     }

@@ -51,7 +51,7 @@ public class CameraProviderHandle {
         selector = null;
     }
 
-    /** unbindAll, under its minified name. */
+    /** unbindAll. */
     public void d() {
         unbindAll();
     }

@@ -28,7 +28,7 @@ public class c_2<T> implements http.Call<T> {
     }
 
     @Override public Response<T> execute() throws IOException { return call.execute(); }
-    /** Takes a callback of any type: the minified code's callbacks are untyped (Callback<Object>). */
+    /** Takes a callback of any type: its callers' callbacks are untyped (Callback<Object>). */
     @SuppressWarnings("unchecked")
     @Override public void enqueue(Callback callback) { call.enqueue(callback); }
     @Override public boolean isExecuted() { return call.isExecuted(); }

@@ -20,7 +20,7 @@ public final class ProviderFuture implements Future<CameraProviderHandle> {
         executor.execute(listener);
     }
 
-    /** addListener, under its minified name. */
+    /** addListener. */
     public void a(Runnable listener, Executor executor) {
         addListener(listener, executor);
     }

@@ -20,7 +20,7 @@ public class i_2 extends androidx.appcompat.app.AppCompatActivity implements and
         super(contentLayoutId);
     }
 
-    /** findViewById, whose result the first commit's Kotlin reads as present (the framework's is marked nullable). */
+    /** findViewById, whose result its Kotlin callers read as present (the framework's is marked nullable). */
     @Override
     @androidx.annotation.NonNull
     public <T extends android.view.View> T findViewById(int id) {

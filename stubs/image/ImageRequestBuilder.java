@@ -10,7 +10,7 @@ public final class ImageRequestBuilder {
         this.builder = new H4.e_2(context);
     }
 
-    /** The minified builder, with this one's data. */
+    /** The H4.e_2 builder, with this one's data. */
     public H4.e_2 builder() {
         builder.c = data;
         return builder;

@@ -1,4 +1,4 @@
-// A name the first commit gives two classes (not identified), one stand-in holding both: a library's
+// A name the code gives two classes (not identified), one stand-in holding both: a library's
 // positioned item that sort.SortComparator kind 14 orders, highest position first, and the tracked
 // item whose status app.events.CallbackDispatchTask reads (0 none, 2 active).
 package store;

@@ -7,7 +7,7 @@ public interface x_2 extends LifecycleOwner {
         return new Handle(getLifecycle());
     }
 
-    /** The owner's Lifecycle, with addObserver and removeObserver under the minified names. */
+    /** The owner's Lifecycle, with addObserver and removeObserver. */
     final class Handle {
         public final Lifecycle lifecycle;
 

@@ -3,7 +3,7 @@ package Bj;
 import app.contacts.picker.ContactData;
 
 /**
- * The minifier's merged one-argument lambdas, by kind. 4 to 9 are the contact list's sort keys
+ * One-argument lambdas, by kind. 4 to 9 are the contact list's sort keys
  * (SearchContactsCoroutine; 4 to 6 for the whole list, 7 to 9 for a search), read in this order:
  * a contact without a name (4, 7), a name that does not start with a letter (5, 8), then the name
  * without case (6, 9). Any other kind (10: the feed's back press, handled by its callback) gives

@@ -1,5 +1,5 @@
 package Cd;
 
-/** A marker that the minifier put on the SDK's merged diagnostics class (app.diagnostics3.DiagnosticsHooks); it declares nothing. */
+/** A marker on the SDK's diagnostics hooks (app.diagnostics3.DiagnosticsHooks); it declares nothing. */
 public interface d_2 {
 }

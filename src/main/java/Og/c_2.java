@@ -8,7 +8,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
- * One item of an announcement (the minifier's name): its title and description, the feature lines
+ * One item of an announcement: its title and description, the feature lines
  * of an update list or the button labels of a single announcement, and the answer given.
  */
 public class c_2 implements Serializable {

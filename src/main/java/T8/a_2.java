@@ -1,7 +1,7 @@
 package T8;
 
 /**
- * Merged lambdas of the SDK's storage (the minifier's name), by kind: 20 stands for the SDK's
+ * Lambdas of the SDK's storage, by kind: 20 stands for the SDK's
  * storage directory that the expired-files cleanup goes through.
  */
 public final class a_2 {

@@ -12,7 +12,7 @@ import com.instabug.survey.announcements.ui.activity.AnnouncementActivity;
 import reporting.ui.BaseFragment;
 
 /**
- * A single announcement (the minifier's name): the "announcement_item" argument's title and
+ * A single announcement: the "announcement_item" argument's title and
  * description, and one button per option; a tap answers the announcement with that option.
  */
 public class c_2 extends BaseFragment {

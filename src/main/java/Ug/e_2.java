@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.instabug.survey.R;
 
 /**
- * An update list (the minifier's name): the item's title and description, its options as the
+ * An update list: the item's title and description, its options as the
  * list's lines, and one button that answers it.
  */
 public class e_2 extends Tg.c_2 {

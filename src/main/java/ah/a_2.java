@@ -3,7 +3,7 @@ package ah;
 import app.survey4.SurveyUsageStore;
 import app.survey4.UsageLimitChecker;
 
-/** The survey module's default usage-limit checker (the minifier's name for its holder). */
+/** The survey module's default usage-limit checker. */
 public final class a_2 {
     public static final UsageLimitChecker b = SurveyUsageStore.INSTANCE;
 

@@ -2,7 +2,7 @@ package appstate;
 
 import app.core6.Analytics;
 
-/** Holds the app's debug log: Timber's forest, which the minifier merged into Analytics. */
+/** Holds the app's debug log: Timber's forest, which Analytics keeps. */
 public final class AppHolder {
     public static final Analytics analytics = new Analytics();
 

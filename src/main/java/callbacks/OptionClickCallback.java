@@ -13,8 +13,8 @@ import com.instabug.bug.view.reporting.ReportingContainerActivity;
 
 /**
  * What choosing a prompt option does: starts a report of the option's type (a bug, a suggestion
- * or a question) and opens its screen with the invocation's screenshot. The kind is the minifier's class id; the type comes from
- * the option.
+ * or a question) and opens its screen with the invocation's screenshot. The kind is not read; the type
+ * comes from the option.
  */
 public final class OptionClickCallback implements Runnable {
     public final int kind;

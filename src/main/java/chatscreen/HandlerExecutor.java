@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import reporting.ui.BaseFragment;
 
-/** The chat screen (the minifier's name): the messages of the "chat_number" chat and a reply box. */
+/** The chat screen: the messages of the "chat_number" chat and a reply box. */
 public class HandlerExecutor extends BaseFragment {
     public String chatId;
     public ArrayAdapter<String> adapter;

@@ -6,8 +6,7 @@ import app.cachekey.KeySource;
 import qj.a_2;
 
 /**
- * The source of the crash module's SDK events: their keys start with "crash". The kind is the
- * minifier's class id and is not read.
+ * The source of the crash module's SDK events: their keys start with "crash". The kind is not read.
  */
 public final class GenericFactory implements KeySource {
     public final int kind;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 
-/** The SDK's directory in the app's internal storage (FileUtils under the name its callers use). */
+/** The SDK's directory in the app's internal storage. */
 public final class DirectoryUtils {
     private DirectoryUtils() {
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 
-/** The directory of the SDK's attachments (files.ErrorLogger under the name its callers use). */
+/** The directory of the SDK's attachments. */
 public final class ErrorLogger {
     private ErrorLogger() {
     }

@@ -3,7 +3,7 @@ package ih;
 import java.util.List;
 
 /**
- * A pager screen of the SDK's surveys under its minified name: p1 holds its page fragments, which
+ * A pager screen of the SDK's surveys: p1 holds its page fragments, which
  * PageChangeListener's default kind retitles as each is selected.
  */
 public class e_2 extends z2.A_2 {

@@ -1,7 +1,7 @@
 package lambdas;
 
 /**
- * The minifier's merged lambda class under a readable name: a captured owner and two values, by kind. Kind 27 is the
+ * Lambdas of a captured owner and two values, by kind. Kind 27 is the
  * survey manager's targeting with the app's version and the device's OS level (app.tasks4.TaskRunnable kind 8).
  */
 public final class MultiLambda {

@@ -3,7 +3,7 @@ package oh;
 import android.widget.TextView;
 
 /**
- * A survey page under its minified name, retitled when selected (PageChangeListener's default kind):
+ * A survey page, retitled when selected (PageChangeListener's default kind):
  * its texts l1 (k() the title, j() the body), its survey g1 (b the body to fall back on) and its
  * title and body views o1 and i1.
  */

@@ -25,7 +25,7 @@ public class TrackingDelegate {
         logError(message, cause);
     }
 
-    /** An info line (the minified name its callers use). */
+    /** Logs an info line. */
     public void f(String message) {
         Logger2.info("IBG-APM", message);
     }

@@ -1,7 +1,7 @@
 package util;
 
 /**
- * String building shared by the app's lists (the minifier's helper): a number and its words.
+ * String building shared by the app's lists: a number and its words.
  */
 public final class ColorPalette {
     private ColorPalette() {

@@ -28,8 +28,8 @@ import reports.ReportCallback;
 
 /**
  * The reports kept in bugs_table until they are sent. Each row names the file that holds the
- * report's state and attachments (its "state" column). The minifier merged the app's debug log
- * (Timber's forest) into this class: logError and logInfo hand on to it, and so does its answer to a
+ * report's state and attachments (its "state" column). It also holds the app's debug log
+ * (Timber's forest): logError and logInfo hand on to it, and so does its answer to a
  * call whose reply no screen reads (the loyalty extra's reset).
  */
 public final class Analytics implements retrofit2.Callback<Object> {

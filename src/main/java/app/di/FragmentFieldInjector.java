@@ -17,8 +17,8 @@ import app.cache.AppCacheStore;
 import app.feedback.LocationManager;
 
 /**
- * The members injection that Hilt would generate for the fragments whose Hilt base the first commit
- * lacks (the @AndroidEntryPoint screens and the others with @Inject fields): before a fragment
+ * The members injection of the fragments that have no Hilt base of their own (the
+ * @AndroidEntryPoint screens and the others with @Inject fields): before a fragment
  * attaches, each of its empty @Inject fields gets the application component's object of its type.
  */
 public final class FragmentFieldInjector extends FragmentManager.FragmentLifecycleCallbacks {

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * The callback of the SDK's diagnostics request, which MultiTaskHandler names I6.H0_2 (the name the
  * composables give a spring spec): on success the sender hears the parameters sent, on failure the
- * error. The int is the minifier's kind and the flag is kept as given.
+ * error. The int kind is not read and the flag is kept as given.
  */
 public final class DiagnosticsSyncCallback implements RequestCallback {
     public final int kind;

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import app.dispatch2.TextKey;
 
 /**
- * A class the minifier merged (its kind picks the role). Kind 2 holds the texts the app puts in
+ * Several roles, picked by kind. Kind 2 holds the texts the app puts in
  * place of the SDK's own; as a bug report's attachment listener it keeps the screen recording's
  * file and refreshes its target, a Runnable, when the attachment changes. Kind 15 is the page
  * feed's error dialog: Try Again refreshes the feed (its target) as a pull to refresh does. Kind 24

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import surveyui.Alignment;
 
-/** The height of the SDK's panels (the minifier's name): the whole screen when SECONDARY, else as tall as its content. */
+/** The height of the SDK's panels: the whole screen when SECONDARY, else as tall as its content. */
 public final class F2_2 {
     private F2_2() {
     }

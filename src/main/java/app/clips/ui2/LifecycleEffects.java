@@ -26,7 +26,7 @@ public abstract class LifecycleEffects {
         }, composerImpl);
     }
 
-    /** The owner under the minified type that the effects read. */
+    /** The owner as the x_2 type that the effects read. */
     private static androidx.lifecycle.x_2 asOwner(LifecycleOwner owner) {
         return owner instanceof androidx.lifecycle.x_2 ? (androidx.lifecycle.x_2) owner : owner::getLifecycle;
     }

@@ -7,7 +7,7 @@ import android.view.accessibility.AccessibilityManager;
 import app.dispatch2.AppContextHolder;
 
 /**
- * The SDK's accessibility helpers (the minifier put them in this package): whether a screen reader
+ * The SDK's accessibility helpers: whether a screen reader
  * is on, and announcing a text to it.
  */
 public final class d_2 {

@@ -1,7 +1,7 @@
 package com.instabug.library;
 
 /**
- * The minified copy of this package's R: each field reads the generated R's value.
+ * This package's resources: each field reads the generated R's value.
  */
 public final class R_2 {
     private R_2() {

@@ -1,6 +1,6 @@
 package com.instabug.survey;
 
-/** The survey package's resources under the minified R's names; each field reads R's. */
+/** The survey package's resources; each field reads R's. */
 public final class R_2 {
     private R_2() {
     }

@@ -36,7 +36,7 @@ import surveystate.SurveyEvent;
 import surveystate.SurveyState;
 
 /**
- * The surveys manager (the minifier's name): fetches the surveys from the SDK's server, keeps them
+ * The surveys manager: fetches the surveys from the SDK's server, keeps them
  * with their display state in the "instabug_survey" preferences, shows the first one due and
  * submits the answers.
  */

@@ -41,7 +41,7 @@ public class LockableViewPager extends ViewPager {
         this.pagingEnabled = enabled;
     }
 
-    /** addOnPageChangeListener under the name its callers use. */
+    /** addOnPageChangeListener. */
     public final void b(OnPageChangeListener listener) {
         addOnPageChangeListener(listener);
     }

@@ -19,11 +19,11 @@ import app.navigation.DialogHelper;
 public final class DropdownClickListener implements View.OnClickListener {
     public final int action;
     public final DiscountItemBinding binding;
-  public final int index;
+    public final int index;
 
-  public final ContactFormFragment fragment;
+    public final ContactFormFragment fragment;
 
-  public TextInputLayout dropDown;
+    public TextInputLayout dropDown;
 
     public DropdownClickListener(DiscountItemBinding discountItemBinding, int i) {
         this.action = i;
@@ -32,21 +32,21 @@ public final class DropdownClickListener implements View.OnClickListener {
         this.fragment = null;
     }
 
-  public DropdownClickListener(ContactFormFragment fragment, int index) {
-    this.index = index;
-    this.fragment = fragment;
-    this.action = index;
-    this.binding = null;
-  }
+    public DropdownClickListener(ContactFormFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+        this.action = index;
+        this.binding = null;
+    }
 
-  /** A form's drop-down field (the recovery form's): a tap opens its list. */
-  public DropdownClickListener(TextInputLayout dropDown, int index) {
-    this.index = index;
-    this.fragment = null;
-    this.action = index;
-    this.binding = null;
-    this.dropDown = dropDown;
-  }
+    /** A form's drop-down field (the recovery form's): a tap opens its list. */
+    public DropdownClickListener(TextInputLayout dropDown, int index) {
+        this.index = index;
+        this.fragment = null;
+        this.action = index;
+        this.binding = null;
+        this.dropDown = dropDown;
+    }
 
     @Override
     public final void onClick(View view) {
@@ -79,33 +79,33 @@ public final class DropdownClickListener implements View.OnClickListener {
         }
     }
 
-  /**
-   * 0 opens the category dropdown and 1 the state dropdown. Any other index submits the form.
-   */
-  public final void onFormClick(View view) {
-      switch (index) {
-          case 0:
-              fragment.categoryInput.showDropDown();
-              return;
-          case 1:
-              fragment.stateInput.showDropDown();
-              return;
-          default: {
-              ContactFormFragment fragment = this.fragment;
-              // The progress dialog is shown before the request and handed to the callback with
-              // code 15.
-              Dialog progressDialog = DialogHelper.showProgressDialog(fragment.q0());
-              TorlarelApi api = PushRegistrar.api;
-              // Fields are read as text at click time, so blank inputs are sent as empty strings.
-              // pendingValue goes last, unchanged.
-              api.updateLoyaltyProfile(fragment.categoryInput.getText().toString(), fragment.nameInput.getText().toString(),
-                      fragment.emailInput.getText().toString(), fragment.phoneInput.getText().toString(),
-                      fragment.addressInput.getText().toString(), fragment.stateInput.getText().toString(),
-                      fragment.zipInput.getText().toString(), fragment.countyInput.getText().toString(),
-                      fragment.cityInput.getText().toString(), fragment.searchInput.getText().toString(),
-                      fragment.pendingValue).enqueue(new FeedListener(15, fragment, progressDialog, false));
-              return;
-          }
-      }
-  }
+    /**
+     * 0 opens the category dropdown and 1 the state dropdown. Any other index submits the form.
+     */
+    public final void onFormClick(View view) {
+        switch (index) {
+            case 0:
+                fragment.categoryInput.showDropDown();
+                return;
+            case 1:
+                fragment.stateInput.showDropDown();
+                return;
+            default: {
+                ContactFormFragment fragment = this.fragment;
+                // The progress dialog is shown before the request and handed to the callback with
+                // code 15.
+                Dialog progressDialog = DialogHelper.showProgressDialog(fragment.q0());
+                TorlarelApi api = PushRegistrar.api;
+                // Fields are read as text at click time, so blank inputs are sent as empty strings.
+                // pendingValue goes last, unchanged.
+                api.updateLoyaltyProfile(fragment.categoryInput.getText().toString(), fragment.nameInput.getText().toString(),
+                        fragment.emailInput.getText().toString(), fragment.phoneInput.getText().toString(),
+                        fragment.addressInput.getText().toString(), fragment.stateInput.getText().toString(),
+                        fragment.zipInput.getText().toString(), fragment.countyInput.getText().toString(),
+                        fragment.cityInput.getText().toString(), fragment.searchInput.getText().toString(),
+                        fragment.pendingValue).enqueue(new FeedListener(15, fragment, progressDialog, false));
+                return;
+            }
+        }
+    }
 }

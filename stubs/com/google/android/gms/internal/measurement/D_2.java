@@ -42,7 +42,7 @@ public class D_2 implements IInterface {
         return data;
     }
 
-    /** Sends a one-way-answered transaction and recycles the parcels; a RemoteException is thrown undeclared, as the minified callers expect. */
+    /** Sends a one-way-answered transaction and recycles the parcels; a RemoteException is thrown undeclared, as its callers expect. */
     public final void O(Parcel data, int code) {
         Parcel reply = Parcel.obtain();
         try {

@@ -5,7 +5,7 @@ package com.google.android.gms.maps.model;
 public final class LatLng {
     public final double latitude;
     public final double longitude;
-    /** latitude and longitude under their minified names. */
+    /** latitude and longitude. */
     public final double a;
     public final double b;
 

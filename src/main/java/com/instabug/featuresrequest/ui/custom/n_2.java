@@ -3,7 +3,7 @@ package com.instabug.featuresrequest.ui.custom;
 import android.content.Context;
 
 /**
- * A class the minifier merged under this name, by its fields: for the action-mode callback, b the
+ * Several roles, by its fields: for the action-mode callback, b the
  * framework callback, c the context and e the menus by support menu; Y wraps a support action mode.
  * For the sessions' sync, d is its SessionSyncManager and e the wrapper that sends its requests.
  * As the early crashes' reporter, b is their store (app.cache.CacheManager) and e the crash rate
