@@ -16,7 +16,7 @@ import app.ui.ToolbarScreenBinding;
 
 /**
  * The main host's toolbar: a title, a back button on pushed screens, the inbox with its unread
- * count, and the delete-all, search, share and login actions, which go to the toolbar listener.
+ * count, and the delete-all, search, share and quit-sign-up actions, which go to the toolbar listener.
  */
 public final class RTToolbar extends InjectableToolbar {
     public static final int initMarker = 0;
@@ -39,6 +39,7 @@ public final class RTToolbar extends InjectableToolbar {
         this.toolbarListener = listener;
         binding.primaryButton.setOnClickListener(new ToolbarClickListener(listener, 0));
         ((View) binding.footerView).setOnClickListener(new ToolbarClickListener(listener, 2));
+        // Quit sign-up: posts the token's quit_signup_action_route (kept as delete_account_route), then starts afresh.
         binding.errorText.setOnClickListener(new ToolbarClickListener(listener, 3));
         // The inbox's "Delete all" (InboxObserver shows it while there are messages).
         ((View) binding.subtitleText).setOnClickListener(new ToolbarClickListener(listener, 5));
@@ -48,21 +49,21 @@ public final class RTToolbar extends InjectableToolbar {
 
     /**
      * Shows a title. Mode 1 (a pushed screen) shows the back button; the actions show on the main
-     * screens, and the login action where loyalty asks for it. The inbox's "Delete all" hides until
+     * screens, and quit sign-up on the rewards sign-in, for a member not signed in to rewards. The inbox's "Delete all" hides until
      * the inbox shows it again.
      */
-    public void configure(String title, int mode, boolean showActions, boolean showLogin) {
+    public void configure(String title, int mode, boolean showActions, boolean showQuitSignup) {
         ((TextView) binding.titleText).setText(title);
         binding.primaryButton.setVisibility(mode == 1 ? View.VISIBLE : View.GONE);
         ((View) binding.subtitleText).setVisibility(View.GONE);
         binding.progressBar.setVisibility(showActions ? View.VISIBLE : View.GONE);
-        binding.errorText.setVisibility(showLogin ? View.VISIBLE : View.GONE);
+        binding.errorText.setVisibility(showQuitSignup ? View.VISIBLE : View.GONE);
     }
 
     /** The same, on a screen that takes the toolbar's button callbacks itself. */
-    public void configure(String title, int mode, ToolbarListener listener, boolean showActions, boolean showLogin) {
+    public void configure(String title, int mode, ToolbarListener listener, boolean showActions, boolean showQuitSignup) {
         setToolbarListener(listener);
-        configure(title, mode, showActions, showLogin);
+        configure(title, mode, showActions, showQuitSignup);
     }
 
     /** Shows the inbox when enabled, with its unread count when there is one. */
