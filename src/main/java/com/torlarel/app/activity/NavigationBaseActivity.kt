@@ -342,7 +342,8 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
                 tag = "inbox_fragment"
             }
             14 -> {
-                fragment = ShareFragment(getString(SHARE_MESSAGE), listener, selectedDiscount, role)
+                // The app's share: the toolbar's Share (MenuActionListener.onFilter) is the one that passes the offer shown.
+                fragment = ShareFragment(getString(SHARE_MESSAGE), listener, null, role)
                 tag = "share_fragment"
             }
             15 -> {
@@ -514,10 +515,12 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
     fun getCurrentFragment(): Fragment? =
         supportFragmentManager.findFragmentById(PUSHED_CONTAINER) ?: supportFragmentManager.findFragmentById(ROOT_CONTAINER)
 
-    /** The screen under the pushed one, or null when only the root is shown. */
-    fun getPreviousFragment(): Fragment? =
-        if (supportFragmentManager.findFragmentById(PUSHED_CONTAINER) != null)
-            supportFragmentManager.findFragmentById(ROOT_CONTAINER) else null
+    /** The screen under the top one (each shown screen is a back stack entry named by its tag), or null when only the root is shown. */
+    fun getPreviousFragment(): Fragment? {
+        val count = supportFragmentManager.backStackEntryCount
+        return if (count > 1) supportFragmentManager.findFragmentByTag(supportFragmentManager.getBackStackEntryAt(count - 2).name)
+            else if (count == 1) supportFragmentManager.findFragmentById(ROOT_CONTAINER) else null
+    }
 
     /** Pops the pushed screens; run through actionQueue by showRoot. */
     private class BackStackDrain(val activity: NavigationBaseActivity) : qj.a_2 {

@@ -18,17 +18,20 @@ import app.navigation.TransitionType
 import app.ordering.ui.OrderingComposeHost
 import app.ordering.ui.OrderingFragment
 import com.torlarel.app.fragment.ModalFragment
+import com.torlarel.app.fragment.ShareFragment
 import com.torlarel.app.model.DiscountsFeedResponse
 import inbox.InboxFragment
 import layout.LayoutNode
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The start (RTApplication, the splash against the stand-in server on a free port, reached by the app's
@@ -101,6 +104,40 @@ class MainShellTest {
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(2131362199).performClick()
         settle()
         assertEquals(2, server.data.userByDevice("device-1")!!.deletedNotifications.size)
+    }
+
+    @Test
+    fun theToolbarSharesTheOfferShownTheMenuSharesTheAppAndQuitSignUpStartsAfresh() {
+        // The store navigator (version 1) keeps the main toolbar, as the offer's participating stores open.
+        server.data.`object`("app_version").getAsJsonObject("app_config").addProperty("store_navigator_version", 1)
+        val activity = Robolectric.buildActivity(NavigationBaseActivity::class.java, start()).setup().get()
+        settle()
+        // An offer's comments, then its participating stores over them: the toolbar's Share shares that offer.
+        val feed = activity.getCurrentFragment() as DiscountFeedFragment
+        (feed.binding.progressBar as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.rvViewHow).performClick()
+        settle()
+        activity.getCurrentFragment()!!.requireView().findViewById<View>(R.id.item_unit_rate).performClick()
+        settle()
+        val share = activity.toolbar.binding.footerView as TextView
+        assertTrue(share.isShown)
+        share.performClick()
+        settle()
+        assertEquals("d1", (activity.getCurrentFragment() as ShareFragment).discount.id)
+        // The menu's Share shares the app, whatever offer was seen last.
+        activity.openRoute("share")
+        settle()
+        assertNull((activity.getCurrentFragment() as ShareFragment).discount)
+
+        // Rewards, for a member not signed in to rewards: Quit sign-up posts the quit route (the stand-in
+        // deletes the account), and the app starts afresh from the splash.
+        activity.bottomNavigation.selectTab(2)
+        settle()
+        val quit = activity.toolbar.binding.errorText as TextView
+        assertEquals("Quit sign-up", quit.text.toString())
+        quit.performClick()
+        settle()
+        assertNull(server.data.userByDevice("device-1"))
+        assertEquals(SplashActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
