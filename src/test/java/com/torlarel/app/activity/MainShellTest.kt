@@ -142,13 +142,16 @@ class MainShellTest {
 
     @Test
     fun aDeepLinkAndANotificationOpenTheirScreens() {
-        // A deep link's last path segment, here a view route; the splash hands the data on.
-        val link = start().setData(android.net.Uri.parse("https://example.com/view/menu"))
+        // A link opened from outside reaches the splash (the manifest's filter), which hands its data on;
+        // its last path segment is here a view route.
+        val view = Intent(Intent.ACTION_VIEW, android.net.Uri.parse("torlarel://view/menu")).addCategory(Intent.CATEGORY_BROWSABLE)
+        assertEquals(SplashActivity::class.java.name, org.robolectric.RuntimeEnvironment.getApplication().packageManager.resolveActivity(view, 0)!!.activityInfo.name)
+        val link = start().setData(view.data)
         val controller = Robolectric.buildActivity(NavigationBaseActivity::class.java, link).setup()
         settle()
         assertTrue(controller.get().getCurrentFragment() is MainMenuFragment)
         // A view that the app doesn't know opens nothing.
-        controller.newIntent(Intent(link).setData(android.net.Uri.parse("https://example.com/view/nowhere")))
+        controller.newIntent(Intent(link).setData(android.net.Uri.parse("torlarel://view/nowhere")))
         settle()
         assertTrue(controller.get().getCurrentFragment() is MainMenuFragment)
 
