@@ -17,7 +17,7 @@ import rj.k_2;
  */
 public final class PushRegistrar {
     public static TorlarelApi api;
-    /** The open page feed's view model (it sets itself here), which the redeem screens load again. */
+    /** The main screen's feed view model (NavigationBaseActivity sets it), which the coupons exit through. */
     public static DiscountFeedViewModel feedViewModel;
 
     public static DiscountFeedViewModel getFeedViewModel() {

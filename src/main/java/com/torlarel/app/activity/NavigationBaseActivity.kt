@@ -138,6 +138,13 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
             ActivityResultContracts.StartIntentSenderForResult(),
             NavigationCallbacks(this) as ActivityResultCallback<ActivityResult>
         )
+        // The main screen's feed view model: a coupon's Done (initFeed) closes the coupon, and the feed under it loads again.
+        PushRegistrar.feedViewModel = androidx.lifecycle.ViewModelProvider(this)[com.torlarel.app.feed.DiscountFeedViewModel::class.java].also {
+            it.fabState.observe(this) {
+                supportFragmentManager.popBackStackImmediate("redeem_fragment", androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                refreshPage()
+            }
+        }
         toolbar = findViewById(R.id.toolbar)
         toolbar.toolbarListener = MenuActionListener(this)
         bottomNavigation = findViewById(R.id.bottom_navigation)

@@ -4,7 +4,6 @@ import androidx.lifecycle.G_2
 import androidx.lifecycle.ViewModel
 import app.api.response.ApiErrorResponse
 import app.api.response.ApiSuccessResponse
-import app.api.response.PushRegistrar
 import app.feedback.LocationManager
 import app.navigation.AppConfig
 import com.torlarel.app.model.BaseResponse2
@@ -70,7 +69,7 @@ class DiscountFeedViewModel(
     /** The user's header at the last location. */
     @JvmField val locationName = G_2<HeaderBaseData>()
 
-    /** Any value reopens the page; a page load does not set it. */
+    /** Any value reopens the page; a page load does not set it. The main screen's: a coupon's exit ([initFeed]). */
     @JvmField val fabState = G_2<Any?>()
 
     /** The page's animation, when it has one. */
@@ -91,26 +90,16 @@ class DiscountFeedViewModel(
     /** Set when a countdown of the page has run out. */
     @JvmField val countdownFinished = G_2<Boolean>()
 
-    /** The page last asked for, which [initFeed] loads again. */
-    private var pageId: String? = null
-
-    /** The open feed is the one the redeem screens load again (PushRegistrar.getFeedViewModel). */
-    init { PushRegistrar.feedViewModel = this }
-
-    override fun onCleared() {
-        if (PushRegistrar.feedViewModel === this) PushRegistrar.feedViewModel = null
-    }
-
     /**
-     * Loads the feed again for the signed-in user (after a redeem): the page last asked for. The
-     * page request carries the session's token, which names the user, so the name, id and COPPA
-     * consent are not sent.
+     * A coupon's exit (its Done, which its countdown's end clicks too), on the main screen's view model
+     * (PushRegistrar.getFeedViewModel): the main screen closes the coupon and the feed under it loads
+     * again. The page request carries the session's token, which names the user, so the name, id and
+     * COPPA consent are not sent.
      */
-    suspend fun initFeed(username: String, uid: String, coppaAllow: Boolean) = loadPage(pageId, null)
+    suspend fun initFeed(username: String, uid: String, coppaAllow: Boolean) = fabState.postValue(Unit)
 
     /** Loads a page and the header; [search] filters the page's offers. */
     suspend fun loadPage(pageId: String?, search: String?) {
-        this.pageId = pageId
         loading.postValue(true)
         val latitude = locationManager.getLatitude()
         val longitude = locationManager.getLongitude()

@@ -122,6 +122,10 @@ class FeedJobsTest {
         assertEquals("COFFEE-1", redeem.binding.noteText.text.toString())
         assertTrue(redeem.binding.captionText.text.toString(), redeem.binding.captionText.text.matches(Regex("14:5\\d")))
         assertEquals(1, run.server.data.users.values.sumOf { it.redemptions.getOrDefault("d1", 0) })
+        // Done (which the countdown's end clicks too) closes the redeem screen.
+        redeem.binding.primaryButton.performClick()
+        settle { activity.supportFragmentManager.findFragmentByTag("redeem_fragment") == null }
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("redeem_fragment"))
     }
 
     /** The home page's first row of the given type, scrolled into view. */
