@@ -122,6 +122,8 @@ class FeedJobsTest {
         assertEquals("COFFEE-1", redeem.binding.noteText.text.toString())
         assertTrue(redeem.binding.captionText.text.toString(), redeem.binding.captionText.text.matches(Regex("14:5\\d")))
         assertEquals(1, run.server.data.users.values.sumOf { it.redemptions.getOrDefault("d1", 0) })
+        // A one-line coupon hides its second line, not its countdown.
+        assertTrue(redeem.binding.captionText.isShown)
         // Done (which the countdown's end clicks too) closes the redeem screen.
         redeem.binding.primaryButton.performClick()
         settle { activity.supportFragmentManager.findFragmentByTag("redeem_fragment") == null }
