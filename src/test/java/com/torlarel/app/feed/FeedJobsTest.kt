@@ -178,7 +178,8 @@ class FeedJobsTest {
         val first = detail()!!.adapter.getView(0, null, list) as CommentItem
         first.likeButton.performClick()
         settle { first.votesText.text.toString() == "1" }
-        first.normalActionsLayout.performClick()
+        // A finger on "Report" reaches the first clickable view that holds it.
+        generateSequence(first.reportText as View) { it.parent as? View }.first { it.isClickable }.performClick()
         settle { first.reportText.text.toString() == "Reported" }
         // A comment's photo opens full screen (the image view), and Close closes it.
         val thumbnail = (detail()!!.adapter.getView(1, null, list) as CommentItem).thumbnailButton
