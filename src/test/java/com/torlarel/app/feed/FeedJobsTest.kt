@@ -173,6 +173,14 @@ class FeedJobsTest {
         fun comments() = detail()!!.adapter.items.map { it.comment }
         settle { detail()?.adapter?.items?.any { it.comment != null } == true }
         assertEquals(listOf("Great with a donut.", "Worked at Harbor Street."), comments())
+        // A member's bottom buttons: Close (back) and Redeem.
+        assertEquals(listOf("Close", "Redeem"), listOf(R.id.back_button, R.id.btn_center, R.id.btn_right, R.id.redeem_coupon_button)
+            .map { detail()!!.requireView().findViewById<Button>(it) }.filter { it.isShown }.map { it.text.toString() })
+        // Redeem asks first, at the page's store (the offer is limited to one use).
+        detail()!!.requireView().findViewById<Button>(R.id.redeem_coupon_button).performClick()
+        val ask = ShadowDialog.getLatestDialog()
+        assertTrue(ask.findViewById<TextView>(R.id.tv_number_message).text.startsWith("This offer can be used a limited number of times."))
+        ask.findViewById<View>(R.id.cancelButton).performClick()
 
         val list = detail()!!.binding.listContainer as ListView
         val first = detail()!!.adapter.getView(0, null, list) as CommentItem
