@@ -122,6 +122,8 @@ class StoreMapLoadTest {
             assertEquals((navigator.favoritesTab!!.stores[0] as com.torlarel.app.model.StoreDirectory).storeData.name, navigator.binding.toolbar.valueView.text.toString())
             assertTrue(navigator.binding.toolbar.linearContainer.childCount > 0)
             assertTrue(navigator.binding.firstRadio.text.endsWith("mins"))
+            // The directions request's key (MapUtils reads it by number) is the setting's.
+            assertEquals(activity.getString(R.string.google_maps_key), activity.getString(2132017397))
         } finally {
             run.stop()
         }
