@@ -2,8 +2,8 @@ package action;
 
 import android.app.Dialog;
 
+import app.callbacks.DismissCallback;
 import app.navigation.DialogHelper;
-import app.navigation.NavRoute;
 
 import com.torlarel.app.activity.MenuActionListener;
 import com.torlarel.app.activity.NavigationBaseActivity;
@@ -17,8 +17,9 @@ import state.MultiHandler;
 
 /**
  * The answer to a request made from a confirm dialog, by kind: 12 is the delete-all of the inbox
- * (MultiHandler kind 10). Its progress dialog closes; on success the inbox opens afresh, now empty,
- * else a message says it failed. host is the handler that asked.
+ * (MultiHandler kind 10). Its progress dialog closes; on success the shown inbox loads its first page
+ * again, as its pull to refresh does (now empty), else a message says it failed. host is the handler
+ * that asked.
  */
 public final class ActionTask implements f_2<BaseResponse> {
     public final int kind;
@@ -36,7 +37,7 @@ public final class ActionTask implements f_2<BaseResponse> {
         ((Dialog) dialog).cancel();
         NavigationBaseActivity activity = ((MenuActionListener) ((MultiHandler) host).target).activity;
         if (response.a.i()) {
-            activity.openRoute(NavRoute.INBOX);
+            new DismissCallback(activity.getVisibleFragment(), 28).onRefresh();
         } else {
             DialogHelper.showMessage(activity, "Failed to delete messages, please try again later");
         }

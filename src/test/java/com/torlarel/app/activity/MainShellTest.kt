@@ -104,6 +104,11 @@ class MainShellTest {
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(2131362199).performClick()
         settle()
         assertEquals(2, server.data.userByDevice("device-1")!!.deletedNotifications.size)
+        // The shown inbox loads again, now empty; none is pushed over it, so Back leaves the inbox.
+        assertEquals(1, activity.supportFragmentManager.fragments.filterIsInstance<InboxFragment>().size)
+        activity.onBackPressed()
+        settle()
+        assertTrue(activity.getCurrentFragment() is MainMenuFragment)
     }
 
     @Test
