@@ -77,6 +77,9 @@ final class StoreRoutes {
             double longitude = r.doubleParam("longitude", 0);
             JsonObject applied = new JsonObject();
             String storeNumber = "";
+            // A page component's id (an offer's participating stores) keeps the stores of its offer.
+            List<String> participating = participating(r.json != null && r.json.getAsJsonObject().has("entity_id")
+                    ? r.json.getAsJsonObject().get("entity_id").getAsString() : null);
             if (r.json != null && r.json.getAsJsonObject().has("filter") && r.json.getAsJsonObject().get("filter").isJsonObject()) {
                 JsonObject filter = r.json.getAsJsonObject().getAsJsonObject("filter");
                 applied = filter.getAsJsonObject("filters");
@@ -87,7 +90,8 @@ final class StoreRoutes {
             JsonArray places = new JsonArray();
             for (JsonObject store : sorted(latitude, longitude, r.user)) {
                 // A store number given in the filters keeps that store alone.
-                if (!matchesFilters(store, applied) || (!storeNumber.isEmpty() && !store.get("id").getAsString().equals(storeNumber))) {
+                if (!matchesFilters(store, applied) || (!storeNumber.isEmpty() && !store.get("id").getAsString().equals(storeNumber))
+                        || (participating != null && !participating.contains(store.get("id").getAsString()))) {
                     continue;
                 }
                 JsonObject place = new JsonObject();
@@ -239,6 +243,23 @@ final class StoreRoutes {
         this.data = data;
     }
 
+    /** The ids of the stores that take the offer of a page's component, or null (every store) when it names none. */
+    List<String> participating(String componentId) {
+        for (JsonElement page : data.list("pages")) {
+            for (JsonElement element : page.getAsJsonObject().getAsJsonArray("components")) {
+                JsonObject component = element.getAsJsonObject();
+                JsonObject offer = component.get("id").getAsString().equals(componentId) && component.has("discount_id")
+                        ? data.find("discounts", component.get("discount_id").getAsString()) : null;
+                if (offer != null && offer.has("participating_stores")) {
+                    List<String> ids = new ArrayList<>();
+                    offer.getAsJsonArray("participating_stores").forEach(id -> ids.add(id.getAsString()));
+                    return ids;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Every store with its distance (meters) from the point, nearest first. */
     List<JsonObject> sorted(double latitude, double longitude, ApiData.User user) {
         List<JsonObject> stores = new ArrayList<>();
@@ -306,6 +327,7 @@ final class StoreRoutes {
             stores.sort(Comparator.comparing(s -> s.get("name").getAsString()));
         }
         JsonArray result = new JsonArray();
+        List<String> participating = participating(r.param("entity"));
         int index = 0;
         int start = r.intParam("start", 0);
         int limit = r.intParam("limit", 20);
@@ -314,7 +336,8 @@ final class StoreRoutes {
             boolean favorite = r.user.favorites.contains(store.get("id").getAsInt());
             if ((favoritesOnly && !favorite) || (!favoritesOnly && r.boolParam("hide_favorites") && favorite)
                     || !matches(location, "city", r.param("city")) || !matches(location, "state", r.param("state"))
-                    || !matches(location, "zip", r.param("zip"))) {
+                    || !matches(location, "zip", r.param("zip"))
+                    || (participating != null && !participating.contains(store.get("id").getAsString()))) {
                 continue;
             }
             if (index >= start && index < start + limit) {

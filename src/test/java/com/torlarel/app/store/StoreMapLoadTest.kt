@@ -54,6 +54,15 @@ class StoreMapLoadTest {
             assertEquals(listOf(1, 3), places.map { (it as Place).id }.sorted())
             assertEquals("amenities", (viewModel.features.value as StoreMapData).filters[0].id)
             assertTrue(viewModel.stores.value is Location)
+
+            // A page component's id (the offer's participating stores) keeps the stores of its offer.
+            viewModel.loadStores(com.torlarel.app.store.models.AppliedFiltersData(0.0, 0.0, null, "h2"))
+            fun ids() = (viewModel.appliedFilters.value as List<*>).map { (it as Place).id }.sorted()
+            while (ids() != listOf(1, 2) && System.currentTimeMillis() < deadline + 10_000) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            assertEquals(listOf(1, 2), ids())
         } finally {
             server.stop()
             AppConfig.errorMessage = ""
