@@ -17,6 +17,8 @@ import rj.k_2;
  */
 public final class PushRegistrar {
     public static TorlarelApi api;
+    /** The application, whose device id and package version getAppVersion sends. */
+    public static Context context;
     /** The open page feed's view model (it sets itself here), which the redeem screens load again. */
     public static DiscountFeedViewModel feedViewModel;
 
@@ -26,6 +28,7 @@ public final class PushRegistrar {
 
     /** Builds the service for the base URL setting; the application calls this once, when it starts. */
     public static void init(Context context) {
+        PushRegistrar.context = context.getApplicationContext();
         if (api == null) {
             api = ApiClient.create(context.getString(com.torlarel.app.R.string.api_base_url));
         }

@@ -1,6 +1,8 @@
 package app.api.response
 
 import I8.k_2
+import android.provider.Settings
+import com.torlarel.app.R
 import com.torlarel.app.clips.models.ClipsData
 import com.torlarel.app.contacts.models.GenerateInviteResponse
 import com.torlarel.app.dialog.ModalData
@@ -566,4 +568,11 @@ interface TorlarelApi {
 
     @GET("/v2{route}")
     suspend fun getRouteComponent(@Path(value = "route", encoded = true) route: String?, @Query("latitude") latitude: Double?, @Query("longitude") longitude: Double?): ApiResponse<BaseResponse2<BarcodeComponentData>>
+}
+
+/** versionCheckExt as the splash asks it: this device's id, the platform, the client type and the version name of the app's package. */
+suspend fun TorlarelApi.getAppVersion(): ApiResponse<BaseResponse2<AppVersion>> {
+    val context = PushRegistrar.context
+    return checkAppVersion(Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID), "Android",
+        context.resources.getInteger(R.integer.client_type), context.packageManager.getPackageInfo(context.packageName, 0).versionName)
 }

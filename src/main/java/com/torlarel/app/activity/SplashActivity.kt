@@ -30,6 +30,7 @@ import app.feedback.LocationManager
 import app.api.response.ApiErrorResponse
 import app.api.response.ApiSuccessResponse
 import app.api.response.PushRegistrar
+import app.api.response.getAppVersion
 import retrofit2.await
 import app.navigation.AppConfig
 import app.navigation.AppConstants
@@ -369,7 +370,7 @@ class SplashActivity : InjectingActivity(1) {
 
     fun startSplashFlow() {
         lifecycleScope.launch {
-            val appVersionResponse = rtService.api.checkAppVersion(Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID), "Android", clientType, "42.00.05")
+            val appVersionResponse = rtService.api.getAppVersion()
             // If the version request does not succeed, no session is resolved and the splash
             // screen stays up.
             if (appVersionResponse is ApiSuccessResponse) {
