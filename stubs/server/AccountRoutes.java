@@ -42,8 +42,9 @@ final class AccountRoutes {
         ApiServer.Handler checkStatus = r -> {
             String device = r.param("device_uid", "");
             ApiData.User user = data.userByDevice(device);
-            boolean isNew = user == null;
-            if (isNew) {
+            // A device that no one has signed in on is new: the app then takes this answer's token for its guest.
+            boolean isNew = user == null || user.email.isEmpty() && user.phone.isEmpty();
+            if (user == null) {
                 user = data.newUser();
                 user.device = device;
             }

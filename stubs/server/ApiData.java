@@ -151,13 +151,15 @@ public final class ApiData {
         return user;
     }
 
+    /** The user signed in on the device (with an e-mail or phone), else the device's guest; null when it has none. */
     public User userByDevice(String device) {
+        User found = null;
         for (User user : users.values()) {
-            if (!device.isEmpty() && user.device.equals(device)) {
-                return user;
+            if (!device.isEmpty() && user.device.equals(device) && (found == null || !user.email.isEmpty() || !user.phone.isEmpty())) {
+                found = user;
             }
         }
-        return null;
+        return found;
     }
 
     public String newToken(User user) {

@@ -50,6 +50,11 @@ class SplashRun {
     /** Runs the splash as Android launches it and returns the intent it opens the next screen with. */
     fun start(): Intent {
         connect()
+        return splash()
+    }
+
+    /** Runs the splash on the connected server (again, as a notification opens it) and returns the intent of the next screen. */
+    fun splash(): Intent {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         var next: Intent? = null
         // The first one started asks for the location permission, and the SDK may start its onboarding;

@@ -120,5 +120,8 @@ class SignInFlowsTest {
         type(R.id.signin_email, "me@example.com")
         click(R.id.signin_button)
         assertHomeOpened()
+        // The device comes back (a notification opens the splash): the server knows its signed-in user.
+        assertEquals(NavigationBaseActivity::class.java.name, run.splash().component!!.className)
+        assertEquals("me@example.com", server.data.userForToken(AppConfig.errorMessage)!!.email)
     }
 }
