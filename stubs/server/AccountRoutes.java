@@ -125,7 +125,10 @@ final class AccountRoutes {
                 return error(400, "Enter a valid e-mail address.");
             }
             r.user.recoveryEmail = email;
-            return ok(checkAuth(r.user, false), "Recovery e-mail saved.");
+            // The envelope, with the success flag that the recovery form's request reads (RecoveryEmailFragment.sendRecoveryRequest).
+            JsonObject body = com.google.gson.JsonParser.parseString(ok(checkAuth(r.user, false), "Recovery e-mail saved.").body).getAsJsonObject();
+            body.addProperty("success", true);
+            return json(200, body);
         });
         ApiServer.Handler recoveryMail = r -> {
             String email = r.param("recovery_email_address", "");

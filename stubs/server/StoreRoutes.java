@@ -23,12 +23,7 @@ final class StoreRoutes {
     StoreRoutes(ApiServer server, ApiData data) {
         this.data = data;
 
-        server.route("GET", "/v2/app/versionCheckExt", false, r -> {
-            JsonObject version = data.object("app_version").deepCopy();
-            String minimum = version.get("minimum_version").getAsString();
-            version.addProperty("update_required", compareVersions(r.param("version", "0"), minimum) < 0);
-            return ok(version);
-        });
+        server.route("GET", "/v2/app/versionCheckExt", false, r -> ok(data.object("app_version")));
 
         // ─── Stores ────────────────────────────────────────────────────────────
         server.route("GET", "/v2/stores/lookupExt", true, r -> ok(lookup(r, false), "OK"));
@@ -390,27 +385,6 @@ final class StoreRoutes {
             out.append((char) (v + 63));
         }
         return out.toString();
-    }
-
-    static int compareVersions(String a, String b) {
-        String[] x = a.split("\\.");
-        String[] y = b.split("\\.");
-        for (int i = 0; i < Math.max(x.length, y.length); i++) {
-            int p = i < x.length ? parse(x[i]) : 0;
-            int q = i < y.length ? parse(y[i]) : 0;
-            if (p != q) {
-                return Integer.compare(p, q);
-            }
-        }
-        return 0;
-    }
-
-    static int parse(String text) {
-        try {
-            return Integer.parseInt(text.replaceAll("\\D", ""));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     // ─── Car wash ──────────────────────────────────────────────────────────────

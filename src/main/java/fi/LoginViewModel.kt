@@ -7,15 +7,17 @@ import com.torlarel.app.fragment.V3RecoveryMethodFragment
 import com.torlarel.app.login.v3.models.V3LoginModel
 
 /**
- * Shared by LoginSignUpActivity and its sign-in screens: the result of a sign-in step, true with
- * the phone number when the step succeeded. The screens post it under the names they use.
+ * Shared by LoginSignUpActivity and its sign-in screens, each value true with the phone number
+ * when the step succeeded. The activity observes each: the end of a sign-in (clickCallback, and
+ * v4's code check, the loyalty sign-in and the recovery e-mail form under their own names), and
+ * the SMS code screen's recovery e-mail event.
  */
 class LoginViewModel : ViewModel() {
     val clickCallback = G_2<Pair<Boolean, String?>>()
-    val authState get() = clickCallback
-    val recoveryEmailEvent get() = clickCallback
-    val recoveryResult get() = clickCallback
-    val loginResult get() = clickCallback
+    val authState = G_2<Pair<Boolean, String?>>()
+    val recoveryEmailEvent = G_2<Pair<Boolean, String?>>()
+    val recoveryResult = G_2<Pair<Boolean, String?>>()
+    val loginResult = G_2<Pair<Boolean, String?>>()
 
     /** The phone sign-in in progress (the SMS code screen fills its code). */
     val v3LoginModel = V3LoginModel()

@@ -175,6 +175,9 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
             val route = intent.getStringExtra("fcm_route")
             val routeType = intent.getStringExtra("fcm_route_type")
             if (route != null && routeType != null) openFeature(Feature(route, routeType)) else openRoute(NavRoute.INBOX)
+        } else if (intent.getBooleanExtra("show_rewards_sign_up", false) && !(intent.getBooleanExtra("user_signed_up", false) && PreferencesStore.isLoyaltyLogged())) {
+            // Sign-in's "Sign up for rewards", or a sign-in whose user is no rewards member yet: the Rewards screen, with its sign-up.
+            openRoute(NavRoute.POINT_REWARD)
         }
     }
 

@@ -21,6 +21,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.X_2
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.NavHostFragment
 import c2.ExtensionType
 import c2.ViewRegistry
@@ -115,6 +116,15 @@ class LoginSignUpActivity : InjectingActivity(2), ScanAnimationListener, LoginSi
                                     connect.registerDefaultNetworkCallback(ConnectivityCallback(this, 1))
                                 }
                                 viewModel.clickCallback.observe(this, ObserverAdapter(1, BindingCallback(binding, 9, this)))
+                                // v4's code check, the loyalty sign-in and the recovery e-mail form end the sign-in too.
+                                for (result in listOf(viewModel.authState, viewModel.loginResult, viewModel.recoveryResult))
+                                    result.observe(this, ObserverAdapter(1, BindingCallback(binding, 9, this)))
+                                // The SMS code screen's event: an account with its recovery e-mail is signed in, any other
+                                // (its "Lost access to this number?") opens the recovery form.
+                                viewModel.recoveryEmailEvent.observe(this) {
+                                    if (PreferencesStore.getAuthData().recoveryEmailAddress.isNullOrEmpty()) navController?.navigate(ActionOnlyNavDirections(R.id.fragment_login))
+                                    else viewModel.clickCallback.value = it
+                                }
                                 return
                             }
                             missingId = 2131363337

@@ -19,11 +19,14 @@ import com.torlarel.app.application.RTApplication
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import com.torlarel.app.login.loyalty.LoyaltyLoginContainerFragment
 
 /**
  * The sign-in of each login version, from LoginSignUpActivity to home (and v3's recovery e-mail form), against the stand-in server
@@ -47,7 +50,8 @@ class SignInFlowsTest {
             val version = (api.checkAppVersion("device-1", "Android", 1, "42.00.05") as ApiSuccessResponse).body.data
             (app.component as AppComponentImpl).appCacheStoreProvider.get().saveAppVersion(version)
             (app.component as AppComponentImpl).appCacheStoreProvider.get().saveLoyaltyConfig(version!!.loyaltyConfig!!)
-            PreferencesStore.preferences.edit().putString("APPCONFIG", Gson().toJson(version?.appConfig)).commit()
+            PreferencesStore.preferences.edit().putString("APPCONFIG", Gson().toJson(version?.appConfig))
+                .putString("json_loyalty_config_id", I8.f_2().h(version.loyaltyConfig)).commit()
         }
         activity = Robolectric.buildActivity(LoginSignUpActivity::class.java).setup().get()
         settle()
@@ -105,6 +109,24 @@ class SignInFlowsTest {
     }
 
     @Test
+    fun v3LostAccessLinkOpensTheRecoveryForm() {
+        v3Phone("5551234567")
+        click(R.id.sms_recover)
+        assertEquals(R.id.fragment_login, (activity as LoginSignUpActivity).navController!!.currentEntry()!!.id)
+        assertEquals(false, activity.isFinishing)
+    }
+
+    @Test
+    fun v3BackAsksAndLeaveClosesSignIn() {
+        open(3)
+        activity.onBackPressed()
+        val leave = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.store_dialog_secondary)
+        assertEquals("Leave", leave.text.toString())
+        leave.performClick()
+        assertEquals(true, activity.isFinishing)
+    }
+
+    @Test
     fun v3NewAccountSavesItsRecoveryEmail() {
         v3Phone("5557654321")
         type(R.id.sms_code, lastCode())
@@ -112,6 +134,18 @@ class SignInFlowsTest {
         type(R.id.etEphoneNumberAuthentication, "me@example.com")
         click(R.id.action_button)
         assertEquals("me@example.com", server.data.users.values.single { it.phone == "(555) 765-4321" }.recoveryEmail)
+        // Its Recover Now sends the form as the account's recovery e-mail, whose result ends the sign-in.
+        click(R.id.action_button)
+        assertHomeOpened()
+    }
+
+    @Test
+    fun v4SignUpForRewardsOpensTheRewardsSignUp() {
+        open(4)
+        click(R.id.text_view)
+        val home = Robolectric.buildActivity(NavigationBaseActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        settle()
+        assertTrue(home.getCurrentFragment() is LoyaltyLoginContainerFragment)
     }
 
     @Test
