@@ -79,6 +79,10 @@ class MainShellTest {
         // Back brings the menu's toolbar back with it: its title, and no back button.
         assertEquals("Menu", (activity.toolbar.binding.titleText as TextView).text.toString())
         assertEquals(View.GONE, activity.toolbar.binding.primaryButton.visibility)
+        // The menu's Sign In row (route app_login) opens the sign-in.
+        activity.openFeature(activity.appSettings!!.secondary.first { it.route == "app_login" })
+        val started = generateSequence { org.robolectric.Shadows.shadowOf(activity).nextStartedActivity }.map { it.component?.className }
+        assertTrue(com.torlarel.app.login.LoginSignUpActivity::class.java.name in started.toList())
 
         // A screen on the real Fragment (the comment form, as an offer's details open it) sets the toolbar too.
         activity.showFragment(CommentFragment().also { it.navigationListener = NavigationBaseActivity.getToolbarListener(activity) },
