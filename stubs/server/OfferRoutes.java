@@ -31,8 +31,13 @@ final class OfferRoutes {
             JsonObject feed = new JsonObject();
             feed.addProperty("title", page.get("title").getAsString());
             feed.add("store", StoreRoutes.nearest(data, r.user, r.doubleParam("latitude", 0), r.doubleParam("longitude", 0)));
+            // An age-gated page holds its rows back until the user's age is verified (specials/age_gate); its gate asks for the birthday.
+            boolean gated = page.has("age_gate") && page.get("age_gate").getAsBoolean() && !r.user.ageVerified;
+            if (gated) {
+                feed.addProperty("age_gate_url", "");
+            }
             JsonArray components = new JsonArray();
-            for (JsonElement element : page.getAsJsonArray("components")) {
+            for (JsonElement element : gated ? new JsonArray() : page.getAsJsonArray("components")) {
                 JsonObject item = expand(element.getAsJsonObject(), r.user);
                 boolean isOffer = item.has("discount_data");
                 if (search.isEmpty() || !isOffer

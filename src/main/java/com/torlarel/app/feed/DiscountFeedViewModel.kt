@@ -40,7 +40,7 @@ class DiscountFeedViewModel(
     /** The page's preview (specials), when it has one. */
     @JvmField val storeDetails = G_2<DiscountsFeedResponse.Preview>()
 
-    /** An age gate's web address (empty: ask for the birthday); a page load does not set it. */
+    /** An age-gated page's gate: its web address (empty: ask for the birthday). */
     @JvmField val toolbarTitle = G_2<String?>()
 
     /** A modal route to open; a page load does not set it. */
@@ -52,7 +52,7 @@ class DiscountFeedViewModel(
     /** True when the session has ended (the server answered 401). */
     @JvmField val animation = G_2<Boolean>()
 
-    /** True to offer refreshing the store; a page load does not set it. */
+    /** True to offer refreshing the store: a page came at another store than the app's. */
     @JvmField val carousel = G_2<Boolean>()
 
     /** True while a page loads. */
@@ -120,6 +120,9 @@ class DiscountFeedViewModel(
             is ApiSuccessResponse<*> -> {
                 val feed = (page.body as BaseResponse2<*>).data as DiscountsFeedResponse
                 feedError.postValue(feed)
+                feed.ageGateUrl?.let { toolbarTitle.postValue(it) }
+                // The nearby store changed: the page is at another store than the one the app's screens act at.
+                feed.store?.let { if (AppConfig.storeData.id != -1 && AppConfig.storeData.id != it.id) carousel.postValue(true) }
                 // The page's store is the one the app's screens act at (AppConfig.storeData: redeem, coupons, reports).
                 feed.store?.let { AppConfig.storeData = it; payment.postValue(it) }
                 feed.preview?.let { storeDetails.postValue(it) }

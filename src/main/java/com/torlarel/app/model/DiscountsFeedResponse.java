@@ -13,6 +13,9 @@ public class DiscountsFeedResponse {
     public Preview preview;
     @SerializedName("animation")
     public Animation animation;
+    /** An age-gated page's gate, for a user whose age is not verified: its web address, or empty to ask for the birthday. */
+    @SerializedName("age_gate_url")
+    public String ageGateUrl;
 
     public String getTitle() {
         return title;

@@ -8,6 +8,9 @@ import app.api.response.PushRegistrar
 import app.api.response.TorlarelApi
 import app.navigation.AppConfig
 import com.torlarel.app.R
+import com.torlarel.app.model.LocationData
+import com.torlarel.app.model.StoreData
+import com.torlarel.app.model.StoreUserData
 import com.torlarel.app.application.RTApplication
 import com.torlarel.app.network.ApiClient
 import org.junit.Assert.assertTrue
@@ -74,5 +77,7 @@ class SplashRun {
         server.stop()
         ProxySelector.setDefault(defaultProxy)
         AppConfig.errorMessage = ""
+        // The app's current store starts unknown in each process.
+        AppConfig.storeData = StoreData(-1, "", "", "0", "0", LocationData("", "", "", "", "", "", "", ""), StoreUserData(false), null)
     }
 }

@@ -16,6 +16,8 @@ import com.torlarel.app.R
 import com.torlarel.app.fragment.CommentFragment
 import com.torlarel.app.fragment.CouponRedeemFragment
 import com.torlarel.app.fragment.RedeemFragment
+import com.torlarel.app.fragment.AgeGateDialogFragment
+import app.navigation.AppConfig
 import com.torlarel.app.model.Feature
 import com.torlarel.app.fragment.RewardsRefreshListener
 import com.torlarel.app.listItem.CommentItem
@@ -197,5 +199,39 @@ class FeedJobsTest {
         assertEquals(listOf("Great with a donut.", "Half price on Fridays too.", "Worked at Harbor Street."), comments())
         assertEquals(1, detail()!!.adapter.items[0].votes)
         assertTrue(detail()!!.adapter.items[0].isReported)
+    }
+
+    /** An age-gated page holds its offers back and asks for the birthday (specials/age_gate); once verified, it shows them. */
+    @Test
+    fun ageGatedPageAsksForTheBirthdayFirst() {
+        val (activity, home) = home()
+        activity.openFeature(Feature("snacks", "page"))
+        settle { activity.getCurrentFragment() !== home }
+        val page = activity.getCurrentFragment() as DiscountFeedFragment
+        fun gate() = page.childFragmentManager.findFragmentByTag("dialog") as AgeGateDialogFragment?
+        settle { gate()?.view != null }
+        assertEquals(0, page.mAdapter?.itemCount ?: 0)
+        gate()!!.requireView().apply {
+            findViewById<TextView>(R.id.age_gate_month).text = "1"
+            findViewById<TextView>(R.id.age_gate_day).text = "15"
+            findViewById<TextView>(R.id.age_gate_year).text = "1990"
+            findViewById<View>(R.id.age_gate_submit).performClick()
+        }
+        settle { run.server.data.users.values.any { it.ageVerified } }
+        run.settle()
+        gate()!!.requireView().findViewById<View>(R.id.age_gate_submit).performClick()
+        settle { page.mAdapter != null && page.mAdapter.itemCount > 0 }
+        assertEquals("Two snacks for \$3", page.items()[0].discountData.headline)
+    }
+
+    /** A page at another store than the app's (the nearby store changed) offers to refresh the store. */
+    @Test
+    fun pageAtAnotherStoreOffersRefreshingTheStore() {
+        val (activity, feed) = home()
+        val other = run.server.data.list("stores").map { it.asJsonObject["id"].asInt }.first { it != AppConfig.storeData.id }
+        run.server.data.userByDevice("device-1")!!.defaultStore = other
+        activity.refreshPage()
+        settle { feed.childFragmentManager.findFragmentByTag("refresh_store_dialog") != null }
+        assertEquals(other, AppConfig.storeData.id)
     }
 }
