@@ -268,8 +268,10 @@ public final class StartApp {
                 changed = true;
             }
             while (!stack.isEmpty() && top().isFinishing()) {
-                stack.pop().pause().stop().destroy();
-                if (!stack.isEmpty()) stack.peek().restart().start().resume();
+                // As Android does: the finished one pauses, the one below restarts (restart() starts it) and resumes, then the finished one stops.
+                ActivityController<? extends Activity> finished = stack.pop().pause();
+                if (!stack.isEmpty()) stack.peek().restart().resume();
+                finished.stop().destroy();
                 changed = true;
             }
             // One that finished under the top one (the splash, once it has opened the next screen).
