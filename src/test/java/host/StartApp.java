@@ -92,6 +92,9 @@ public final class StartApp {
         final Application app = RuntimeEnvironment.getApplication();
         final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
         int shot;
+        /** The system's permission dialog, open until the allow or deny line answers it, and the activity that asked. */
+        Intent asked;
+        Activity asker;
 
         void loop() throws Exception {
             System.out.println("Commands: tap <id|text>, touch <id|text>, type <id> <text>, scroll <id> up|down, back,"
@@ -202,6 +205,10 @@ public final class StartApp {
                     start(shadowOf(n.contentIntent).getSavedIntent());
                     break;
                 }
+                case "allow":
+                case "deny":
+                    answer(parts[0].equals("allow"));
+                    break;
                 case "shake":
                     shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE)).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
                             .setSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)).setValues(new float[]{30f, 30f, 30f}).build());
@@ -224,11 +231,39 @@ public final class StartApp {
             return shadowOf(manager).getAllNotifications();
         }
 
+        /** Answers the system's permission dialog: the permissions are granted or denied, and the asking activity hears it as it resumes. */
+        void answer(boolean allow) {
+            if (asked == null) throw new IllegalStateException("no permission is asked");
+            String[] names = asked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+            int[] results = new int[names.length];
+            if (allow) {
+                shadowOf(app).grantPermissions(names);
+            } else {
+                shadowOf(app).denyPermissions(names);
+                java.util.Arrays.fill(results, android.content.pm.PackageManager.PERMISSION_DENIED);
+            }
+            Intent request = asked;
+            asked = null;
+            if (asker.isDestroyed()) return;
+            ActivityController<? extends Activity> controller = asker == top() ? stack.peek() : null;
+            if (controller != null) controller.pause();
+            shadowOf(asker).receiveResult(request, Activity.RESULT_OK, new Intent()
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+            if (controller != null) controller.resume();
+        }
+
         Activity top() {
             return stack.peek().get();
         }
 
         void start(Intent intent) throws Exception {
+            if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+                // The system's permission dialog, which the allow and deny lines answer.
+                asked = intent;
+                asker = top();
+                return;
+            }
             ComponentName component = intent.getComponent();
             if (component == null) {
                 ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
@@ -358,6 +393,9 @@ public final class StartApp {
                 return;
             }
             System.out.println("== " + top().getClass().getSimpleName());
+            if (asked != null) {
+                System.out.println("(the system asks: allow " + String.join(", ", asked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")) + "? allow | deny)");
+            }
             List<View> roots = windows();
             int width = 1, height = 1;
             for (View root : roots) {
