@@ -21,6 +21,8 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import app.camera.CameraProvider;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -209,6 +211,19 @@ public final class StartApp {
                 case "deny":
                     answer(parts[0].equals("allow"));
                     break;
+                case "code": {
+                    // A code held up to the camera: one frame with its QR code, to the image analysis the screen has bound.
+                    com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter()
+                            .encode(line.substring(4).trim(), com.google.zxing.BarcodeFormat.QR_CODE, 240, 240);
+                    android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(240, 240, android.graphics.Bitmap.Config.ARGB_8888);
+                    for (int x = 0; x < 240; x++) for (int y = 0; y < 240; y++) frame.setPixel(x, y, matrix.get(x, y) ? 0xff000000 : 0xffffffff);
+                    boolean seen = false;
+                    for (Object useCase : CameraProvider.getInstance(app).get().boundUseCases()) {
+                        if (useCase instanceof camera.AnalysisUseCase) seen |= ((camera.AnalysisUseCase) useCase).analyze(frame);
+                    }
+                    if (!seen) throw new IllegalStateException("the camera is off");
+                    break;
+                }
                 case "shake":
                     shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE)).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
                             .setSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)).setValues(new float[]{30f, 30f, 30f}).build());
