@@ -94,6 +94,7 @@ public final class StartApp {
         final Application app = RuntimeEnvironment.getApplication();
         final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
         int shot;
+        Contacts contacts;
         /** The system's permission dialog, open until the allow or deny line answers it, and the activity that asked. */
         Intent asked;
         Activity asker;
@@ -110,6 +111,8 @@ public final class StartApp {
                     .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers) {
                 Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class), provider.authority);
             }
+            // And its contacts (the "contact" line adds one).
+            contacts = Robolectric.setupContentProvider(Contacts.class, android.provider.ContactsContract.AUTHORITY);
             start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
             settle(3000);
             show();
@@ -222,6 +225,12 @@ public final class StartApp {
                         if (useCase instanceof camera.AnalysisUseCase) seen |= ((camera.AnalysisUseCase) useCase).analyze(frame);
                     }
                     if (!seen) throw new IllegalStateException("the camera is off");
+                    break;
+                }
+                case "contact": {
+                    String[] contact = line.substring(7).trim().split("\\s+(?=\\S+$)");
+                    if (contact.length < 2) throw new IllegalArgumentException("contact <name> <number>");
+                    contacts.add(contact[0], contact[1]);
                     break;
                 }
                 case "shake":
@@ -455,6 +464,57 @@ public final class StartApp {
                 g.setColor(new Color(color | 0xff000000));
                 g.drawString(text.replace('\n', ' '), at[0] + 2, at[1] + Math.min(view.getHeight(), 14));
             }
+        }
+    }
+
+    /** The device's contacts (ContactsContract's provider): those the "contact" line adds, each with its number. */
+    public static final class Contacts extends android.content.ContentProvider {
+        android.database.sqlite.SQLiteDatabase db;
+
+        @Override
+        public boolean onCreate() {
+            db = android.database.sqlite.SQLiteDatabase.create(null);
+            db.execSQL("CREATE TABLE contacts (_id INTEGER PRIMARY KEY, lookup TEXT, display_name TEXT, has_phone_number INTEGER, photo_thumb_uri TEXT, starred INTEGER)");
+            db.execSQL("CREATE TABLE phones (_id INTEGER PRIMARY KEY, contact_id INTEGER, data1 TEXT)");
+            return true;
+        }
+
+        void add(String name, String number) {
+            android.content.ContentValues contact = new android.content.ContentValues();
+            contact.put("display_name", name);
+            contact.put("has_phone_number", 1);
+            contact.put("starred", 0);
+            long id = db.insert("contacts", null, contact);
+            contact = new android.content.ContentValues();
+            contact.put("contact_id", id);
+            contact.put("data1", number);
+            db.insert("phones", null, contact);
+        }
+
+        /** Contacts.CONTENT_URI lists the contacts, Phone.CONTENT_URI (data/phones) their numbers. */
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            return db.query(uri.getPath().endsWith("/phones") ? "phones" : "contacts", projection, selection, args, null, null, order);
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return null;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
         }
     }
 }
