@@ -233,6 +233,18 @@ public final class StartApp {
                     contacts.add(contact[0], contact[1]);
                     break;
                 }
+                case "token": {
+                    // A new push token, as the messaging service receives it.
+                    Intent messaging = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+                    String service = app.getPackageManager().resolveService(messaging, 0).serviceInfo.name;
+                    Robolectric.buildService(Class.forName(service).asSubclass(android.app.Service.class),
+                            new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", line.substring(5).trim())).create().startCommand(0, 1);
+                    break;
+                }
+                case "link":
+                    // A link opened from outside the app (a browser, a message).
+                    start(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(line.substring(4).trim())).addCategory(Intent.CATEGORY_BROWSABLE));
+                    break;
                 case "shake":
                     shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE)).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
                             .setSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)).setValues(new float[]{30f, 30f, 30f}).build());
