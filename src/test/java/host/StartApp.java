@@ -83,6 +83,7 @@ public final class StartApp {
 
     /** Runs the session inside Robolectric's sandbox. */
     @RunWith(RobolectricTestRunner.class)
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp") // a phone's screen (Robolectric's default is 320×470)
     public static final class Session {
         @Test
         public void run() throws Exception {
@@ -245,6 +246,9 @@ public final class StartApp {
                     // A link opened from outside the app (a browser, a message).
                     start(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(line.substring(4).trim())).addCategory(Intent.CATEGORY_BROWSABLE));
                     break;
+                case "pull":
+                    pull(line.substring(4).trim());
+                    break;
                 case "shake":
                     shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE)).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
                             .setSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)).setValues(new float[]{30f, 30f, 30f}).build());
@@ -287,6 +291,29 @@ public final class StartApp {
                     .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
                     .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
             if (controller != null) controller.resume();
+        }
+
+        /** A finger's pull down from the top of a swipe-refresh list (or the one round the view named). */
+        void pull(String key) {
+            View view = find(key);
+            while (view != null && !(view instanceof androidx.swiperefreshlayout.widget.SwipeRefreshLayout) && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
+            if (!(view instanceof androidx.swiperefreshlayout.widget.SwipeRefreshLayout)) throw new IllegalArgumentException("no swipe-refresh list there");
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            float x = at[0] + view.getWidth() / 2f, y = at[1] + 10;
+            long now = android.os.SystemClock.uptimeMillis();
+            View root = view.getRootView();
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+            for (int i = 1; i <= 10; i++) {
+                root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + i * 20, android.view.MotionEvent.ACTION_MOVE, x, y + i * 40, 0));
+            }
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 220, android.view.MotionEvent.ACTION_UP, x, y + 400, 0));
+            // The spinner moves into place; Robolectric's animation runner ends that move without the view hearing it, as a
+            // drawn frame would tell it: the host tells it, and the layout starts its refresh.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            org.robolectric.util.ReflectionHelpers.callInstanceMethod(org.robolectric.util.ReflectionHelpers.getField(view, "mCircleView"), "onAnimationEnd");
         }
 
         Activity top() {
