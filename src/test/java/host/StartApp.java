@@ -103,6 +103,7 @@ public final class StartApp {
         void loop() throws Exception {
             System.out.println("Commands: tap <id|text>, touch <id|text>, type <id> <text>, scroll <id> up|down, back,"
                     + " push <text>, notifications, press <n>, shake, crash, wait, quit");
+            System.out.println("  allow, deny, code <text>, contact <name> <number>, token <text>, link <url>, pull <id>");
             // A device has its ANDROID_ID, which Robolectric leaves unset.
             android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5a1e0c3d9b7f2468");
             // And an accelerometer, which a person shakes (the "shake" line).
