@@ -21,6 +21,8 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import app.camera.CameraProvider;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -81,6 +83,7 @@ public final class StartApp {
 
     /** Runs the session inside Robolectric's sandbox. */
     @RunWith(RobolectricTestRunner.class)
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp") // a phone's screen (Robolectric's default is 320×470)
     public static final class Session {
         @Test
         public void run() throws Exception {
@@ -92,10 +95,15 @@ public final class StartApp {
         final Application app = RuntimeEnvironment.getApplication();
         final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
         int shot;
+        Contacts contacts;
+        /** The system's permission dialog, open until the allow or deny line answers it, and the activity that asked. */
+        Intent asked;
+        Activity asker;
 
         void loop() throws Exception {
             System.out.println("Commands: tap <id|text>, touch <id|text>, type <id> <text>, scroll <id> up|down, back,"
                     + " push <text>, notifications, press <n>, shake, crash, wait, quit");
+            System.out.println("  allow, deny, code <text>, contact <name> <number>, token <text>, link <url>, pull <id>");
             // A device has its ANDROID_ID, which Robolectric leaves unset.
             android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5a1e0c3d9b7f2468");
             // And an accelerometer, which a person shakes (the "shake" line).
@@ -105,6 +113,8 @@ public final class StartApp {
                     .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers) {
                 Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class), provider.authority);
             }
+            // And its contacts (the "contact" line adds one).
+            contacts = Robolectric.setupContentProvider(Contacts.class, android.provider.ContactsContract.AUTHORITY);
             start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
             settle(3000);
             online();
@@ -203,6 +213,44 @@ public final class StartApp {
                     start(shadowOf(n.contentIntent).getSavedIntent());
                     break;
                 }
+                case "allow":
+                case "deny":
+                    answer(parts[0].equals("allow"));
+                    break;
+                case "code": {
+                    // A code held up to the camera: one frame with its QR code, to the image analysis the screen has bound.
+                    com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter()
+                            .encode(line.substring(4).trim(), com.google.zxing.BarcodeFormat.QR_CODE, 240, 240);
+                    android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(240, 240, android.graphics.Bitmap.Config.ARGB_8888);
+                    for (int x = 0; x < 240; x++) for (int y = 0; y < 240; y++) frame.setPixel(x, y, matrix.get(x, y) ? 0xff000000 : 0xffffffff);
+                    boolean seen = false;
+                    for (Object useCase : CameraProvider.getInstance(app).get().boundUseCases()) {
+                        if (useCase instanceof camera.AnalysisUseCase) seen |= ((camera.AnalysisUseCase) useCase).analyze(frame);
+                    }
+                    if (!seen) throw new IllegalStateException("the camera is off");
+                    break;
+                }
+                case "contact": {
+                    String[] contact = line.substring(7).trim().split("\\s+(?=\\S+$)");
+                    if (contact.length < 2) throw new IllegalArgumentException("contact <name> <number>");
+                    contacts.add(contact[0], contact[1]);
+                    break;
+                }
+                case "token": {
+                    // A new push token, as the messaging service receives it.
+                    Intent messaging = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+                    String service = app.getPackageManager().resolveService(messaging, 0).serviceInfo.name;
+                    Robolectric.buildService(Class.forName(service).asSubclass(android.app.Service.class),
+                            new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", line.substring(5).trim())).create().startCommand(0, 1);
+                    break;
+                }
+                case "link":
+                    // A link opened from outside the app (a browser, a message).
+                    start(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(line.substring(4).trim())).addCategory(Intent.CATEGORY_BROWSABLE));
+                    break;
+                case "pull":
+                    pull(line.substring(4).trim());
+                    break;
                 case "shake":
                     shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE)).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
                             .setSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)).setValues(new float[]{30f, 30f, 30f}).build());
@@ -225,11 +273,62 @@ public final class StartApp {
             return shadowOf(manager).getAllNotifications();
         }
 
+        /** Answers the system's permission dialog: the permissions are granted or denied, and the asking activity hears it as it resumes. */
+        void answer(boolean allow) {
+            if (asked == null) throw new IllegalStateException("no permission is asked");
+            String[] names = asked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+            int[] results = new int[names.length];
+            if (allow) {
+                shadowOf(app).grantPermissions(names);
+            } else {
+                shadowOf(app).denyPermissions(names);
+                java.util.Arrays.fill(results, android.content.pm.PackageManager.PERMISSION_DENIED);
+            }
+            Intent request = asked;
+            asked = null;
+            if (asker.isDestroyed()) return;
+            ActivityController<? extends Activity> controller = asker == top() ? stack.peek() : null;
+            if (controller != null) controller.pause();
+            shadowOf(asker).receiveResult(request, Activity.RESULT_OK, new Intent()
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+            if (controller != null) controller.resume();
+        }
+
+        /** A finger's pull down from the top of a swipe-refresh list (or the one round the view named). */
+        void pull(String key) {
+            View view = find(key);
+            while (view != null && !(view instanceof androidx.swiperefreshlayout.widget.SwipeRefreshLayout) && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
+            if (!(view instanceof androidx.swiperefreshlayout.widget.SwipeRefreshLayout)) throw new IllegalArgumentException("no swipe-refresh list there");
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            float x = at[0] + view.getWidth() / 2f, y = at[1] + 10;
+            long now = android.os.SystemClock.uptimeMillis();
+            View root = view.getRootView();
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+            for (int i = 1; i <= 10; i++) {
+                root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + i * 20, android.view.MotionEvent.ACTION_MOVE, x, y + i * 40, 0));
+            }
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 220, android.view.MotionEvent.ACTION_UP, x, y + 400, 0));
+            // The spinner moves into place; Robolectric's animation runner ends that move without the view hearing it, as a
+            // drawn frame would tell it: the host tells it, and the layout starts its refresh.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            org.robolectric.util.ReflectionHelpers.callInstanceMethod(org.robolectric.util.ReflectionHelpers.getField(view, "mCircleView"), "onAnimationEnd");
+        }
+
         Activity top() {
             return stack.peek().get();
         }
 
         void start(Intent intent) throws Exception {
+            if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+                // The system's permission dialog, which the allow and deny lines answer.
+                asked = intent;
+                asker = top();
+                return;
+            }
             ComponentName component = intent.getComponent();
             if (component == null) {
                 ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
@@ -277,8 +376,10 @@ public final class StartApp {
                 changed = true;
             }
             while (!stack.isEmpty() && top().isFinishing()) {
-                stack.pop().pause().stop().destroy();
-                if (!stack.isEmpty()) stack.peek().restart().start().resume();
+                // As Android does: the finished one pauses, the one below restarts (restart() starts it) and resumes, then the finished one stops.
+                ActivityController<? extends Activity> finished = stack.pop().pause();
+                if (!stack.isEmpty()) stack.peek().restart().resume();
+                finished.stop().destroy();
                 changed = true;
             }
             // One that finished under the top one (the splash, once it has opened the next screen).
@@ -365,6 +466,9 @@ public final class StartApp {
                 return;
             }
             System.out.println("== " + top().getClass().getSimpleName());
+            if (asked != null) {
+                System.out.println("(the system asks: allow " + String.join(", ", asked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")) + "? allow | deny)");
+            }
             List<View> roots = windows();
             int width = 1, height = 1;
             for (View root : roots) {
@@ -409,6 +513,57 @@ public final class StartApp {
                 g.setColor(new Color(color | 0xff000000));
                 g.drawString(text.replace('\n', ' '), at[0] + 2, at[1] + Math.min(view.getHeight(), 14));
             }
+        }
+    }
+
+    /** The device's contacts (ContactsContract's provider): those the "contact" line adds, each with its number. */
+    public static final class Contacts extends android.content.ContentProvider {
+        android.database.sqlite.SQLiteDatabase db;
+
+        @Override
+        public boolean onCreate() {
+            db = android.database.sqlite.SQLiteDatabase.create(null);
+            db.execSQL("CREATE TABLE contacts (_id INTEGER PRIMARY KEY, lookup TEXT, display_name TEXT, has_phone_number INTEGER, photo_thumb_uri TEXT, starred INTEGER)");
+            db.execSQL("CREATE TABLE phones (_id INTEGER PRIMARY KEY, contact_id INTEGER, data1 TEXT)");
+            return true;
+        }
+
+        void add(String name, String number) {
+            android.content.ContentValues contact = new android.content.ContentValues();
+            contact.put("display_name", name);
+            contact.put("has_phone_number", 1);
+            contact.put("starred", 0);
+            long id = db.insert("contacts", null, contact);
+            contact = new android.content.ContentValues();
+            contact.put("contact_id", id);
+            contact.put("data1", number);
+            db.insert("phones", null, contact);
+        }
+
+        /** Contacts.CONTENT_URI lists the contacts, Phone.CONTENT_URI (data/phones) their numbers. */
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            return db.query(uri.getPath().endsWith("/phones") ? "phones" : "contacts", projection, selection, args, null, null, order);
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return null;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
         }
     }
 }
