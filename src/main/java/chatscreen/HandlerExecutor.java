@@ -6,8 +6,6 @@ import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import app.chat.model.Chat;
-
 import chatdata.ChatManager;
 
 import com.instabug.bug.R;
@@ -35,6 +33,7 @@ public class HandlerExecutor extends BaseFragment {
         input = (EditText) view.findViewById(R.id.instabug_chat_input);
         view.findViewById(R.id.instabug_chat_send).setOnClickListener(v -> send());
         if (chatId != null) {
+            refresh();
             ChatManager.loadMessages(chatId, this::refresh);
         }
     }
@@ -55,9 +54,13 @@ public class HandlerExecutor extends BaseFragment {
             return;
         }
         root.post(() -> {
-            Chat chat = ChatManager.getChat(chatId);
+            ic.c_2 chat = ChatManager.getChat(chatId);
             adapter.clear();
-            adapter.addAll(chat.messages);
+            synchronized (chat) {
+                for (Object message : chat.d) {
+                    adapter.add(((ic.j) message).body);
+                }
+            }
         });
     }
 }

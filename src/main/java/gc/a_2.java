@@ -3,7 +3,7 @@ package gc;
 /**
  * The chats' caches: d the memory cache (made from the disk cache the first time), m writes the
  * memory cache back to the disk cache, cleanupCache drops the chats that hold no messages, and
- * getOfflineMessages gives the messages of the chats not yet sent.
+ * getOfflineMessages gives the messages that the server doesn't have yet, oldest first.
  */
 public final class a_2 {
     private a_2() {
@@ -46,9 +46,11 @@ public final class a_2 {
         java.util.List<ic.j> messages = new java.util.ArrayList<>();
         for (Object value : d().c()) {
             ic.c_2 chat = (ic.c_2) value;
-            if (chat.e == ic.b_2.READY_TO_BE_SENT) {
+            synchronized (chat) {
                 for (Object message : chat.d) {
-                    messages.add((ic.j) message);
+                    if (!((ic.j) message).sent) {
+                        messages.add((ic.j) message);
+                    }
                 }
             }
         }

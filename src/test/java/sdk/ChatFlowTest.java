@@ -2,6 +2,7 @@ package sdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,6 +12,9 @@ import android.widget.ListView;
 import com.instabug.bug.R;
 import com.instabug.chat.ui.ChatActivity;
 
+import app.diagnostics.NetworkDiagnostics;
+import services.ServiceLocator;
+
 import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,26 +22,58 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Chats: the SDK's show-chats task opens the chat screen, a message is sent and listed. */
+/**
+ * Chats: the SDK's show-chats task opens the chat screen; a message sent while the server can't be
+ * reached is kept in its chat and sent by the chats' sync with the next one; the screen opened again
+ * goes on with the same chat.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ChatFlowTest extends SdkServerCase {
     @Test
-    public void chatScreenSendsAMessageAndListsIt() throws Exception {
+    public void chatKeepsItsConversationAndSendsWhatWasNotSent() throws Exception {
         startSdk();
+        String reachable = Nf.b_2.a;
+        NetworkDiagnostics diagnostics = (NetworkDiagnostics) ServiceLocator.networkDiagnostics.getValue();
+        int failed = diagnostics.diagnosticsData.today.failed;
+        Nf.b_2.a = "http://127.0.0.1:1";
+        ChatActivity activity = openChat();
+        send(activity, "Where is my order?");
+        assertEquals(Boolean.TRUE, await(() -> diagnostics.diagnosticsData.today.failed > failed ? Boolean.TRUE : null));
+        assertNull(held("/chats"));
 
+        Nf.b_2.a = reachable;
+        activity.finish();
+        activity = openChat();
+        assertEquals(1, messages(activity, 1).getCount());
+        send(activity, "Any news?");
+        JSONArray sent = await(() -> {
+            JSONArray chats = held("/chats");
+            return chats != null && chats.optJSONObject(0).optInt("messages_count") == 2 ? chats.optJSONObject(0).optJSONArray("messages") : null;
+        });
+        assertNotNull(sent);
+        assertEquals("Where is my order?", sent.getJSONObject(0).getJSONObject("body").getString("message"));
+        assertEquals("Any news?", sent.getJSONObject(1).getJSONObject("body").getString("message"));
+
+        activity.finish();
+        assertEquals("Any news?", messages(openChat(), 2).getItem(1));
+    }
+
+    private ChatActivity openChat() {
         new app.dispatch2.TaskRunnable(8).run();
         Intent shown = shadowOf(app).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), shown.getComponent().getClassName());
-        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, shown).setup().get();
-        ((EditText) activity.findViewById(R.id.instabug_chat_input)).setText("Where is my order?");
-        activity.findViewById(R.id.instabug_chat_send).performClick();
+        return Robolectric.buildActivity(ChatActivity.class, shown).setup().get();
+    }
 
-        JSONArray chats = await(() -> held("/chats"));
-        assertNotNull(chats);
-        JSONArray messages = chats.getJSONObject(0).getJSONArray("messages");
-        assertEquals("Where is my order?", messages.getJSONObject(0).getJSONObject("body").getString("message"));
+    private static void send(ChatActivity activity, String text) {
+        ((EditText) activity.findViewById(R.id.instabug_chat_input)).setText(text);
+        activity.findViewById(R.id.instabug_chat_send).performClick();
+    }
+
+    /** The chat screen's list, once it shows this many messages. */
+    private static android.widget.Adapter messages(ChatActivity activity, int count) throws InterruptedException {
         ListView list = (ListView) activity.findViewById(R.id.instabug_chat_messages);
-        assertEquals("Where is my order?", await(() -> list.getAdapter().getCount() == 1 ? list.getAdapter().getItem(0) : null));
+        return await(() -> list.getAdapter().getCount() == count ? list.getAdapter() : null);
     }
 }

@@ -1,6 +1,9 @@
 package app.chat.sync;
 
+import app.bugreport.ui.MultiTypeCallback;
+
 import com.instabug.library.networkv2.NetworkManager;
+import com.instabug.library.networkv2.RequestResponse;
 
 import java.util.List;
 
@@ -9,10 +12,13 @@ import networking.RequestBuilder;
 import networking.RequestCallback;
 import networking.RequestParam;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * Sends what the offline chats hold to the SDK's server: syncPending the SDK's logs of each synced
- * chat that waits for them (jc.a_2), after which the chat is sent; uploadMessages each message to
- * its chat.
+ * chat that waits for them (jc.a_2), after which the chat is sent; uploadMessages each message that
+ * the server doesn't have yet to its chat.
  */
 public final class MessageUploader {
     private MessageUploader() {
@@ -39,15 +45,47 @@ public final class MessageUploader {
         }
     }
 
+    /**
+     * Sends each message to its chat, in order, on the calling thread; a chat that the server doesn't
+     * have yet is made there first (POST /chats), and its answer renames it to the synced id (the
+     * first commit's callback, MultiTypeCallback 17). A message the server doesn't take stays unsent,
+     * for the next sync.
+     */
     public static void uploadMessages(List<ic.j> messages) {
         for (ic.j message : messages) {
+            ic.c_2 chat = chatdata.ChatManager.getChat(message.b);
+            if (chat.e == ic.b_2.READY_TO_BE_SENT) {
+                RequestBuilder builder = new RequestBuilder();
+                builder.endpoint = "/chats";
+                builder.method = "POST";
+                NetworkManager.getInstance().doRequestOnSameThread(1, builder.build(), new RequestCallback() {
+                    @Override
+                    public void onSucceeded(Object response) {
+                        try {
+                            new MultiTypeCallback(chat, 17).H(new JSONObject((String) ((RequestResponse) response).getResponseBody()).getString("id"));
+                        } catch (JSONException e) {
+                            new MultiTypeCallback(chat, 17).T(e);
+                        }
+                    }
+
+                    @Override
+                    public void onFailed(Object error) {
+                        new MultiTypeCallback(chat, 17).T(error instanceof Throwable ? error : new Exception(String.valueOf(error)));
+                    }
+                });
+                if (chat.e == ic.b_2.READY_TO_BE_SENT) {
+                    continue;
+                }
+            }
             RequestBuilder builder = new RequestBuilder();
-            builder.endpoint = "/chats/" + message.b + "/messages";
+            builder.endpoint = "/chats/" + chat.b + "/messages";
             builder.method = "POST";
             builder.addParameter(new RequestParam("message_id", message.a));
-            NetworkManager.getInstance().doRequest("CHATS", 1, builder.build(), new RequestCallback() {
+            builder.addParameter(new RequestParam("message", message.body));
+            NetworkManager.getInstance().doRequestOnSameThread(1, builder.build(), new RequestCallback() {
                 @Override
                 public void onSucceeded(Object response) {
+                    message.sent = true;
                     Logger2.debug("IBG-BR", "Message " + message.a + " sent");
                 }
 
@@ -57,5 +95,6 @@ public final class MessageUploader {
                 }
             });
         }
+        gc.a_2.m();
     }
 }

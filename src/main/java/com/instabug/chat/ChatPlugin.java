@@ -2,7 +2,6 @@ package com.instabug.chat;
 
 import android.content.Context;
 
-import app.chat.model.Chat;
 import app.clips.ui2.ChatIntents;
 import app.executor.BackgroundExecutor;
 
@@ -28,7 +27,7 @@ public class ChatPlugin extends com.instabug.library.core.plugin.a_2 {
     /** Loads the messages of these chats. */
     public static void c(Context context, List chats) {
         for (Object chat : chats) {
-            ChatManager.loadMessages(((Chat) chat).id, () -> {
+            ChatManager.loadMessages(((ic.c_2) chat).b, () -> {
             });
         }
     }

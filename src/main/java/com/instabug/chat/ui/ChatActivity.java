@@ -14,7 +14,7 @@ import java.util.UUID;
 
 import reporting.ui.BaseActivity;
 
-/** Hosts a chat: the one of the "chat_number" extra, or a new one. */
+/** Hosts a chat: the one of the "chat_number" extra, else the last one kept (its conversation goes on), else a new one. */
 public class ChatActivity extends BaseActivity implements ChatHost {
     @Override
     public int getLayoutResId() {
@@ -33,6 +33,9 @@ public class ChatActivity extends BaseActivity implements ChatHost {
         presenter = launcher;
         if (savedInstanceState == null) {
             String chatNumber = getIntent().getStringExtra("chat_number");
+            if (chatNumber == null) {
+                chatNumber = ChatManager.lastChatId();
+            }
             launcher.showChatFragment(chatNumber != null ? chatNumber : UUID.randomUUID().toString().substring(0, 8));
         }
     }
