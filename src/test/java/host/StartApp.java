@@ -247,11 +247,17 @@ public final class StartApp {
             if (previous != null) previous.stop();
         }
 
-        /** As an online device does, tells the app's registered network callbacks that the network is available. */
+        /** The network callbacks that have heard of the network. */
+        final java.util.Set<android.net.ConnectivityManager.NetworkCallback> told = new java.util.HashSet<>();
+
+        /**
+         * As an online device does: each network callback that the app registers hears onAvailable for the
+         * current network once, right after its registration (settle asks after each step); no later event.
+         */
         void online() {
             android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
             for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
-                callback.onAvailable(connectivity.getActiveNetwork());
+                if (told.add(callback)) callback.onAvailable(connectivity.getActiveNetwork());
             }
         }
 
@@ -263,6 +269,7 @@ public final class StartApp {
             while (System.currentTimeMillis() < end && quiet < 20) {
                 boolean idle = main.isIdle();
                 main.idleFor(Duration.ofMillis(100));
+                online();
                 boolean changed = followActivities();
                 Thread.sleep(25);
                 quiet = idle && !changed ? quiet + 1 : 0;
