@@ -44,7 +44,7 @@ import surveys.SurveyMapper;
 import surveystate.SurveyState;
 
 /**
- * The surveys manager (the minifier's name): fetches the surveys from the SDK's server, keeps them
+ * The surveys manager: fetches the surveys from the SDK's server, keeps them
  * with their display state in surveys_table, shows the first one due (app.tasks.TaskDispatcher's
  * survey task, over the screen in front) and submits the answers.
  */

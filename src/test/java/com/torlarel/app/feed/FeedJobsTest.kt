@@ -122,6 +122,12 @@ class FeedJobsTest {
         assertEquals("COFFEE-1", redeem.binding.noteText.text.toString())
         assertTrue(redeem.binding.captionText.text.toString(), redeem.binding.captionText.text.matches(Regex("14:5\\d")))
         assertEquals(1, run.server.data.users.values.sumOf { it.redemptions.getOrDefault("d1", 0) })
+        // A one-line coupon hides its second line, not its countdown.
+        assertTrue(redeem.binding.captionText.isShown)
+        // Done (which the countdown's end clicks too) closes the redeem screen.
+        redeem.binding.primaryButton.performClick()
+        settle { activity.supportFragmentManager.findFragmentByTag("redeem_fragment") == null }
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("redeem_fragment"))
     }
 
     /** The home page's first row of the given type, scrolled into view. */
@@ -167,12 +173,21 @@ class FeedJobsTest {
         fun comments() = detail()!!.adapter.items.map { it.comment }
         settle { detail()?.adapter?.items?.any { it.comment != null } == true }
         assertEquals(listOf("Great with a donut.", "Worked at Harbor Street."), comments())
+        // A member's bottom buttons: Close (back) and Redeem.
+        assertEquals(listOf("Close", "Redeem"), listOf(R.id.back_button, R.id.btn_center, R.id.btn_right, R.id.redeem_coupon_button)
+            .map { detail()!!.requireView().findViewById<Button>(it) }.filter { it.isShown }.map { it.text.toString() })
+        // Redeem asks first, at the page's store (the offer is limited to one use).
+        detail()!!.requireView().findViewById<Button>(R.id.redeem_coupon_button).performClick()
+        val ask = ShadowDialog.getLatestDialog()
+        assertTrue(ask.findViewById<TextView>(R.id.tv_number_message).text.startsWith("This offer can be used a limited number of times."))
+        ask.findViewById<View>(R.id.cancelButton).performClick()
 
         val list = detail()!!.binding.listContainer as ListView
         val first = detail()!!.adapter.getView(0, null, list) as CommentItem
         first.likeButton.performClick()
         settle { first.votesText.text.toString() == "1" }
-        first.normalActionsLayout.performClick()
+        // A finger on "Report" reaches the first clickable view that holds it.
+        generateSequence(first.reportText as View) { it.parent as? View }.first { it.isClickable }.performClick()
         settle { first.reportText.text.toString() == "Reported" }
         // A comment's photo opens full screen (the image view), and Close closes it.
         val thumbnail = (detail()!!.adapter.getView(1, null, list) as CommentItem).thumbnailButton
