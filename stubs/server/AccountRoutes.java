@@ -42,8 +42,9 @@ final class AccountRoutes {
         ApiServer.Handler checkStatus = r -> {
             String device = r.param("device_uid", "");
             ApiData.User user = data.userByDevice(device);
-            boolean isNew = user == null;
-            if (isNew) {
+            // A device that no one has signed in on is new: the app then takes this answer's token for its guest.
+            boolean isNew = user == null || user.email.isEmpty() && user.phone.isEmpty();
+            if (user == null) {
                 user = data.newUser();
                 user.device = device;
             }
@@ -124,7 +125,10 @@ final class AccountRoutes {
                 return error(400, "Enter a valid e-mail address.");
             }
             r.user.recoveryEmail = email;
-            return ok(checkAuth(r.user, false), "Recovery e-mail saved.");
+            // The envelope, with the success flag that the recovery form's request reads (RecoveryEmailFragment.sendRecoveryRequest).
+            JsonObject body = com.google.gson.JsonParser.parseString(ok(checkAuth(r.user, false), "Recovery e-mail saved.").body).getAsJsonObject();
+            body.addProperty("success", true);
+            return json(200, body);
         });
         ApiServer.Handler recoveryMail = r -> {
             String email = r.param("recovery_email_address", "");

@@ -4,7 +4,6 @@ import androidx.lifecycle.G_2
 import androidx.lifecycle.ViewModel
 import app.api.response.ApiErrorResponse
 import app.api.response.ApiSuccessResponse
-import app.api.response.PushRegistrar
 import app.feedback.LocationManager
 import app.navigation.AppConfig
 import com.torlarel.app.model.BaseResponse2
@@ -40,7 +39,7 @@ class DiscountFeedViewModel(
     /** The page's preview (specials), when it has one. */
     @JvmField val storeDetails = G_2<DiscountsFeedResponse.Preview>()
 
-    /** An age gate's web address (empty: ask for the birthday); a page load does not set it. */
+    /** An age-gated page's gate: its web address (empty: ask for the birthday). */
     @JvmField val toolbarTitle = G_2<String?>()
 
     /** A modal route to open; a page load does not set it. */
@@ -52,7 +51,7 @@ class DiscountFeedViewModel(
     /** True when the session has ended (the server answered 401). */
     @JvmField val animation = G_2<Boolean>()
 
-    /** True to offer refreshing the store; a page load does not set it. */
+    /** True to offer refreshing the store: a page came at another store than the app's. */
     @JvmField val carousel = G_2<Boolean>()
 
     /** True while a page loads. */
@@ -70,7 +69,7 @@ class DiscountFeedViewModel(
     /** The user's header at the last location. */
     @JvmField val locationName = G_2<HeaderBaseData>()
 
-    /** Any value reopens the page; a page load does not set it. */
+    /** Any value reopens the page; a page load does not set it. The main screen's: a coupon's exit ([initFeed]). */
     @JvmField val fabState = G_2<Any?>()
 
     /** The page's animation, when it has one. */
@@ -91,26 +90,16 @@ class DiscountFeedViewModel(
     /** Set when a countdown of the page has run out. */
     @JvmField val countdownFinished = G_2<Boolean>()
 
-    /** The page last asked for, which [initFeed] loads again. */
-    private var pageId: String? = null
-
-    /** The open feed is the one the redeem screens load again (PushRegistrar.getFeedViewModel). */
-    init { PushRegistrar.feedViewModel = this }
-
-    override fun onCleared() {
-        if (PushRegistrar.feedViewModel === this) PushRegistrar.feedViewModel = null
-    }
-
     /**
-     * Loads the feed again for the signed-in user (after a redeem): the page last asked for. The
-     * page request carries the session's token, which names the user, so the name, id and COPPA
-     * consent are not sent.
+     * A coupon's exit (its Done, which its countdown's end clicks too), on the main screen's view model
+     * (PushRegistrar.getFeedViewModel): the main screen closes the coupon and the feed under it loads
+     * again. The page request carries the session's token, which names the user, so the name, id and
+     * COPPA consent are not sent.
      */
-    suspend fun initFeed(username: String, uid: String, coppaAllow: Boolean) = loadPage(pageId, null)
+    suspend fun initFeed(username: String, uid: String, coppaAllow: Boolean) = fabState.postValue(Unit)
 
     /** Loads a page and the header; [search] filters the page's offers. */
     suspend fun loadPage(pageId: String?, search: String?) {
-        this.pageId = pageId
         loading.postValue(true)
         val latitude = locationManager.getLatitude()
         val longitude = locationManager.getLongitude()
@@ -120,6 +109,9 @@ class DiscountFeedViewModel(
             is ApiSuccessResponse<*> -> {
                 val feed = (page.body as BaseResponse2<*>).data as DiscountsFeedResponse
                 feedError.postValue(feed)
+                feed.ageGateUrl?.let { toolbarTitle.postValue(it) }
+                // The nearby store changed: the page is at another store than the one the app's screens act at.
+                feed.store?.let { if (AppConfig.storeData.id != -1 && AppConfig.storeData.id != it.id) carousel.postValue(true) }
                 // The page's store is the one the app's screens act at (AppConfig.storeData: redeem, coupons, reports).
                 feed.store?.let { AppConfig.storeData = it; payment.postValue(it) }
                 feed.preview?.let { storeDetails.postValue(it) }

@@ -18,18 +18,21 @@ import app.navigation.TransitionType
 import app.ordering.ui.OrderingComposeHost
 import app.ordering.ui.OrderingFragment
 import com.torlarel.app.fragment.ModalFragment
+import com.torlarel.app.fragment.ShareFragment
 import com.torlarel.app.model.DiscountsFeedResponse
 import inbox.InboxFragment
 import layout.LayoutNode
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The start (RTApplication, the splash against the stand-in server on a free port, reached by the app's
@@ -80,6 +83,10 @@ class MainShellTest {
         // Back brings the menu's toolbar back with it: its title, and no back button.
         assertEquals("Menu", (activity.toolbar.binding.titleText as TextView).text.toString())
         assertEquals(View.GONE, activity.toolbar.binding.primaryButton.visibility)
+        // The menu's Sign In row (route app_login) opens the sign-in.
+        activity.openFeature(activity.appSettings!!.secondary.first { it.route == "app_login" })
+        val started = generateSequence { org.robolectric.Shadows.shadowOf(activity).nextStartedActivity }.map { it.component?.className }
+        assertTrue(com.torlarel.app.login.LoginSignUpActivity::class.java.name in started.toList())
 
         // A screen on the real Fragment (the comment form, as an offer's details open it) sets the toolbar too.
         activity.showFragment(CommentFragment().also { it.navigationListener = NavigationBaseActivity.getToolbarListener(activity) },
@@ -102,17 +109,59 @@ class MainShellTest {
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(2131362199).performClick()
         settle()
         assertEquals(2, server.data.userByDevice("device-1")!!.deletedNotifications.size)
+        // The shown inbox loads again, now empty; none is pushed over it, so Back leaves the inbox.
+        assertEquals(1, activity.supportFragmentManager.fragments.filterIsInstance<InboxFragment>().size)
+        activity.onBackPressed()
+        settle()
+        assertTrue(activity.getCurrentFragment() is MainMenuFragment)
+    }
+
+    @Test
+    fun theToolbarSharesTheOfferShownTheMenuSharesTheAppAndQuitSignUpStartsAfresh() {
+        // The store navigator (version 1) keeps the main toolbar, as the offer's participating stores open.
+        server.data.`object`("app_version").getAsJsonObject("app_config").addProperty("store_navigator_version", 1)
+        val activity = Robolectric.buildActivity(NavigationBaseActivity::class.java, start()).setup().get()
+        settle()
+        // An offer's comments, then its participating stores over them: the toolbar's Share shares that offer.
+        val feed = activity.getCurrentFragment() as DiscountFeedFragment
+        (feed.binding.progressBar as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.rvViewHow).performClick()
+        settle()
+        activity.getCurrentFragment()!!.requireView().findViewById<View>(R.id.item_unit_rate).performClick()
+        settle()
+        val share = activity.toolbar.binding.footerView as TextView
+        assertTrue(share.isShown)
+        share.performClick()
+        settle()
+        assertEquals("d1", (activity.getCurrentFragment() as ShareFragment).discount.id)
+        // The menu's Share shares the app, whatever offer was seen last.
+        activity.openRoute("share")
+        settle()
+        assertNull((activity.getCurrentFragment() as ShareFragment).discount)
+
+        // Rewards, for a member not signed in to rewards: Quit sign-up posts the quit route (the stand-in
+        // deletes the account), and the app starts afresh from the splash.
+        activity.bottomNavigation.selectTab(2)
+        settle()
+        val quit = activity.toolbar.binding.errorText as TextView
+        assertEquals("Quit sign-up", quit.text.toString())
+        quit.performClick()
+        settle()
+        assertNull(server.data.userByDevice("device-1"))
+        assertEquals(SplashActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
     fun aDeepLinkAndANotificationOpenTheirScreens() {
-        // A deep link's last path segment, here a view route; the splash hands the data on.
-        val link = start().setData(android.net.Uri.parse("https://example.com/view/menu"))
+        // A link opened from outside reaches the splash (the manifest's filter), which hands its data on;
+        // its last path segment is here a view route.
+        val view = Intent(Intent.ACTION_VIEW, android.net.Uri.parse("torlarel://view/menu")).addCategory(Intent.CATEGORY_BROWSABLE)
+        assertEquals(SplashActivity::class.java.name, org.robolectric.RuntimeEnvironment.getApplication().packageManager.resolveActivity(view, 0)!!.activityInfo.name)
+        val link = start().setData(view.data)
         val controller = Robolectric.buildActivity(NavigationBaseActivity::class.java, link).setup()
         settle()
         assertTrue(controller.get().getCurrentFragment() is MainMenuFragment)
         // A view that the app doesn't know opens nothing.
-        controller.newIntent(Intent(link).setData(android.net.Uri.parse("https://example.com/view/nowhere")))
+        controller.newIntent(Intent(link).setData(android.net.Uri.parse("torlarel://view/nowhere")))
         settle()
         assertTrue(controller.get().getCurrentFragment() is MainMenuFragment)
 

@@ -8,6 +8,9 @@ import app.api.response.PushRegistrar
 import app.api.response.TorlarelApi
 import app.navigation.AppConfig
 import com.torlarel.app.R
+import com.torlarel.app.model.LocationData
+import com.torlarel.app.model.StoreData
+import com.torlarel.app.model.StoreUserData
 import com.torlarel.app.application.RTApplication
 import com.torlarel.app.network.ApiClient
 import org.junit.Assert.assertTrue
@@ -50,6 +53,11 @@ class SplashRun {
     /** Runs the splash as Android launches it and returns the intent it opens the next screen with. */
     fun start(): Intent {
         connect()
+        return splash()
+    }
+
+    /** Runs the splash on the connected server (again, as a notification opens it) and returns the intent of the next screen. */
+    fun splash(): Intent {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         var next: Intent? = null
         // The first one started asks for the location permission, and the SDK may start its onboarding;
@@ -69,5 +77,7 @@ class SplashRun {
         server.stop()
         ProxySelector.setDefault(defaultProxy)
         AppConfig.errorMessage = ""
+        // The app's current store starts unknown in each process.
+        AppConfig.storeData = StoreData(-1, "", "", "0", "0", LocationData("", "", "", "", "", "", "", ""), StoreUserData(false), null)
     }
 }
