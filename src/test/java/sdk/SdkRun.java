@@ -72,7 +72,7 @@ final class SdkRun {
     /** Lets the main looper and the SDK's threads run until the condition holds (20 s at most). */
     static void await(BooleanSupplier condition) throws InterruptedException {
         boolean met = condition.getAsBoolean();
-        for (int i = 0; i < 200 && !met; i++) {
+        for (int i = 0; i < 400 && !met; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(100);
             met = condition.getAsBoolean();

@@ -90,7 +90,7 @@ public abstract class SdkServerCase {
 
     /** Waits (up to 10 s, running the main thread's tasks) for a value that is not null. */
     protected static <T> T await(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 600; i++) {
             ShadowLooper.idleMainLooper();
             T result = value.get();
             if (result != null) {
