@@ -23,6 +23,7 @@ import androidx.camera.core.impl.CameraCaptureMetaData.AwbState
 import androidx.camera.core.impl.CameraCaptureResult
 import androidx.camera.core.impl.TagBundle
 import app.api.response.PushRegistrar
+import app.game.ui.GamePagerAdapter
 import availability.ApiAvailability
 import bitmap.BitmapEncoder
 import bitmap.BitmapResource
@@ -38,8 +39,8 @@ import com.instabug.library.networkv2.NetworkManager
 import com.instabug.library.networkv2.RequestResponse
 import com.instabug.library.util.TaskDebouncer
 import com.instabug.library.util.TimeUtils
-import com.torlarel.app.fragment.LoyaltyCardsFragment
 import com.torlarel.app.fragment.HeaderDataCallback
+import com.torlarel.app.fragment.LoyaltyCardsFragment
 import V2.DatabaseHelper
 import config.SyncConfigurations
 import config.SyncConfigurationsImpl
@@ -68,7 +69,6 @@ import graphics.MatrixOps
 import hangs.FatalHang
 import hangstore.FatalHangStore
 import hangsync.FatalHangSync
-import app.game.ui.GamePagerAdapter
 import http.Call
 import http.Response
 import http.ResponseCallback

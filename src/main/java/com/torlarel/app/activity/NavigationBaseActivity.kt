@@ -138,6 +138,13 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
             ActivityResultContracts.StartIntentSenderForResult(),
             NavigationCallbacks(this) as ActivityResultCallback<ActivityResult>
         )
+        // The main screen's feed view model: a coupon's Done (initFeed) closes the coupon, and the feed under it loads again.
+        PushRegistrar.feedViewModel = androidx.lifecycle.ViewModelProvider(this)[com.torlarel.app.feed.DiscountFeedViewModel::class.java].also {
+            it.fabState.observe(this) {
+                supportFragmentManager.popBackStackImmediate("redeem_fragment", androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                refreshPage()
+            }
+        }
         toolbar = findViewById(R.id.toolbar)
         toolbar.toolbarListener = MenuActionListener(this)
         bottomNavigation = findViewById(R.id.bottom_navigation)
@@ -175,6 +182,9 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
             val route = intent.getStringExtra("fcm_route")
             val routeType = intent.getStringExtra("fcm_route_type")
             if (route != null && routeType != null) openFeature(Feature(route, routeType)) else openRoute(NavRoute.INBOX)
+        } else if (intent.getBooleanExtra("show_rewards_sign_up", false) && !(intent.getBooleanExtra("user_signed_up", false) && PreferencesStore.isLoyaltyLogged())) {
+            // Sign-in's "Sign up for rewards", or a sign-in whose user is no rewards member yet: the Rewards screen, with its sign-up.
+            openRoute(NavRoute.POINT_REWARD)
         }
     }
 
@@ -354,7 +364,8 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
                 tag = "inbox_fragment"
             }
             14 -> {
-                fragment = ShareFragment(getString(SHARE_MESSAGE), listener, selectedDiscount, role)
+                // The app's share: the toolbar's Share (MenuActionListener.onFilter) is the one that passes the offer shown.
+                fragment = ShareFragment(getString(SHARE_MESSAGE), listener, null, role)
                 tag = "share_fragment"
             }
             15 -> {
@@ -526,10 +537,12 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
     fun getCurrentFragment(): Fragment? =
         supportFragmentManager.findFragmentById(PUSHED_CONTAINER) ?: supportFragmentManager.findFragmentById(ROOT_CONTAINER)
 
-    /** The screen under the pushed one, or null when only the root is shown. */
-    fun getPreviousFragment(): Fragment? =
-        if (supportFragmentManager.findFragmentById(PUSHED_CONTAINER) != null)
-            supportFragmentManager.findFragmentById(ROOT_CONTAINER) else null
+    /** The screen under the top one (each shown screen is a back stack entry named by its tag), or null when only the root is shown. */
+    fun getPreviousFragment(): Fragment? {
+        val count = supportFragmentManager.backStackEntryCount
+        return if (count > 1) supportFragmentManager.findFragmentByTag(supportFragmentManager.getBackStackEntryAt(count - 2).name)
+            else if (count == 1) supportFragmentManager.findFragmentById(ROOT_CONTAINER) else null
+    }
 
     /** Pops the pushed screens; run through actionQueue by showRoot. */
     private class BackStackDrain(val activity: NavigationBaseActivity) : qj.a_2 {

@@ -18,17 +18,21 @@ import app.navigation.TransitionType
 import app.ordering.ui.OrderingComposeHost
 import app.ordering.ui.OrderingFragment
 import com.torlarel.app.fragment.ModalFragment
+import com.torlarel.app.fragment.ShareFragment
 import com.torlarel.app.model.DiscountsFeedResponse
 import inbox.InboxFragment
 import layout.LayoutNode
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The start (RTApplication, the splash against the stand-in server on a free port, reached by the app's
@@ -79,6 +83,10 @@ class MainShellTest {
         // Back brings the menu's toolbar back with it: its title, and no back button.
         assertEquals("Menu", (activity.toolbar.binding.titleText as TextView).text.toString())
         assertEquals(View.GONE, activity.toolbar.binding.primaryButton.visibility)
+        // The menu's Sign In row (route app_login) opens the sign-in.
+        activity.openFeature(activity.appSettings!!.secondary.first { it.route == "app_login" })
+        val started = generateSequence { org.robolectric.Shadows.shadowOf(activity).nextStartedActivity }.map { it.component?.className }
+        assertTrue(com.torlarel.app.login.LoginSignUpActivity::class.java.name in started.toList())
 
         // A screen on the real Fragment (the comment form, as an offer's details open it) sets the toolbar too.
         activity.showFragment(CommentFragment().also { it.navigationListener = NavigationBaseActivity.getToolbarListener(activity) },
@@ -101,17 +109,59 @@ class MainShellTest {
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(2131362199).performClick()
         settle()
         assertEquals(2, server.data.userByDevice("device-1")!!.deletedNotifications.size)
+        // The shown inbox loads again, now empty; none is pushed over it, so Back leaves the inbox.
+        assertEquals(1, activity.supportFragmentManager.fragments.filterIsInstance<InboxFragment>().size)
+        activity.onBackPressed()
+        settle()
+        assertTrue(activity.getCurrentFragment() is MainMenuFragment)
+    }
+
+    @Test
+    fun theToolbarSharesTheOfferShownTheMenuSharesTheAppAndQuitSignUpStartsAfresh() {
+        // The store navigator (version 1) keeps the main toolbar, as the offer's participating stores open.
+        server.data.`object`("app_version").getAsJsonObject("app_config").addProperty("store_navigator_version", 1)
+        val activity = Robolectric.buildActivity(NavigationBaseActivity::class.java, start()).setup().get()
+        settle()
+        // An offer's comments, then its participating stores over them: the toolbar's Share shares that offer.
+        val feed = activity.getCurrentFragment() as DiscountFeedFragment
+        (feed.binding.progressBar as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.rvViewHow).performClick()
+        settle()
+        activity.getCurrentFragment()!!.requireView().findViewById<View>(R.id.item_unit_rate).performClick()
+        settle()
+        val share = activity.toolbar.binding.footerView as TextView
+        assertTrue(share.isShown)
+        share.performClick()
+        settle()
+        assertEquals("d1", (activity.getCurrentFragment() as ShareFragment).discount.id)
+        // The menu's Share shares the app, whatever offer was seen last.
+        activity.openRoute("share")
+        settle()
+        assertNull((activity.getCurrentFragment() as ShareFragment).discount)
+
+        // Rewards, for a member not signed in to rewards: Quit sign-up posts the quit route (the stand-in
+        // deletes the account), and the app starts afresh from the splash.
+        activity.bottomNavigation.selectTab(2)
+        settle()
+        val quit = activity.toolbar.binding.errorText as TextView
+        assertEquals("Quit sign-up", quit.text.toString())
+        quit.performClick()
+        settle()
+        assertNull(server.data.userByDevice("device-1"))
+        assertEquals(SplashActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
     fun aDeepLinkAndANotificationOpenTheirScreens() {
-        // A deep link's last path segment, here a view route; the splash hands the data on.
-        val link = start().setData(android.net.Uri.parse("https://example.com/view/menu"))
+        // A link opened from outside reaches the splash (the manifest's filter), which hands its data on;
+        // its last path segment is here a view route.
+        val view = Intent(Intent.ACTION_VIEW, android.net.Uri.parse("torlarel://view/menu")).addCategory(Intent.CATEGORY_BROWSABLE)
+        assertEquals(SplashActivity::class.java.name, org.robolectric.RuntimeEnvironment.getApplication().packageManager.resolveActivity(view, 0)!!.activityInfo.name)
+        val link = start().setData(view.data)
         val controller = Robolectric.buildActivity(NavigationBaseActivity::class.java, link).setup()
         settle()
         assertTrue(controller.get().getCurrentFragment() is MainMenuFragment)
         // A view that the app doesn't know opens nothing.
-        controller.newIntent(Intent(link).setData(android.net.Uri.parse("https://example.com/view/nowhere")))
+        controller.newIntent(Intent(link).setData(android.net.Uri.parse("torlarel://view/nowhere")))
         settle()
         assertTrue(controller.get().getCurrentFragment() is MainMenuFragment)
 
@@ -136,9 +186,10 @@ class MainShellTest {
         assertTrue(controller.get().getCurrentFragment() is CardManagementFragment)
     }
 
-    /** The texts that a composed node and those under it show. */
+    /** The texts that a composed node and those under it show, an icon as its drawable's name in brackets. */
     private fun LayoutNode.texts(): List<String> =
-        listOfNotNull(content as? String) + children.filterIsInstance<LayoutNode>().flatMap { it.texts() }
+        listOfNotNull(content as? String ?: (content as? S0.b_2)?.let { runCatching { "(" + RuntimeEnvironment.getApplication().resources.getResourceEntryName(it.a) + ")" }.getOrNull() }) +
+            children.filterIsInstance<LayoutNode>().flatMap { it.texts() }
 
     /** Taps the innermost clickable node of a screen's composed tree that shows [text] (an icon: ""). */
     private fun Fragment.tapComposed(text: String) {
@@ -152,6 +203,12 @@ class MainShellTest {
     @Test
     fun anOrderGoesFromTheHomePageToItsReceipt() {
         val activity = Robolectric.buildActivity(NavigationBaseActivity::class.java, start()).setup().get()
+        settle()
+        // A "search" view route opens the item screen too; without route data it names no item, which the screen says.
+        activity.openRoute("search")
+        settle()
+        assertTrue("This item is not available." in (activity.getCurrentFragment()!!.requireView() as g1.n0_2).root.texts())
+        activity.onBackPressed()
         settle()
         // The home page's "Order ahead" card (an order_item route whose data names the item) opens the item's screen.
         val feed = activity.getCurrentFragment() as DiscountFeedFragment
@@ -168,17 +225,23 @@ class MainShellTest {
         item.tapComposed("Add to Basket (\$3.50)")
         (activity.getCurrentFragment() as OrderingFragment).tapComposed("")
         assertTrue("Check out \$0.00" in (activity.getCurrentFragment()!!.requireView() as g1.n0_2).root.texts())
-        // Added again, the basket's checkout form places the order and opens its receipt.
+        // Added again, large and two of it (the screen follows each choice, its total too), the basket's checkout
+        // form places the order, closes and opens its receipt.
         activity.onBackPressed()
         settle()
-        item.tapComposed("Add to Basket")
+        item.tapComposed("Large")
+        item.tapComposed("(add_circle)")
+        item.tapComposed("Add to Basket (\$9.00)")
         val basket = activity.getCurrentFragment() as OrderingFragment
+        assertTrue("Check out \$9.72" in (basket.requireView() as g1.n0_2).root.texts())
         basket.tapComposed("Check out")
         val form = activity.getVisibleFragment() as ModalFragment
         form.requireView().findViewById<ViewGroup>(R.id.modal_container_layout).findViewById<EditText>(R.id.txtEditText).setText("Ann")
         form.requireView().findViewById<View>(R.id.primary_modal_button).performClick()
-        settle()
-        val receipt = activity.getCurrentFragment() as OrderingFragment
+        // The answer's text shows for four seconds.
+        val placed = { activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() == "Order placed." }
+        assertTrue((0 until 40).any { org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(25); placed() })
+        val receipt = activity.getVisibleFragment() as OrderingFragment
         assertTrue(receipt.isReceipt)
         val lines = (receipt.requireView() as g1.n0_2).root.texts()
         assertTrue("Latte" in lines && lines.none { it.startsWith("Check out") })
