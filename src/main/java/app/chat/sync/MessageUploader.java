@@ -47,8 +47,8 @@ public final class MessageUploader {
 
     /**
      * Sends each message to its chat, in order, on the calling thread; a chat that the server doesn't
-     * have yet is made there first (POST /chats), and its answer renames it to the synced id (the
-     * first commit's callback, MultiTypeCallback 17). A message the server doesn't take stays unsent,
+     * have yet is made there first (POST /chats), and its answer renames it to the synced id
+     * (MultiTypeCallback 17). A message the server doesn't take stays unsent,
      * for the next sync.
      */
     public static void uploadMessages(List<ic.j> messages) {
