@@ -76,11 +76,13 @@ public final class ChatManager {
                             JSONObject entry = entries.getJSONObject(i);
                             JSONObject body = entry.optJSONObject("body");
                             ic.j message = new ic.j();
-                            message.a = entry.optString("id");
+                            message.a = body != null ? body.optString("message_id", entry.optString("id")) : entry.optString("id");
                             message.b = chat.b;
                             message.body = body != null ? body.optString("message") : entry.optString("message");
                             message.sent = true;
                             chat.d.add(message);
+                            // A message whose sending is still under way when the server already has it shows once.
+                            unsent.removeIf(kept -> ((ic.j) kept).a.equals(message.a));
                         }
                         chat.d.addAll(unsent);
                     }
