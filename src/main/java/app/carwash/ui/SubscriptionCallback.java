@@ -78,6 +78,8 @@ public final class SubscriptionCallback implements f_2 {
                                 return;
                             default:
                                 PackageActionDialogListener packageActionDialogListener = (PackageActionDialogListener) callback.target;
+                                // The plan changed (or ended): the next Car Wash visit loads the member's packages again.
+                                ((NavigationBaseActivity) packageActionDialogListener.parent.target).subscriptionData = null;
                                 DialogHelper.showAnimatedDialog("Success!", "You successfully changed your subscription.", 2131951619, (NavigationBaseActivity) packageActionDialogListener.parent.target, null);
                                 return;
                         }

@@ -135,7 +135,7 @@ public class CarWashPurchaseTest {
         }
     }
 
-    /** A member cancels the plan: Change Plan, the plan's own Cancel Subscription, and the dialog's confirm. */
+    /** A member cancels the plan: Change Plan, the plan's own Cancel Subscription, and the dialog's confirm; the next visit lists the packages. */
     @Test
     public void memberCancelsThePlan() throws Exception {
         SplashRun run = new SplashRun();
@@ -154,6 +154,10 @@ public class CarWashPurchaseTest {
             waitFor(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Your washes stop when the plan ends."));
             find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Cancel Plan").performClick();
             waitFor(() -> run.getServer().data.userByDevice("device-1").plan == null ? true : null);
+            // Once the app has the answer, the next Car Wash visit lists the packages again, not the ended plan.
+            waitFor(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "You successfully changed your subscription."));
+            activity.openFeature(new Feature("carwash", "view", ""));
+            waitFor(() -> find(activity.getWindow().getDecorView(), "Subscribe for $19.99"));
         } finally {
             run.stop();
         }

@@ -78,6 +78,7 @@ import com.torlarel.app.model.SpecialContentData
 import com.torlarel.app.model.SubscriptionData
 import com.torlarel.bubbleactivebottomnavigation.FluidBottomNavigation
 import inbox.InboxFragment
+import inbox.InboxObserver
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import listeners.OnTabSelectedListener
@@ -129,9 +130,10 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_navigation)
         lifecycle.addObserver(actionQueue)
-        // A screen under a pushed one stays resumed, so back sets its toolbar here.
+        // A screen under a pushed one stays resumed, so back sets its toolbar here (and the inbox's list its "Delete all").
         supportFragmentManager.addOnBackStackChangedListener {
             toolbarStates[getVisibleFragment()]?.let { ToolbarStateListener(this).updateToolbar(it.first, it.second) }
+            (getVisibleFragment() as? InboxFragment)?.let { shown -> shown.viewModel.errorLiveData.value?.let { InboxObserver(shown, 3).a(it) } }
         }
         @Suppress("UNCHECKED_CAST")
         locationLauncher = registerForActivityResult(

@@ -105,6 +105,13 @@ class MainShellTest {
         // It shows once the inbox's messages have come, which a loaded machine may take longer for.
         repeat(10) { if (deleteAll.visibility != View.VISIBLE) settle() }
         assertEquals(View.VISIBLE, deleteAll.visibility)
+        // A screen opened over the inbox hides it; Back to the inbox shows it again.
+        activity.openRoute("carwash")
+        settle()
+        assertEquals(View.GONE, deleteAll.visibility)
+        activity.onBackPressed()
+        settle()
+        assertEquals(View.VISIBLE, deleteAll.visibility)
         deleteAll.performClick()
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(2131362199).performClick()
         settle()
