@@ -58,7 +58,8 @@ class FeedJobsTest {
     private fun home(): Pair<NavigationBaseActivity, DiscountFeedFragment> {
         val activity = Robolectric.buildActivity(NavigationBaseActivity::class.java, run.start()).setup().get()
         val feed = activity.supportFragmentManager.fragments.filterIsInstance<DiscountFeedFragment>().single()
-        settle { feed.mAdapter != null && feed.mAdapter.itemCount > 0 }
+        // The page's load ends with the header's; a refresh while it runs is skipped.
+        settle { feed.mAdapter != null && feed.mAdapter.itemCount > 0 && feed.viewModel.loading.d() == false }
         return activity to feed
     }
 
