@@ -58,19 +58,20 @@ public final class MessageUploader {
                 RequestBuilder builder = new RequestBuilder();
                 builder.endpoint = "/chats";
                 builder.method = "POST";
+                MultiTypeCallback created = new MultiTypeCallback(chat, 17);
                 NetworkManager.getInstance().doRequestOnSameThread(1, builder.build(), new RequestCallback() {
                     @Override
                     public void onSucceeded(Object response) {
                         try {
-                            new MultiTypeCallback(chat, 17).H(new JSONObject((String) ((RequestResponse) response).getResponseBody()).getString("id"));
+                            created.H(new JSONObject((String) ((RequestResponse) response).getResponseBody()).getString("id"));
                         } catch (JSONException e) {
-                            new MultiTypeCallback(chat, 17).T(e);
+                            created.T(e);
                         }
                     }
 
                     @Override
                     public void onFailed(Object error) {
-                        new MultiTypeCallback(chat, 17).T(error instanceof Throwable ? error : new Exception(String.valueOf(error)));
+                        created.T(error instanceof Throwable ? error : new Exception(String.valueOf(error)));
                     }
                 });
                 if (chat.e == ic.b_2.READY_TO_BE_SENT) {

@@ -110,10 +110,12 @@ class DiscountFeedViewModel(
                 val feed = (page.body as BaseResponse2<*>).data as DiscountsFeedResponse
                 feedError.postValue(feed)
                 feed.ageGateUrl?.let { toolbarTitle.postValue(it) }
-                // The nearby store changed: the page is at another store than the one the app's screens act at.
-                feed.store?.let { if (AppConfig.storeData.id != -1 && AppConfig.storeData.id != it.id) carousel.postValue(true) }
-                // The page's store is the one the app's screens act at (AppConfig.storeData: redeem, coupons, reports).
-                feed.store?.let { AppConfig.storeData = it; payment.postValue(it) }
+                feed.store?.let {
+                    // The nearby store changed: the page is at another store than the one the app's screens act at.
+                    if (AppConfig.storeData.id != -1 && AppConfig.storeData.id != it.id) carousel.postValue(true)
+                    // The page's store is the one the app's screens act at (AppConfig.storeData: redeem, coupons, reports).
+                    AppConfig.storeData = it; payment.postValue(it)
+                }
                 feed.preview?.let { storeDetails.postValue(it) }
                 feed.animation?.let { backgroundImage.postValue(it) }
                 refreshing.postValue(feed.components.orEmpty())
