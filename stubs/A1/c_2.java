@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.Density (compose-ui-unit, not served): pixels per dp and the
+// Stand-in for androidx.compose.ui.unit.Density (compose-ui-unit, served, not taken: see README): pixels per dp and the
 // font scale of the screen the composition shows on.
 package A1;
 

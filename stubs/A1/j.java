@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.IntRect (compose-ui-unit, not served): left (a), top (b),
+// Stand-in for androidx.compose.ui.unit.IntRect (compose-ui-unit, served, not taken: see README): left (a), top (b),
 // right (c) and bottom (d) in pixels.
 package A1;
 

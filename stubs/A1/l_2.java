@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.LayoutDirection (compose-ui-unit, not served).
+// Stand-in for androidx.compose.ui.unit.LayoutDirection (compose-ui-unit, served, not taken: see README).
 package A1;
 
 public enum l_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.Velocity (compose-ui-unit, not served): an x, y velocity packed in a
+// Stand-in for androidx.compose.ui.unit.Velocity (compose-ui-unit, served, not taken: see README): an x, y velocity packed in a
 // long as F.i_2 packs it; b and c read x and y, f writes it out.
 package A1;
 

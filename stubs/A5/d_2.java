@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.saveable.Saver (compose-runtime-saveable, not served): how a
+// Stand-in for androidx.compose.runtime.saveable.Saver (compose-runtime-saveable, served, not taken: see README): how a
 // remembered value is saved into an instance state and restored from it.
 package A5;
 

@@ -1,4 +1,4 @@
-// Stand-in for a restart lambda of compose-runtime (not served) under its minified name: what a
+// Stand-in for a restart lambda of compose-runtime (served, not taken: see README) under its minified name: what a
 // restart scope keeps to compose its group again with the arguments of the first call. Kind 3 is
 // a receiver's render(argument, composer, changed); the others invoke a composable lambda.
 package C0;

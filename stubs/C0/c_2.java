@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (compose-runtime, not served): a
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (compose-runtime, served, not taken: see README): a
 // composable lambda under a group key. Invoked with (composer, changed), (p1, composer, changed) or
 // (p1, p2, composer, changed), it runs its block inside a restart group of its key.
 package C0;

@@ -1,4 +1,4 @@
-// Stand-in for compose-runtime's ComposableLambdaKt (not served) under its minified file class:
+// Stand-in for compose-runtime's ComposableLambdaKt (served, not taken: see README) under its minified file class:
 // rememberComposableLambda keeps one lambda per call site and gives it the newest block.
 package C0;
 

@@ -1,4 +1,4 @@
-// Stand-in for a composable lambda of no arguments (compose-runtime, not served): l(composer, changed) composes it
+// Stand-in for a composable lambda of no arguments (compose-runtime, served, not taken: see README): l(composer, changed) composes it
 // and gives its result, here a menu item's label.
 package D0;
 

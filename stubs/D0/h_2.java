@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.layer.GraphicsLayer (compose-ui-graphics, not served): a layer that
+// Stand-in for androidx.compose.ui.graphics.layer.GraphicsLayer (compose-ui-graphics, served, not taken: see README): a layer that
 // a child is placed with; nothing is drawn.
 package D0;
 

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui-viewbinding's AndroidViewBindingKt (not served) under its minified file class:
+// Stand-in for compose-ui-viewbinding's AndroidViewBindingKt (served, not taken: see README) under its minified file class:
 // AndroidViewBinding inflates its binding once through the factory, runs update on it on each pass and
 // keeps the binding's root view on its node. The view is not attached to a window here.
 package D1;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.text.KeyboardOptions (compose-foundation, not served): the
+// Stand-in for androidx.compose.foundation.text.KeyboardOptions (compose-foundation, served, not taken: see README): the
 // capitalization, autocorrect, keyboard type and IME action a text field asks for.
 package D4;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.IntOffsetKt (compose-ui-unit, not served): a is IntOffset(x, y), x in the
+// Stand-in for androidx.compose.ui.unit.IntOffsetKt (compose-ui-unit, served, not taken: see README): a is IntOffset(x, y), x in the
 // high 32 bits and y in the low.
 package E;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.snapshots.SnapshotStateList (compose-runtime, not served): a list whose
+// Stand-in for androidx.compose.runtime.snapshots.SnapshotStateList (compose-runtime, served, not taken: see README): a list whose
 // writes the next read sees; no snapshot system runs here.
 package E0;
 

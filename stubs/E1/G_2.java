@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.window.PopupLayout (compose-ui, not served): keeps the position provider it is
+// Stand-in for androidx.compose.ui.window.PopupLayout (compose-ui, served, not taken: see README): keeps the position provider it is
 // given; no window is laid out here, so m (updatePosition) has nothing to move.
 package E1;
 

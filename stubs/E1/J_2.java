@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.window.PopupPositionProvider (compose-ui, not served): a is
+// Stand-in for androidx.compose.ui.window.PopupPositionProvider (compose-ui, served, not taken: see README): a is
 // calculatePosition(anchorBounds, windowSize, layoutDirection, popupSize), sizes and the result packed in longs.
 package E1;
 

@@ -1,4 +1,4 @@
-// Stand-in for the DisposableEffectResult of a popup's position provider (compose-ui, not served): nothing to undo.
+// Stand-in for the DisposableEffectResult of a popup's position provider (compose-ui, served, not taken: see README): nothing to undo.
 package E1;
 
 public final class l_2 {

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui-unit's TextUnitKt (not served) under its minified file class: text sizes
+// Stand-in for compose-ui-unit's TextUnitKt (served, not taken: see README) under its minified file class: text sizes
 // packed in a long as the library packs them, the unit type in the high bits and the value's float
 // bits in the low 32.
 package E9;

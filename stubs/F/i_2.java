@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.VelocityKt (compose-ui-unit, not served): a is Velocity(x, y), x in the
+// Stand-in for androidx.compose.ui.unit.VelocityKt (compose-ui-unit, served, not taken: see README): a is Velocity(x, y), x in the
 // high 32 bits and y in the low, each as its float bits.
 package F;
 

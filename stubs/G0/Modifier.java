@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Modifier (compose-ui, not served) under a readable name; Chain is
+// Stand-in for androidx.compose.ui.Modifier (compose-ui, served, not taken: see README) under a readable name; Chain is
 // a CombinedModifier, Element one of the library's modifier elements (padding, size, background …)
 // kept by what it asks for and the values it was given.
 package G0;

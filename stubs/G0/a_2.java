@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's ComposedModifier functions (not served) under their minified file class:
+// Stand-in for compose-ui's ComposedModifier functions (served, not taken: see README) under their minified file class:
 // materializing a modifier, and the clickable element that keeps its click action.
 package G0;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Alignment.Companion (compose-ui, not served): the alignments the
+// Stand-in for androidx.compose.ui.Alignment.Companion (compose-ui, served, not taken: see README): the alignments the
 // composables name. Nothing is laid out, so the biases are kept and not applied.
 package G0;
 

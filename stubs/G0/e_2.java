@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Alignment.Horizontal (compose-ui, not served): a horizontal bias
+// Stand-in for androidx.compose.ui.Alignment.Horizontal (compose-ui, served, not taken: see README): a horizontal bias
 // from -1 (start) to 1 (end).
 package G0;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Alignment.Vertical (compose-ui, not served): a vertical bias from -1
+// Stand-in for androidx.compose.ui.Alignment.Vertical (compose-ui, served, not taken: see README): a vertical bias from -1
 // (top) to 1 (bottom).
 package G0;
 

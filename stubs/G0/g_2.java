@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Alignment (compose-ui, not served): a bias on both axes.
+// Stand-in for androidx.compose.ui.Alignment (compose-ui, served, not taken: see README): a bias on both axes.
 package G0;
 
 public class g_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Modifier.Companion (compose-ui, not served): the empty modifier.
+// Stand-in for androidx.compose.ui.Modifier.Companion (compose-ui, served, not taken: see README): the empty modifier.
 package G0;
 
 import java.util.Collections;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Modifier (compose-ui, not served): an ordered chain of elements
+// Stand-in for androidx.compose.ui.Modifier (compose-ui, served, not taken: see README): an ordered chain of elements
 // that a node keeps; nothing is laid out or drawn from it.
 package G0;
 

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's PointerInputEvent (not served): the pointers of one input event, each a
+// Stand-in for compose-ui's PointerInputEvent (served, not taken: see README): the pointers of one input event, each a
 // Z0.s_2.
 package Jb;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.focus.FocusRequester (compose-ui, not served): a handle that text
+// Stand-in for androidx.compose.ui.focus.FocusRequester (compose-ui, served, not taken: see README): a handle that text
 // fields and the focusRequester modifier share; no focus system runs here.
 package L0;
 

@@ -1,5 +1,5 @@
 // Stand-in for the DisposableEffectResults that the minifier merged under one name (compose-runtime and
-// compose-ui, not served): each keeps what its effect registered (item) on its owner (target), by kind.
+// compose-ui, served, not taken: see README): each keeps what its effect registered (item) on its owner (target), by kind.
 package Lh;
 
 public final class K_2 {

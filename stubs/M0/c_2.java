@@ -1,4 +1,4 @@
-// Stand-in for compose-ui-geometry's Offset (not served): an x, y pair packed in a long, x in the
+// Stand-in for compose-ui-geometry's Offset (served, not taken: see README): an x, y pair packed in a long, x in the
 // high 32 bits and y in the low, each as its float bits.
 package M0;
 

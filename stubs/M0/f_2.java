@@ -1,4 +1,4 @@
-// Stand-in for compose-ui-geometry's Size (not served): a width, height pair packed in a long, width
+// Stand-in for compose-ui-geometry's Size (served, not taken: see README): a width, height pair packed in a long, width
 // in the high 32 bits and height in the low, each as its float bits (app.clips.ui2.C5_2 packs one).
 package M0;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.GraphicsLayerScope (compose-ui-graphics, not served) under a
+// Stand-in for androidx.compose.ui.graphics.GraphicsLayerScope (compose-ui-graphics, served, not taken: see README) under a
 // readable name: what a graphics-layer block sets; f is setRotationZ.
 package N0;
 

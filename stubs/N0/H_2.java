@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.Outline.Generic (compose-ui-graphics, not served): an outline of
+// Stand-in for androidx.compose.ui.graphics.Outline.Generic (compose-ui-graphics, served, not taken: see README): an outline of
 // the path a.
 package N0;
 

@@ -1,4 +1,4 @@
-// Stand-in for a compose-ui node that places its child in a graphics layer (compose-ui, not served): G0 is
+// Stand-in for a compose-ui node that places its child in a graphics layer (compose-ui, served, not taken: see README): G0 is
 // that layer.
 package N0;
 

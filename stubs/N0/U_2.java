@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.SolidColor (compose-ui-graphics, not served): a brush of one
+// Stand-in for androidx.compose.ui.graphics.SolidColor (compose-ui-graphics, served, not taken: see README): a brush of one
 // colour.
 package N0;
 

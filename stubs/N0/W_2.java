@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.TransformOrigin (compose-ui-graphics, not served): the
+// Stand-in for androidx.compose.ui.graphics.TransformOrigin (compose-ui-graphics, served, not taken: see README): the
 // pivot fractions packed as two floats in a long; b is Center.
 package N0;
 

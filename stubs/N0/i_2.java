@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.AndroidPath (compose-ui-graphics, not served): a path; nothing is
+// Stand-in for androidx.compose.ui.graphics.AndroidPath (compose-ui-graphics, served, not taken: see README): a path; nothing is
 // drawn from it here.
 package N0;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.BlendModeColorFilter (compose-ui-graphics, not served): a
+// Stand-in for androidx.compose.ui.graphics.BlendModeColorFilter (compose-ui-graphics, served, not taken: see README): a
 // tint colour and blend mode with the platform filter made from them.
 package N0;
 

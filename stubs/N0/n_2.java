@@ -1,4 +1,4 @@
-// Stand-in for compose-ui-graphics' BlendModeColorFilterHelper (not served, API 29+): makes the
+// Stand-in for compose-ui-graphics' BlendModeColorFilterHelper (served, not taken: see README, API 29+): makes the
 // platform's blend-mode colour filter.
 package N0;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.BlockGraphicsLayerModifier (compose-ui, not served): M is its
+// Stand-in for androidx.compose.ui.graphics.BlockGraphicsLayerModifier (compose-ui, served, not taken: see README): M is its
 // layer block.
 package N0;
 

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui-graphics' ColorKt and RectangleShapeKt (not served) under their minified
+// Stand-in for compose-ui-graphics' ColorKt and RectangleShapeKt (served, not taken: see README) under their minified
 // file class: colours from ARGB values and back, blend modes for Android, and the rectangle shape.
 package N0;
 

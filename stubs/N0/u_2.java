@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.Color (compose-ui-graphics, not served): a colour packed in
+// Stand-in for androidx.compose.ui.graphics.Color (compose-ui-graphics, served, not taken: see README): a colour packed in
 // a long as the library packs sRGB colours (the ARGB int in the high 32 bits), boxed by the
 // constructor; the statics are its companion's colours and helpers.
 package N0;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.painter.Painter (compose-ui-graphics, not served): what an
+// Stand-in for androidx.compose.ui.graphics.painter.Painter (compose-ui-graphics, served, not taken: see README): what an
 // icon or image paints; this one names the drawable resource it stands for.
 package S0;
 

@@ -1,5 +1,5 @@
 // Stand-in for helpers that the minifier outlined under this name (compose-runtime and compose-ui-graphics,
-// not served under it): setting a node's composite key hash, and a colour in a data class's toString; u is media3's
+// served, not taken: see README under it): setting a node's composite key hash, and a colour in a data class's toString; u is media3's
 // RendererCapabilities.create.
 package T2;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.Brush (compose-ui-graphics, not served): n is
+// Stand-in for androidx.compose.ui.graphics.Brush (compose-ui-graphics, served, not taken: see README): n is
 // verticalGradient; the brush keeps its colours.
 package Vc;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.AnimatedVisibilityScope (compose-animation, not served) under
+// Stand-in for androidx.compose.animation.AnimatedVisibilityScope (compose-animation, served, not taken: see README) under
 // a readable name: the receiver of AnimatedVisibility's content.
 package X;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.EnterTransition (compose-animation, not served).
+// Stand-in for androidx.compose.animation.EnterTransition (compose-animation, served, not taken: see README).
 package X;
 
 public final class B_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.ExitTransition (compose-animation, not served).
+// Stand-in for androidx.compose.animation.ExitTransition (compose-animation, served, not taken: see README).
 package X;
 
 public final class C_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.Scale (compose-animation, not served): a scale transition's
+// Stand-in for androidx.compose.animation.Scale (compose-animation, served, not taken: see README): a scale transition's
 // starting scale, pivot (a packed TransformOrigin) and spec.
 package X;
 

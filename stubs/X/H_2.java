@@ -1,4 +1,4 @@
-// Stand-in for compose-animation's SplineBasedFloatDecayAnimationSpec_androidKt (not served) under its
+// Stand-in for compose-animation's SplineBasedFloatDecayAnimationSpec_androidKt (served, not taken: see README) under its
 // minified file class: rememberSplineBasedDecay.
 package X;
 

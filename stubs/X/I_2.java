@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.TransitionData (compose-animation, not served): the fade,
+// Stand-in for androidx.compose.animation.TransitionData (compose-animation, served, not taken: see README): the fade,
 // slide, scale and size change of an enter or exit transition; the mask names what was left out.
 package X;
 

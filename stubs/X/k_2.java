@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.AnimatedVisibilityScopeImpl (compose-animation, not served):
+// Stand-in for androidx.compose.animation.AnimatedVisibilityScopeImpl (compose-animation, served, not taken: see README):
 // the scope AnimatedVisibility hands to its content.
 package X;
 

@@ -1,4 +1,4 @@
-// Stand-in for compose-animation's EnterExitTransitionKt (not served) under its minified file class:
+// Stand-in for compose-animation's EnterExitTransitionKt (served, not taken: see README) under its minified file class:
 // expandVertically and shrinkVertically with their defaults, and the default spring of a size change.
 package X;
 

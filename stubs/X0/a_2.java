@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.input.key.Key (compose-ui, not served): a compares two Key values
+// Stand-in for androidx.compose.ui.input.key.Key (compose-ui, served, not taken: see README): a compares two Key values
 // (equals-impl0 of the inline class over its packed long).
 package X0;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.core.FloatSpringSpec (compose, not served): keeps its damping ratio, stiffness and visibility threshold.
+// Stand-in for androidx.compose.animation.core.FloatSpringSpec (compose, served, not taken: see README): keeps its damping ratio, stiffness and visibility threshold.
 package Y;
 
 public final class C_2 implements B_2 {

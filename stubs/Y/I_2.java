@@ -1,4 +1,4 @@
-// Stand-in for a compose-foundation state with observers (not served): a holds its subscriptions, b whether it
+// Stand-in for a compose-foundation state with observers (served, not taken: see README): a holds its subscriptions, b whether it
 // is observed.
 package Y;
 

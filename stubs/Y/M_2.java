@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.core.MutableTransitionState (animation-core, not served): a
+// Stand-in for androidx.compose.animation.core.MutableTransitionState (animation-core, served, not taken: see README): a
 // current and a target state. Nothing animates here, so the current state follows the target as soon
 // as it is set.
 package Y;

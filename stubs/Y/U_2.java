@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.core.SpringSpec (animation-core, not served): a spring's
+// Stand-in for androidx.compose.animation.core.SpringSpec (animation-core, served, not taken: see README): a spring's
 // damping ratio, stiffness and visibility threshold.
 package Y;
 

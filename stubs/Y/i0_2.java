@@ -1,4 +1,4 @@
-// Stand-in for the suspend block that a compose-foundation effect launches on its state (not served): nothing is
+// Stand-in for the suspend block that a compose-foundation effect launches on its state (served, not taken: see README): nothing is
 // left to run once it starts here.
 package Y;
 

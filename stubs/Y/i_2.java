@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.core.AnimationEndReason (compose animation-core, not served).
+// Stand-in for androidx.compose.animation.core.AnimationEndReason (compose animation-core, served, not taken: see README).
 package Y;
 
 public enum i_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a compose-foundation state that keeps the items registered on it (not served): j.
+// Stand-in for a compose-foundation state that keeps the items registered on it (served, not taken: see README): j.
 package Y;
 
 public class k0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.core.AnimationState (compose animation-core, not served): the value and
+// Stand-in for androidx.compose.animation.core.AnimationState (compose animation-core, served, not taken: see README): the value and
 // velocity an animation ended on.
 package Y;
 

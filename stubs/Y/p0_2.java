@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.core.TweenSpec (animation-core, not served): a tween's
+// Stand-in for androidx.compose.animation.core.TweenSpec (animation-core, served, not taken: see README): a tween's
 // duration, delay and easing.
 package Y;
 

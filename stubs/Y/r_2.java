@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.core.Animations (compose, not served): the float spec of each vector index.
+// Stand-in for androidx.compose.animation.core.Animations (compose, served, not taken: see README): the float spec of each vector index.
 package Y;
 
 public interface r_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.core.DecayAnimationSpec (animation-core, not served): how a
+// Stand-in for androidx.compose.animation.core.DecayAnimationSpec (animation-core, served, not taken: see README): how a
 // fling slows down; nothing animates here, so it keeps only its friction.
 package Y;
 

@@ -1,4 +1,4 @@
-// Stand-in for a compose-foundation overscroll effect (not served): e(delta, source, performScroll) hands the
+// Stand-in for a compose-foundation overscroll effect (served, not taken: see README): e(delta, source, performScroll) hands the
 // whole delta to performScroll; nothing stretches here.
 package Z;
 

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's PointerInputChange (not served): a pointer's current and previous state as
+// Stand-in for compose-ui's PointerInputChange (served, not taken: see README): a pointer's current and previous state as
 // one input event changes it; offsets are packed as M0.c_2 reads them.
 package Z0;
 

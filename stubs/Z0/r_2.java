@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's PointerInputData (not served): what the previous event left of a pointer
+// Stand-in for compose-ui's PointerInputData (served, not taken: see README): what the previous event left of a pointer
 // that is still down (its time, screen offset and down state).
 package Z0;
 

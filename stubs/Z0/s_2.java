@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's PointerInputEventData (not served): one pointer of an input event; offsets
+// Stand-in for compose-ui's PointerInputEventData (served, not taken: see README): one pointer of an input event; offsets
 // are packed as M0.c_2 reads them.
 package Z0;
 

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's SuspendingPointerInputFilterKt (not served) under its minified file class:
+// Stand-in for compose-ui's SuspendingPointerInputFilterKt (served, not taken: see README) under its minified file class:
 // pointerInput keeps its key and handler as an element; no pointer events arrive here.
 package Z0;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.input.pointer.util.VelocityTracker1D (compose-ui, not served): d holds the
+// Stand-in for androidx.compose.ui.input.pointer.util.VelocityTracker1D (compose-ui, served, not taken: see README): d holds the
 // last samples (time, value) in a ring, e is where the next goes; b(max) is the velocity between the oldest and
 // newest sample in units per second, within -max..max.
 package a1;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.input.pointer.util.VelocityTracker (compose-ui, not served): c and d track x
+// Stand-in for androidx.compose.ui.input.pointer.util.VelocityTracker (compose-ui, served, not taken: see README): c and d track x
 // and y, b is the position of the last change.
 package a1;
 

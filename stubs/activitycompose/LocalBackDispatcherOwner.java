@@ -1,4 +1,4 @@
-// Stand-in for activity-compose's LocalOnBackPressedDispatcherOwner (not served) under a readable name,
+// Stand-in for activity-compose's LocalOnBackPressedDispatcherOwner (served, not taken: see README) under a readable name,
 // as d.b_2.
 package activitycompose;
 

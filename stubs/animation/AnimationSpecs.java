@@ -1,4 +1,4 @@
-// Stand-in for compose-animation's EnterExitTransitionKt (not served) under a readable name: the
+// Stand-in for compose-animation's EnterExitTransitionKt (served, not taken: see README) under a readable name: the
 // default expand and shrink transitions of X.v_2.
 package animation;
 

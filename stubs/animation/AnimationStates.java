@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.core.AnimationState (compose, not served): a value and its velocity.
+// Stand-in for androidx.compose.animation.core.AnimationState (compose, served, not taken: see README): a value and its velocity.
 package animation;
 
 public final class AnimationStates {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose spring's bounds (compose, not served).
+// Stand-in for a Compose spring's bounds (compose, served, not taken: see README).
 package animation;
 
 public final class SpringValue {

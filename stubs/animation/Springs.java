@@ -1,4 +1,4 @@
-// Stand-in for Compose's spring builder (compose, not served).
+// Stand-in for Compose's spring builder (compose, served, not taken: see README).
 package animation;
 
 public final class Springs {

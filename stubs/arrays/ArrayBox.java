@@ -1,4 +1,4 @@
-// Stand-in for a Compose 3x3 matrix's values (ui, not served): its items.
+// Stand-in for a Compose 3x3 matrix's values (ui, served, not taken: see README): its items.
 package arrays;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for a compose-foundation fling continuation (not served): e is the velocity that the fling is left
+// Stand-in for a compose-foundation fling continuation (served, not taken: see README): e is the velocity that the fling is left
 // with.
 package b0;
 

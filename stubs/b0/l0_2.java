@@ -1,4 +1,4 @@
-// Stand-in for a compose-foundation drag node (not served): Z is the channel that its drag events go to.
+// Stand-in for a compose-foundation drag node (served, not taken: see README): Z is the channel that its drag events go to.
 package b0;
 
 public class l0_2 {

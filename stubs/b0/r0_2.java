@@ -1,4 +1,4 @@
-// Stand-in for a compose-foundation scroll dragging scope (not served): a is its scrolling logic.
+// Stand-in for a compose-foundation scroll dragging scope (served, not taken: see README): a is its scrolling logic.
 package b0;
 
 public class r0_2 {

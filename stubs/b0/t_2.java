@@ -1,4 +1,4 @@
-// Stand-in for a compose-foundation drag event (not served): a is its delta, packed as an offset.
+// Stand-in for a compose-foundation drag event (served, not taken: see README): a is its delta, packed as an offset.
 package b0;
 
 public class t_2 {

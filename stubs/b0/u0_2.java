@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.gestures.ScrollingLogic (compose-foundation, not served): a its state,
+// Stand-in for androidx.compose.foundation.gestures.ScrollingLogic (compose-foundation, served, not taken: see README): a its state,
 // b its overscroll effect, d its orientation, g the source of the scroll under way, h its scope, j its
 // performScroll; a(logic, scope, delta, source) scrolls by delta. Nothing is laid out here, so nothing takes
 // the delta and it is all left over.

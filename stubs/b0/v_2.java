@@ -1,4 +1,4 @@
-// Stand-in for a compose-foundation drag-stopped event (not served): a is its velocity, packed.
+// Stand-in for a compose-foundation drag-stopped event (served, not taken: see README): a is its velocity, packed.
 package b0;
 
 public final class v_2 {

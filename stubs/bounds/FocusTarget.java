@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.geometry.Rect (Compose UI, not served): the focused element's
+// Stand-in for androidx.compose.ui.geometry.Rect (Compose UI, served, not taken: see README): the focused element's
 // bounds.
 package bounds;
 

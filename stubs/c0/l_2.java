@@ -1,4 +1,4 @@
-// Stand-in for compose-foundation's SnapFlingBehaviorKt (not served) under its minified file class: a is
+// Stand-in for compose-foundation's SnapFlingBehaviorKt (served, not taken: see README) under its minified file class: a is
 // the least fling velocity, in dp per second, that moves to another page.
 package c0;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.DisposableEffectResult (compose-runtime, not served) under a
+// Stand-in for androidx.compose.runtime.DisposableEffectResult (compose-runtime, served, not taken: see README) under a
 // readable name: kind 0 removes a lifecycle observer from its owner, kind 1 a listener from a player.
 package clips;
 

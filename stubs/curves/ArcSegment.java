@@ -1,4 +1,4 @@
-// Stand-in for compose-animation-core's ArcSpline.Arc (not served): one segment of an arc spline, from
+// Stand-in for compose-animation-core's ArcSpline.Arc (served, not taken: see README): one segment of an arc spline, from
 // time a to time b between two points, drawn in the given mode. It holds its values; nothing is drawn.
 package curves;
 

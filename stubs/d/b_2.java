@@ -1,4 +1,4 @@
-// Stand-in for activity-compose's LocalOnBackPressedDispatcherOwner (not served) under its minified
+// Stand-in for activity-compose's LocalOnBackPressedDispatcherOwner (served, not taken: see README) under its minified
 // name: the owner of the back dispatcher is the activity that the composition's context wraps, or
 // none.
 package d;

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.interaction.MutableInteractionSource (compose-foundation,
-// not served): the interactions a clickable emits; no input reaches it here, so it stays empty.
+// served, not taken: see README): the interactions a clickable emits; no input reaches it here, so it stays empty.
 package d0;
 
 public final class i_2 {

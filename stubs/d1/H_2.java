@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.layout.Measurable (compose-ui, not served): a child that a layout
+// Stand-in for androidx.compose.ui.layout.Measurable (compose-ui, served, not taken: see README): a child that a layout
 // measures; nothing is measured here.
 package d1;
 

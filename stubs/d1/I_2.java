@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.layout.MeasurePolicy (compose-ui, not served): what a layout node
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy (compose-ui, served, not taken: see README): what a layout node
 // keeps to measure its children; nothing is measured here.
 package d1;
 

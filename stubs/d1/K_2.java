@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.layout.MeasureScope (compose-ui, not served): what a measure policy
+// Stand-in for androidx.compose.ui.layout.MeasureScope (compose-ui, served, not taken: see README): what a measure policy
 // runs in; it knows the layout direction.
 package d1;
 

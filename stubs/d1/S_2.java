@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.layout.Placeable.PlacementScope (compose-ui, not served): keeps each
+// Stand-in for androidx.compose.ui.layout.Placeable.PlacementScope (compose-ui, served, not taken: see README): keeps each
 // child placed in it with the offsets it was given; nothing is drawn.
 package d1;
 

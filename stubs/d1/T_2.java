@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.layout.Placeable (compose-ui, not served) under its minified name.
+// Stand-in for androidx.compose.ui.layout.Placeable (compose-ui, served, not taken: see README) under its minified name.
 package d1;
 
 public abstract class T_2 extends androidx.compose.ui.layout.Placeable {

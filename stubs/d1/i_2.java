@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.layout.ContentScale (compose-ui, not served): how an image fits its
+// Stand-in for androidx.compose.ui.layout.ContentScale (compose-ui, served, not taken: see README): how an image fits its
 // bounds; a is Crop.
 package d1;
 

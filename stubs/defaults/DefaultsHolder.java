@@ -1,4 +1,4 @@
-// Stand-in for compose-foundation's shortcut modifier of the common key mapping (not served): ctrl is pressed.
+// Stand-in for compose-foundation's shortcut modifier of the common key mapping (served, not taken: see README): ctrl is pressed.
 package defaults;
 
 import android.view.KeyEvent;

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI text's AndroidFontResolveInterceptor (not served): the font weight adjustment that the
+// Stand-in for Compose UI text's AndroidFontResolveInterceptor (served, not taken: see README): the font weight adjustment that the
 // resolver adds to each requested weight.
 package dispatch;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI text's AndroidFontResolveInterceptorHelper (not served): the user's font weight adjustment
+// Stand-in for Compose UI text's AndroidFontResolveInterceptorHelper (served, not taken: see README): the user's font weight adjustment
 // from the context's configuration (API 31 and up).
 package dispatch;
 

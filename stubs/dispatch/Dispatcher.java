@@ -1,4 +1,4 @@
-// Stand-in for Compose UI text's FontFamilyResolverImpl (Compose is not served; nothing is measured or drawn here): a
+// Stand-in for Compose UI text's FontFamilyResolverImpl (Compose is served, not taken: see README; nothing is measured or drawn here): a
 // font family resolver keeps its platform font loader and its resolve interceptor.
 package dispatch;
 

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.layout.Arrangement.Horizontal / Vertical (compose-foundation,
-// not served): how a row or column spaces its children. Nothing is laid out; the spacing is kept.
+// served, not taken: see README): how a row or column spaces its children. Nothing is laid out; the spacing is kept.
 package e0;
 
 public class a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for compose-foundation's SpacerKt (not served) under its minified file class: Spacer emits
+// Stand-in for compose-foundation's SpacerKt (served, not taken: see README) under its minified file class: Spacer emits
 // an empty node with its modifier.
 package e0;
 

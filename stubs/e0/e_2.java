@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical (compose-foundation,
-// not served): an arrangement for rows and columns alike, as spacedBy makes.
+// served, not taken: see README): an arrangement for rows and columns alike, as spacedBy makes.
 package e0;
 
 public class e_2 extends a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.Arrangement (compose-foundation, not served): the
+// Stand-in for androidx.compose.foundation.layout.Arrangement (compose-foundation, served, not taken: see README): the
 // arrangements the composables name.
 package e0;
 

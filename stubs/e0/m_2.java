@@ -1,4 +1,4 @@
-// Stand-in for compose-foundation's BoxKt (not served) under its minified file class: a box's measure
+// Stand-in for compose-foundation's BoxKt (served, not taken: see README) under its minified file class: a box's measure
 // policy.
 package e0;
 

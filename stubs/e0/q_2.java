@@ -1,4 +1,4 @@
-// Stand-in for compose-foundation's ColumnKt (not served) under its minified file class:
+// Stand-in for compose-foundation's ColumnKt (served, not taken: see README) under its minified file class:
 // columnMeasurePolicy.
 package e0;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.ColumnMeasurePolicy (compose-foundation, not served):
+// Stand-in for androidx.compose.foundation.layout.ColumnMeasurePolicy (compose-foundation, served, not taken: see README):
 // a column's arrangement and horizontal alignment, kept on its node.
 package e0;
 

@@ -1,4 +1,4 @@
-// Stand-in for a compose-ui lambda merged under one name (not served): keeps its owner and kind.
+// Stand-in for a compose-ui lambda merged under one name (served, not taken: see README): keeps its owner and kind.
 package e1;
 
 public final class c_2 {

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.text.TextFieldKeyInput's command lambda (Compose
-// foundation, not served): runs a key command on the prepared selection. A command that changes
+// foundation, served, not taken: see README): runs a key command on the prepared selection. A command that changes
 // nothing clears the consumed flag.
 package editing;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.DisposableEffectResult (compose-runtime, not served) under a
+// Stand-in for androidx.compose.runtime.DisposableEffectResult (compose-runtime, served, not taken: see README) under a
 // readable name: what a disposable effect undoes when it leaves; kind 2 takes the player off a view.
 package effects;
 

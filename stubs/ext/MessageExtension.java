@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.Outline (compose-ui-graphics, not served) under a
+// Stand-in for androidx.compose.ui.graphics.Outline (compose-ui-graphics, served, not taken: see README) under a
 // readable name: the outline a shape gives.
 package ext;
 

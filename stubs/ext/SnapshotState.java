@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.Outline.Rectangle (compose-ui-graphics, not served) under
+// Stand-in for androidx.compose.ui.graphics.Outline.Rectangle (compose-ui-graphics, served, not taken: see README) under
 // a readable name: a rectangular outline.
 package ext;
 

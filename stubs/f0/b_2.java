@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyItemScope (compose-foundation, not served): the
+// Stand-in for androidx.compose.foundation.lazy.LazyItemScope (compose-foundation, served, not taken: see README): the
 // receiver of a lazy item's content.
 package f0;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyListInterval (compose-foundation, not served): the
+// Stand-in for androidx.compose.foundation.lazy.LazyListInterval (compose-foundation, served, not taken: see README): the
 // key of each item of an interval (null for the index) and the item's composable.
 package f0;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.LayoutNode.UsageByParent (compose-ui, not served): how the parent used a
+// Stand-in for androidx.compose.ui.node.LayoutNode.UsageByParent (compose-ui, served, not taken: see README): how the parent used a
 // child's size.
 package f1
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.LayoutNode (compose-ui, not served): its modifier chain (B0, whose head is f),
+// Stand-in for androidx.compose.ui.node.LayoutNode (compose-ui, served, not taken: see README): its modifier chain (B0, whose head is f),
 // its layout delegate (C0), its children (v), its place order (t), and the z-order and layer invalidations (K, z).
 // Nothing is measured or drawn.
 package f1

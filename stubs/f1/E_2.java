@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.ContentDrawScope (compose-ui, not served): a is
+// Stand-in for androidx.compose.ui.graphics.drawscope.ContentDrawScope (compose-ui, served, not taken: see README): a is
 // drawContent; nothing is drawn here.
 package f1;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.LayoutNodeLayoutDelegate.MeasurePassDelegate (compose-ui, not served): its
+// Stand-in for androidx.compose.ui.node.LayoutNodeLayoutDelegate.MeasurePassDelegate (compose-ui, served, not taken: see README): its
 // delegate (H0), the previous and current place order (g, h), whether the parent placed it (X), how the parent used
 // its size (H), its alignment lines (Y), the relayout flag (x0), its inner coordinator (m) and b0, which marks its
 // subtree as not placed.

@@ -1,4 +1,4 @@
-// Stand-in for a placement scope of androidx.compose.ui.node (compose-ui, not served): a() is the block that t is
+// Stand-in for a placement scope of androidx.compose.ui.node (compose-ui, served, not taken: see README): a() is the block that t is
 // handed to.
 package f1
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.LayoutWeightElement (compose-foundation, not served):
+// Stand-in for androidx.compose.foundation.layout.LayoutWeightElement (compose-foundation, served, not taken: see README):
 // a child's weight in its row or column, and whether it fills that share.
 package f1;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.BackwardsCompatNode (compose-ui, not served): the modifier node of an
+// Stand-in for androidx.compose.ui.node.BackwardsCompatNode (compose-ui, served, not taken: see README): the modifier node of an
 // element (M); s0 makes it read its modifier locals again.
 package f1
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.NodeCoordinator (compose-ui, not served): its layer (M, F0 invalidates it),
+// Stand-in for androidx.compose.ui.node.NodeCoordinator (compose-ui, served, not taken: see README): its layer (M, F0 invalidates it),
 // its measure result (i0, d places the children) and H0, the shared graphics-layer scope. Nothing is drawn.
 package f1
 

@@ -1,4 +1,4 @@
-// Stand-in for a node setter of androidx.compose.ui.node.ComposeUiNode (compose-ui, not served): puts
+// Stand-in for a node setter of androidx.compose.ui.node.ComposeUiNode (compose-ui, served, not taken: see README): puts
 // the value it is given on the node being composed.
 package f1;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion (compose-ui, not served): the node
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion (compose-ui, served, not taken: see README): the node
 // constructor and the setters composables hand to the composer.
 package f1;
 

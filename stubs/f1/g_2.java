@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.ComposeUiNode (compose-ui, not served): n0 is its companion,
+// Stand-in for androidx.compose.ui.node.ComposeUiNode (compose-ui, served, not taken: see README): n0 is its companion,
 // which the inlined layouts read before they take its constructor and setters from f1.f_2.
 package f1;
 

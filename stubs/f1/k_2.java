@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.ComposeUiNode.Constructor (compose-ui, not served): makes a
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Constructor (compose-ui, served, not taken: see README): makes a
 // new layout node.
 package f1;
 

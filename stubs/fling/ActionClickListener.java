@@ -1,4 +1,4 @@
-// Stand-in for a Compose fling's per-frame callback (compose, not served).
+// Stand-in for a Compose fling's per-frame callback (compose, served, not taken: see README).
 package fling;
 
 public interface ActionClickListener {

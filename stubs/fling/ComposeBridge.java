@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.gestures.FlingBehavior (compose, not served).
+// Stand-in for androidx.compose.foundation.gestures.FlingBehavior (compose, served, not taken: see README).
 package fling;
 
 public interface ComposeBridge {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose fling's result (compose, not served): the velocity left.
+// Stand-in for a Compose fling's result (compose, served, not taken: see README): the velocity left.
 package fling;
 
 public final class ComposeResult {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's fling animation (foundation, not served): nothing animates on this host, so the fling ends at
+// Stand-in for Compose's fling animation (foundation, served, not taken: see README): nothing animates on this host, so the fling ends at
 // once with its whole velocity left.
 package fling;
 

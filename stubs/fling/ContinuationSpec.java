@@ -1,4 +1,4 @@
-// Stand-in for a Compose fling's decay spec (compose, not served).
+// Stand-in for a Compose fling's decay spec (compose, served, not taken: see README).
 package fling;
 
 public class ContinuationSpec {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.gestures.FlingBehavior (compose, not served) under a readable name.
+// Stand-in for androidx.compose.foundation.gestures.FlingBehavior (compose, served, not taken: see README) under a readable name.
 package flinging;
 
 public interface Animator {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's spring fling (foundation, not served): nothing animates on this host, so the fling ends at once
+// Stand-in for Compose's spring fling (foundation, served, not taken: see README): nothing animates on this host, so the fling ends at once
 // with its whole velocity left.
 package flinging;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose fling's frame callback (compose, not served).
+// Stand-in for a Compose fling's frame callback (compose, served, not taken: see README).
 package flinging;
 
 public interface ScrollUpdater {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.focus.FocusDirection (Compose UI, not served): its int value
+// Stand-in for androidx.compose.ui.focus.FocusDirection (Compose UI, served, not taken: see README): its int value
 // (1 next, 2 previous, 3 left, 4 right, 5 up, 6 down, 7 enter, 8 exit).
 package focus;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.focus.FocusOwner (Compose UI, not served): the bounds of the
+// Stand-in for androidx.compose.ui.focus.FocusOwner (Compose UI, served, not taken: see README): the bounds of the
 // focused element in its host's coordinates, or null when nothing has focus.
 package focus;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.focus.FocusRequester (compose-ui, not served) under a readable name,
+// Stand-in for androidx.compose.ui.focus.FocusRequester (compose-ui, served, not taken: see README) under a readable name,
 // as L0.s_2.
 package focus;
 

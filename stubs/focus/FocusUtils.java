@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.focus's Android helpers (Compose UI, not served): a Compose
+// Stand-in for androidx.compose.ui.focus's Android helpers (Compose UI, served, not taken: see README): a Compose
 // focus direction as an Android one, and a view's focus request.
 package focus;
 

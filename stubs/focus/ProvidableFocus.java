@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.focus.FocusManager (compose-ui, not served) under a readable name:
+// Stand-in for androidx.compose.ui.focus.FocusManager (compose-ui, served, not taken: see README) under a readable name:
 // what LocalFocusManager gives; no focus system runs here, so none is provided.
 package focus;
 

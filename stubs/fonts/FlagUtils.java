@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.font.FontStyle (compose-ui-text, not served): matches compares two style
+// Stand-in for androidx.compose.ui.text.font.FontStyle (compose-ui-text, served, not taken: see README): matches compares two style
 // values (equals-impl0 of the inline class).
 package fonts;
 

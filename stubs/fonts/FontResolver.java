@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.font.PlatformTypefaces (compose-ui-text, not served) under a readable
+// Stand-in for androidx.compose.ui.text.font.PlatformTypefaces (compose-ui-text, served, not taken: see README) under a readable
 // name: the typeface of a generic family, weight and style.
 package fonts;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.font.GenericFontFamily (compose-ui-text, not served): a named font family.
+// Stand-in for androidx.compose.ui.text.font.GenericFontFamily (compose-ui-text, served, not taken: see README): a named font family.
 package fonts;
 
 public class FontSpec {

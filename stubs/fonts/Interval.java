@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.font.FontWeight (compose-ui-text, not served) under a readable name: a
+// Stand-in for androidx.compose.ui.text.font.FontWeight (compose-ui-text, served, not taken: see README) under a readable name: a
 // weight from 1 to 1000, normal being 400; equal by value.
 package fonts;
 

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's AndroidUiDispatcher (not served; the renderer can't run here): a dispatcher that runs
+// Stand-in for compose-ui's AndroidUiDispatcher (served, not taken: see README; the renderer can't run here): a dispatcher that runs
 // its tasks on its thread's handler, and its frame clock (clock), a context element that keeps the choreographer.
 package frame;
 

@@ -1,4 +1,4 @@
-// Stand-in for a compose-foundation node set with observers (not served): c holds them.
+// Stand-in for a compose-foundation node set with observers (served, not taken: see README): c holds them.
 package g0;
 
 import java.util.Collection;

@@ -1,4 +1,4 @@
-// Stand-in for compose-foundation's DefaultLazyKey (not served): the key of an item that has none, equal
+// Stand-in for compose-foundation's DefaultLazyKey (served, not taken: see README): the key of an item that has none, equal
 // for equal positions.
 package g0;
 

@@ -1,4 +1,4 @@
-// Stand-in for compose-foundation's IntervalList.Interval (not served): the run of items from start index a,
+// Stand-in for compose-foundation's IntervalList.Interval (served, not taken: see README): the run of items from start index a,
 // b items long, and its content c, whose getKey gives each item's key function (or null).
 package g0;
 

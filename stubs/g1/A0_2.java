@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's InspectionModeKt (not served) under its minified file class:
+// Stand-in for compose-ui's InspectionModeKt (served, not taken: see README) under its minified file class:
 // LocalInspectionMode, false unless a preview tool provides true.
 package g1;
 

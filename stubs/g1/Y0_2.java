@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.platform.ViewConfiguration (compose-ui, not served): a is the maximum fling
+// Stand-in for androidx.compose.ui.platform.ViewConfiguration (compose-ui, served, not taken: see README): a is the maximum fling
 // velocity, Android's default.
 package g1;
 

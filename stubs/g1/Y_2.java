@@ -1,4 +1,4 @@
-// Stand-in for a compose-ui view that owns snapshot observers (not served): b.a is its observer, g() tells it
+// Stand-in for a compose-ui view that owns snapshot observers (served, not taken: see README): b.a is its observer, g() tells it
 // to stop.
 package g1;
 

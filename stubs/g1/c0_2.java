@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.platform.AndroidUiDispatcher (compose-ui, not served): e is its lock, g the
+// Stand-in for androidx.compose.ui.platform.AndroidUiDispatcher (compose-ui, served, not taken: see README): e is its lock, g the
 // frame callbacks waiting for the next frame.
 package g1;
 

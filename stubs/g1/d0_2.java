@@ -1,4 +1,4 @@
-// Stand-in for a frame callback of compose-ui's frame clock (not served).
+// Stand-in for a frame callback of compose-ui's frame clock (served, not taken: see README).
 package g1;
 
 public interface d0_2 extends android.view.Choreographer.FrameCallback {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.platform.AndroidUiFrameClock (compose-ui, not served): b is its choreographer.
+// Stand-in for androidx.compose.ui.platform.AndroidUiFrameClock (compose-ui, served, not taken: see README): b is its choreographer.
 package g1;
 
 public class e0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.platform.AndroidComposeView.ViewTreeOwners (compose-ui, not served): a is the
+// Stand-in for androidx.compose.ui.platform.AndroidComposeView.ViewTreeOwners (compose-ui, served, not taken: see README): a is the
 // lifecycle owner, whose i0() is its lifecycle.
 package g1;
 

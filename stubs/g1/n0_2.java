@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.platform.ComposeView (compose-ui, not served): a view that composes
+// Stand-in for androidx.compose.ui.platform.ComposeView (compose-ui, served, not taken: see README): a view that composes
 // its content through the stand-in composer when it is attached to a window (and again when a
 // state it collects or reads changes), providing the context, density, layout direction and lifecycle owners. It keeps the
 // composed tree of layout nodes and draws nothing.

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's CompositionLocals (not served) under its minified file class: the locals
+// Stand-in for compose-ui's CompositionLocals (served, not taken: see README) under its minified file class: the locals
 // that the composables read; the compose view provides their values.
 package g1;
 

@@ -1,4 +1,4 @@
-// Stand-in for the content lambda of compose-ui's WrappedComposition (not served): invoked with (composer,
+// Stand-in for the content lambda of compose-ui's WrappedComposition (served, not taken: see README): invoked with (composer,
 // changed), it composes the content it was given.
 package g1;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.platform.WrappedComposition (compose-ui, not served): b is the composition, c
+// Stand-in for androidx.compose.ui.platform.WrappedComposition (compose-ui, served, not taken: see README): b is the composition, c
 // whether it is disposed, d the lifecycle it waits on, e its content. Once the lifecycle is created the content is
 // set; when it is destroyed the composition is disposed.
 package g1;

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's PositionCalculator (not served): maps a packed screen offset to the layout's
+// Stand-in for compose-ui's PositionCalculator (served, not taken: see README): maps a packed screen offset to the layout's
 // local one.
 package g1;
 

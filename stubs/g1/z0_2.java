@@ -1,4 +1,4 @@
-// Stand-in for a compose-ui snapshot observer of a view (not served): c is its lock, d the weak references to its
+// Stand-in for a compose-ui snapshot observer of a view (served, not taken: see README): c is its lock, d the weak references to its
 // observers, e whether it is stopped.
 package g1;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.RectangleShape's type (compose-ui-graphics, not served)
+// Stand-in for androidx.compose.ui.graphics.RectangleShape's type (compose-ui-graphics, served, not taken: see README)
 // under a readable name: the rectangle shape.
 package geometry;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.RectHelper (Compose UI, not served): toAndroidRect.
+// Stand-in for androidx.compose.ui.graphics.RectHelper (Compose UI, served, not taken: see README): toAndroidRect.
 package geometry;
 
 import android.graphics.Rect;

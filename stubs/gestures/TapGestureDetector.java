@@ -1,4 +1,4 @@
-// Stand-in for compose-foundation's TapGestureDetectorKt (not served) under a readable name: the
+// Stand-in for compose-foundation's TapGestureDetectorKt (served, not taken: see README) under a readable name: the
 // pointer-input stand-in (Z0.w_2) delivers no pointer events, so detecting taps waits without end.
 package gestures;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.Color's companion (compose-ui-graphics, not served) under a
+// Stand-in for androidx.compose.ui.graphics.Color's companion (compose-ui-graphics, served, not taken: see README) under a
 // readable name: the colours and copy(alpha) of N0.u_2.
 package graphics;
 

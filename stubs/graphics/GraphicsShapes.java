@@ -1,4 +1,4 @@
-// Stand-in for compose-ui-graphics' RectangleShapeKt (not served) under a readable name: the default
+// Stand-in for compose-ui-graphics' RectangleShapeKt (served, not taken: see README) under a readable name: the default
 // (rectangle) shape.
 package graphics;
 

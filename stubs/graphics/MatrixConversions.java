@@ -1,4 +1,4 @@
-// Stand-in for Compose's AndroidMatrixConversions.setFrom (ui-graphics, not served): a 3x3 android Matrix into a 4x4 one.
+// Stand-in for Compose's AndroidMatrixConversions.setFrom (ui-graphics, served, not taken: see README): a 3x3 android Matrix into a 4x4 one.
 package graphics;
 
 import android.graphics.Matrix;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Matrix helpers (ui-graphics, not served) on a 4x4 float matrix: reset to identity, translate.
+// Stand-in for Compose's Matrix helpers (ui-graphics, served, not taken: see README) on a 4x4 float matrix: reset to identity, translate.
 package graphics;
 
 public final class MatrixOps {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.LayoutDirection (compose-ui-unit, not served) under a readable name.
+// Stand-in for androidx.compose.ui.unit.LayoutDirection (compose-ui-unit, served, not taken: see README) under a readable name.
 package graphics;
 
 public enum SnapshotMode {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.SolidColor (compose-ui-graphics, not served) under a
+// Stand-in for androidx.compose.ui.graphics.SolidColor (compose-ui-graphics, served, not taken: see README) under a
 // readable name: a brush of one colour.
 package graphics;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.pager.PagerState (compose-foundation, not served): the current
+// Stand-in for androidx.compose.foundation.pager.PagerState (compose-foundation, served, not taken: see README): the current
 // page and its offset, and the page count (G holds the function that gives it). Nothing scrolls here:
 // the current page changes only when it is set (scrollToPage).
 package h0;

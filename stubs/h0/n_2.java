@@ -1,4 +1,4 @@
-// Stand-in for the pager's snap position (compose-foundation, not served): the pager state, layout
+// Stand-in for the pager's snap position (compose-foundation, served, not taken: see README): the pager state, layout
 // direction and the fraction of a page past which a fling settles on the next page.
 package h0;
 

@@ -1,4 +1,4 @@
-// Stand-in for an entry of a compose-runtime slot array (not served).
+// Stand-in for an entry of a compose-runtime slot array (served, not taken: see README).
 package header;
 
 public final class HeaderHolder {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.input.TextFieldValue (compose-ui-text, not served) under a
+// Stand-in for androidx.compose.ui.text.input.TextFieldValue (compose-ui-text, served, not taken: see README) under a
 // readable name, as u1.y_2: text is its text (a), the selection collapsed at the given offset.
 package input;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.shape.RoundedCornerShape (compose-foundation, not served): a
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShape (compose-foundation, served, not taken: see README): a
 // shape with one corner radius, in dp or as a percent for the circle.
 package j0;
 

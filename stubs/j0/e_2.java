@@ -1,4 +1,4 @@
-// Stand-in for compose-foundation's RoundedCornerShapeKt (not served) under its minified file class.
+// Stand-in for compose-foundation's RoundedCornerShapeKt (served, not taken: see README) under its minified file class.
 package j0;
 
 public final class e_2 {

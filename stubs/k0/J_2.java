@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.text.HandleState (compose-foundation, not served).
+// Stand-in for androidx.compose.foundation.text.HandleState (compose-foundation, served, not taken: see README).
 package k0;
 
 public enum J_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.text.KeyCommand (compose-foundation, not served): the text field's key commands.
+// Stand-in for androidx.compose.foundation.text.KeyCommand (compose-foundation, served, not taken: see README): the text field's key commands.
 package k0;
 
 public enum M_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.text.KeyMapping (compose-foundation, not served): b is map, the command a key event gives.
+// Stand-in for androidx.compose.foundation.text.KeyMapping (compose-foundation, served, not taken: see README): b is map, the command a key event gives.
 package k0;
 
 import android.view.KeyEvent;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.text.LegacyTextFieldState (compose-foundation, not served): t is its
+// Stand-in for androidx.compose.foundation.text.LegacyTextFieldState (compose-foundation, served, not taken: see README): t is its
 // onValueChange, told each new value.
 package k0;
 

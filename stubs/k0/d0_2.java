@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.text.MappedKeys (compose-foundation, not served): the keys the text field maps,
+// Stand-in for androidx.compose.foundation.text.MappedKeys (compose-foundation, served, not taken: see README): the keys the text field maps,
 // as Compose Key values (the Android key code in the upper 32 bits).
 package k0;
 

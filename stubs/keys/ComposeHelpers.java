@@ -1,4 +1,4 @@
-// Stand-in for the composite-key-hash helper (compose-runtime, not served) under a readable name, as
+// Stand-in for the composite-key-hash helper (compose-runtime, served, not taken: see README) under a readable name, as
 // T2.f0_2.K.
 package keys;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.input.key.KeyEvent (Compose UI, not served): the Android event
+// Stand-in for androidx.compose.ui.input.key.KeyEvent (Compose UI, served, not taken: see README): the Android event
 // it wraps.
 package keys;
 

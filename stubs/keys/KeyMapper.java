@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.input.key.KeyEvent_androidKt.getType (Compose UI, not served):
+// Stand-in for androidx.compose.ui.input.key.KeyEvent_androidKt.getType (Compose UI, served, not taken: see README):
 // 2 key down, 1 key up, 0 unknown.
 package keys;
 

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui-graphics' DrawContext (not served), as MultiTaskHandler reads it under kg.a_2
+// Stand-in for compose-ui-graphics' DrawContext (served, not taken: see README), as MultiTaskHandler reads it under kg.a_2
 // (a name other files give other classes): the canvas C() and the size J() / V(size), packed as
 // M0.f_2 reads it. Nothing is drawn; the canvas keeps its transform.
 package kg;

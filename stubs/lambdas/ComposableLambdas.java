@@ -1,4 +1,4 @@
-// Stand-in for compose-runtime's ComposableLambdaKt (not served) under a readable name:
+// Stand-in for compose-runtime's ComposableLambdaKt (served, not taken: see README) under a readable name:
 // composableLambda, as C0.h_2.c.
 package lambdas;
 

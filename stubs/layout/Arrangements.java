@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.Arrangement (compose-foundation, not served) under a
+// Stand-in for androidx.compose.foundation.layout.Arrangement (compose-foundation, served, not taken: see README) under a
 // readable name, as e0.h_2.
 package layout;
 

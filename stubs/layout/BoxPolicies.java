@@ -1,4 +1,4 @@
-// Stand-in for compose-foundation's BoxKt (not served) under a readable name, as e0.m_2.
+// Stand-in for compose-foundation's BoxKt (served, not taken: see README) under a readable name, as e0.m_2.
 package layout;
 
 public final class BoxPolicies {

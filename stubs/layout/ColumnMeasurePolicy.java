@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.ColumnMeasurePolicy (compose-foundation, not served)
+// Stand-in for androidx.compose.foundation.layout.ColumnMeasurePolicy (compose-foundation, served, not taken: see README)
 // under a readable name, as e0.s_2.
 package layout;
 

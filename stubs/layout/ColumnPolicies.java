@@ -1,4 +1,4 @@
-// Stand-in for compose-foundation's ColumnKt (not served) under a readable name: columnMeasurePolicy.
+// Stand-in for compose-foundation's ColumnKt (served, not taken: see README) under a readable name: columnMeasurePolicy.
 package layout;
 
 public final class ColumnPolicies {

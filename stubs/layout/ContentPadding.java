@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.PaddingValues (compose-foundation, not served) under a
+// Stand-in for androidx.compose.foundation.layout.PaddingValues (compose-foundation, served, not taken: see README) under a
 // readable name, as app.layout.measure.D_2.
 package layout;
 

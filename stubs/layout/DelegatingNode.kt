@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.DelegatingNode (compose-ui, not served): a modifier node with a chain of delegates.
+// Stand-in for androidx.compose.ui.node.DelegatingNode (compose-ui, served, not taken: see README): a modifier node with a chain of delegates.
 package layout
 
 import modifier.ModifierNode

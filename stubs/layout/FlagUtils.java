@@ -1,4 +1,4 @@
-// Compose UI text's FontStyle value class (not served) as the copy of getAndroidTypefaceStyle compares it: a style
+// Compose UI text's FontStyle value class (served, not taken: see README) as the copy of getAndroidTypefaceStyle compares it: a style
 // (0 normal, 1 italic) equals the one asked for.
 package layout;
 

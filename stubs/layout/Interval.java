@@ -1,4 +1,4 @@
-// Compose UI text's FontWeight (not served; stand-in t1.j) under the name the copy of getAndroidTypefaceStyle gives
+// Compose UI text's FontWeight (served, not taken: see README; stand-in t1.j) under the name the copy of getAndroidTypefaceStyle gives
 // it: value is the weight; THRESHOLD is W600, from which a typeface is bold.
 package layout;
 

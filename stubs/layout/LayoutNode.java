@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.LayoutNode (compose-ui, not served) under a readable name: a
+// Stand-in for androidx.compose.ui.node.LayoutNode (compose-ui, served, not taken: see README) under a readable name: a
 // node of the composed tree, holding its children and what its setters give it (measure policy,
 // composition locals, key hash, modifier) and, for a leaf that the stand-in composables emit, what it
 // shows (its text, painter, image request or view). Nothing is measured or drawn.

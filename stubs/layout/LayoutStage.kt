@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.LayoutNode.LayoutState (compose-ui, not served): the stage a node's layout is in.
+// Stand-in for androidx.compose.ui.node.LayoutNode.LayoutState (compose-ui, served, not taken: see README): the stage a node's layout is in.
 package layout
 
 enum class LayoutStage { Measuring, LookaheadMeasuring, LayingOut, LookaheadLayingOut, Idle }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.LayoutNode (compose-ui, not served): a node of the layout tree with its
+// Stand-in for androidx.compose.ui.node.LayoutNode (compose-ui, served, not taken: see README): a node of the layout tree with its
 // modifier chain, its layout state and its children.
 package layout
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.LayoutAwareModifierNode (compose-ui, not served): told where its node was placed.
+// Stand-in for androidx.compose.ui.node.LayoutAwareModifierNode (compose-ui, served, not taken: see README): told where its node was placed.
 package layout
 
 interface PlacementNode {

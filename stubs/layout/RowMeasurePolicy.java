@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.RowMeasurePolicy (compose-foundation, not served)
+// Stand-in for androidx.compose.foundation.layout.RowMeasurePolicy (compose-foundation, served, not taken: see README)
 // under a readable name, as app.layout.measure.I_2.
 package layout;
 

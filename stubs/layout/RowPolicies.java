@@ -1,4 +1,4 @@
-// Stand-in for compose-foundation's RowKt (not served) under a readable name: rowMeasurePolicy.
+// Stand-in for compose-foundation's RowKt (served, not taken: see README) under a readable name: rowMeasurePolicy.
 package layout;
 
 public final class RowPolicies {

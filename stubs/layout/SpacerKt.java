@@ -1,4 +1,4 @@
-// Stand-in for compose-foundation's SpacerKt (not served) under a readable name, as e0.b_2.
+// Stand-in for compose-foundation's SpacerKt (served, not taken: see README) under a readable name, as e0.b_2.
 package layout;
 
 public final class SpacerKt {

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical (compose-foundation,
-// not served) under a readable name, as e0.e_2.
+// served, not taken: see README) under a readable name, as e0.e_2.
 package layout;
 
 public final class VerticalArrangement extends e0.e_2 {

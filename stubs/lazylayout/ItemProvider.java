@@ -1,4 +1,4 @@
-// Stand-in for compose-foundation's LazyLayoutItemProvider (not served) under a readable name: the
+// Stand-in for compose-foundation's LazyLayoutItemProvider (served, not taken: see README) under a readable name: the
 // item count, each item's key and content type, the index of a key, and the composable of an item.
 package lazylayout;
 

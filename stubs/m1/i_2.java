@@ -1,4 +1,4 @@
-// Stand-in for Compose's SemanticsPropertyReceiver (compose-ui, not served): e sets a property.
+// Stand-in for Compose's SemanticsPropertyReceiver (compose-ui, served, not taken: see README): e sets a property.
 package m1;
 
 public interface i_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's SemanticsProperties (compose-ui, not served): the keys that are set.
+// Stand-in for Compose's SemanticsProperties (compose-ui, served, not taken: see README): the keys that are set.
 package m1;
 
 public final class p_2 {

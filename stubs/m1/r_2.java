@@ -1,4 +1,4 @@
-// Stand-in for Compose's SemanticsPropertiesKt (compose-ui, not served): a the delegated
+// Stand-in for Compose's SemanticsPropertiesKt (compose-ui, served, not taken: see README): a the delegated
 // properties' references (not read here), d sets a node's role (5 is Image).
 package m1;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.layout.MeasurePolicy (compose-ui, not served) under a readable name:
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy (compose-ui, served, not taken: see README) under a readable name:
 // the stand-in's policies are of this type and of d1.I_2.
 package measure;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Modifier.Node (compose-ui, not served): a node of a modifier chain with its kind bits,
+// Stand-in for androidx.compose.ui.Modifier.Node (compose-ui, served, not taken: see README): a node of a modifier chain with its kind bits,
 // the kinds of the nodes after it, the nodes before and after it, and whether it is attached.
 package modifier
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion (compose-ui, not served) under a
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion (compose-ui, served, not taken: see README) under a
 // readable name: the node constructor and setters of f1.f_2.
 package node;
 

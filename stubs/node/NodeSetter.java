@@ -1,4 +1,4 @@
-// Stand-in for a node setter of androidx.compose.ui.node.ComposeUiNode (compose-ui, not served) under a
+// Stand-in for a node setter of androidx.compose.ui.node.ComposeUiNode (compose-ui, served, not taken: see README) under a
 // readable name: f1.e_2 is one.
 package node;
 

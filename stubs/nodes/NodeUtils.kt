@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.DelegatableNodeKt (compose-ui, not served): a node's coordinator, and the pop of
+// Stand-in for androidx.compose.ui.node.DelegatableNodeKt (compose-ui, served, not taken: see README): a node's coordinator, and the pop of
 // a node stack.
 package nodes
 

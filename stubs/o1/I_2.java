@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.TextRange (compose-ui-text, not served): a range packed in a
+// Stand-in for androidx.compose.ui.text.TextRange (compose-ui-text, served, not taken: see README): a range packed in a
 // long, start in the high 32 bits and end in the low 32.
 package o1;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.AnnotatedString (compose-ui-text, not served): a text; this
+// Stand-in for androidx.compose.ui.text.AnnotatedString (compose-ui-text, served, not taken: see README): a text; this
 // stand-in keeps no spans.
 package o1;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose shape's drawing parameters (ui, not served), filled before each use.
+// Stand-in for a Compose shape's drawing parameters (ui, served, not taken: see README), filled before each use.
 package params;
 
 public final class ParameterHolder {

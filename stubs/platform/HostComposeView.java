@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.platform.AndroidComposeView (Compose UI, not served): the view
+// Stand-in for androidx.compose.ui.platform.AndroidComposeView (Compose UI, served, not taken: see README): the view
 // that hosts a composition; here it lays out its child views at their own size, its focus owner
 // knows no focused element, and it keeps the listeners run at its next layout.
 package platform;

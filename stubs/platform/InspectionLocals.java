@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's InspectionModeKt (not served) under a readable name, as g1.A0_2.
+// Stand-in for compose-ui's InspectionModeKt (served, not taken: see README) under a readable name, as g1.A0_2.
 package platform;
 
 public final class InspectionLocals {

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's CompositionLocals (not served) under a readable name: LocalFocusManager.
+// Stand-in for compose-ui's CompositionLocals (served, not taken: see README) under a readable name: LocalFocusManager.
 package platform;
 
 public final class Locals2 {

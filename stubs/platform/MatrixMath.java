@@ -1,4 +1,4 @@
-// Stand-in for Compose's AndroidViewsHandler matrix step (ui, not served): fs = fs x m for 4x4 matrices.
+// Stand-in for Compose's AndroidViewsHandler matrix step (ui, served, not taken: see README): fs = fs x m for 4x4 matrices.
 package platform;
 
 public final class MatrixMath {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.platform.CalculateMatrixToWindow (ui, not served).
+// Stand-in for androidx.compose.ui.platform.CalculateMatrixToWindow (ui, served, not taken: see README).
 package platform;
 
 import android.view.View;

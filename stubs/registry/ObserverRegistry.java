@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.snapshots.SnapshotKt's apply observers (compose runtime, not served): the
+// Stand-in for androidx.compose.runtime.snapshots.SnapshotKt's apply observers (compose runtime, served, not taken: see README): the
 // observers told of applied snapshots, replaced under the lock.
 package registry;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose drawing target (ui, not served) that the parameter holder's filler returns.
+// Stand-in for a Compose drawing target (ui, served, not taken: see README) that the parameter holder's filler returns.
 package render;
 
 public class RenderTarget {

@@ -1,4 +1,4 @@
-// Stand-in for the restart lambda of compose-foundation's LazyListItemProviderImpl.Item (not served):
+// Stand-in for the restart lambda of compose-foundation's LazyListItemProviderImpl.Item (served, not taken: see README):
 // composes the provider's item again with the same index, key and changed flags.
 package restart;
 

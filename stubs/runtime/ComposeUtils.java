@@ -1,4 +1,4 @@
-// Stand-in for compose-runtime's top-level functions (not served) under a readable name: Updater.set,
+// Stand-in for compose-runtime's top-level functions (served, not taken: see README) under a readable name: Updater.set,
 // mutableStateOf, mutableIntStateOf and derivedStateOf, as u0.d_2.
 package runtime;
 

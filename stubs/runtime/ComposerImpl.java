@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.ComposerImpl (compose-runtime, not served) under another
+// Stand-in for androidx.compose.runtime.ComposerImpl (compose-runtime, served, not taken: see README) under another
 // readable name; the composer that compositions make, so that every name of it casts.
 package runtime;
 

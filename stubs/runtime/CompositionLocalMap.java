@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.CompositionLocalMap (compose-runtime, not served) under a
+// Stand-in for androidx.compose.runtime.CompositionLocalMap (compose-runtime, served, not taken: see README) under a
 // readable name.
 package runtime;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.MutableIntState (compose-runtime, not served) under another
+// Stand-in for androidx.compose.runtime.MutableIntState (compose-runtime, served, not taken: see README) under another
 // readable name.
 package runtime;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.SnapshotMutationPolicy (compose-runtime, not served) under a
+// Stand-in for androidx.compose.runtime.SnapshotMutationPolicy (compose-runtime, served, not taken: see README) under a
 // readable name: u0.Q_2's policies, the composer's empty marker among them, are of this type.
 package runtime;
 

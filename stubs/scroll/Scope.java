@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.gestures.ScrollScope (compose, not served).
+// Stand-in for androidx.compose.foundation.gestures.ScrollScope (compose, served, not taken: see README).
 package scroll;
 
 public interface Scope {

@@ -1,4 +1,4 @@
-// Stand-in for compose-foundation's ScrollKt (not served) under a readable name: the scroll state (its
+// Stand-in for compose-foundation's ScrollKt (served, not taken: see README) under a readable name: the scroll state (its
 // position, 0 here, where nothing scrolls) and verticalScroll, kept as an element.
 package scroll;
 

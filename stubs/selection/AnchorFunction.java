@@ -1,4 +1,4 @@
-// Stand-in for a compose-foundation selection lambda (not served here): the moving edge snapped to
+// Stand-in for a compose-foundation selection lambda (served, not taken: see README): the moving edge snapped to
 // its word, unless the word lies on another line or the snap would reach the other edge.
 package selection;
 

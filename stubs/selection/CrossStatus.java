@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.text.selection.CrossStatus (compose-foundation, not served here).
+// Stand-in for androidx.compose.foundation.text.selection.CrossStatus (compose-foundation, served, not taken: see README).
 package selection;
 
 /** Whether a selection's start lies after (crossed), before or on its end. */

@@ -1,4 +1,4 @@
-// Stand-in for a compose-foundation selection lambda (not served here): the line of an offset.
+// Stand-in for a compose-foundation selection lambda (served, not taken: see README): the line of an offset.
 package selection;
 
 import text.SelectableInfo;

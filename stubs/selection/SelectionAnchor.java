@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.text.selection.Selection.AnchorInfo (compose-foundation, not served here).
+// Stand-in for androidx.compose.foundation.text.selection.Selection.AnchorInfo (compose-foundation, served, not taken: see README).
 package selection;
 
 /** One edge of a selection: its bidi direction (0 left to right, 1 right to left), offset and selectable. */

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.text.selection.SelectionLayout (compose-foundation, not served here).
+// Stand-in for androidx.compose.foundation.text.selection.SelectionLayout (compose-foundation, served, not taken: see README).
 package selection;
 
 import text.SelectableInfo;

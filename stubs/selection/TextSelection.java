@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.text.selection.Selection (compose-foundation, not served here).
+// Stand-in for androidx.compose.foundation.text.selection.Selection (compose-foundation, served, not taken: see README).
 package selection;
 
 /** A selection between two anchors; handlesCrossed when the start lies after the end. */

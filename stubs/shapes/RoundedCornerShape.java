@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.shape.RoundedCornerShape (compose-foundation, not served)
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShape (compose-foundation, served, not taken: see README)
 // under a readable name, as j0.d_2.
 package shapes;
 

@@ -1,4 +1,4 @@
-// Stand-in for compose-foundation's RoundedCornerShapeKt (not served) under a readable name.
+// Stand-in for compose-foundation's RoundedCornerShapeKt (served, not taken: see README) under a readable name.
 package shapes;
 
 public final class RoundedCornerShapeKt {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.style.TextAlign (compose-ui-text, not served) under a readable
+// Stand-in for androidx.compose.ui.text.style.TextAlign (compose-ui-text, served, not taken: see README) under a readable
 // name, as z1.g_2.
 package style;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.font.FontWeight (compose-ui-text, not served): a weight from 1
+// Stand-in for androidx.compose.ui.text.font.FontWeight (compose-ui-text, served, not taken: see README): a weight from 1
 // to 1000; the statics are the companion's named weights.
 package t1;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.TextRange.equals-impl0 (Compose UI, not served): packed
+// Stand-in for androidx.compose.ui.text.TextRange.equals-impl0 (Compose UI, served, not taken: see README): packed
 // ranges compare by value.
 package text;
 

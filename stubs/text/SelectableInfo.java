@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.text.selection.SelectableInfo (compose-foundation, not served here).
+// Stand-in for androidx.compose.foundation.text.selection.SelectableInfo (compose-foundation, served, not taken: see README).
 package text;
 
 import selection.SelectionAnchor;

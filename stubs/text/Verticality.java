@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.font.FontWeight (compose-ui-text, not served) under a readable
+// Stand-in for androidx.compose.ui.text.font.FontWeight (compose-ui-text, served, not taken: see README) under a readable
 // name, as t1.j.
 package text;
 

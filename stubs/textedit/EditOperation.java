@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.text.selection.TextFieldPreparedSelection (Compose
-// foundation, not served): the text and packed selection range (start << 32 | end) that a key
+// foundation, served, not taken: see README): the text and packed selection range (start << 32 | end) that a key
 // command edits.
 package textedit;
 

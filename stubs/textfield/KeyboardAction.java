@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.text.KeyboardActions (compose-foundation, not served) under a
+// Stand-in for androidx.compose.foundation.text.KeyboardActions (compose-foundation, served, not taken: see README) under a
 // readable name: the one action given, with the default mask of the others.
 package textfield;
 

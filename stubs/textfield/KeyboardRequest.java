@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.text.KeyboardOptions (compose-foundation, not served) under a
+// Stand-in for androidx.compose.foundation.text.KeyboardOptions (compose-foundation, served, not taken: see README) under a
 // readable name: capitalization and IME action, the rest left to the default mask (text keyboard,
 // autocorrect on).
 package textfield;

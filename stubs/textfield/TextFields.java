@@ -1,4 +1,4 @@
-// Stand-in for compose-foundation's BasicTextField (not served) under a readable name: emits a node that
+// Stand-in for compose-foundation's BasicTextField (served, not taken: see README) under a readable name: emits a node that
 // holds the field's value and modifier; no keyboard input arrives here.
 package textfield;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.input.CommitTextCommand (Compose UI, not served): text to
+// Stand-in for androidx.compose.ui.text.input.CommitTextCommand (Compose UI, served, not taken: see README): text to
 // commit, with the new cursor position relative to it.
 package textfield;
 

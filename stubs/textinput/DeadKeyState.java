@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.text.DeadKeyCombiner (Compose foundation, not served):
+// Stand-in for androidx.compose.foundation.text.DeadKeyCombiner (Compose foundation, served, not taken: see README):
 // the accent of a dead key waiting for the next character.
 package textinput;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.text.TextFieldKeyInput (Compose foundation, not served):
+// Stand-in for androidx.compose.foundation.text.TextFieldKeyInput (Compose foundation, served, not taken: see README):
 // the state a text field's key handling reads and the sinks it writes to.
 package textinput;
 

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.text.UndoManager's snapshot flag (Compose foundation,
-// not served): set when a key command changed the field.
+// served, not taken: see README): set when a key command changed the field.
 package textinput;
 
 public final class InputHandle {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.text.KeyCommand (Compose foundation, not served): the
+// Stand-in for androidx.compose.foundation.text.KeyCommand (Compose foundation, served, not taken: see README): the
 // commands of the arrow, home, end and delete keys; editsText tells those that change the text.
 package textinput;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.TextLayoutResult (compose-ui-text, not served here): hands on
+// Stand-in for androidx.compose.ui.text.TextLayoutResult (compose-ui-text, served, not taken: see README): hands on
 // to an android.text.Layout and java.text.BreakIterator.
 package textlayout;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.TextRange's companion (compose-ui-text, not served here).
+// Stand-in for androidx.compose.ui.text.TextRange's companion (compose-ui-text, served, not taken: see README).
 package textlayout;
 
 public final class TextRangeHolder {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.ComposerImpl (compose-runtime, not served) under a readable
+// Stand-in for androidx.compose.runtime.ComposerImpl (compose-runtime, served, not taken: see README) under a readable
 // name: the composer of u0.p_2.
 package u0;
 

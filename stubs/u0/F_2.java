@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.DisposableEffectScope (compose-runtime, not served): what a
+// Stand-in for androidx.compose.runtime.DisposableEffectScope (compose-runtime, served, not taken: see README): what a
 // disposable effect runs in.
 package u0;
 

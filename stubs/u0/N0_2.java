@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.State (compose-runtime, not served): a value read by
+// Stand-in for androidx.compose.runtime.State (compose-runtime, served, not taken: see README): a value read by
 // composables.
 package u0;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal (compose-runtime, not served): a
+// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal (compose-runtime, served, not taken: see README): a
 // composition local with the factory of its default.
 package u0;
 

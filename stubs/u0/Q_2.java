@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.SnapshotMutationPolicy (compose-runtime, not served): tells
+// Stand-in for androidx.compose.runtime.SnapshotMutationPolicy (compose-runtime, served, not taken: see README): tells
 // whether a new state value counts as a change. The composer's empty-slot marker (u0.l_2.a) is one
 // of its instances, equal to nothing else.
 package u0;

@@ -1,4 +1,4 @@
-// Part of the compose-runtime stand-in (not served): collectAsState's subscription. A StateFlow's or
+// Part of the compose-runtime stand-in (served, not taken: see README): collectAsState's subscription. A StateFlow's or
 // LiveData's next value calls the composition's invalidation on the main thread.
 package u0
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.State (compose-runtime, not served) under a readable name.
+// Stand-in for androidx.compose.runtime.State (compose-runtime, served, not taken: see README) under a readable name.
 package u0;
 
 public interface State extends N0_2 {

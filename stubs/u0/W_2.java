@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.MutableState (compose-runtime, not served): a value that
+// Stand-in for androidx.compose.runtime.MutableState (compose-runtime, served, not taken: see README): a value that
 // composables read and write. No snapshot system runs here: a write is seen by the next read, and
 // the policy decides whether it counts as a change. As Compose's snapshot observers do, a read while
 // a composition composes subscribes it, and a changing write outside that pass composes it again.

@@ -1,4 +1,4 @@
-// Stand-in for compose-runtime's top-level functions (not served) under their minified file class:
+// Stand-in for compose-runtime's top-level functions (served, not taken: see README) under their minified file class:
 // state makers, effects, node updaters and the changed-flags helper, over the u0.p_2 composer.
 package u0;
 

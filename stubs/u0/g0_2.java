@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.CompositionLocalMap (compose-runtime, not served): the values
+// Stand-in for androidx.compose.runtime.CompositionLocalMap (compose-runtime, served, not taken: see README): the values
 // that composition locals have at a point of the composition.
 package u0;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.RecomposeScopeImpl (compose-runtime, not served): a restart
+// Stand-in for androidx.compose.runtime.RecomposeScopeImpl (compose-runtime, served, not taken: see README): a restart
 // group's scope; d is the lambda that composes the group again.
 package u0;
 

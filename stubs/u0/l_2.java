@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.Composer.Companion (compose-runtime, not served): a is Empty,
+// Stand-in for androidx.compose.runtime.Composer.Companion (compose-runtime, served, not taken: see README): a is Empty,
 // what rememberedValue gives for a slot not yet filled.
 package u0;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.ComposerImpl (compose-runtime, not served) under its minified
+// Stand-in for androidx.compose.runtime.ComposerImpl (compose-runtime, served, not taken: see README) under its minified
 // name, with the real member names beside the minified ones. Compose's renderer can't run here: this
 // composer keeps what composables remember in slots, grouped by the keys they start groups with, and
 // builds the tree of nodes they emit (each node's children, modifier and policy kept by its setters).

@@ -1,4 +1,4 @@
-// Stand-in for a compose-ui observer of snapshot changes (not served): b is the watcher it holds, a(watcher)
+// Stand-in for a compose-ui observer of snapshot changes (served, not taken: see README): b is the watcher it holds, a(watcher)
 // lets go of it.
 package u1;
 

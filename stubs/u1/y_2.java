@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.input.TextFieldValue (compose-ui-text, not served): a text
+// Stand-in for androidx.compose.ui.text.input.TextFieldValue (compose-ui-text, served, not taken: see README): a text
 // field's text (a) with its selection (b, a packed range) and composition range.
 package u1;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Alignment.Companion (compose-ui, not served) under a readable name:
+// Stand-in for androidx.compose.ui.Alignment.Companion (compose-ui, served, not taken: see README) under a readable name:
 // the alignments InstabugHelper names, with G0.b_2's biases.
 package ui;
 

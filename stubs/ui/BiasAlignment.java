@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.BiasAlignment (compose-ui, not served) under a readable name: an
+// Stand-in for androidx.compose.ui.BiasAlignment (compose-ui, served, not taken: see README) under a readable name: an
 // alignment on both axes, as G0.g_2.
 package ui;
 

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's ComposedModifierKt (not served) under a readable name: materialize, as
+// Stand-in for compose-ui's ComposedModifierKt (served, not taken: see README) under a readable name: materialize, as
 // G0.a_2.d.
 package ui;
 

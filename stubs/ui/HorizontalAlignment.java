@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.BiasAlignment.Horizontal (compose-ui, not served) under a readable
+// Stand-in for androidx.compose.ui.BiasAlignment.Horizontal (compose-ui, served, not taken: see README) under a readable
 // name, as G0.e_2.
 package ui;
 

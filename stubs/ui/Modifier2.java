@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Modifier (compose-ui, not served) under another readable name: the
+// Stand-in for androidx.compose.ui.Modifier (compose-ui, served, not taken: see README) under another readable name: the
 // same chains as G0.Modifier, which extends it; then is G0.o_2.d.
 package ui;
 

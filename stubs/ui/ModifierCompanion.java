@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Modifier.Companion (compose-ui, not served) under a readable name:
+// Stand-in for androidx.compose.ui.Modifier.Companion (compose-ui, served, not taken: see README) under a readable name:
 // the empty modifier, as G0.l_2.
 package ui;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.BiasAlignment.Vertical (compose-ui, not served) under a readable
+// Stand-in for androidx.compose.ui.BiasAlignment.Vertical (compose-ui, served, not taken: see README) under a readable
 // name, as G0.f_2.
 package ui;
 

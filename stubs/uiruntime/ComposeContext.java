@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.Composer (compose-runtime, not served) under another readable
+// Stand-in for androidx.compose.runtime.Composer (compose-runtime, served, not taken: see README) under another readable
 // name (runtime.Composer extends it).
 package uiruntime;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.ComposerImpl (compose-runtime, not served) under another
+// Stand-in for androidx.compose.runtime.ComposerImpl (compose-runtime, served, not taken: see README) under another
 // readable name (runtime.ComposerImpl, the composer compositions make, extends it), with the member
 // names the lazy-list code gives u0.p_2's.
 package uiruntime;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.ScopeUpdateScope (compose-runtime, not served) under another
+// Stand-in for androidx.compose.runtime.ScopeUpdateScope (compose-runtime, served, not taken: see README) under another
 // readable name (runtime.ScopeUpdate extends it): updateBlock is the restart lambda; this composer
 // never restarts a group.
 package uiruntime;

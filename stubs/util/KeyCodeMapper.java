@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.input.key.Key_androidKt.Key(nativeKeyCode) (compose-ui, not served): an Android key code as a Compose Key value.
+// Stand-in for androidx.compose.ui.input.key.Key_androidKt.Key(nativeKeyCode) (compose-ui, served, not taken: see README): an Android key code as a Compose Key value.
 package util;
 
 public final class KeyCodeMapper {

@@ -1,4 +1,4 @@
-// Stand-in for compose-foundation's commonKeyMapping (not served): the key mapping the platform mapping falls back to;
+// Stand-in for compose-foundation's commonKeyMapping (served, not taken: see README): the key mapping the platform mapping falls back to;
 // with no text engine here it maps no key to an action.
 package util;
 

@@ -1,4 +1,4 @@
-// Stand-in for compose-foundation's LazyLayoutPinnableItem (not served) under the readable name the
+// Stand-in for compose-foundation's LazyLayoutPinnableItem (served, not taken: see README) under the readable name the
 // lazy-list code gives it: nothing pins items here, so the item's content just runs.
 package utils;
 

@@ -1,4 +1,4 @@
-// Stand-in for a compose-runtime vector over a fixed array of entries (not served): its entries and their count.
+// Stand-in for a compose-runtime vector over a fixed array of entries (served, not taken: see README): its entries and their count.
 package value;
 
 import header.HeaderHolder;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.collection.MutableVector (Compose runtime, not served): a
+// Stand-in for androidx.compose.runtime.collection.MutableVector (Compose runtime, served, not taken: see README): a
 // growable list.
 package vectors;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.collection.MutableVector (compose-runtime, not served): a growable array.
+// Stand-in for androidx.compose.runtime.collection.MutableVector (compose-runtime, served, not taken: see README): a growable array.
 package vectors
 
 @Suppress("UNCHECKED_CAST")

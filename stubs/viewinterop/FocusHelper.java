@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.viewinterop's focus helpers (Compose UI, not served).
+// Stand-in for androidx.compose.ui.viewinterop's focus helpers (Compose UI, served, not taken: see README).
 package viewinterop;
 
 import android.graphics.Rect;

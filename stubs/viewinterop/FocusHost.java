@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.viewinterop.FocusGroupPropertiesNode (Compose UI, not served):
+// Stand-in for androidx.compose.ui.viewinterop.FocusGroupPropertiesNode (Compose UI, served, not taken: see README):
 // the embedded view, the Compose host that owns it and its last focused child.
 package viewinterop;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.collection.MutableVector (compose-runtime, not served): a growable array,
+// Stand-in for androidx.compose.runtime.collection.MutableVector (compose-runtime, served, not taken: see README): a growable array,
 // a its content and c its size; c(item) adds, p(item) removes, h() clears.
 package w0;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.android.selection.WordIterator (compose-ui-text, not served): a word
+// Stand-in for androidx.compose.ui.text.android.selection.WordIterator (compose-ui-text, served, not taken: see README): a word
 // BreakIterator over a text range, and the check that an offset lies in it.
 package wordbreak;
 

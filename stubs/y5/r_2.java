@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's InternalPointerEvent (not served): the changes of one input event by pointer
+// Stand-in for compose-ui's InternalPointerEvent (served, not taken: see README): the changes of one input event by pointer
 // id, with the event they came from.
 package y5;
 

@@ -1,4 +1,4 @@
-// Stand-in for compose-foundation's LazyDslKt (not served) under its minified file class: LazyColumn
+// Stand-in for compose-foundation's LazyDslKt (served, not taken: see README) under its minified file class: LazyColumn
 // and LazyRow emit a node and compose every item of their content in it, each under its own key;
 // nothing scrolls here, so no item is left out.
 package y6;

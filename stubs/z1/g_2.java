@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.style.TextAlign (compose-ui-text, not served): an alignment by
+// Stand-in for androidx.compose.ui.text.style.TextAlign (compose-ui-text, served, not taken: see README): an alignment by
 // its number (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End).
 package z1;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's AndroidComposeViewAccessibilityDelegateCompat (compose-ui, not served): the view, the current semantics nodes,
+// Stand-in for Compose's AndroidComposeViewAccessibilityDelegateCompat (compose-ui, served, not taken: see README): the view, the current semantics nodes,
 // the snapshots of the last pass, and the text-change events it would send (kept here, as no accessibility
 // service listens).
 package app.accessibility;

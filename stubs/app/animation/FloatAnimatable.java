@@ -1,4 +1,4 @@
-// Stand-in for a Compose float animation state (compose-animation, not served): holds the value set
+// Stand-in for a Compose float animation state (compose-animation, served, not taken: see README): holds the value set
 // last.
 package app.animation;
 

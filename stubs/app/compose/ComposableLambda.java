@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (compose-runtime, not served)
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (compose-runtime, served, not taken: see README)
 // under a readable name, as C0.c_2.
 package app.compose;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's AndroidComposeView (compose-ui, not served): its semantics owner and root node; refresh measures nothing here.
+// Stand-in for Compose's AndroidComposeView (compose-ui, served, not taken: see README): its semantics owner and root node; refresh measures nothing here.
 package app.compose;
 
 import app.semantics.SemanticsConfiguration;

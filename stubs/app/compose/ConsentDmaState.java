@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.contextmenu.ContextMenuState (compose-foundation, not served) under the
+// Stand-in for androidx.compose.foundation.contextmenu.ContextMenuState (compose-foundation, served, not taken: see README) under the
 // name the menus use: whether the menu is open.
 package app.compose;
 

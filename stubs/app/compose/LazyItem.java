@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyListInterval (compose-foundation, not served) under
+// Stand-in for androidx.compose.foundation.lazy.LazyListInterval (compose-foundation, served, not taken: see README) under
 // a readable name, as f0.e_2.
 package app.compose;
 

@@ -1,4 +1,4 @@
-// Stand-in for compose-foundation's ContextMenuItem composable (not served): render lays out one item of a
+// Stand-in for compose-foundation's ContextMenuItem composable (served, not taken: see README): render lays out one item of a
 // context menu; nothing is drawn here, so it adds nothing to the composition.
 package app.compose;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's SemanticsNodeWithAdjustedBounds (compose-ui, not served): the node it holds.
+// Stand-in for Compose's SemanticsNodeWithAdjustedBounds (compose-ui, served, not taken: see README): the node it holds.
 package app.compose;
 
 import app.semantics.SemanticsNode;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's SemanticsNodeCopy (compose-ui, not served): a node's configuration as it was, and the ids of its children that
+// Stand-in for Compose's SemanticsNodeCopy (compose-ui, served, not taken: see README): a node's configuration as it was, and the ids of its children that
 // are among the current nodes.
 package app.compose;
 

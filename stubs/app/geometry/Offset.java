@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.geometry.Offset (compose-ui-geometry, not served): x and y as two
+// Stand-in for androidx.compose.ui.geometry.Offset (compose-ui-geometry, served, not taken: see README): x and y as two
 // floats packed in one long (x in the high 32 bits).
 package app.geometry;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.painter.Painter (compose-ui-graphics, not served): a
+// Stand-in for androidx.compose.ui.graphics.painter.Painter (compose-ui-graphics, served, not taken: see README): a
 // solid colour of the given size; nothing is drawn.
 package app.geometry;
 

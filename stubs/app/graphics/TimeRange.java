@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.LinearGradient (compose-ui-graphics, not served) under a
+// Stand-in for androidx.compose.ui.graphics.LinearGradient (compose-ui-graphics, served, not taken: see README) under a
 // readable name: the colours, the start and end offsets (packed as Compose packs them) and the tile mode.
 package app.graphics;
 

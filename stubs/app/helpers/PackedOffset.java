@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.geometry.OffsetKt.Offset (compose-ui-geometry, not served): packs x
+// Stand-in for androidx.compose.ui.geometry.OffsetKt.Offset (compose-ui-geometry, served, not taken: see README): packs x
 // (high 32 bits) and y (low 32 bits) as float bits.
 package app.helpers;
 

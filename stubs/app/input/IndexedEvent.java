@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.input.ImeAction (compose-ui-text, not served): the IME action
+// Stand-in for androidx.compose.ui.text.input.ImeAction (compose-ui-text, served, not taken: see README): the IME action
 // by its number.
 package app.input;
 

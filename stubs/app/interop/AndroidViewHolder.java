@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.viewinterop.AndroidViewHolder (compose-ui, not served): the view
+// Stand-in for androidx.compose.ui.viewinterop.AndroidViewHolder (compose-ui, served, not taken: see README): the view
 // group that hosts an Android view inside a composition.
 package app.interop;
 

@@ -1,5 +1,5 @@
 // Stand-in for the holder entry that Compose's AndroidViewsHandler keeps per layout node (compose-ui,
-// not served).
+// served, not taken: see README).
 package app.interop;
 
 public class ViewHolderInfo {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose host that tells its layout listeners (compose-ui, not served): the listeners
+// Stand-in for a Compose host that tells its layout listeners (compose-ui, served, not taken: see README): the listeners
 // added to it.
 package app.layout;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose layout listener (compose-ui, not served).
+// Stand-in for a Compose layout listener (compose-ui, served, not taken: see README).
 package app.layout;
 
 public interface LayoutListener {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.focus.FocusOwnerImpl (compose-ui, not served): its focus target,
+// Stand-in for androidx.compose.ui.focus.FocusOwnerImpl (compose-ui, served, not taken: see README): its focus target,
 // which hands focus requests to a listener.
 package app.node;
 

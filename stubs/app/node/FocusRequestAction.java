@@ -1,4 +1,4 @@
-// Stand-in for a Compose focus request (compose-ui, not served): the node state it asks for.
+// Stand-in for a Compose focus request (compose-ui, served, not taken: see README): the node state it asks for.
 package app.node;
 
 public final class FocusRequestAction {

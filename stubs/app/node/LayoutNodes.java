@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.LayoutNodeKt (compose-ui, not served): the owner a layout node
+// Stand-in for androidx.compose.ui.node.LayoutNodeKt (compose-ui, served, not taken: see README): the owner a layout node
 // is attached to.
 package app.node;
 

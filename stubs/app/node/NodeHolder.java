@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.DelegatableNode with a size (compose-ui, not served): its
+// Stand-in for androidx.compose.ui.node.DelegatableNode with a size (compose-ui, served, not taken: see README): its
 // modifier node and its packed size.
 package app.node;
 

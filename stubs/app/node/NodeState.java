@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.LookaheadDelegate (compose-ui, not served): the placement scope
+// Stand-in for androidx.compose.ui.node.LookaheadDelegate (compose-ui, served, not taken: see README): the placement scope
 // of its lookahead pass.
 package app.node;
 

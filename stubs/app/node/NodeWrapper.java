@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.NodeCoordinator (compose-ui, not served): its layout node and
+// Stand-in for androidx.compose.ui.node.NodeCoordinator (compose-ui, served, not taken: see README): its layout node and
 // what it places.
 package app.node;
 

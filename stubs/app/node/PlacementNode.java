@@ -1,4 +1,4 @@
-// Stand-in for the placement that Compose's PlaceableResult records (compose-ui, not served): where, at
+// Stand-in for the placement that Compose's PlaceableResult records (compose-ui, served, not taken: see README): where, at
 // which z-index and with which layer block a child goes.
 package app.node;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.focus.FocusPropertiesModifierNode (compose-ui, not served): a
+// Stand-in for androidx.compose.ui.focus.FocusPropertiesModifierNode (compose-ui, served, not taken: see README): a
 // modifier node that fills in the focus properties of its element.
 package app.node;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.AnnotatedString (compose-ui-text, not served): its text.
+// Stand-in for androidx.compose.ui.text.AnnotatedString (compose-ui-text, served, not taken: see README): its text.
 package app.paragraph;
 
 public final class AnnotatedText {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.MultiParagraph (compose-ui-text, not served): hands on to the
+// Stand-in for androidx.compose.ui.text.MultiParagraph (compose-ui-text, served, not taken: see README): hands on to the
 // platform text layout.
 package app.paragraph;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.TextRange's companion (compose-ui-text, not served): a packed
+// Stand-in for androidx.compose.ui.text.TextRange's companion (compose-ui-text, served, not taken: see README): a packed
 // range holds its start in the high and its end in the low 32 bits.
 package app.paragraph;
 

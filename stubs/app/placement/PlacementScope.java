@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.layout.Placeable.PlacementScope (compose-ui, not served): records
+// Stand-in for androidx.compose.ui.layout.Placeable.PlacementScope (compose-ui, served, not taken: see README): records
 // the placeable being placed.
 package app.placement;
 

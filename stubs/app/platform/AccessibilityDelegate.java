@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat (compose-ui,
-// not served): the semantics nodes by id, the node info of the focused node and the scroll bounds
+// served, not taken: see README): the semantics nodes by id, the node info of the focused node and the scroll bounds
 // that a rebuild reads.
 package app.platform;
 

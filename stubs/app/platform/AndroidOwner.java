@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.platform.AndroidComposeView (compose-ui, not served): its placement
+// Stand-in for androidx.compose.ui.platform.AndroidComposeView (compose-ui, served, not taken: see README): its placement
 // scope, its handler of Android views and its key events.
 package app.platform;
 

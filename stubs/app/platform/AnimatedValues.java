@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.platform.ScrollObservationScope (compose-ui, not served): a node's
+// Stand-in for androidx.compose.ui.platform.ScrollObservationScope (compose-ui, served, not taken: see README): a node's
 // horizontal and vertical scroll values and the values seen last.
 package app.platform;
 

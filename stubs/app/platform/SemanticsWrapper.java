@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.platform.SemanticsNodeWithAdjustedBounds (compose-ui, not served):
+// Stand-in for androidx.compose.ui.platform.SemanticsNodeWithAdjustedBounds (compose-ui, served, not taken: see README):
 // the semantics node it wraps.
 package app.platform;
 

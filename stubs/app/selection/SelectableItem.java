@@ -1,4 +1,4 @@
-// Stand-in for a selectable item of a Compose selection container (compose-foundation, not served):
+// Stand-in for a selectable item of a Compose selection container (compose-foundation, served, not taken: see README):
 // its id.
 package app.selection;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose selection registry (compose-foundation, not served): the ids selected, the
+// Stand-in for a Compose selection registry (compose-foundation, served, not taken: see README): the ids selected, the
 // test that decides membership and the listener told of a change.
 package app.selection;
 

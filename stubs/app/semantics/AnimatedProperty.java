@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.semantics.ScrollAxisRange (compose-ui, not served): its value, a
+// Stand-in for androidx.compose.ui.semantics.ScrollAxisRange (compose-ui, served, not taken: see README): its value, a
 // function giving the current scroll position.
 package app.semantics;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.focus.FocusPropertiesImpl (compose-ui, not served).
+// Stand-in for androidx.compose.ui.focus.FocusPropertiesImpl (compose-ui, served, not taken: see README).
 package app.semantics;
 
 public final class FocusProperties {

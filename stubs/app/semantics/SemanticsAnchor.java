@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.semantics.SemanticsNode (compose-ui, not served): its layout node.
+// Stand-in for androidx.compose.ui.semantics.SemanticsNode (compose-ui, served, not taken: see README): its layout node.
 package app.semantics;
 
 import layout.LayoutTreeNode;

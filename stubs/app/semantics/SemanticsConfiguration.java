@@ -1,4 +1,4 @@
-// Stand-in for Compose's SemanticsConfiguration (compose-ui, not served): a node's properties by key, iterated as entries.
+// Stand-in for Compose's SemanticsConfiguration (compose-ui, served, not taken: see README): a node's properties by key, iterated as entries.
 package app.semantics;
 
 import java.util.Iterator;

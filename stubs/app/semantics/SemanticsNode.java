@@ -1,4 +1,4 @@
-// Stand-in for Compose's SemanticsNode (compose-ui, not served): its id and configuration.
+// Stand-in for Compose's SemanticsNode (compose-ui, served, not taken: see README): its id and configuration.
 package app.semantics;
 
 public class SemanticsNode {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's SemanticsProperties (compose-ui, not served): the keys that are read.
+// Stand-in for Compose's SemanticsProperties (compose-ui, served, not taken: see README): the keys that are read.
 package app.semantics;
 
 public final class SemanticsProperties {

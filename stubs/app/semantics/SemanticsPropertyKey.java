@@ -1,4 +1,4 @@
-// Stand-in for Compose's SemanticsPropertyKey (compose-ui, not served): a property's name.
+// Stand-in for Compose's SemanticsPropertyKey (compose-ui, served, not taken: see README): a property's name.
 package app.semantics;
 
 public final class SemanticsPropertyKey {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.geometry.Size (compose-ui-geometry, not served): width and height
+// Stand-in for androidx.compose.ui.geometry.Size (compose-ui-geometry, served, not taken: see README): width and height
 // packed in one long.
 package app.sizes;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.State (compose-runtime, not served) under another name.
+// Stand-in for androidx.compose.runtime.State (compose-runtime, served, not taken: see README) under another name.
 package app.state;
 
 public interface StateValue {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.pager.PagerScope (compose-foundation, not served): the
+// Stand-in for androidx.compose.foundation.pager.PagerScope (compose-foundation, served, not taken: see README): the
 // receiver of a page's content.
 package app.support2;
 

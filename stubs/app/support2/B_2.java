@@ -1,4 +1,4 @@
-// Stand-in for the pager's default snap distance (compose-foundation, not served): a fling moves at
+// Stand-in for the pager's default snap distance (compose-foundation, served, not taken: see README): a fling moves at
 // most one page.
 package app.support2;
 

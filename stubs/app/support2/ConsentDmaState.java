@@ -1,4 +1,4 @@
-// Stand-in for compose-foundation's LazyListInterval (not served), as SlotHolder builds it: the content type
+// Stand-in for compose-foundation's LazyListInterval (served, not taken: see README), as SlotHolder builds it: the content type
 // function b and the item content c of a run of items; it has no key function, so getKey is null.
 package app.support2;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's lazy list item provider state (compose-foundation, not served): the scope
+// Stand-in for Compose's lazy list item provider state (compose-foundation, served, not taken: see README): the scope
 // whose state holds the visible range.
 package app.support2;
 

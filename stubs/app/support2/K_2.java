@@ -1,4 +1,4 @@
-// Stand-in for rememberPagerState's initialiser (compose-foundation, not served): makes the pager state
+// Stand-in for rememberPagerState's initialiser (compose-foundation, served, not taken: see README): makes the pager state
 // at the given page and offset with the page count function.
 package app.support2;
 

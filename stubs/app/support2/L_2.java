@@ -1,4 +1,4 @@
-// Stand-in for compose-foundation's PagerStateKt (not served) under its minified file class: a is the
+// Stand-in for compose-foundation's PagerStateKt (served, not taken: see README) under its minified file class: a is the
 // default positional threshold of a pager, in dp.
 package app.support2;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's AnnotatedString (compose-ui-text, not served): its text.
+// Stand-in for Compose's AnnotatedString (compose-ui-text, served, not taken: see README): its text.
 package app.text;
 
 public final class AnnotatedString {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.text.Handle (compose-foundation, not served): the handle
+// Stand-in for androidx.compose.foundation.text.Handle (compose-foundation, served, not taken: see README): the handle
 // being dragged.
 package app.text;
 

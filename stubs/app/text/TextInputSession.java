@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.text.LegacyTextFieldState (compose-foundation, not served):
+// Stand-in for androidx.compose.foundation.text.LegacyTextFieldState (compose-foundation, served, not taken: see README):
 // its text, its layout and the IME action handler.
 package app.text;
 

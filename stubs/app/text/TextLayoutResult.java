@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.text.TextLayoutResultProxy (compose-foundation, not served):
+// Stand-in for androidx.compose.foundation.text.TextLayoutResultProxy (compose-foundation, served, not taken: see README):
 // the laid-out paragraph and its origin in the text field.
 package app.text;
 

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.text.selection.TextFieldSelectionManager (compose-foundation,
-// not served): the field's state, its value, the handle being dragged and where.
+// served, not taken: see README): the field's state, its value, the handle being dragged and where.
 package app.textselection;
 
 import app.geometry.Offset;

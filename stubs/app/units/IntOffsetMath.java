@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.IntOffset.plus (compose-ui-unit, not served): x in the high and
+// Stand-in for androidx.compose.ui.unit.IntOffset.plus (compose-ui-unit, served, not taken: see README): x in the high and
 // y in the low 32 bits.
 package app.units;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.IntSize (compose-ui-unit, not served): width in the high and
+// Stand-in for androidx.compose.ui.unit.IntSize (compose-ui-unit, served, not taken: see README): width in the high and
 // height in the low 32 bits.
 package app.units;
 

@@ -1,4 +1,4 @@
-// Stand-in for compose's InlineClassHelper (not served) under the name the merged class uses: b is
+// Stand-in for compose's InlineClassHelper (served, not taken: see README) under the name the merged class uses: b is
 // throwIllegalArgumentException.
 package db.migrations;
 

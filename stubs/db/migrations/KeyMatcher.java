@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.input.key.KeyEventType.equals-impl0 (Compose UI, not served).
+// Stand-in for androidx.compose.ui.input.key.KeyEventType.equals-impl0 (Compose UI, served, not taken: see README).
 package db.migrations;
 
 public final class KeyMatcher {

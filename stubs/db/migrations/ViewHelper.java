@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node's requireOwner (Compose UI, not served): the host that owns
+// Stand-in for androidx.compose.ui.node's requireOwner (Compose UI, served, not taken: see README): the host that owns
 // an embedded view.
 package db.migrations;
 

@@ -1,4 +1,4 @@
-// Stand-in for compose-foundation's ContextMenuPopup and ContextMenuColumn composables (not served) under the name
+// Stand-in for compose-foundation's ContextMenuPopup and ContextMenuColumn composables (served, not taken: see README) under the name
 // the menus use: a shows the menu of a state, b its column of items. No popup window is drawn here, so neither
 // adds anything to the composition.
 package db.migrations;

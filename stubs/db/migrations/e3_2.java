@@ -1,4 +1,4 @@
-// Stand-in for a compose-foundation suspend function (not served) under the name its continuation re-enters: a
+// Stand-in for a compose-foundation suspend function (served, not taken: see README) under the name its continuation re-enters: a
 // runs to its end at once here, as no other mutator holds the mutex.
 package db.migrations;
 

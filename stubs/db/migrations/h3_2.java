@@ -1,4 +1,4 @@
-// Stand-in for a compose-material popup helper (not served) under the name the menus use: a places a popup of
+// Stand-in for a compose-material popup helper (served, not taken: see README) under the name the menus use: a places a popup of
 // popupSize along one axis of a window of windowSize, from position (measured from the right when ltr is false),
 // kept inside the window where it fits.
 package db.migrations;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.input.pointer.util.VelocityTrackerKt (compose-ui, not served) under the name
+// Stand-in for androidx.compose.ui.input.pointer.util.VelocityTrackerKt (compose-ui, served, not taken: see README) under the name
 // the merged class uses: a is addPointerInputChange, which adds the change's position to the tracker.
 package db.migrations;
 

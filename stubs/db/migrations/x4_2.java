@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's CompositionLocalConsumerModifierNodeKt (not served) under the name the merged class
+// Stand-in for compose-ui's CompositionLocalConsumerModifierNodeKt (served, not taken: see README) under the name the merged class
 // uses: a is currentValueOf; no composition provides values here, so a local gives its default.
 package db.migrations;
 

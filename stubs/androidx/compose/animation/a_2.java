@@ -1,4 +1,4 @@
-// Stand-in for compose-animation's AnimatedVisibilityKt (not served) under its minified file class:
+// Stand-in for compose-animation's AnimatedVisibilityKt (served, not taken: see README) under its minified file class:
 // while visible, AnimatedVisibility emits a node and composes its content in it; nothing animates.
 package androidx.compose.animation;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.BorderModifierNodeElement (compose-foundation, not served): a
+// Stand-in for androidx.compose.foundation.BorderModifierNodeElement (compose-foundation, served, not taken: see README): a
 // border's width in dp, brush and shape. Nothing is drawn.
 package androidx.compose.foundation;
 

@@ -1,4 +1,4 @@
-// Stand-in for compose-foundation's BackgroundKt and ClickableKt (not served) under their minified file
+// Stand-in for compose-foundation's BackgroundKt and ClickableKt (served, not taken: see README) under their minified file
 // class: backgrounds are kept as elements, clickable keeps its action (G0.a_2.Clickable).
 package androidx.compose.foundation;
 

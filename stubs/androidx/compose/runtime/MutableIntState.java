@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.MutableIntState (compose-runtime, not served) under its own
+// Stand-in for androidx.compose.runtime.MutableIntState (compose-runtime, served, not taken: see README) under its own
 // name: the stand-in's int states (u0.a0_2) are of this type too.
 package androidx.compose.runtime;
 

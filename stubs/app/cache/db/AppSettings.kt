@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.modifier.ModifierLocal (compose-ui, not served) under a readable name: the key of
+// Stand-in for androidx.compose.ui.modifier.ModifierLocal (compose-ui, served, not taken: see README) under a readable name: the key of
 // a modifier local, with its default value.
 package app.cache.db
 

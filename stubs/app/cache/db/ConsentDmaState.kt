@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.ReusableGraphicsLayerScope (compose-ui, not served) under a readable
+// Stand-in for androidx.compose.ui.graphics.ReusableGraphicsLayerScope (compose-ui, served, not taken: see README) under a readable
 // name: the layer's shape (policy), size (input), layout direction (ruleSet) and density (mode), and the outline
 // (result) that the shape makes of them.
 package app.cache.db

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.modifier.ModifierLocalManager (compose-ui, not served) under a readable name: the
+// Stand-in for androidx.compose.ui.modifier.ModifierLocalManager (compose-ui, served, not taken: see README) under a readable name: the
 // modifier locals provided (sessionNodes with sessionKeys) and withdrawn (syncNodes with syncKeys) since the last
 // update, and syncing, whether an update is queued.
 package app.cache.db

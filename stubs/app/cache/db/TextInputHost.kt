@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.input.TextInputServiceAndroid (compose-ui, not served) under a readable
+// Stand-in for androidx.compose.ui.text.input.TextInputServiceAndroid (compose-ui, served, not taken: see README) under a readable
 // name: the view that text input is for.
 package app.cache.db
 

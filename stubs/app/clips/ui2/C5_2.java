@@ -1,4 +1,4 @@
-// Stand-in for compose-ui-geometry's SizeKt (not served): Size(width, height) as the packed long
+// Stand-in for compose-ui-geometry's SizeKt (served, not taken: see README): Size(width, height) as the packed long
 // that M0.f_2 reads.
 package app.clips.ui2;
 

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's ClipKt (not served) under a readable name: clip, as M4_2.b.
+// Stand-in for compose-ui's ClipKt (served, not taken: see README) under a readable name: clip, as M4_2.b.
 package app.clips.ui2;
 
 public final class ClipModifiers {

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's ColorResources_androidKt (not served) under a readable name: colorResource,
+// Stand-in for compose-ui's ColorResources_androidKt (served, not taken: see README) under a readable name: colorResource,
 // as c0_2.a.
 package app.clips.ui2;
 

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's ClipKt (not served) under its minified name: clip keeps its shape as an
+// Stand-in for compose-ui's ClipKt (served, not taken: see README) under its minified name: clip keeps its shape as an
 // element; nothing is drawn.
 package app.clips.ui2;
 

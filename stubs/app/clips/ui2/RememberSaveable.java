@@ -1,4 +1,4 @@
-// Stand-in for compose-runtime-saveable's rememberSaveable (not served) under a readable name: remembers
+// Stand-in for compose-runtime-saveable's rememberSaveable (served, not taken: see README) under a readable name: remembers
 // the initialiser's value, made again when the inputs change. No saved-state registry runs here, so
 // the saver is not used.
 package app.clips.ui2;

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui-unit's TextUnitKt (not served) under a readable name: sp, as E9.a_2.f.
+// Stand-in for compose-ui-unit's TextUnitKt (served, not taken: see README) under a readable name: sp, as E9.a_2.f.
 package app.clips.ui2;
 
 public final class TextUnit {

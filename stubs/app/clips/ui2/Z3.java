@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.TextRangeKt (compose-ui-text, not served) under the name the text field
+// Stand-in for androidx.compose.ui.text.TextRangeKt (compose-ui-text, served, not taken: see README) under the name the text field
 // uses: a is TextRange(start, end), start in the high 32 bits and end in the low.
 package app.clips.ui2;
 

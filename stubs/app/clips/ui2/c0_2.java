@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's ColorResources_androidKt (not served) under its minified name:
+// Stand-in for compose-ui's ColorResources_androidKt (served, not taken: see README) under its minified name:
 // colorResource reads the colour from the local context's resources.
 package app.clips.ui2;
 

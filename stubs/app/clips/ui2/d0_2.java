@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's PainterResources_androidKt (not served) under its minified name:
+// Stand-in for compose-ui's PainterResources_androidKt (served, not taken: see README) under its minified name:
 // painterResource gives a painter of the drawable resource.
 package app.clips.ui2;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.PaddingValues (compose-foundation, not served): start,
+// Stand-in for androidx.compose.foundation.layout.PaddingValues (compose-foundation, served, not taken: see README): start,
 // top, end and bottom padding in dp.
 package app.layout.measure;
 

@@ -1,4 +1,4 @@
-// Stand-in for compose-foundation's RowKt (not served) under its minified file class:
+// Stand-in for compose-foundation's RowKt (served, not taken: see README) under its minified file class:
 // rowMeasurePolicy.
 package app.layout.measure;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.RowMeasurePolicy (compose-foundation, not served): a
+// Stand-in for androidx.compose.foundation.layout.RowMeasurePolicy (compose-foundation, served, not taken: see README): a
 // row's arrangement and vertical alignment, kept on its node.
 package app.layout.measure;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.RowScope (compose-foundation, not served): the
+// Stand-in for androidx.compose.foundation.layout.RowScope (compose-foundation, served, not taken: see README): the
 // receiver of a row's content, as buttons hand it to theirs.
 package app.layout.measure;
 

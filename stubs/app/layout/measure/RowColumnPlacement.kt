@@ -1,4 +1,4 @@
-// Stand-in for compose-foundation's row and column placement (not served): places a child at the
+// Stand-in for compose-foundation's row and column placement (served, not taken: see README): places a child at the
 // main-axis offset its arrangement gave and the cross-axis offset of the other arrangement, right to
 // left when the layout direction is Rtl. Nothing is measured or drawn.
 package app.layout.measure

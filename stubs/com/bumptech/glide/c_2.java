@@ -1,4 +1,4 @@
-// Stand-in for compose-foundation's PagerKt (not served), which the minifier filed under this name:
+// Stand-in for compose-foundation's PagerKt (served, not taken: see README), which the minifier filed under this name:
 // VerticalPager emits a node and composes the current page in it; nothing scrolls here.
 package com.bumptech.glide;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.FillElement (compose-foundation, not served): a
+// Stand-in for androidx.compose.foundation.layout.FillElement (compose-foundation, served, not taken: see README): a
 // modifier element that fills the width, the height or both, by a fraction.
 package androidx.compose.foundation.layout;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.VerticalAlignElement (compose-foundation, not served):
+// Stand-in for androidx.compose.foundation.layout.VerticalAlignElement (compose-foundation, served, not taken: see README):
 // the element of RowScope.align; the minified call gives no alignment, so it aligns to the centre.
 package androidx.compose.foundation.layout;
 

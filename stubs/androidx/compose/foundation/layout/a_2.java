@@ -1,4 +1,4 @@
-// Stand-in for compose-foundation's PaddingKt and AspectRatioKt (not served) under their minified file
+// Stand-in for compose-foundation's PaddingKt and AspectRatioKt (served, not taken: see README) under their minified file
 // class: paddings in dp and aspect ratios, kept as elements; a parameter that a default mask names is 0.
 package androidx.compose.foundation.layout;
 

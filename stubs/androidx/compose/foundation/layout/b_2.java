@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.BoxScopeInstance (compose-foundation, not served): the
+// Stand-in for androidx.compose.foundation.layout.BoxScopeInstance (compose-foundation, served, not taken: see README): the
 // receiver of a box's content; align keeps the alignment as an element.
 package androidx.compose.foundation.layout;
 

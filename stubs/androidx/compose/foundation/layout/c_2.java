@@ -1,4 +1,4 @@
-// Stand-in for compose-foundation's SizeKt (not served) under its minified file class: sizes in dp and
+// Stand-in for compose-foundation's SizeKt (served, not taken: see README) under its minified file class: sizes in dp and
 // fills, kept as elements.
 package androidx.compose.foundation.layout;
 

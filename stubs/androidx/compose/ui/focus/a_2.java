@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's FocusRequesterModifierKt (not served) under its minified file class: the
+// Stand-in for compose-ui's FocusRequesterModifierKt (served, not taken: see README) under its minified file class: the
 // requester is kept as an element.
 package androidx.compose.ui.focus;
 

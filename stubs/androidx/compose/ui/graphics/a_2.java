@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's GraphicsLayerModifierKt (not served) under its minified file class: the
+// Stand-in for compose-ui's GraphicsLayerModifierKt (served, not taken: see README) under its minified file class: the
 // graphics layer block is kept as an element; no layer is drawn.
 package androidx.compose.ui.graphics;
 

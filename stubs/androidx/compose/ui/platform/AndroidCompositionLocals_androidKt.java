@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's AndroidCompositionLocals_androidKt (not served): b is LocalContext, the
+// Stand-in for compose-ui's AndroidCompositionLocals_androidKt (served, not taken: see README): b is LocalContext, the
 // context of the compose view; LocalLifecycleOwner is the lifecycle owner of its view tree.
 package androidx.compose.ui.platform;
 

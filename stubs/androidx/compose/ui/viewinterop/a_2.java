@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's AndroidView_androidKt (not served) under its minified file class:
+// Stand-in for compose-ui's AndroidView_androidKt (served, not taken: see README) under its minified file class:
 // AndroidView makes its view once from the local context, runs update on each pass and keeps the view
 // on its node. The view is not attached to a window here.
 package androidx.compose.ui.viewinterop;
