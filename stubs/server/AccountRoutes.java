@@ -85,7 +85,7 @@ final class AccountRoutes {
         server.route("POST", "/v4/sms/getCode", false, r -> {
             String phone = r.param("mobile_phone_number", "");
             if (phone.replaceAll("\\D", "").length() < 10) {
-                return error(400, "Enter a valid phone number.");
+                return error(422, "Enter a valid phone number.");
             }
             data.sendSmsCode(phone);
             JsonObject otp = new JsonObject();

@@ -240,9 +240,10 @@ class ActionClickListener(@JvmField val boundObject: Any, @JvmField val action: 
                                 // prompt and button text.
                                 binding.layoutInfo.text = getString(R.string.welcome_lets_recover)
                                 binding.tvSubmitApply.text = getString(R.string.recover_now)
-                                // Recover Now sends the form as the recovery e-mail: its result ends a new account's sign-in, or
-                                // goes back to the phone sign-in after a recovery.
-                                binding.tvSubmitApply.setOnClickListener { viewLifecycleOwner.lifecycleScope.launch { sendRecoveryRequest(HashMap<String, Any?>(validateFieldMap)) } }
+                                // A new account's saved address ends its sign-in; after a recovery, Recover Now sends the form
+                                // as the recovery e-mail, whose result goes back to the phone sign-in.
+                                if (!args.navigateToLogin) model.recoveryResult.value = Pair(true, null)
+                                else binding.tvSubmitApply.setOnClickListener { viewLifecycleOwner.lifecycleScope.launch { sendRecoveryRequest(HashMap<String, Any?>(validateFieldMap)) } }
                             }
 
                         }

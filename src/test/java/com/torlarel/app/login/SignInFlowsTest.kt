@@ -15,6 +15,7 @@ import com.google.gson.Gson
 import com.torlarel.app.R
 import com.torlarel.app.activity.NavigationBaseActivity
 import com.torlarel.app.activity.SplashRun
+import com.torlarel.app.model.CheckAuthenticationData
 import com.torlarel.app.application.RTApplication
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -111,6 +112,8 @@ class SignInFlowsTest {
     @Test
     fun v3LostAccessLinkOpensTheRecoveryForm() {
         v3Phone("5551234567")
+        // An earlier sign-in on this device saved its recovery e-mail; this number has no verified code.
+        PreferencesStore.persistAuthData(CheckAuthenticationData().apply { recoveryEmailAddress = "earlier@example.com" })
         click(R.id.sms_recover)
         assertEquals(R.id.fragment_login, (activity as LoginSignUpActivity).navController!!.currentEntry()!!.id)
         assertEquals(false, activity.isFinishing)
@@ -134,9 +137,28 @@ class SignInFlowsTest {
         type(R.id.etEphoneNumberAuthentication, "me@example.com")
         click(R.id.action_button)
         assertEquals("me@example.com", server.data.users.values.single { it.phone == "(555) 765-4321" }.recoveryEmail)
-        // Its Recover Now sends the form as the account's recovery e-mail, whose result ends the sign-in.
-        click(R.id.action_button)
+        // The one Save ends the sign-in.
         assertHomeOpened()
+    }
+
+    @Test
+    fun v3IntroShowsItsTitleCopyAndButton() {
+        open(3)
+        click(R.id.txt_welcome_title_id)
+        val title = view<TextView>(0x7f0a062c)
+        assertTrue(title.isShown)
+        assertEquals("Welcome", title.text.toString())
+        assertEquals("Save on every visit", view<TextView>(R.id.about_text).text.toString())
+        assertEquals("Get started", view<TextView>(R.id.primary_button).text.toString())
+    }
+
+    @Test
+    fun v4BadNumberGoesBackToTheNumber() {
+        open(4)
+        type(R.id.labelView, "555123")
+        click(R.id.editField)
+        // The stand-in refuses it (422): the screen asks for the number again.
+        assertEquals("", view<TextView>(R.id.labelView).text.toString())
     }
 
     @Test

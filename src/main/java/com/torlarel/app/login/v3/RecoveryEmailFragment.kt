@@ -124,7 +124,7 @@ class RecoveryEmailFragment : BaseFragment(19) {
     private val viewModel: LoginViewModel by activityViewModels()
     /** The sign-in's view model, under the name the form's submit reads it by. */
     val model get() = viewModel
-    private val args: RecoveryEmailFragmentArgs by navArgs()
+    val args: RecoveryEmailFragmentArgs by navArgs()
     /**
      * The key is the view whose input represents the field. View keeps identity equality, so each
      * view is one entry.
