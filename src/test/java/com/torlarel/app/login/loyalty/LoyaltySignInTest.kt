@@ -1,6 +1,7 @@
 package com.torlarel.app.login.loyalty
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import app.navigation.PreferencesStore
 import com.google.android.material.textfield.TextInputLayout
@@ -112,8 +113,14 @@ class LoyaltySignInTest {
         settle()
         val cards = activity.supportFragmentManager.fragments.filterIsInstance<LoyaltyCardsFragment>().single()
         val confirm = cards.childFragmentManager.fragments.filterIsInstance<ConfirmDialogFragment>().single()
+        // Its subject is the dialog's heading.
+        assertEquals("Sign out of rewards?", ((confirm.requireView() as ViewGroup).getChildAt(0) as TextView).text.toString())
         confirm.requireView().findViewById<View>(R.id.btn_dialog_confirm).performClick()
         settle()
         assertFalse(PreferencesStore.isLoyaltyLogged())
+        // One sign-in form shows again, an empty one.
+        val forms = activity.supportFragmentManager.fragments.filterIsInstance<LoyaltyLoginContainerFragment>()
+        assertEquals(1, forms.size)
+        assertEquals("", forms.single().requireView().findViewById<TextView>(R.id.login_card).text.toString())
     }
 }
