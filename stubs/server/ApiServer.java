@@ -214,6 +214,22 @@ public final class ApiServer {
         String path = exchange.getRequestURI().getRawPath();
         Map<String, String> query = decode(exchange.getRequestURI().getRawQuery());
         byte[] bytes = readAll(exchange.getRequestBody());
+        if (path.startsWith("/v2/images/") && data.seed.toString().contains("{base}" + path)) {
+            // An image that the seed names (a comment's photo, a car-wash package's): a plain placeholder, one colour a name.
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            int[] pixels = new int[64 * 64];
+            java.util.Arrays.fill(pixels, path.hashCode() & 0x7F7F7F);
+            image.setRGB(0, 0, 64, 64, pixels, 0, 64);
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "png", png);
+            System.out.println(method + " " + path + " -> 200");
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, png.size());
+            try (OutputStream stream = exchange.getResponseBody()) {
+                png.writeTo(stream);
+            }
+            return;
+        }
         String text = new String(bytes, StandardCharsets.UTF_8);
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         Map<String, String> form = new LinkedHashMap<>();

@@ -198,6 +198,11 @@ class FeedJobsTest {
         thumbnail.performClick()
         val photo = ShadowDialog.getLatestDialog()
         assertTrue(photo.isShowing && photo.findViewById<View>(R.id.siv_full_screen) != null)
+        // Its "View comment" opens the comment over the photo.
+        photo.findViewById<View>(R.id.btn_view_comment).performClick()
+        val comment = photo.findViewById<TextView>(R.id.tv_comment)
+        settle { comment.isShown && comment.height > 0 }
+        assertTrue(comment.isShown && comment.height > 0)
         photo.findViewById<View>(R.id.btn_dismiss).performClick()
         assertFalse(photo.isShowing)
 
