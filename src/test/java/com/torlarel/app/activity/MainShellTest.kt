@@ -83,6 +83,12 @@ class MainShellTest {
         // Back brings the menu's toolbar back with it: its title, and no back button.
         assertEquals("Menu", (activity.toolbar.binding.titleText as TextView).text.toString())
         assertEquals(View.GONE, activity.toolbar.binding.primaryButton.visibility)
+        // Support's subtitle gives the app's version and build (the rows below load their icons with Picasso).
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java, "com.torlarel.app.com.squareup.picasso")
+        list.scrollToPosition((list.adapter as app.adapter.FeatureAdapter).features.indexOfFirst { it.title == "Support" })
+        settle()
+        assertEquals("Version 42.00.05 (1706648385)", (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.feature_title_view).text == "Support" }.findViewById<TextView>(R.id.feature_subtitle_view).text.toString())
         // The menu's Sign In row (route app_login) opens the sign-in.
         activity.openFeature(activity.appSettings!!.secondary.first { it.route == "app_login" })
         val started = generateSequence { org.robolectric.Shadows.shadowOf(activity).nextStartedActivity }.map { it.component?.className }
