@@ -583,7 +583,7 @@ public final class CallbackDispatcher implements dagger.hilt.internal.GeneratedC
 
     @Override
     public final void onDismiss2() {
-        ((DiscountFeedFragment)this.target).v();
+        ((DiscountFeedFragment)this.target).onBack();
     }
 
     @Override

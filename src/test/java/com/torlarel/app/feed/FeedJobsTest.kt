@@ -217,7 +217,7 @@ class FeedJobsTest {
         assertTrue(detail()!!.adapter.items[0].isReported)
     }
 
-    /** An age-gated page holds its offers back and asks for the birthday (specials/age_gate); once verified, it shows them. */
+    /** An age-gated page holds its offers back and asks for the birthday (specials/age_gate); once verified, it shows them; its toolbar's Back goes back. */
     @Test
     fun ageGatedPageAsksForTheBirthdayFirst() {
         val (activity, home) = home()
@@ -238,6 +238,9 @@ class FeedJobsTest {
         gate()!!.requireView().findViewById<View>(R.id.age_gate_submit).performClick()
         settle { page.mAdapter != null && page.mAdapter.itemCount > 0 }
         assertEquals("Two snacks for \$3", page.items()[0].discountData.headline)
+        page.rtToolbar.left.performClick()
+        settle { activity.getCurrentFragment() === home }
+        assertTrue(activity.getCurrentFragment() === home)
     }
 
     /** A page at another store than the app's (the nearby store changed) offers to refresh the store. */
