@@ -1,11 +1,12 @@
 package store.ui;
 
+import com.torlarel.app.store.StoreDataViewModel;
+
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 
-/** The filters screen's launched first load: the stored app version from its injected storeRepository (as the map's DataStoreLoader reads it). */
+/** The filters screen's launched first load: the store map's filters, when the shared store view model holds none yet (the map loads them). */
 public final class InitialLoadAction implements Function2<Object, Continuation<Object>, Object> {
     public final StoreListFragment fragment;
 
@@ -15,6 +16,10 @@ public final class InitialLoadAction implements Function2<Object, Continuation<O
 
     @Override
     public Object invoke(Object scope, Continuation<Object> completion) {
-        return FlowKt.first((Flow) fragment.storeRepository.appVersionFlow, completion);
+        StoreDataViewModel viewModel = fragment.getStoreViewModel();
+        if (viewModel.features.d() == null) {
+            viewModel.loadStores(null);
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import com.torlarel.app.fragment.StoreNavigatorFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.robolectric.Robolectric
 import store.ui.StoreMapFragment
+import store.ui.StoreListFragment
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.feedback.LocationManager
@@ -93,6 +94,40 @@ class StoreMapLoadTest {
             settle()
             val details = activity.supportFragmentManager.fragments.filterIsInstance<StoreDetailsFragment>().single()
             assertEquals((maps[0].mAdapter.currentList[0] as Place).store.name, details.store.name)
+        } finally {
+            run.stop()
+        }
+    }
+
+    /**
+     * The toolbar's search on Rewards opens the store filters before the map has loaded: the panel loads its
+     * options; its Reset clears the store number that Apply kept, as the map's reset does.
+     */
+    @Test
+    @Config(application = RTApplication::class)
+    fun filtersFromTheToolbarSearchLoadAndReset() {
+        val run = SplashRun()
+        try {
+            val activity = Robolectric.buildActivity(NavigationBaseActivity::class.java, run.start()).setup().get()
+            run.settle()
+            activity.bottomNavigation.selectTab(2)
+            run.settle()
+            fun filters(): StoreListFragment {
+                activity.toolbar.binding.progressBar.performClick()
+                run.settle()
+                return activity.supportFragmentManager.fragments.filterIsInstance<StoreListFragment>().single()
+            }
+            val panel = filters()
+            assertTrue(panel.binding.extraView.childCount > 0)
+            panel.requireView().findViewById<android.view.View>(R.id.primary_selection_button).performClick()
+            panel.binding.contentView.setText("2")
+            panel.binding.iconView.performClick()
+            run.settle()
+            val again = filters()
+            assertEquals("2", again.binding.contentView.text.toString())
+            again.binding.labelView.performClick()
+            run.settle()
+            assertEquals("", again.binding.contentView.text.toString())
         } finally {
             run.stop()
         }
