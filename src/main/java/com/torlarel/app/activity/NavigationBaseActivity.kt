@@ -144,7 +144,7 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
         PushRegistrar.feedViewModel = androidx.lifecycle.ViewModelProvider(this)[com.torlarel.app.feed.DiscountFeedViewModel::class.java].also {
             it.fabState.observe(this) {
                 supportFragmentManager.popBackStackImmediate("redeem_fragment", androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE)
-                refreshPage()
+                supportFragmentManager.fragments.filterIsInstance<DiscountFeedFragment>().lastOrNull()?.v()
             }
         }
         toolbar = findViewById(R.id.toolbar)

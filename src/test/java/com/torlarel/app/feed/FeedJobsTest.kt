@@ -133,6 +133,20 @@ class FeedJobsTest {
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag("redeem_fragment"))
     }
 
+    /** Done on a coupon redeemed from the offer's details reloads the feed under them: the row counts the use. */
+    @Test
+    fun doneOnACouponFromTheOfferDetailsReloadsTheFeed() {
+        val (activity, feed) = home()
+        (feed.binding.progressBar as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.rvViewHow).performClick()
+        settle { activity.supportFragmentManager.fragments.any { it is DiscountDetailFragment && it.view != null } }
+        activity.supportFragmentManager.fragments.filterIsInstance<DiscountDetailFragment>().single().requireView().findViewById<View>(R.id.redeem_coupon_button).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.redeem_coupon_button).performClick()
+        settle { activity.supportFragmentManager.findFragmentByTag("redeem_fragment")?.view != null }
+        (activity.supportFragmentManager.findFragmentByTag("redeem_fragment") as CouponRedeemFragment).binding.primaryButton.performClick()
+        settle { feed.items()[1].discountData.statisticsData.usedCount == 1 }
+        assertEquals(1, feed.items()[1].discountData.statisticsData.usedCount)
+    }
+
     /** The home page's first row of the given type, scrolled into view. */
     private fun row(feed: DiscountFeedFragment, type: String): View {
         val position = feed.items().indexOfFirst { it.type == type }
