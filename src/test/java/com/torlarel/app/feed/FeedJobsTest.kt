@@ -97,6 +97,7 @@ class FeedJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertTrue(coupon.binding.titleText.text.toString(), coupon.binding.titleText.text.matches(Regex(".* within 14:5\\d")))
         assertEquals("COFFEE-1", coupon.binding.valueText.text.toString())
+        assertEquals(listOf("Done", "Coupon not accepted?"), listOf(coupon.binding.primaryButton.text.toString(), coupon.binding.secondaryButton.text.toString()))
         assertTrue((coupon.binding.itemBinding.contentView as TextView).text.matches(Regex("\\d+ \\w.*, .+")))
 
         // "Coupon not accepted?": a reason is reported, the server keeps it, the dialog thanks and closes the coupon.
@@ -128,6 +129,7 @@ class FeedJobsTest {
         // A one-line coupon hides its second line, not its countdown.
         assertTrue(redeem.binding.captionText.isShown)
         // Done (which the countdown's end clicks too) closes the redeem screen.
+        assertEquals("Done", redeem.binding.primaryButton.text.toString())
         redeem.binding.primaryButton.performClick()
         settle { activity.supportFragmentManager.findFragmentByTag("redeem_fragment") == null }
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag("redeem_fragment"))
