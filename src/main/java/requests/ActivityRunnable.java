@@ -33,7 +33,9 @@ public final class ActivityRunnable implements fk.f_2<BaseResponse> {
             this.item.commentData.reported = true;
             CommentItem.updateReportUI(this.item, true);
         } else {
-            this.item.commentData.votes += this.voteType;
+            // The server keeps one vote a user: the new one takes the place of the user's earlier one.
+            this.item.commentData.votes += this.voteType - this.item.commentData.getCommentUser().voted;
+            this.item.commentData.getCommentUser().voted = this.voteType;
             this.item.votesText.setText(Integer.toString(this.item.commentData.votes));
         }
     }

@@ -205,6 +205,12 @@ class FeedJobsTest {
         val first = detail()!!.adapter.getView(0, null, list) as CommentItem
         first.likeButton.performClick()
         settle { first.votesText.text.toString() == "1" }
+        // A vote takes the place of the user's earlier one, as on the server: down after up is -1, up again 1.
+        first.dislikeButton.performClick()
+        settle { first.votesText.text.toString() == "-1" }
+        assertEquals("-1", first.votesText.text.toString())
+        first.likeButton.performClick()
+        settle { first.votesText.text.toString() == "1" }
         // A finger on "Report" reaches the first clickable view that holds it.
         generateSequence(first.reportText as View) { it.parent as? View }.first { it.isClickable }.performClick()
         settle { first.reportText.text.toString() == "Reported" }
