@@ -203,9 +203,8 @@ public final class BackgroundTask implements Runnable {
                             RequestBuilder builder = new RequestBuilder();
                             builder.endpoint = "/bugs";
                             builder.method = "POST";
-                            RequestEnricher.addStateParameters(builder, bug.reportCallback);
+                            RequestEnricher.addStateParameters(builder, bug);
                             builder.addParameter(new RequestParam("title", bug.title));
-                            builder.addParameter(new RequestParam("type", bug.type));
                             // The cast requires the attachments list to be a CopyOnWriteArrayList;
                             // any other list type throws ClassCastException.
                             Integer attachmentsCount = ((CopyOnWriteArrayList) bug.getAttachments()).size();

@@ -1,5 +1,6 @@
 package app.clips.ui2;
 
+import bugreport.BugReport;
 import networking.RequestBuilder;
 import networking.RequestParam;
 import reports.ReportCallback;
@@ -7,6 +8,12 @@ import reports.ReportCallback;
 /** Adds what a saved state tells about a report: its own time, when the state stands for it. */
 public final class RequestEnricher {
     private RequestEnricher() {
+    }
+
+    /** A bug report's request: what its state tells, and its type (bug, feedback, ask a question). */
+    public static void addStateParameters(RequestBuilder builder, BugReport bug) {
+        addStateParameters(builder, bug.reportCallback);
+        builder.addParameter(new RequestParam("type", bug.type));
     }
 
     public static void addStateParameters(RequestBuilder builder, ReportCallback state) {

@@ -50,8 +50,8 @@ class ActionClickListener(@JvmField val boundObject: Any, @JvmField val action: 
 
             0 -> (boundObject as RefreshStoreDialogFragment).onRefresh()
 
-            // Null username or uid are sent as empty strings; this branch uses the fragment's own
-            // view model.
+            // Null username or uid are sent as empty strings; this branch uses the feed's view model,
+            // which the activity holds (PushRegistrar.getFeedViewModel).
             1 -> (boundObject as CouponRedeemFragment).also {
                 it.lifecycleScope.launch {
                     it.mMainViewModel.initFeed(

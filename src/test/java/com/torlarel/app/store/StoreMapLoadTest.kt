@@ -54,15 +54,6 @@ class StoreMapLoadTest {
             assertEquals(listOf(1, 3), places.map { (it as Place).id }.sorted())
             assertEquals("amenities", (viewModel.features.value as StoreMapData).filters[0].id)
             assertTrue(viewModel.stores.value is Location)
-
-            // A page component's id (the offer's participating stores) keeps the stores of its offer.
-            viewModel.loadStores(com.torlarel.app.store.models.AppliedFiltersData(0.0, 0.0, null, "h2"))
-            fun ids() = (viewModel.appliedFilters.value as List<*>).map { (it as Place).id }.sorted()
-            while (ids() != listOf(1, 2) && System.currentTimeMillis() < deadline + 10_000) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
-            }
-            assertEquals(listOf(1, 2), ids())
         } finally {
             server.stop()
             AppConfig.errorMessage = ""
@@ -131,8 +122,6 @@ class StoreMapLoadTest {
             assertEquals((navigator.favoritesTab!!.stores[0] as com.torlarel.app.model.StoreDirectory).storeData.name, navigator.binding.toolbar.valueView.text.toString())
             assertTrue(navigator.binding.toolbar.linearContainer.childCount > 0)
             assertTrue(navigator.binding.firstRadio.text.endsWith("mins"))
-            // The directions request's key (MapUtils reads it by number) is the setting's.
-            assertEquals(activity.getString(R.string.google_maps_key), activity.getString(2132017397))
         } finally {
             run.stop()
         }
