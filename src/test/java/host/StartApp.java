@@ -185,7 +185,9 @@ public final class StartApp {
                     View view = find(parts[1]);
                     if (view == null) throw new IllegalArgumentException("no such view on the screen");
                     int step = view.getHeight() / 2 * ("up".equals(parts.length > 2 ? parts[2] : "down") ? -1 : 1);
-                    view.scrollBy(0, step);
+                    // A list moves its rows (and makes those that come in); other views move their content.
+                    if (view instanceof android.widget.AbsListView) ((android.widget.AbsListView) view).scrollListBy(step);
+                    else view.scrollBy(0, step);
                     break;
                 }
                 case "swipe":
