@@ -374,11 +374,18 @@ public final class StartApp {
             while (System.currentTimeMillis() < end && quiet < 20) {
                 boolean idle = main.isIdle();
                 main.idleFor(Duration.ofMillis(100));
+                frame();
                 online();
                 boolean changed = followActivities();
                 Thread.sleep(25);
                 quiet = idle && !changed ? quiet + 1 : 0;
             }
+        }
+
+        /** Settles scrolls as a drawn frame does: each shown view computes its scroll (a ViewPager's smooth scroll moves on and ends). */
+        void frame() {
+            if (stack.isEmpty()) return;
+            for (View root : windows()) for (View view : all(root, new ArrayList<>())) view.computeScroll();
         }
 
         /** Starts what the app started and closes what it finished, as Android would. */
