@@ -193,9 +193,19 @@ public final class StartApp {
                 case "swipe":
                     swipe(parts.length > 1 ? parts[1] : "");
                     break;
-                case "back":
-                    top().onBackPressed();
+                case "back": {
+                    // As the back key goes to the focused window: an open dialog of the top activity hears it first.
+                    View window = null;
+                    for (View root : windows()) if (root != top().getWindow().getDecorView() && activityOf(root.getContext()) == top()) window = root;
+                    if (window != null) {
+                        long now = android.os.SystemClock.uptimeMillis();
+                        window.dispatchKeyEvent(new android.view.KeyEvent(now, now, android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK, 0));
+                        window.dispatchKeyEvent(new android.view.KeyEvent(now, now, android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK, 0));
+                    } else {
+                        top().onBackPressed();
+                    }
                     break;
+                }
                 case "notifications": {
                     int i = 0;
                     for (Notification n : notifications()) {
