@@ -456,6 +456,7 @@ public final class StartApp {
 
         View find(String key) {
             int id = app.getResources().getIdentifier(key, "id", app.getPackageName());
+            if (id == 0) id = app.getResources().getIdentifier(key, "id", "android"); // the platform's (an AlertDialog's button1)
             View byText = null;
             List<View> roots = windows();
             for (int i = roots.size() - 1; i >= 0; i--) {
