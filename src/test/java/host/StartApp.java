@@ -477,9 +477,24 @@ public final class StartApp {
             out.add(view);
             if (view instanceof ViewGroup) {
                 ViewGroup group = (ViewGroup) view;
-                for (int i = 0; i < group.getChildCount(); i++) all(group.getChildAt(i), out);
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    if (!covered(group, i)) all(group.getChildAt(i), out);
+                }
             }
             return out;
+        }
+
+        /** A screen pushed over another hides it from the user: a later child that spans the earlier one's box and shows a fragment's view. */
+        boolean covered(ViewGroup group, int i) {
+            View child = group.getChildAt(i);
+            for (int j = i + 1; j < group.getChildCount(); j++) {
+                View above = group.getChildAt(j);
+                if (above.getLeft() > child.getLeft() || above.getTop() > child.getTop() || above.getRight() < child.getRight() || above.getBottom() < child.getBottom()) continue;
+                for (View view : all(above, new ArrayList<>())) {
+                    if (view.getTag(androidx.fragment.R.id.fragment_container_view_tag) != null) return true;
+                }
+            }
+            return false;
         }
 
         String idName(View view) {
