@@ -185,15 +185,27 @@ public final class StartApp {
                     View view = find(parts[1]);
                     if (view == null) throw new IllegalArgumentException("no such view on the screen");
                     int step = view.getHeight() / 2 * ("up".equals(parts.length > 2 ? parts[2] : "down") ? -1 : 1);
-                    view.scrollBy(0, step);
+                    // A list moves its rows (and makes those that come in); other views move their content.
+                    if (view instanceof android.widget.AbsListView) ((android.widget.AbsListView) view).scrollListBy(step);
+                    else view.scrollBy(0, step);
                     break;
                 }
                 case "swipe":
                     swipe(parts.length > 1 ? parts[1] : "");
                     break;
-                case "back":
-                    top().onBackPressed();
+                case "back": {
+                    // As the back key goes to the focused window: an open dialog of the top activity hears it first.
+                    View window = null;
+                    for (View root : windows()) if (root != top().getWindow().getDecorView() && activityOf(root.getContext()) == top()) window = root;
+                    if (window != null) {
+                        long now = android.os.SystemClock.uptimeMillis();
+                        window.dispatchKeyEvent(new android.view.KeyEvent(now, now, android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK, 0));
+                        window.dispatchKeyEvent(new android.view.KeyEvent(now, now, android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK, 0));
+                    } else {
+                        top().onBackPressed();
+                    }
                     break;
+                }
                 case "notifications": {
                     int i = 0;
                     for (Notification n : notifications()) {
@@ -372,11 +384,18 @@ public final class StartApp {
             while (System.currentTimeMillis() < end && quiet < 20) {
                 boolean idle = main.isIdle();
                 main.idleFor(Duration.ofMillis(100));
+                frame();
                 online();
                 boolean changed = followActivities();
                 Thread.sleep(25);
                 quiet = idle && !changed ? quiet + 1 : 0;
             }
+        }
+
+        /** Settles scrolls as a drawn frame does: each shown view computes its scroll (a ViewPager's smooth scroll moves on and ends). */
+        void frame() {
+            if (stack.isEmpty()) return;
+            for (View root : windows()) for (View view : all(root, new ArrayList<>())) view.computeScroll();
         }
 
         /** Starts what the app started and closes what it finished, as Android would. */
@@ -437,6 +456,7 @@ public final class StartApp {
 
         View find(String key) {
             int id = app.getResources().getIdentifier(key, "id", app.getPackageName());
+            if (id == 0) id = app.getResources().getIdentifier(key, "id", "android"); // the platform's (an AlertDialog's button1)
             View byText = null;
             List<View> roots = windows();
             for (int i = roots.size() - 1; i >= 0; i--) {
@@ -457,9 +477,24 @@ public final class StartApp {
             out.add(view);
             if (view instanceof ViewGroup) {
                 ViewGroup group = (ViewGroup) view;
-                for (int i = 0; i < group.getChildCount(); i++) all(group.getChildAt(i), out);
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    if (!covered(group, i)) all(group.getChildAt(i), out);
+                }
             }
             return out;
+        }
+
+        /** A screen pushed over another hides it from the user: a later child that spans the earlier one's box and shows a fragment's view. */
+        boolean covered(ViewGroup group, int i) {
+            View child = group.getChildAt(i);
+            for (int j = i + 1; j < group.getChildCount(); j++) {
+                View above = group.getChildAt(j);
+                if (above.getLeft() > child.getLeft() || above.getTop() > child.getTop() || above.getRight() < child.getRight() || above.getBottom() < child.getBottom()) continue;
+                for (View view : all(above, new ArrayList<>())) {
+                    if (view.getTag(androidx.fragment.R.id.fragment_container_view_tag) != null) return true;
+                }
+            }
+            return false;
         }
 
         String idName(View view) {
