@@ -4,20 +4,13 @@ import android.content.Context;
 
 import bugreport.BugReport;
 
-import java.io.File;
-
-/** The state file a bug report keeps beside its attachments (files/instabug/bug_state_ID.txt). */
+/** What follows a bug report's sent attachments: the report leaves the store of reports waiting to be sent. */
 public final class BugStateFiles {
     private BugStateFiles() {
     }
 
-    /** Deletes the report's state file once its attachments are uploaded. */
+    /** Drops the sent report: its bugs_table row, its state file and its attachments' files (app.core6.Analytics.delete). */
     public static void delete(BugReport bug, Context context) {
-        File file = bug.stateFile != null ? new File(bug.stateFile)
-                : new File(new File(context.getFilesDir(), "instabug"), "bug_state_" + bug.id + ".txt");
-        if (file.exists() && !file.delete()) {
-            eventlog.Logger2.warn("IBG-BR", "unable to delete state file for Bug with id: " + bug.id);
-        }
-        bug.stateFile = null;
+        app.clips.ui2.BugCacheProvider.get().delete(bug);
     }
 }

@@ -14,6 +14,7 @@ import android.widget.ListView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import app.clips.ui2.BugCacheProvider;
 import app.invocation.InvocationManager;
 
 import com.instabug.bug.invocation.invocationdialog.InstabugDialogActivity;
@@ -31,7 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
-/** S2: a shake opens the prompt; "Report a bug" opens the form; sending posts the report (its kind) to /bugs with its screenshot and state logs (the SDK's logs, the repro steps). */
+/** S2: a shake opens the prompt; "Report a bug" opens the form; sending posts the report (its kind) to /bugs with its screenshot and state logs (the SDK's logs, the repro steps, the screen under the prompt), then drops it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BugReportTest {
@@ -88,5 +89,9 @@ public class BugReportTest {
         assertEquals("driver@example.com", state.getString("email"));
         assertTrue(state.getString("logs").contains("IBG-"));
         assertTrue(state.getString("user_repro_steps").contains("\"screen_name\":\"Activity\""));
+        // The current view is the shaken screen, not the SDK's prompt over it.
+        assertEquals(Activity.class.getName(), state.getString("current_view"));
+        // Once its attachments are sent, the report leaves bugs_table.
+        SdkRun.await(() -> BugCacheProvider.get().getCachedBugs(app).isEmpty());
     }
 }

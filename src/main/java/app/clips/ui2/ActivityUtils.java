@@ -32,12 +32,13 @@ public final class ActivityUtils {
     public static void beforeFinish() {
     }
 
-    /** Taken to be the report state's current view: the name of the activity last shown. */
+    /** Taken to be the report state's current view: the name of the activity last shown, the app's screen under the SDK's prompt. */
     public static void updateStatus(ReportCallback state) {
         ActivityTracker tracker = ActivityTracker.INSTANCE;
         Activity activity = tracker != null ? tracker.getCurrentActivity() : null;
         if (state != null && activity != null) {
-            state.entries.put("current_view", activity.getClass().getName());
+            state.entries.put("current_view", activity instanceof com.instabug.bug.invocation.invocationdialog.InstabugDialogActivity
+                    ? com.instabug.bug.invocation.invocationdialog.InstabugDialogActivity.shownOver : activity.getClass().getName());
         }
     }
 

@@ -19,9 +19,12 @@ import java.util.ArrayList;
 public final class InstabugDialogActivity extends Activity {
     /** The options of the prompt being shown; their actions can't travel in the intent. */
     static ArrayList<d_2> pendingOptions = new ArrayList<>();
+    /** The name of the app's screen the prompt is shown over: the current view of a report started from it. */
+    public static String shownOver;
 
     public static Intent M(Context context, String title, Uri screenshotUri, ArrayList options, boolean fromSubOption) {
         pendingOptions = options != null ? new ArrayList<>(options) : new ArrayList<>();
+        shownOver = context instanceof Activity ? context.getClass().getName() : null;
         Intent intent = new Intent(context, InstabugDialogActivity.class);
         intent.putExtra("dialog_title", title);
         intent.putExtra("screenshot_uri", screenshotUri);
