@@ -63,7 +63,7 @@ public final class FatalCrashHandler implements Thread.UncaughtExceptionHandler 
             return;
         }
         FatalCrashReporter.performPreFatalActivities();
-        ReportCallback state = FatalCrashReporter.prepareCrashReportState(context);
+        ReportCallback state = ReportCallback.buildState(context);
         FatalCrashReporter.applyUserInput(state);
         CrashReport crash = new CrashReport(UUID.randomUUID().toString(), state, new AttachmentManager(0));
         crash.crashMessage = details.crashMessage;

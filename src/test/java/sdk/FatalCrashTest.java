@@ -3,6 +3,7 @@ package sdk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -13,10 +14,11 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** S3: with the SDK started, an uncaught throwable is kept as a fatal crash and posted to /crashes with its state logs, then handed on. */
+/** S3: with the SDK started, an uncaught throwable is kept as a fatal crash and posted to /crashes with its state logs (the screen in front, the session), then handed on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FatalCrashTest {
@@ -36,6 +38,8 @@ public class FatalCrashTest {
         SdkRun.startSdk(app);
         SdkRun.build(app);
         SdkRun.await(() -> Thread.getDefaultUncaughtExceptionHandler() instanceof FatalCrashHandler);
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        SdkRun.await(() -> sessions.AppToken.activeSession != null);
 
         IllegalStateException crash = new IllegalStateException("basket total went negative");
         Thread.getDefaultUncaughtExceptionHandler().uncaughtException(new Thread(() -> { }), crash);
@@ -51,5 +55,8 @@ public class FatalCrashTest {
         JSONObject body = run.items("crashes").getJSONObject(0).getJSONObject("body");
         assertEquals("java.lang.IllegalStateException: basket total went negative", body.getString("title"));
         assertEquals("basket total went negative", new JSONObject(body.getString("crash_message")).getString("message"));
+        // The crash's state is a report's: the screen in front and the session it happened in.
+        assertEquals(screen.getClass().getName(), body.getString("current_view"));
+        assertEquals(sessions.AppToken.activeSession.id, body.getString("session_id"));
     }
 }

@@ -64,6 +64,8 @@ public final class SessionManager {
                 partialId++;
                 SessionRegistry.currentSession = new coresessions.CoreSession(currentSession.id, partialId,
                         new coresessions.CoreSession.StartInfo(startMillis * 1000L));
+                sessions.AppToken.sessionInfo = sessions.AppToken.activeSession = new session.SessionInfo(currentSession.id,
+                        new session.SessionTiming(startMillis * 1000L));
                 CoreEventPublisher.getInstance().post(new SessionStartEvent(currentSession.id, partialId, startMillis));
             }
         } else {
@@ -79,6 +81,7 @@ public final class SessionManager {
         currentSession = null;
         SessionState.getInstance().startTime = 0L;
         SessionRegistry.currentSession = null;
+        sessions.AppToken.sessionInfo = sessions.AppToken.activeSession = null;
         if (running) {
             CoreEventPublisher.getInstance().post(StoreFragment.INSTANCE);
         }
