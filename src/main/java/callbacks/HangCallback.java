@@ -14,8 +14,8 @@ import org.json.JSONObject;
 
 /**
  * Kind 24: the fatal hangs monitor's callback (target: the HangMonitor); a main thread blocked
- * longer than the sensitivity is stored, with its stack, every thread's stack and the current
- * screen, for the next sync.
+ * longer than the sensitivity is kept as an incident (TaskRunnable 22), with its stack, every thread's
+ * stack, the current screen and the app's state, for the next sync.
  */
 public final class HangCallback {
     public final Object target;
@@ -35,8 +35,9 @@ public final class HangCallback {
             Activity activity = ActivityTracker.activityHolder.getCurrent();
             String lastActivity = activity != null ? activity.getClass().getName() : null;
             String message = "The main thread was blocked for more than " + durationMs + " ms";
-            CoreProvider.INSTANCE.getCrashSnapshot().store(message,
-                    threadDetails(mainThread, mainThread.getStackTrace()).toString(), threads.toString(), lastActivity);
+            reports.HangReport report = new reports.HangReport(message, threadDetails(mainThread, mainThread.getStackTrace()).toString(),
+                    threads.toString(), lastActivity, reports.ReportCallback.buildState(app.dispatch2.AppContextHolder.getContext()).toJson().toString());
+            new app.discounts.holder.TaskRunnable(new hangs.FatalHangHandler(CoreProvider.INSTANCE.getCrashSnapshot()), 22, report).run();
         } catch (JSONException e) {
             eventlog.Logger2.error("IBG-CR", "Fatal hang not stored: " + e.getMessage());
         }

@@ -12,9 +12,16 @@ import database.DatabaseManager;
 
 import eventlog.Logger2;
 
-import hangs.FatalHang;
+import app.network.DispatchHandler;
 
-import hangstore.FatalHangStore;
+import com.instabug.library.networkv2.RequestResponse;
+
+import hangs.FatalHang;
+import hangs.FatalHangHandler;
+
+import hangsync.FatalHangSync;
+
+import incidents.FatalHangIncident;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,22 +31,33 @@ import networking.RequestBuilder;
 import networking.RequestCallback;
 import networking.RequestParam;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import reports.HangReport;
+import reports.ReportCallback;
+import reports.ReportEntry;
+
 /**
- * The fatal hangs kept in fatal_hangs_table until they reach the server: store adds one, sync
- * (on the "CRASH" executor, TaskRunnable kind 28) sends each to /fatal_hangs and drops it once
- * the server has it.
+ * The fatal hangs kept in fatal_hangs_table until they reach the server: save keeps a hang's incident
+ * (TaskRunnable kind 22), sync (on the "CRASH" executor, TaskRunnable kind 28) sends each to
+ * /fatal_hangs, then its state to its state_logs (app.network.DispatchHandler), and drops it once the
+ * server has them.
  */
-public final class CalmeTraManager {
+public final class CalmeTraManager implements FatalHangHandler.IncidentSink, FatalHangSync {
     public static final String READY_TO_BE_SENT = "READY_TO_BE_SENT";
 
-    public void store(String message, String mainThreadDetails, String threadsDetails, String lastActivity) {
+    @Override
+    public void save(FatalHangIncident incident) {
+        HangReport report = incident.report;
         ContentValues values = new ContentValues();
         values.put("id", UUID.randomUUID().toString());
-        values.put("message", message);
+        values.put("message", report.message);
         values.put("fatal_hang_state", READY_TO_BE_SENT);
-        values.put("main_thread_details", mainThreadDetails);
-        values.put("threads_details", threadsDetails);
-        values.put("last_activity", lastActivity);
+        values.put("state", report.state);
+        values.put("main_thread_details", report.mainThreadDetails);
+        values.put("threads_details", report.threadsDetails);
+        values.put("last_activity", report.lastActivity);
         values.put("uuid", SettingsHelper.getUuid());
         DatabaseHelper database = DatabaseManager.getInstance().openDatabase();
         try {
@@ -47,11 +65,16 @@ public final class CalmeTraManager {
         } finally {
             database.closeDatabase();
         }
-        Logger2.debug("IBG-CR", "Fatal hang stored: " + message);
+        Logger2.debug("IBG-CR", "Fatal hang stored: " + report.message);
     }
 
     public void sync() {
         for (ContentValues hang : retrieveAll()) {
+            String id = hang.getAsString("id");
+            if (hang.getAsString("temporary_server_token") != null) {
+                uploadStateLogs(id, hang.getAsString("temporary_server_token"), hang.getAsString("state"));
+                continue;
+            }
             RequestBuilder builder = new RequestBuilder();
             builder.endpoint = "/fatal_hangs";
             builder.method = "POST";
@@ -60,16 +83,18 @@ public final class CalmeTraManager {
             builder.addParameter(new RequestParam("threads_details", hang.getAsString("threads_details")));
             builder.addParameter(new RequestParam("activity_name", hang.getAsString("last_activity")));
             builder.addParameter(new RequestParam("uuid", hang.getAsString("uuid")));
-            String id = hang.getAsString("id");
             NetworkManager.getInstance().doRequest("CRASH", 1, builder.build(), new RequestCallback() {
                 @Override
                 public void onSucceeded(Object response) {
-                    delete(id);
-                    FatalHang sent = new FatalHang();
-                    sent.id = id;
-                    sent.state = 3;
-                    FatalHangStore.update(sent);
-                    Logger2.debug("IBG-CR", "Fatal hang " + id + " sent");
+                    try {
+                        String token = new JSONObject((String) ((RequestResponse) response).getResponseBody()).getString("id");
+                        ContentValues sent = new ContentValues();
+                        sent.put("temporary_server_token", token);
+                        update(id, sent);
+                        uploadStateLogs(id, token, hang.getAsString("state"));
+                    } catch (JSONException e) {
+                        Logger2.error("IBG-CR", "Fatal hang " + id + " sent, with no id in the answer: " + e.getMessage());
+                    }
                 }
 
                 @Override
@@ -77,6 +102,39 @@ public final class CalmeTraManager {
                     Logger2.error("IBG-CR", "Failed to send fatal hang " + id + ": " + error);
                 }
             });
+        }
+    }
+
+    /** Sends the hang's state to the hang the server made; DispatchHandler then tells onHangUpdated. */
+    void uploadStateLogs(String id, String token, String state) {
+        RequestBuilder builder = new RequestBuilder();
+        builder.endpoint = "/fatal_hangs/" + token + "/state_logs";
+        builder.method = "POST";
+        try {
+            for (Object entry : ReportCallback.fromJson(state).getEntries(true)) {
+                builder.addParameter(new RequestParam(((ReportEntry) entry).key, ((ReportEntry) entry).value));
+            }
+        } catch (JSONException e) {
+            Logger2.error("IBG-CR", "Fatal hang " + id + " has no readable state: " + e.getMessage());
+        }
+        FatalHang hang = new FatalHang();
+        hang.id = id;
+        NetworkManager.getInstance().doRequest("CRASH", 1, builder.build(), new DispatchHandler(hang, 3, this));
+    }
+
+    /** The hang's state reached the server (state 3): the hang is sent. */
+    @Override
+    public void onHangUpdated(FatalHang hang) {
+        delete(hang.id);
+        Logger2.debug("IBG-CR", "Fatal hang " + hang.id + " sent");
+    }
+
+    void update(String id, ContentValues values) {
+        DatabaseHelper database = DatabaseManager.getInstance().openDatabase();
+        try {
+            database.update("fatal_hangs_table", values, "id = ?", new String[]{id});
+        } finally {
+            database.closeDatabase();
         }
     }
 

@@ -39,7 +39,7 @@ import storage.ReportStorage;
 /**
  * S4: an ANR as the ANR monitor makes it is kept with the app's state in anrs_table, posted to
  * /crashes/anr and then dropped; the SDK's start captures the last run's ANR from its exit info; the
- * fatal hangs monitor starts with the SDK and keeps a blocked main thread's hang, then posts it to /fatal_hangs.
+ * fatal hangs monitor starts with the SDK and keeps a blocked main thread's hang, then posts it to /fatal_hangs with its state.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -108,8 +108,11 @@ public class AnrUploadTest {
             SdkRun.await(() -> !new CalmeTraManager().retrieveAll().isEmpty());
             HangMonitor.reportCrash();
             SdkRun.await(() -> new CalmeTraManager().retrieveAll().isEmpty() && sent(run, "fatal_hangs") > 0);
-            assertEquals("The main thread was blocked for more than 500 ms",
-                    run.items("fatal_hangs").getJSONObject(0).getJSONObject("body").getString("title"));
+            JSONObject hang = run.items("fatal_hangs").getJSONObject(0);
+            assertEquals("The main thread was blocked for more than 500 ms", hang.getJSONObject("body").getString("title"));
+            // The hang went with the app's state then.
+            assertEquals(1, hang.getInt("state_logs_count"));
+            assertEquals(FragmentActivity.class.getName(), hang.getJSONArray("state_logs").getJSONObject(0).getJSONObject("body").getString("current_view"));
         } finally {
             monitor.stop();
         }
