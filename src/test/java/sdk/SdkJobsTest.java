@@ -67,15 +67,14 @@ public class SdkJobsTest {
     @Test
     public void sdkRunsItsJobsFromTheAppsStart() throws Exception {
         SdkServer server = new SdkServer(0, Files.createTempDirectory("sdkserver").toFile());
+        // Diagnostics go at every session's start (once a day otherwise).
         server.store.setFeatures("{\"ttl\":0,\"is_active\":true,\"apm\":{\"enabled\":true},\"session_replay\":{\"enabled\":true},"
-                + "\"sdk_events\":{\"allow_list\":[\"Instabug.show\"]}}");
+                + "\"sdk_events\":{\"allow_list\":[\"Instabug.show\"]},\"diagnostics\":{\"sync_interval\":0}}");
         server.start();
         Application app = ApplicationProvider.getApplicationContext();
         Nf.b_2.a = "http://127.0.0.1:" + server.port();
         Nf.b_2.c = Nf.b_2.a;
         try {
-            // Diagnostics go at every session's start (once a day otherwise).
-            app.getSharedPreferences("instabug", 0).edit().putInt("ib_diagnostics_sync_interval", 0).commit();
             InstabugHelper.startVitalComponents(app);
             new FeatureFlags(app, app.getString(R.string.sdk_app_token)).build();
             await(() -> ObjectWrapper.getInstance().target == BuildState.ENABLED);
