@@ -37,6 +37,7 @@ import appinfo.FeatureRequestStore;
 import attributes.UserAttributeStore;
 import app.clips.ui2.InstabugHelper;
 import app.diagnostics.NetworkDiagnostics;
+import app.dispatch2.AppContextHolder;
 import app.dispatch2.BuildState;
 import app.dispatch2.FeatureFlags;
 import app.dispatch2.ObjectWrapper;
@@ -161,13 +162,13 @@ public class SdkJobsTest {
             assertTrue(sent.getJSONArray("sessions").getJSONObject(0).has("sra"));
             await(() -> count(app, "session_table") == 0);
 
-            // S16: disabling the SDK stops it and clears its stored reports.
+            // S16: a page that asks for no cache (RTWebViewFragment) stops the SDK, which clears its stored reports.
             SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("instabug.db").getPath(), null, 0);
             db.execSQL("INSERT INTO bugs_table (id, message) VALUES ('b1', 'kept')");
             db.execSQL("INSERT INTO crashes_table (crash_id) VALUES ('c1')");
             db.execSQL("INSERT INTO attachments (name) VALUES ('a1')");
             db.close();
-            new app.core5.SdkFacade(0).run();
+            AppContextHolder.clearCache();
             await(() -> count(app, "bugs_table") + count(app, "crashes_table") + count(app, "attachments") == 0);
             assertEquals(BuildState.DISABLED, ObjectWrapper.getInstance().target);
         } finally {

@@ -100,9 +100,12 @@ public final class AppContextHolder extends Bd.k_2 implements networking.Request
         new app.core5.SdkFacade(0).run();
     }
 
-    /** Clears the SDK's cached data (its files, state and databases), as a page that asks for no cache does. */
+    /**
+     * Turns the SDK off while a page that asks for no cache is open (its stop clears the SDK's tables
+     * and files, dispatch2 ShutdownTask kind 2); the page's close turns it on again (TaskRunnable 0).
+     */
     public static void clearCache() {
-        app.clips.ui2.AppCleaner.clearAllData();
+        disable();
     }
 
     public Object get(String flag) {

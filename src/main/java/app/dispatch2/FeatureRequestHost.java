@@ -106,9 +106,9 @@ public final class FeatureRequestHost {
     public static void o() {
     }
 
-    /** Tells the SDK's modules the SDK's state, as a core event. */
+    /** Tells the SDK's modules that the SDK is on again (its enable, TaskRunnable 0), as a core event. */
     public void notifyStateChanged() {
-        CoreEventPublisher.getInstance().post(Bd.k_2.buildState);
+        CoreEventPublisher.getInstance().post(new events.SdkReadyEvent());
     }
 
     /** What the delegate's b is taken to be, from its one call: something started by t(). */
