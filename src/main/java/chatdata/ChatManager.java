@@ -65,6 +65,10 @@ public final class ChatManager {
                     ic.c_2 chat = getChat(chatId);
                     JSONArray entries = json.optJSONArray("messages");
                     synchronized (chat) {
+                        // The server holds the chat: a reply goes to it instead of making it again.
+                        if (chat.e == ic.b_2.READY_TO_BE_SENT) {
+                            chat.e = ic.b_2.SENT;
+                        }
                         ArrayList<Object> unsent = new ArrayList<>();
                         for (Object message : chat.d) {
                             if (!((ic.j) message).sent) {

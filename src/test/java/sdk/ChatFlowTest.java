@@ -12,6 +12,7 @@ import android.widget.ListView;
 import com.instabug.bug.R;
 import com.instabug.chat.ui.ChatActivity;
 
+import app.chat.sync.MessageUploader;
 import app.diagnostics.NetworkDiagnostics;
 import services.ServiceLocator;
 
@@ -25,7 +26,8 @@ import org.robolectric.annotation.Config;
 /**
  * Chats: the SDK's show-chats task opens the chat screen; a message sent while the server can't be
  * reached is kept in its chat and sent by the chats' sync with the next one; the screen opened again
- * goes on with the same chat.
+ * goes on with the same chat; a chat opened by its number gets the reply; a chat that can't be made is
+ * tried once a pass.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -57,6 +59,33 @@ public class ChatFlowTest extends SdkServerCase {
 
         activity.finish();
         assertEquals("Any news?", messages(openChat(), 2).getItem(1));
+    }
+
+    @Test
+    public void chatOpenedByItsNumberGetsTheReplyAndAFailedChatWaitsWholeForTheNextSync() throws Exception {
+        startSdk();
+        // A chat the server holds, opened by its chat_number: the reply goes to it, no new chat is made.
+        server.store.put("chats", new org.json.JSONObject().put("id", "c9").put("messages", new JSONArray()));
+        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class,
+                new Intent(app, ChatActivity.class).putExtra("chat_number", "c9")).setup().get();
+        assertEquals(Boolean.TRUE, await(() -> chatdata.ChatManager.getChat("c9").e == ic.b_2.SENT ? Boolean.TRUE : null));
+        send(activity, "Thanks!");
+        assertNotNull(await(() -> held("/chats/c9/messages")));
+
+        // A chat that can't be made is tried once in a pass, and its further messages wait with it.
+        Nf.b_2.a = "http://127.0.0.1:1";
+        ic.c_2 offline = chatdata.ChatManager.getChat("offline-1");
+        java.util.List<ic.j> pending = new java.util.ArrayList<>();
+        for (String text : new String[]{"First", "Second"}) {
+            ic.j message = new ic.j();
+            message.a = text;
+            message.b = offline.b;
+            message.body = text;
+            pending.add(message);
+        }
+        int tried = eventlog.Logger2.getLogs().split("triggering offline chat with id: offline-1", -1).length;
+        MessageUploader.uploadMessages(pending);
+        assertEquals(tried + 1, eventlog.Logger2.getLogs().split("triggering offline chat with id: offline-1", -1).length);
     }
 
     private ChatActivity openChat() {

@@ -49,11 +49,15 @@ public final class MessageUploader {
      * Sends each message to its chat, in order, on the calling thread; a chat that the server doesn't
      * have yet is made there first (POST /chats), and its answer renames it to the synced id
      * (MultiTypeCallback 17). A message the server doesn't take stays unsent,
-     * for the next sync.
+     * for the next sync; so do the further messages of a chat that couldn't be made.
      */
     public static void uploadMessages(List<ic.j> messages) {
+        java.util.Set<ic.c_2> notMade = new java.util.HashSet<>();
         for (ic.j message : messages) {
             ic.c_2 chat = chatdata.ChatManager.getChat(message.b);
+            if (notMade.contains(chat)) {
+                continue;
+            }
             if (chat.e == ic.b_2.READY_TO_BE_SENT) {
                 RequestBuilder builder = new RequestBuilder();
                 builder.endpoint = "/chats";
@@ -75,6 +79,7 @@ public final class MessageUploader {
                     }
                 });
                 if (chat.e == ic.b_2.READY_TO_BE_SENT) {
+                    notMade.add(chat);
                     continue;
                 }
             }
