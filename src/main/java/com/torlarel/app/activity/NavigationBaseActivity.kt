@@ -58,6 +58,7 @@ import com.torlarel.app.fragment.RewardsFragment
 import com.torlarel.app.fragment.SettingsFragment
 import app.bugreport.ui.MultiTypeHandler
 import com.torlarel.app.fragment.ShareFragment
+import com.torlarel.app.fragment.StoreNavigatorFragment
 import com.torlarel.app.login.LoginSignUpActivity
 import com.torlarel.app.login.loyalty.LoyaltyLoginContainerFragment
 import com.google.gson.Gson
@@ -353,11 +354,9 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
             }
             11 -> {
                 // The route names the screen: it carries no offer whose participating stores to list.
-                if (PreferencesStore.getAppConfig().storeNavigatorVersion == 1) {
-                    NavigationDelegate(this).showStoreDirectory(null)
-                    return
-                }
-                fragment = byFactory(StoreMapFragment::class.java, feature, role).apply { requireArguments().remove("id") }
+                fragment = if (PreferencesStore.getAppConfig().storeNavigatorVersion == 1) StoreNavigatorFragment().also {
+                    it.callbacks = NavigationCallbacks(this); it.activityCallback = listener; it.navigationMode = role; it.showMapTab = true; it.showLocationInput = true
+                } else byFactory(StoreMapFragment::class.java, feature, role).apply { requireArguments().remove("id") }
                 tag = "store_directory_fragment"
             }
             12 -> { fragment = byFactory(StoreListFragment::class.java, feature, role); tag = "store_filters_fragment" }

@@ -104,7 +104,7 @@ class StoreMapLoadTest {
      * store row opens that version's store screen.
      */
     @Test
-    @Config(application = RTApplication::class)
+    @Config(application = RTApplication::class, qualifiers = "w411dp-h891dp") // a phone's screen, as the host's: the tab's location header and tabs leave the list room
     fun theStoreNavigatorListsStoresAndShowsTheirDetails() {
         val run = SplashRun()
         run.server.data.`object`("app_version").getAsJsonObject("app_config").addProperty("store_navigator_version", 1)
@@ -123,6 +123,9 @@ class StoreMapLoadTest {
             activity.bottomNavigation.selectTab(1)
             run.settle()
             val navigator = activity.supportFragmentManager.fragments.filterIsInstance<StoreNavigatorFragment>().single()
+            // The tab's own navigator: the root screen, with its Favorites and Nearby tabs.
+            assertEquals(navigator, activity.supportFragmentManager.findFragmentById(R.id.root_container))
+            assertEquals(android.view.View.VISIBLE, navigator.binding.tabLayout.visibility)
             val nearby = navigator.favoritesTab!!.recyclerView
             assertEquals(3, nearby.adapter!!.itemCount)
             nearby.getChildAt(0).performClick()
