@@ -230,7 +230,7 @@ class MainShellTest {
 
         // Adding it opens the basket; its line's delete empties the basket, which reloads.
         item.tapComposed("Add to Basket (\$3.50)")
-        (activity.getCurrentFragment() as OrderingFragment).tapComposed("")
+        (activity.getCurrentFragment() as OrderingFragment).tapComposed("(order_delete)")
         assertTrue("Check out \$0.00" in (activity.getCurrentFragment()!!.requireView() as g1.n0_2).root.texts())
         // Added again, large and two of it (the screen follows each choice, its total too), the basket's checkout
         // form places the order, closes and opens its receipt.

@@ -26,6 +26,7 @@ import com.torlarel.app.fragment.OfferDetailsFragment
 import com.torlarel.app.model.DiscountsFeedResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -184,6 +185,9 @@ class FeedJobsTest {
         val ask = ShadowDialog.getLatestDialog()
         assertTrue(ask.findViewById<TextView>(R.id.tv_number_message).text.startsWith("This offer can be used a limited number of times."))
         ask.findViewById<View>(R.id.cancelButton).performClick()
+        // The fine print's "Show less" sets it back to two lines on its collapsed background.
+        detail()!!.requireView().findViewById<View>(R.id.primary_text).performClick()
+        assertNotNull(detail()!!.finePrintView.background)
 
         val list = detail()!!.binding.listContainer as ListView
         val first = detail()!!.adapter.getView(0, null, list) as CommentItem

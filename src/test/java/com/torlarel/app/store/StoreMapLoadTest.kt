@@ -88,6 +88,17 @@ class StoreMapLoadTest {
             assertEquals(1, maps.size)
             val list = maps[0].requireView().findViewById<RecyclerView>(R.id.carousel_list)
             assertEquals(3, list.adapter!!.itemCount)
+            // The Go-To store moved from one store to another: the old one's marker is redrawn.
+            fun goTo(position: Int) {
+                list.scrollToPosition(position)
+                settle()
+                list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<android.view.View>(R.id.place_go_to_store).performClick()
+            }
+            goTo(0)
+            goTo(1)
+            list.scrollToPosition(0)
+            settle()
+            assertEquals(listOf(false, true, false), maps[0].mAdapter.currentList.map { (it as Place).store.default_store })
 
             list.getChildAt(0).performClick()
             settle()
