@@ -274,8 +274,12 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
                 else -> {}
             }
             11 -> startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$route")))
-            12 -> pushFragment(orderingFragment(feature, route == NavRoute.ORDER_RECEIPT.name.lowercase(), role),
-                NavRoute.ORDER_BASKET.toString(), TransitionType.SlideIn)
+            12 -> {
+                // A basket opened over one (an edited line's update) takes its place: no stale basket stays under it.
+                actionQueue.enqueue(object : qj.a_2 { override fun b() = supportFragmentManager.popBackStack(NavRoute.ORDER_BASKET.toString(), androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE) })
+                pushFragment(orderingFragment(feature, route == NavRoute.ORDER_RECEIPT.name.lowercase(), role),
+                    NavRoute.ORDER_BASKET.toString(), TransitionType.SlideIn)
+            }
             13 -> {
                 val dialog = DialogHelper.showProgressDialog(this)
                 PushRegistrar.api.postModal(route, I8.k_2()).enqueue(callback(PostModalCallback(this, dialog, true, 0)))

@@ -239,8 +239,13 @@ class MainShellTest {
         item.tapComposed("Large")
         item.tapComposed("(add_circle)")
         item.tapComposed("Add to Basket (\$9.00)")
-        val basket = activity.getCurrentFragment() as OrderingFragment
-        assertTrue("Check out \$9.72" in (basket.requireView() as g1.n0_2).root.texts())
+        assertTrue("Check out \$9.72" in (activity.getCurrentFragment()!!.requireView() as g1.n0_2).root.texts())
+        // Its line edited (one of it): the updated basket takes the old one's place.
+        (activity.getCurrentFragment() as OrderingFragment).tapComposed("Large")
+        (activity.getCurrentFragment() as OrderingComposeHost).tapComposed("(remove_circle)")
+        (activity.getCurrentFragment() as OrderingComposeHost).tapComposed("Update Basket (\$4.50)")
+        val basket = activity.supportFragmentManager.fragments.filterIsInstance<OrderingFragment>().single()
+        assertTrue("Check out \$4.86" in (basket.requireView() as g1.n0_2).root.texts())
         basket.tapComposed("Check out")
         val form = activity.getVisibleFragment() as ModalFragment
         form.requireView().findViewById<ViewGroup>(R.id.modal_container_layout).findViewById<EditText>(R.id.txtEditText).setText("Ann")
