@@ -4,6 +4,7 @@ import com.torlarel.app.ordering.models.Option;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import u0.a0_2;
 
@@ -25,8 +26,10 @@ public final class OrderTotalAmount implements qj.a_2 {
         // A counted option is listed once per count.
         for (Map<?, ?> selections : new Map[]{uiState.configIdSelectionsMap, uiState.optionsSelectionMap}) {
             if (selections != null) {
-                for (Object options : selections.values()) {
-                    for (Object option : (List<?>) options) {
+                for (Map.Entry<?, ?> entry : selections.entrySet()) {
+                    // Only the selections of visible sections are submitted (BasketSubmitAction), so only they count.
+                    if (uiState.data.getSections().stream().noneMatch(section -> section.isVisible() && Objects.equals(section.getId(), entry.getKey()))) continue;
+                    for (Object option : (List<?>) entry.getValue()) {
                         unitPrice += ((Option) option).getPrice();
                     }
                 }

@@ -209,6 +209,9 @@ class MainShellTest {
 
     @Test
     fun anOrderGoesFromTheHomePageToItsReceipt() {
+        // A syrup shown only with an extra shot: its default (60c) counts in no total while it is hidden.
+        server.data.find("menu", "latte").getAsJsonArray("sections").add(com.google.gson.JsonParser.parseString("""{"id": "syrup", "type": "configuration", "configuration":
+            {"subject": "Syrup", "description": "", "expandable": false, "max_limit": 1, "visibility_dependent_on_id": "shot", "options": [{"id": "vanilla", "subject": "Vanilla", "default": 1, "price": 0.6}]}}"""))
         val activity = Robolectric.buildActivity(NavigationBaseActivity::class.java, start()).setup().get()
         settle()
         // A "search" view route opens the item screen too; without route data it names no item, which the screen says.
