@@ -163,6 +163,22 @@ public class CarWashPurchaseTest {
         }
     }
 
+    /** Packages that can't be loaded (the server fails): Car Wash still opens the package screen, which runs its own load. */
+    @Test
+    public void carWashOpensThePackageScreenWhenThePackagesFail() throws Exception {
+        SplashRun run = new SplashRun();
+        try {
+            Intent next = run.start();
+            run.getServer().data.object("car_wash").remove("packages");
+            NavigationBaseActivity activity = Robolectric.buildActivity(NavigationBaseActivity.class, next).setup().get();
+
+            activity.openFeature(new Feature("carwash", "view", ""));
+            waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("carwash_fragment") instanceof HiltFragment ? true : null);
+        } finally {
+            run.stop();
+        }
+    }
+
     /** Runs the main looper (and lets the requests' threads answer) until the value is there. */
     static <T> T waitFor(Supplier<T> value) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 20_000;

@@ -331,11 +331,15 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
                 if (data == null) {
                     PushRegistrar.api.fetchCarWashPackages(locationHelper.latitude, locationHelper.longitude).enqueue(object : Callback<BaseResponse2<SubscriptionData>> {
                         override fun onResponse(call: Call<BaseResponse2<SubscriptionData>>, response: Response<BaseResponse2<SubscriptionData>>) {
-                            subscriptionData = response.body()?.data ?: return
+                            subscriptionData = response.body()?.data ?: return onFailure(call, Throwable(response.message()))
                             openRoute(route, role, feature)
                         }
 
-                        override fun onFailure(call: Call<BaseResponse2<SubscriptionData>>, t: Throwable) {}
+                        // Packages that can't be preloaded: the package screen runs its own load and its error path.
+                        override fun onFailure(call: Call<BaseResponse2<SubscriptionData>>, t: Throwable) {
+                            val screen = HiltFragment(listener, null, role, PackageActionListener(this@NavigationBaseActivity))
+                            if (role == ButtonRole.PRIMARY) showRoot(screen, "carwash_fragment") else pushFragment(screen, "carwash_fragment", TransitionType.SlideIn)
+                        }
                     })
                     return
                 }
