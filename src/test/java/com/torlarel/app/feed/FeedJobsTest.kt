@@ -98,6 +98,7 @@ class FeedJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertTrue(coupon.binding.titleText.text.toString(), coupon.binding.titleText.text.matches(Regex(".* within 14:5\\d")))
         assertEquals("COFFEE-1", coupon.binding.valueText.text.toString())
+        assertEquals(listOf("Done", "Coupon not accepted?"), listOf(coupon.binding.primaryButton.text.toString(), coupon.binding.secondaryButton.text.toString()))
         assertTrue((coupon.binding.itemBinding.contentView as TextView).text.matches(Regex("\\d+ \\w.*, .+")))
 
         // "Coupon not accepted?": a reason is reported, the server keeps it, the dialog thanks and closes the coupon.
@@ -129,9 +130,24 @@ class FeedJobsTest {
         // A one-line coupon hides its second line, not its countdown.
         assertTrue(redeem.binding.captionText.isShown)
         // Done (which the countdown's end clicks too) closes the redeem screen.
+        assertEquals("Done", redeem.binding.primaryButton.text.toString())
         redeem.binding.primaryButton.performClick()
         settle { activity.supportFragmentManager.findFragmentByTag("redeem_fragment") == null }
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag("redeem_fragment"))
+    }
+
+    /** Done on a coupon redeemed from the offer's details reloads the feed under them: the row counts the use. */
+    @Test
+    fun doneOnACouponFromTheOfferDetailsReloadsTheFeed() {
+        val (activity, feed) = home()
+        (feed.binding.progressBar as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.rvViewHow).performClick()
+        settle { activity.supportFragmentManager.fragments.any { it is DiscountDetailFragment && it.view != null } }
+        activity.supportFragmentManager.fragments.filterIsInstance<DiscountDetailFragment>().single().requireView().findViewById<View>(R.id.redeem_coupon_button).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.redeem_coupon_button).performClick()
+        settle { activity.supportFragmentManager.findFragmentByTag("redeem_fragment")?.view != null }
+        (activity.supportFragmentManager.findFragmentByTag("redeem_fragment") as CouponRedeemFragment).binding.primaryButton.performClick()
+        settle { feed.items()[1].discountData.statisticsData.usedCount == 1 }
+        assertEquals(1, feed.items()[1].discountData.statisticsData.usedCount)
     }
 
     /** The home page's first row of the given type, scrolled into view. */
@@ -193,6 +209,12 @@ class FeedJobsTest {
         val first = detail()!!.adapter.getView(0, null, list) as CommentItem
         first.likeButton.performClick()
         settle { first.votesText.text.toString() == "1" }
+        // A vote takes the place of the user's earlier one, as on the server: down after up is -1, up again 1.
+        first.dislikeButton.performClick()
+        settle { first.votesText.text.toString() == "-1" }
+        assertEquals("-1", first.votesText.text.toString())
+        first.likeButton.performClick()
+        settle { first.votesText.text.toString() == "1" }
         // A finger on "Report" reaches the first clickable view that holds it.
         generateSequence(first.reportText as View) { it.parent as? View }.first { it.isClickable }.performClick()
         settle { first.reportText.text.toString() == "Reported" }
@@ -221,7 +243,7 @@ class FeedJobsTest {
         assertTrue(detail()!!.adapter.items[0].isReported)
     }
 
-    /** An age-gated page holds its offers back and asks for the birthday (specials/age_gate); once verified, it shows them. */
+    /** An age-gated page holds its offers back and asks for the birthday (specials/age_gate); once verified, it shows them; its toolbar's Back goes back. */
     @Test
     fun ageGatedPageAsksForTheBirthdayFirst() {
         val (activity, home) = home()
@@ -242,6 +264,9 @@ class FeedJobsTest {
         gate()!!.requireView().findViewById<View>(R.id.age_gate_submit).performClick()
         settle { page.mAdapter != null && page.mAdapter.itemCount > 0 }
         assertEquals("Two snacks for \$3", page.items()[0].discountData.headline)
+        page.rtToolbar.left.performClick()
+        settle { activity.getCurrentFragment() === home }
+        assertTrue(activity.getCurrentFragment() === home)
     }
 
     /** A page at another store than the app's (the nearby store changed) offers to refresh the store. */
