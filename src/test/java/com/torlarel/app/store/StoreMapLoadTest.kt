@@ -80,6 +80,17 @@ class StoreMapLoadTest {
             assertEquals(1, maps.size)
             val list = maps[0].requireView().findViewById<RecyclerView>(R.id.carousel_list)
             assertEquals(3, list.adapter!!.itemCount)
+            // The Go-To store moved from one store to another: the old one's marker is redrawn.
+            fun goTo(position: Int) {
+                list.scrollToPosition(position)
+                settle()
+                list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<android.view.View>(R.id.place_go_to_store).performClick()
+            }
+            goTo(0)
+            goTo(1)
+            list.scrollToPosition(0)
+            settle()
+            assertEquals(listOf(false, true, false), maps[0].mAdapter.currentList.map { (it as Place).store.default_store })
 
             list.getChildAt(0).performClick()
             settle()
@@ -130,7 +141,7 @@ class StoreMapLoadTest {
      * store row opens that version's store screen.
      */
     @Test
-    @Config(application = RTApplication::class)
+    @Config(application = RTApplication::class, qualifiers = "w411dp-h891dp") // a phone's screen, as the host's: the tab's location header and tabs leave the list room
     fun theStoreNavigatorListsStoresAndShowsTheirDetails() {
         val run = SplashRun()
         run.server.data.`object`("app_version").getAsJsonObject("app_config").addProperty("store_navigator_version", 1)
@@ -149,6 +160,9 @@ class StoreMapLoadTest {
             activity.bottomNavigation.selectTab(1)
             run.settle()
             val navigator = activity.supportFragmentManager.fragments.filterIsInstance<StoreNavigatorFragment>().single()
+            // The tab's own navigator: the root screen, with its Favorites and Nearby tabs.
+            assertEquals(navigator, activity.supportFragmentManager.findFragmentById(R.id.root_container))
+            assertEquals(android.view.View.VISIBLE, navigator.binding.tabLayout.visibility)
             val nearby = navigator.favoritesTab!!.recyclerView
             assertEquals(3, nearby.adapter!!.itemCount)
             nearby.getChildAt(0).performClick()
