@@ -215,6 +215,9 @@ class MainShellTest {
 
     @Test
     fun anOrderGoesFromTheHomePageToItsReceipt() {
+        // A syrup shown only with an extra shot: its default (60c) counts in no total while it is hidden.
+        server.data.find("menu", "latte").getAsJsonArray("sections").add(com.google.gson.JsonParser.parseString("""{"id": "syrup", "type": "configuration", "configuration":
+            {"subject": "Syrup", "description": "", "expandable": false, "max_limit": 1, "visibility_dependent_on_id": "shot", "options": [{"id": "vanilla", "subject": "Vanilla", "default": 1, "price": 0.6}]}}"""))
         val activity = Robolectric.buildActivity(NavigationBaseActivity::class.java, start()).setup().get()
         settle()
         // A "search" view route opens the item screen too; without route data it names no item, which the screen says.
@@ -236,7 +239,7 @@ class MainShellTest {
 
         // Adding it opens the basket; its line's delete empties the basket, which reloads.
         item.tapComposed("Add to Basket (\$3.50)")
-        (activity.getCurrentFragment() as OrderingFragment).tapComposed("")
+        (activity.getCurrentFragment() as OrderingFragment).tapComposed("(order_delete)")
         assertTrue("Check out \$0.00" in (activity.getCurrentFragment()!!.requireView() as g1.n0_2).root.texts())
         // Added again, large and two of it (the screen follows each choice, its total too), the basket's checkout
         // form places the order, closes and opens its receipt.
@@ -245,8 +248,13 @@ class MainShellTest {
         item.tapComposed("Large")
         item.tapComposed("(add_circle)")
         item.tapComposed("Add to Basket (\$9.00)")
-        val basket = activity.getCurrentFragment() as OrderingFragment
-        assertTrue("Check out \$9.72" in (basket.requireView() as g1.n0_2).root.texts())
+        assertTrue("Check out \$9.72" in (activity.getCurrentFragment()!!.requireView() as g1.n0_2).root.texts())
+        // Its line edited (one of it): the updated basket takes the old one's place.
+        (activity.getCurrentFragment() as OrderingFragment).tapComposed("Large")
+        (activity.getCurrentFragment() as OrderingComposeHost).tapComposed("(remove_circle)")
+        (activity.getCurrentFragment() as OrderingComposeHost).tapComposed("Update Basket (\$4.50)")
+        val basket = activity.supportFragmentManager.fragments.filterIsInstance<OrderingFragment>().single()
+        assertTrue("Check out \$4.86" in (basket.requireView() as g1.n0_2).root.texts())
         basket.tapComposed("Check out")
         val form = activity.getVisibleFragment() as ModalFragment
         form.requireView().findViewById<ViewGroup>(R.id.modal_container_layout).findViewById<EditText>(R.id.txtEditText).setText("Ann")

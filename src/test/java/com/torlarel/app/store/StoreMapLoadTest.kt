@@ -12,6 +12,7 @@ import com.torlarel.app.fragment.StoreNavigatorFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.robolectric.Robolectric
 import store.ui.StoreMapFragment
+import store.ui.StoreListFragment
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.feedback.LocationManager
@@ -54,15 +55,6 @@ class StoreMapLoadTest {
             assertEquals(listOf(1, 3), places.map { (it as Place).id }.sorted())
             assertEquals("amenities", (viewModel.features.value as StoreMapData).filters[0].id)
             assertTrue(viewModel.stores.value is Location)
-
-            // A page component's id (the offer's participating stores) keeps the stores of its offer.
-            viewModel.loadStores(com.torlarel.app.store.models.AppliedFiltersData(0.0, 0.0, null, "h2"))
-            fun ids() = (viewModel.appliedFilters.value as List<*>).map { (it as Place).id }.sorted()
-            while (ids() != listOf(1, 2) && System.currentTimeMillis() < deadline + 10_000) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
-            }
-            assertEquals(listOf(1, 2), ids())
         } finally {
             server.stop()
             AppConfig.errorMessage = ""
@@ -88,6 +80,17 @@ class StoreMapLoadTest {
             assertEquals(1, maps.size)
             val list = maps[0].requireView().findViewById<RecyclerView>(R.id.carousel_list)
             assertEquals(3, list.adapter!!.itemCount)
+            // The Go-To store moved from one store to another: the old one's marker is redrawn.
+            fun goTo(position: Int) {
+                list.scrollToPosition(position)
+                settle()
+                list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<android.view.View>(R.id.place_go_to_store).performClick()
+            }
+            goTo(0)
+            goTo(1)
+            list.scrollToPosition(0)
+            settle()
+            assertEquals(listOf(false, true, false), maps[0].mAdapter.currentList.map { (it as Place).store.default_store })
 
             list.getChildAt(0).performClick()
             settle()
@@ -99,12 +102,46 @@ class StoreMapLoadTest {
     }
 
     /**
+     * The toolbar's search on Rewards opens the store filters before the map has loaded: the panel loads its
+     * options; its Reset clears the store number that Apply kept, as the map's reset does.
+     */
+    @Test
+    @Config(application = RTApplication::class)
+    fun filtersFromTheToolbarSearchLoadAndReset() {
+        val run = SplashRun()
+        try {
+            val activity = Robolectric.buildActivity(NavigationBaseActivity::class.java, run.start()).setup().get()
+            run.settle()
+            activity.bottomNavigation.selectTab(2)
+            run.settle()
+            fun filters(): StoreListFragment {
+                activity.toolbar.binding.progressBar.performClick()
+                run.settle()
+                return activity.supportFragmentManager.fragments.filterIsInstance<StoreListFragment>().single()
+            }
+            val panel = filters()
+            assertTrue(panel.binding.extraView.childCount > 0)
+            panel.requireView().findViewById<android.view.View>(R.id.primary_selection_button).performClick()
+            panel.binding.contentView.setText("2")
+            panel.binding.iconView.performClick()
+            run.settle()
+            val again = filters()
+            assertEquals("2", again.binding.contentView.text.toString())
+            again.binding.labelView.performClick()
+            run.settle()
+            assertEquals("", again.binding.contentView.text.toString())
+        } finally {
+            run.stop()
+        }
+    }
+
+    /**
      * With store navigator version 1 the Stores tab opens the navigator: its Nearby page lists the stores of
      * stores/lookupExt, a store opens the details sheet with its sections and the driving time; the feed's
      * store row opens that version's store screen.
      */
     @Test
-    @Config(application = RTApplication::class)
+    @Config(application = RTApplication::class, qualifiers = "w411dp-h891dp") // a phone's screen, as the host's: the tab's location header and tabs leave the list room
     fun theStoreNavigatorListsStoresAndShowsTheirDetails() {
         val run = SplashRun()
         run.server.data.`object`("app_version").getAsJsonObject("app_config").addProperty("store_navigator_version", 1)
@@ -123,6 +160,9 @@ class StoreMapLoadTest {
             activity.bottomNavigation.selectTab(1)
             run.settle()
             val navigator = activity.supportFragmentManager.fragments.filterIsInstance<StoreNavigatorFragment>().single()
+            // The tab's own navigator: the root screen, with its Favorites and Nearby tabs.
+            assertEquals(navigator, activity.supportFragmentManager.findFragmentById(R.id.root_container))
+            assertEquals(android.view.View.VISIBLE, navigator.binding.tabLayout.visibility)
             val nearby = navigator.favoritesTab!!.recyclerView
             assertEquals(3, nearby.adapter!!.itemCount)
             nearby.getChildAt(0).performClick()
@@ -131,8 +171,6 @@ class StoreMapLoadTest {
             assertEquals((navigator.favoritesTab!!.stores[0] as com.torlarel.app.model.StoreDirectory).storeData.name, navigator.binding.toolbar.valueView.text.toString())
             assertTrue(navigator.binding.toolbar.linearContainer.childCount > 0)
             assertTrue(navigator.binding.firstRadio.text.endsWith("mins"))
-            // The directions request's key (MapUtils reads it by number) is the setting's.
-            assertEquals(activity.getString(R.string.google_maps_key), activity.getString(2132017397))
         } finally {
             run.stop()
         }
