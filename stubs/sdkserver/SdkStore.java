@@ -109,7 +109,7 @@ public final class SdkStore {
                 target.put(list, entries);
             }
             entries.put(item);
-            target.put(list + "_count", entries.length());
+            target.put(list + "_count", target.optInt(list + "_count") + 1);
             save(collection, items);
         }
         return item;

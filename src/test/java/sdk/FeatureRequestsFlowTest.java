@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.instabug.featuresrequest.FeaturesRequestPlugin;
 import com.instabug.featuresrequest.R;
 import com.instabug.featuresrequest.ui.FeaturesRequestActivity;
@@ -22,13 +24,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Feature requests: the list loads from the server, a vote and a new request reach it. */
+/** Feature requests: the list loads from the server, a vote reaches it and counts, "My features" lists it, and a new request reaches it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class FeatureRequestsFlowTest extends SdkServerCase {
     @Test
     public void votesForARequestAndAddsOne() throws Exception {
-        server.store.put("feature_requests", new JSONObject().put("id", "fr1")
+        server.store.put("feature_requests", new JSONObject().put("id", "fr1").put("votes_count", 5)
                 .put("body", new JSONObject().put("title", "Dark mode")));
         startSdk();
         FeaturesRequestPlugin.show(app);
@@ -44,6 +46,14 @@ public class FeatureRequestsFlowTest extends SdkServerCase {
         assertNotNull(row);
         row.findViewById(R.id.ib_fr_feature_vote).performClick();
         assertNotNull(await(() -> held("/feature_requests/fr1/votes")));
+        assertEquals(6, ((JSONObject) server.store.get("/feature_requests/fr1")).getInt("votes_count"));
+        // "My features" lists the request voted for.
+        ViewPager pager = (ViewPager) activity.findViewById(R.id.ib_fr_pager);
+        pager.setCurrentItem(1);
+        assertNotNull(await(() -> {
+            ListView mine = (ListView) pager.getChildAt(1).findViewById(R.id.ib_fr_features_list);
+            return mine.getAdapter().getCount() == 1 ? mine : null;
+        }));
 
         activity.findViewById(R.id.ib_fr_add_feature).performClick();
         ShadowLooper.idleMainLooper();

@@ -48,6 +48,12 @@ public class FeaturesRequestsFragment extends BaseFragment {
         listPresenter = new FeaturesListPresenter(this);
         emptyStateView = view.findViewById(R.id.ib_fr_empty_state);
         ((ListView) view.findViewById(R.id.ib_fr_features_list)).setAdapter(new Adapter());
+    }
+
+    /** Each time the tab comes to the front, so "mine" shows the votes given on the other tab. */
+    @Override
+    public void U0() {
+        super.U0();
         reload();
     }
 
