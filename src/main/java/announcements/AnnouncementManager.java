@@ -412,255 +412,7 @@ public final class AnnouncementManager {
                 while (it.hasNext()) {
                     Announcement announcement2 = (Announcement) it.next();
                     AppInfo.log("checkStringCondition(announcement: " + announcement2 + ")");
-                    ArrayList primitiveConditions = announcement2.content.survey.primitiveConditions();
-                    String conditionsOperator = announcement2.content.survey.operator;
-                    int size = primitiveConditions.size();
-                    AppInfo.log("checkPrimitiveTypes(primitiveTypesConditions: " + size + ", conditionsOperator: " + conditionsOperator + ")");
-                    // With no primitive conditions, the result is true for "and" and false for any
-                    // other operator. The operator must be non-null, or equals throws.
-                    boolean primitivesValid = conditionsOperator.equals("and");
-                    for (int index = 0; index < size; index++) {
-                        PrimitiveCondition primitiveCondition = (PrimitiveCondition) primitiveConditions.get(index);
-                        AppInfo.log("checkPrimitiveType(primitiveTypeCondition: " + primitiveCondition + ")");
-                        String key = primitiveCondition.key;
-                        boolean z = false;
-                        // A null key or an unknown key leaves the condition false.
-                        if (key != null) {
-                            int conditionType;
-                            switch (key) {
-                                case "app_version":
-                                    conditionType = 0;
-                                    break;
-                                case "android_version":
-                                    conditionType = 1;
-                                    break;
-                                case "email":
-                                    conditionType = 2;
-                                    break;
-                                case "country":
-                                    conditionType = 3;
-                                    break;
-                                case "app_version_v2":
-                                    conditionType = 4;
-                                    break;
-                                case "sessions_count":
-                                    conditionType = 5;
-                                    break;
-                                case "last_seen":
-                                    conditionType = 6;
-                                    break;
-                                default:
-                                    conditionType = -1;
-                                    break;
-                            }
-                            switch (conditionType) {
-                                case 0: {
-                                    AppInfo.log("validateAppVersion(condition: " + primitiveCondition + ")");
-                                    String value = primitiveCondition.value;
-                                    String conditionVersion;
-                                    if (value == null) {
-                                        conditionVersion = null;
-                                    } else {
-                                        // Takes the first run of dotted digits. For example,
-                                        // "v2.10.3-beta" yields "2.10.3", and a string with no
-                                        // digits yields null.
-                                        Matcher conditionMatcher = Pattern.compile("\\d+(\\.\\d+)*").matcher(value);
-                                        conditionVersion = conditionMatcher.find() ? conditionMatcher.group(0) : null;
-                                    }
-                                    Matcher versionMatcher = Pattern.compile("\\d+(\\.\\d+)*").matcher(info.appVersion);
-                                    String currentVersion = versionMatcher.find() ? versionMatcher.group(0) : null;
-                                    // A condition value without a version number falls back to
-                                    // plain condition matching on versionName. If the current
-                                    // string has no number, the condition stays false.
-                                    if (conditionVersion == null) {
-                                        z = ConditionValidator.matches(primitiveCondition, info.versionName);
-                                    } else if (currentVersion != null) {
-                                        try {
-                                            // Only the exact results 1, 0 and -1 are treated as
-                                            // greater, equal and less. A compare error or an
-                                            // unknown operator leaves the condition false.
-                                            int compare = VersionComparator.compare(currentVersion, conditionVersion);
-                                            String operator = primitiveCondition.operator;
-                                            if (operator != null) {
-                                                switch (operator) {
-                                                    case "greater_than":
-                                                        z = compare == 1;
-                                                        break;
-                                                    case "equal":
-                                                        z = compare == 0;
-                                                        break;
-                                                    case "less_than":
-                                                        z = compare == -1;
-                                                        break;
-                                                    case "not_equal":
-                                                        z = compare != 0;
-                                                        break;
-                                                    default:
-                                                        break;
-                                                }
-                                            }
-                                        } catch (NumberFormatException e) {
-                                            z = false;
-                                        }
-                                    }
-                                    break;
-                                }
-                                case 1: {
-                                    AppInfo.log("validateOSApiLevel(condition: " + primitiveCondition + ")");
-                                    int sdkInt = Build.VERSION.SDK_INT;
-                                    AppInfo.log("Build.VERSION.SDK_INT: " + sdkInt);
-                                    String value = primitiveCondition.value;
-                                    if (value != null && primitiveCondition.operator != null) {
-                                        // A value that is not an integer throws
-                                        // NumberFormatException, which is not caught here and ends
-                                        // the whole check. The same holds for the parsing of
-                                        // sessions_count and last_seen.
-                                        int parseInt = Integer.parseInt(value);
-                                        String operator = primitiveCondition.operator;
-                                        operator.getClass();
-                                        switch (operator) {
-                                            case "greater_than":
-                                                z = sdkInt > parseInt;
-                                                break;
-                                            case "equal":
-                                                z = sdkInt == parseInt;
-                                                break;
-                                            case "less_than":
-                                                z = sdkInt < parseInt;
-                                                break;
-                                            case "not_equal":
-                                                z = sdkInt != parseInt;
-                                                break;
-                                            default:
-                                                break;
-                                        }
-                                    }
-                                    break;
-                                }
-                                case 2: {
-                                    String email = DefaultNames.getEmail();
-                                    AppInfo.log("validateUserEmail(condition: " + primitiveCondition + "). userEmail: " + email);
-                                    z = ConditionValidator.matches(primitiveCondition, email);
-                                    break;
-                                }
-                                case 3: {
-                                    String countryCodeJson = null;
-                                    PreferencesWrapper preferences;
-                                    // The country comes from a stored JSON string that
-                                    // CountryResolver turns into CountryInfo. With no stored
-                                    // string or no result, the condition is false.
-                                    if (SharedPrefsHolder.current() != null && (preferences = (PreferencesWrapper) SharedPrefsHolder.current().preferences) != null) {
-                                        countryCodeJson = preferences.getString("survey_resolve_country_code", null);
-                                    }
-                                    CountryInfo resolve = (CountryInfo) CountryResolver.resolve(countryCodeJson);
-                                    if (resolve != null) {
-                                        String countryCode = resolve.countryCode;
-                                        // Only "equal" is supported, and it ignores case, so "us"
-                                        // matches "US".
-                                        if ("equal".equals(primitiveCondition.operator)) {
-                                            String value = primitiveCondition.value;
-                                            if (value != null) {
-                                                z = value.equalsIgnoreCase(countryCode);
-                                            }
-                                        }
-                                    }
-                                    break;
-                                }
-                                case 4:
-                                    z = info.matchesCondition(primitiveCondition);
-                                    break;
-                                case 5: {
-                                    SettingsHelper.getInstance3().getClass();
-                                    int sessionsCount = SettingsHelper.getSessionsCount();
-                                    AppInfo.log("checkSessionCountCondition(condition: " + primitiveCondition + "). actualSessionCount: " + sessionsCount);
-                                    String value = primitiveCondition.value;
-                                    if (value != null && primitiveCondition.operator != null) {
-                                        int parseInt = Integer.parseInt(value);
-                                        String operator = primitiveCondition.operator;
-                                        operator.getClass();
-                                        switch (operator) {
-                                            case "greater_than":
-                                                z = sessionsCount > parseInt;
-                                                break;
-                                            case "equal":
-                                                z = sessionsCount == parseInt;
-                                                break;
-                                            case "less_than":
-                                                z = sessionsCount < parseInt;
-                                                break;
-                                            case "not_equal":
-                                                z = sessionsCount != parseInt;
-                                                break;
-                                            default:
-                                                break;
-                                        }
-                                    }
-                                    break;
-                                }
-                                case 6: {
-                                    if (primitiveCondition.operator != null) {
-                                        String value = primitiveCondition.value;
-                                        if (value != null) {
-                                            long parseLong = Long.parseLong(value);
-                                            long lastSeen = InstabugHelper.getLastSeenTimestamp();
-                                            long currentTimeMillis = TimeUtils.currentTimeMillis();
-                                            // Whole days since last seen, truncated. For example,
-                                            // 36 hours (129,600,000 ms) counts as 1 day, so
-                                            // "greater_than 1" is false.
-                                            long convert = (int) TimeUnit.DAYS.convert(currentTimeMillis - lastSeen, TimeUnit.MILLISECONDS);
-                                            AppInfo.log("checkLastSeenTimestamp(condition: " + primitiveCondition + "). daysSinceLastSeen: " + convert);
-                                            String operator = primitiveCondition.operator;
-                                            operator.getClass();
-                                            switch (operator) {
-                                                case "greater_than":
-                                                    z = convert > parseLong;
-                                                    break;
-                                                case "equal":
-                                                    z = convert == parseLong;
-                                                    break;
-                                                case "less_than":
-                                                    z = convert < parseLong;
-                                                    break;
-                                                case "not_equal":
-                                                    z = convert != parseLong;
-                                                    break;
-                                                default:
-                                                    break;
-                                            }
-                                        }
-                                    }
-                                    break;
-                                }
-                                default:
-                                    z = false;
-                                    break;
-                            }
-                        }
-                        // The first condition sets the result. Later ones are OR-ed for "or" and
-                        // AND-ed for any other operator.
-                        if (index == 0) {
-                            primitivesValid = z;
-                        } else if ("or".equals(conditionsOperator)) {
-                            primitivesValid |= z;
-                        } else {
-                            primitivesValid &= z;
-                        }
-                    }
-                    AppInfo.log("primitiveTypesValidity: " + primitivesValid);
-                    SurveyConfig survey = announcement2.content.survey;
-                    ArrayList customAttributes = survey.customAttributes;
-                    boolean attributesValid = ConditionValidator.checkCustomAttributes(survey.operator, customAttributes);
-                    AppInfo.log("customAttributesValidity: " + attributesValid);
-                    SurveyConfig survey2 = announcement2.content.survey;
-                    ArrayList userEvents = survey2.userEvents;
-                    boolean eventsValid = ConditionValidator.checkUserEvents(survey2.operator, userEvents);
-                    AppInfo.log("userEventsValidity: " + eventsValid);
-                    // An announcement with no primitive conditions, custom attributes or user
-                    // events always passes. Otherwise the three results are combined with the
-                    // survey operator, where "or" needs any one to be true and anything else needs
-                    // all three.
-                    if (announcement2.content.survey.userEvents.size() <= 0 && announcement2.content.survey.customAttributes.size() <= 0 && announcement2.content.survey.primitiveConditions().size() <= 0
-                            || ("or".equals(announcement2.content.survey.operator) ? primitivesValid || attributesValid || eventsValid : primitivesValid && attributesValid && eventsValid)) {
+                    if (matchesTargeting(announcement2.content.survey, info)) {
                         // Even after targeting passes, the repetition rules in canDisplay can
                         // still reject the announcement.
                         boolean canDisplay = announcement2.canDisplay();
@@ -740,5 +492,261 @@ public final class AnnouncementManager {
                 BackgroundExecutor.execute(new app.dispatch.TaskDispatcher(this, 26, announcement));
             }
         }
+    }
+
+    /**
+     * Whether this device and user meet the targeting (of an announcement or a survey): its primitive
+     * conditions, custom attributes and user events, combined by its operator.
+     */
+    public static boolean matchesTargeting(SurveyConfig target, AppInfo info) {
+        ArrayList primitiveConditions = target.primitiveConditions();
+        String conditionsOperator = target.operator;
+        int size = primitiveConditions.size();
+        AppInfo.log("checkPrimitiveTypes(primitiveTypesConditions: " + size + ", conditionsOperator: " + conditionsOperator + ")");
+        // With no primitive conditions, the result is true for "and" and false for any
+        // other operator. The operator must be non-null, or equals throws.
+        boolean primitivesValid = conditionsOperator.equals("and");
+        for (int index = 0; index < size; index++) {
+            PrimitiveCondition primitiveCondition = (PrimitiveCondition) primitiveConditions.get(index);
+            AppInfo.log("checkPrimitiveType(primitiveTypeCondition: " + primitiveCondition + ")");
+            String key = primitiveCondition.key;
+            boolean z = false;
+            // A null key or an unknown key leaves the condition false.
+            if (key != null) {
+                int conditionType;
+                switch (key) {
+                    case "app_version":
+                        conditionType = 0;
+                        break;
+                    case "android_version":
+                        conditionType = 1;
+                        break;
+                    case "email":
+                        conditionType = 2;
+                        break;
+                    case "country":
+                        conditionType = 3;
+                        break;
+                    case "app_version_v2":
+                        conditionType = 4;
+                        break;
+                    case "sessions_count":
+                        conditionType = 5;
+                        break;
+                    case "last_seen":
+                        conditionType = 6;
+                        break;
+                    default:
+                        conditionType = -1;
+                        break;
+                }
+                switch (conditionType) {
+                    case 0: {
+                        AppInfo.log("validateAppVersion(condition: " + primitiveCondition + ")");
+                        String value = primitiveCondition.value;
+                        String conditionVersion;
+                        if (value == null) {
+                            conditionVersion = null;
+                        } else {
+                            // Takes the first run of dotted digits. For example,
+                            // "v2.10.3-beta" yields "2.10.3", and a string with no
+                            // digits yields null.
+                            Matcher conditionMatcher = Pattern.compile("\\d+(\\.\\d+)*").matcher(value);
+                            conditionVersion = conditionMatcher.find() ? conditionMatcher.group(0) : null;
+                        }
+                        Matcher versionMatcher = Pattern.compile("\\d+(\\.\\d+)*").matcher(info.appVersion);
+                        String currentVersion = versionMatcher.find() ? versionMatcher.group(0) : null;
+                        // A condition value without a version number falls back to
+                        // plain condition matching on versionName. If the current
+                        // string has no number, the condition stays false.
+                        if (conditionVersion == null) {
+                            z = ConditionValidator.matches(primitiveCondition, info.versionName);
+                        } else if (currentVersion != null) {
+                            try {
+                                // Only the exact results 1, 0 and -1 are treated as
+                                // greater, equal and less. A compare error or an
+                                // unknown operator leaves the condition false.
+                                int compare = VersionComparator.compare(currentVersion, conditionVersion);
+                                String operator = primitiveCondition.operator;
+                                if (operator != null) {
+                                    switch (operator) {
+                                        case "greater_than":
+                                            z = compare == 1;
+                                            break;
+                                        case "equal":
+                                            z = compare == 0;
+                                            break;
+                                        case "less_than":
+                                            z = compare == -1;
+                                            break;
+                                        case "not_equal":
+                                            z = compare != 0;
+                                            break;
+                                        default:
+                                            break;
+                                    }
+                                }
+                            } catch (NumberFormatException e) {
+                                z = false;
+                            }
+                        }
+                        break;
+                    }
+                    case 1: {
+                        AppInfo.log("validateOSApiLevel(condition: " + primitiveCondition + ")");
+                        int sdkInt = Build.VERSION.SDK_INT;
+                        AppInfo.log("Build.VERSION.SDK_INT: " + sdkInt);
+                        String value = primitiveCondition.value;
+                        if (value != null && primitiveCondition.operator != null) {
+                            // A value that is not an integer throws
+                            // NumberFormatException, which is not caught here and ends
+                            // the whole check. The same holds for the parsing of
+                            // sessions_count and last_seen.
+                            int parseInt = Integer.parseInt(value);
+                            String operator = primitiveCondition.operator;
+                            operator.getClass();
+                            switch (operator) {
+                                case "greater_than":
+                                    z = sdkInt > parseInt;
+                                    break;
+                                case "equal":
+                                    z = sdkInt == parseInt;
+                                    break;
+                                case "less_than":
+                                    z = sdkInt < parseInt;
+                                    break;
+                                case "not_equal":
+                                    z = sdkInt != parseInt;
+                                    break;
+                                default:
+                                    break;
+                            }
+                        }
+                        break;
+                    }
+                    case 2: {
+                        String email = DefaultNames.getEmail();
+                        AppInfo.log("validateUserEmail(condition: " + primitiveCondition + "). userEmail: " + email);
+                        z = ConditionValidator.matches(primitiveCondition, email);
+                        break;
+                    }
+                    case 3: {
+                        String countryCodeJson = null;
+                        PreferencesWrapper preferences;
+                        // The country comes from a stored JSON string that
+                        // CountryResolver turns into CountryInfo. With no stored
+                        // string or no result, the condition is false.
+                        if (SharedPrefsHolder.current() != null && (preferences = (PreferencesWrapper) SharedPrefsHolder.current().preferences) != null) {
+                            countryCodeJson = preferences.getString("survey_resolve_country_code", null);
+                        }
+                        CountryInfo resolve = (CountryInfo) CountryResolver.resolve(countryCodeJson);
+                        if (resolve != null) {
+                            String countryCode = resolve.countryCode;
+                            // Only "equal" is supported, and it ignores case, so "us"
+                            // matches "US".
+                            if ("equal".equals(primitiveCondition.operator)) {
+                                String value = primitiveCondition.value;
+                                if (value != null) {
+                                    z = value.equalsIgnoreCase(countryCode);
+                                }
+                            }
+                        }
+                        break;
+                    }
+                    case 4:
+                        z = info.matchesCondition(primitiveCondition);
+                        break;
+                    case 5: {
+                        SettingsHelper.getInstance3().getClass();
+                        int sessionsCount = SettingsHelper.getSessionsCount();
+                        AppInfo.log("checkSessionCountCondition(condition: " + primitiveCondition + "). actualSessionCount: " + sessionsCount);
+                        String value = primitiveCondition.value;
+                        if (value != null && primitiveCondition.operator != null) {
+                            int parseInt = Integer.parseInt(value);
+                            String operator = primitiveCondition.operator;
+                            operator.getClass();
+                            switch (operator) {
+                                case "greater_than":
+                                    z = sessionsCount > parseInt;
+                                    break;
+                                case "equal":
+                                    z = sessionsCount == parseInt;
+                                    break;
+                                case "less_than":
+                                    z = sessionsCount < parseInt;
+                                    break;
+                                case "not_equal":
+                                    z = sessionsCount != parseInt;
+                                    break;
+                                default:
+                                    break;
+                            }
+                        }
+                        break;
+                    }
+                    case 6: {
+                        if (primitiveCondition.operator != null) {
+                            String value = primitiveCondition.value;
+                            if (value != null) {
+                                long parseLong = Long.parseLong(value);
+                                long lastSeen = InstabugHelper.getLastSeenTimestamp();
+                                long currentTimeMillis = TimeUtils.currentTimeMillis();
+                                // Whole days since last seen, truncated. For example,
+                                // 36 hours (129,600,000 ms) counts as 1 day, so
+                                // "greater_than 1" is false.
+                                long convert = (int) TimeUnit.DAYS.convert(currentTimeMillis - lastSeen, TimeUnit.MILLISECONDS);
+                                AppInfo.log("checkLastSeenTimestamp(condition: " + primitiveCondition + "). daysSinceLastSeen: " + convert);
+                                String operator = primitiveCondition.operator;
+                                operator.getClass();
+                                switch (operator) {
+                                    case "greater_than":
+                                        z = convert > parseLong;
+                                        break;
+                                    case "equal":
+                                        z = convert == parseLong;
+                                        break;
+                                    case "less_than":
+                                        z = convert < parseLong;
+                                        break;
+                                    case "not_equal":
+                                        z = convert != parseLong;
+                                        break;
+                                    default:
+                                        break;
+                                }
+                            }
+                        }
+                        break;
+                    }
+                    default:
+                        z = false;
+                        break;
+                }
+            }
+            // The first condition sets the result. Later ones are OR-ed for "or" and
+            // AND-ed for any other operator.
+            if (index == 0) {
+                primitivesValid = z;
+            } else if ("or".equals(conditionsOperator)) {
+                primitivesValid |= z;
+            } else {
+                primitivesValid &= z;
+            }
+        }
+        AppInfo.log("primitiveTypesValidity: " + primitivesValid);
+        SurveyConfig survey = target;
+        ArrayList customAttributes = survey.customAttributes;
+        boolean attributesValid = ConditionValidator.checkCustomAttributes(survey.operator, customAttributes);
+        AppInfo.log("customAttributesValidity: " + attributesValid);
+        SurveyConfig survey2 = target;
+        ArrayList userEvents = survey2.userEvents;
+        boolean eventsValid = ConditionValidator.checkUserEvents(survey2.operator, userEvents);
+        AppInfo.log("userEventsValidity: " + eventsValid);
+        // Targeting with no primitive conditions, custom attributes or user
+        // events always passes. Otherwise the three results are combined with the
+        // survey operator, where "or" needs any one to be true and anything else needs
+        // all three.
+        return target.userEvents.size() <= 0 && target.customAttributes.size() <= 0 && target.primitiveConditions().size() <= 0
+                || ("or".equals(target.operator) ? primitivesValid || attributesValid || eventsValid : primitivesValid && attributesValid && eventsValid);
     }
 }

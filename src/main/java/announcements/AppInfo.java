@@ -10,7 +10,7 @@ import java.util.regex.Pattern;
 import targeting.PrimitiveCondition;
 
 /** The app's version as targeting reads it: its name and its full version text. */
-final class AppInfo {
+public final class AppInfo {
     public String versionName;
     public String appVersion;
 

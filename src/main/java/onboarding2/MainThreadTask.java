@@ -96,6 +96,10 @@ public final class MainThreadTask implements Runnable {
         switch (this.i) {
             case 0:
                 try {
+                    // Held for the next app screen while the launch screen is in front, as surveys are.
+                    if (com.instabug.survey.d_2.hold(this)) {
+                        return;
+                    }
                     ActivityTracker tracker = ActivityTracker.instance;
                     Activity b;
                     if (tracker != null) {

@@ -31,6 +31,8 @@ public class SurveyHolder implements Serializable {
     public boolean dismissible = true;
     public boolean showAgain;
     public SurveyState state = new SurveyState();
+    /** Who the survey is for (its "target"), checked as an announcement's is. */
+    public targeting.SurveyConfig target = new targeting.SurveyConfig();
 
     public String getTitle() {
         return thanksTitle;
@@ -86,6 +88,7 @@ public class SurveyHolder implements Serializable {
         survey.dismissible = json.optBoolean("dismissible", true);
         survey.touchDisabled = !survey.dismissible;
         survey.showAgain = json.optBoolean("show_again", false);
+        survey.target = targeting.SurveyConfig.fromJson(json.optJSONObject("target"));
         JSONArray questions = json.optJSONArray("questions");
         if (questions != null) {
             for (int i = 0; i < questions.length(); i++) {
@@ -104,7 +107,7 @@ public class SurveyHolder implements Serializable {
         }
         return new JSONObject().put("id", id).put("type", type).put("title", title)
                 .put("thanks_title", thanksTitle).put("thanks_subtitle", thanksSubtitle)
-                .put("in_app_rating", isRatingSurvey).put("dismissible", dismissible).put("show_again", showAgain)
+                .put("in_app_rating", isRatingSurvey).put("dismissible", dismissible).put("show_again", showAgain).put("target", target.toJson())
                 .put("questions", questionArray).put("state", state.toJson());
     }
 }

@@ -29,6 +29,6 @@ public final class SurveyMapper {
                 .put("title", row.getAsString("survey_title")).put("thanks_title", thanks.opt(0)).put("thanks_subtitle", thanks.opt(1))
                 .put("in_app_rating", row.getAsInteger("in_app_rating") == 1).put("dismissible", row.getAsInteger("isDismissible") == 1)
                 .put("show_again", row.getAsInteger("shouldShowAgain") == 1).put("questions", new JSONArray(row.getAsString("questions")))
-                .put("state", new JSONObject(row.getAsString("surveyState"))));
+                .put("state", new JSONObject(row.getAsString("surveyState"))).put("target", new JSONObject(row.getAsString("surveyTargeting"))));
     }
 }

@@ -36,6 +36,7 @@ public final class SurveysDbHelper {
         values.put("questions", questions.toString());
         values.put("thanks_list", new JSONArray().put(survey.thanksTitle).put(survey.thanksSubtitle).toString());
         values.put("surveyState", survey.state.toJson().toString());
+        values.put("surveyTargeting", survey.target.toJson().toString());
         return database.insertWithOnConflict("surveys_table", null, values, SQLiteDatabase.CONFLICT_REPLACE);
     }
 }

@@ -12,7 +12,11 @@ import android.widget.TextView;
 import app.di2.AppStorage;
 
 import com.instabug.survey.R;
+import com.instabug.survey.d_2;
 import com.instabug.survey.announcements.ui.activity.AnnouncementActivity;
+import com.instabug.survey.ui.SurveyActivity;
+
+import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -21,8 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
-/** Announcements: the SDK's start fetches them, the valid one shows and its answer is sent. */
+/** Announcements: the SDK's start fetches them, the valid one shows and its answer is sent; surveys show after it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class AnnouncementFlowTest extends SdkServerCase {
@@ -44,5 +49,24 @@ public class AnnouncementFlowTest extends SdkServerCase {
 
         JSONArray responses = await(() -> held("/announcements/5/responses"));
         assertNotNull(responses);
+
+        // Once the announcement has closed, a survey fetched later shows over the app's screen.
+        server.store.put("surveys", new JSONObject().put("id", 7));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Robolectric.buildActivity(Activity.class).setup();
+        d_2.f().fetchSurveys("en");
+        assertNotNull(await(() -> {
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                if (next.getComponent().getClassName().equals(SurveyActivity.class.getName())) {
+                    return next;
+                }
+                // The start's second fetch may show the announcement again: it is answered and closes as the first did.
+                ((ViewGroup) Robolectric.buildActivity(AnnouncementActivity.class, next).setup().get().findViewById(R.id.instabug_announcement_buttons)).getChildAt(0).performClick();
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+                Robolectric.buildActivity(Activity.class).setup();
+                d_2.f().fetchSurveys("en");
+            }
+            return null;
+        }));
     }
 }

@@ -68,6 +68,8 @@ public abstract class SdkServerCase {
      */
     protected Activity startSdk() throws InterruptedException {
         InstabugHelper.startVitalComponents(app);
+        // The SDK's database stays open from test to test: the surveys an earlier test kept go.
+        database.DatabaseManager.init(app).openDatabase().delete("surveys_table", null, null);
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
         // The host keeps no task list by itself: the screen's task is the one in front.
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();

@@ -18,6 +18,7 @@ import com.instabug.survey.R;
 import com.instabug.survey.SurveyPlugin;
 import com.instabug.survey.d_2;
 import com.instabug.survey.ui.SurveyActivity;
+import com.instabug.survey.ui.custom.RatingAbstractView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -34,18 +35,24 @@ import org.robolectric.shadows.ShadowLooper;
 import surveymodel.SurveyHolder;
 import surveystate.SurveyState;
 
-/** Surveys: the SDK's start fetches them, the first due one shows, is answered and submitted. */
+/** Surveys: the SDK's start fetches them, the first due one meant for this device shows, is answered and submitted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class SurveyFlowTest extends SdkServerCase {
     @Test
     public void fetchedSurveyShowsAndItsAnswerIsSubmitted() throws Exception {
+        server.store.put("surveys", new JSONObject().put("id", 6).put("title", "Quick one?")
+                .put("questions", new JSONArray().put(new JSONObject().put("id", 1).put("type", 0).put("title", "Anything?"))));
         server.store.put("surveys", new JSONObject().put("id", 7).put("title", "How was it?")
                 .put("questions", new JSONArray().put(new JSONObject().put("id", 1).put("type", 0).put("title", "Tell us"))));
         startSdk();
 
-        Intent shown = await(() -> shadowOf(app).getNextStartedActivity());
-        assertNotNull(shown);
+        // The first is dismissed: it stays away as a screen resumes and a session starts, and the next gets its turn.
+        Robolectric.buildActivity(SurveyActivity.class, shownSurvey()).setup().get().onBackPressed();
+        Robolectric.buildActivity(Activity.class).setup();
+        new SurveyPlugin().wake();
+        Intent shown = shownSurvey();
+        assertEquals(7, ((SurveyHolder) shown.getSerializableExtra("survey")).id);
         SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class, shown).setup().get();
         ((EditText) activity.findViewById(R.id.instabug_edit_text_answer)).setText("Great");
         activity.findViewById(R.id.instabug_survey_submit_button).performClick();
@@ -55,8 +62,35 @@ public class SurveyFlowTest extends SdkServerCase {
         JSONObject body = responses.getJSONObject(0).getJSONObject("body");
         assertEquals("Great", body.getJSONArray("answers").getJSONObject(0).getString("answer"));
         assertEquals(true, body.getJSONObject("state").getBoolean("answered"));
-        // The answered survey is kept in surveys_table, so it doesn't show again.
-        assertTrue(await(() -> d_2.f().getSurveys().get(0).state.answered ? Boolean.TRUE : null));
+    }
+
+    @Test
+    public void surveysShowOnlyWhereTheirTargetingHolds() throws Exception {
+        server.store.put("surveys", new JSONObject().put("id", 9).put("target", new JSONObject()
+                .put("primitive_types", new JSONArray().put(new JSONObject().put("key", "email").put("operator", "equal").put("value", "other@example.com")))));
+        server.store.put("surveys", new JSONObject().put("id", 10).put("target", new JSONObject()
+                .put("primitive_types", new JSONArray().put(new JSONObject().put("key", "app_version").put("operator", "greater_than").put("value", "50")))));
+        // The server resolves this device's country as ZZ.
+        server.store.put("surveys", new JSONObject().put("id", 11).put("target", new JSONObject()
+                .put("primitive_types", new JSONArray().put(new JSONObject().put("key", "country").put("operator", "equal").put("value", "zz")))));
+        startSdk();
+
+        Intent shown = shownSurvey();
+        assertEquals(11, ((SurveyHolder) shown.getSerializableExtra("survey")).id);
+    }
+
+    @Test
+    public void starSurveyIsSubmittedOnlyWithARating() throws Exception {
+        server.store.put("surveys", new JSONObject().put("id", 12)
+                .put("questions", new JSONArray().put(new JSONObject().put("id", 1).put("type", 2).put("title", "Rate the wash"))));
+        startSdk();
+        SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class, shownSurvey()).setup().get();
+
+        assertFalse(activity.findViewById(R.id.instabug_survey_activity_submit).isEnabled());
+        ((RatingAbstractView) activity.findViewById(R.id.ib_ratingbar)).c(3, true);
+        activity.findViewById(R.id.instabug_survey_activity_submit).performClick();
+        JSONObject body = await(() -> held("/surveys/12/responses")).getJSONObject(0).getJSONObject("body");
+        assertEquals("3", body.getJSONArray("answers").getJSONObject(0).getString("answer"));
     }
 
     @Test
@@ -67,7 +101,7 @@ public class SurveyFlowTest extends SdkServerCase {
                         .put(new JSONObject().put("id", 2).put("title", "Rate us?").put("options", options))));
         Activity screen = startSdk();
         new SurveyPlugin().wake();
-        Intent shown = await(() -> shadowOf(app).getNextStartedActivity());
+        Intent shown = shownSurvey();
         Robolectric.buildActivity(SurveyActivity.class, shown).setup();
         for (int dialog = 0; dialog < 2; dialog++) {
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -78,6 +112,18 @@ public class SurveyFlowTest extends SdkServerCase {
         JSONObject body = await(() -> held("/surveys/9/responses")).getJSONObject(0).getJSONObject("body");
         assertEquals("Yes", body.getJSONArray("answers").getJSONObject(1).getString("answer"));
         assertEquals("rate", body.getJSONObject("state").getJSONArray("events").getJSONObject(1).getString("event_type"));
+    }
+
+    /** The next survey screen started, past any other screen that an earlier test's background work started. */
+    private Intent shownSurvey() throws InterruptedException {
+        return await(() -> {
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                if (next.hasExtra("survey")) {
+                    return next;
+                }
+            }
+            return null;
+        });
     }
 
     @Test

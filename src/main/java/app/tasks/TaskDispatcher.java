@@ -671,7 +671,7 @@ public final class TaskDispatcher implements Runnable {
 			case 28:
 				if (!((Announcement) this.target).isShowable()) {
 					Logger2.info("IBG-Surveys", "this announcement " + ((Announcement) this.target).id + " is answered and outdated");
-				} else {
+				} else if (!com.instabug.survey.d_2.hold(this)) {
 					Activity currentActivity = ActivityTracker.instance.getCurrentActivity();
 					if (currentActivity != null && com.instabug.survey.d_2.f() != null) {
 						com.instabug.survey.d_2.f().j();

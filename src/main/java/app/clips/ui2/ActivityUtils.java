@@ -28,8 +28,12 @@ public final class ActivityUtils {
     public static void beforeShow() {
     }
 
-    /** Taken to be the step before an announcement's activity finishes (TaskDispatcher 21); nothing shows its work. */
+    /** The step before an announcement's activity finishes (TaskDispatcher 21): nothing of the SDK's shows any more. */
     public static void beforeFinish() {
+        com.instabug.survey.d_2 manager = com.instabug.survey.d_2.f();
+        if (manager != null) {
+            manager.showing = false;
+        }
     }
 
     /** Taken to be the report state's current view: the name of the activity last shown. */

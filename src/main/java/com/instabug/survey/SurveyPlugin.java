@@ -30,12 +30,8 @@ public class SurveyPlugin extends com.instabug.library.core.plugin.a_2 {
     @Override
     public void start(Context context) {
         BackgroundExecutor.execute(new app.discounts.holder.TaskRunnable(this, 13, context));
-        // A due survey shows once a screen of the app resumes (d_2.i passes over the launch screen).
-        app.core2.SecondaryStateBus.INSTANCE.subscribe(state -> {
-            if (state == tracking.LifecycleState.RESUMED && isFeatureEnabled()) {
-                BackgroundExecutor.execute(SurveyPlugin::e);
-            }
-        });
+        // The surveys' targeting (the app's version and the device), then what is due shows.
+        BackgroundExecutor.execute(new app.tasks4.TaskRunnable(d_2.init(context), 8));
     }
 
     /** Fetches the surveys and announcements of the user's locale. */

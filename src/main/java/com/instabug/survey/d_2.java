@@ -58,8 +58,17 @@ public final class d_2 {
     /** Whether a survey is on screen. */
     public volatile boolean showing;
 
+    /** Shows held back while no app screen is in front; each runs as a later app screen resumes. */
+    public final java.util.Queue<Runnable> held = new java.util.concurrent.ConcurrentLinkedQueue<>();
+
     public d_2(Context context) {
         this.b = new WeakReference<>(context.getApplicationContext());
+        app.core2.SecondaryStateBus.INSTANCE.subscribe(state -> {
+            Runnable show;
+            if (state == tracking.LifecycleState.RESUMED && instance == this && !waits() && (show = held.poll()) != null) {
+                show.run();
+            }
+        });
     }
 
     public static synchronized d_2 init(Context context) {
@@ -69,12 +78,13 @@ public final class d_2 {
         return instance;
     }
 
-    /** The country the surveys' targeting last resolved. */
-    public static volatile survey.model.CountryInfo countryInfo;
-
-    /** Keeps the country the surveys' targeting resolved. */
-    public static void a(survey.model.CountryInfo info) {
-        countryInfo = info;
+    /** Keeps the country the server resolved where targeting reads it, then shows what became due. */
+    public static void a(survey.model.CountryInfo info) throws JSONException {
+        persistence.SharedPrefsHolder holder = persistence.SharedPrefsHolder.current();
+        if (holder != null) {
+            holder.editor.putString("survey_resolve_country_code", info.toJson()).commit();
+        }
+        i();
     }
 
     /** The manager, or null before the survey plugin is set up. */
@@ -88,22 +98,53 @@ public final class d_2 {
     }
 
     /**
-     * Shows the first stored survey that is due over a screen of the app, unless one is showing; not
-     * over the app's launch screen (it hands over to the next screen, which would cover the survey)
-     * nor the SDK's own screens (such as the onboarding, which the launch screen may still be under).
+     * Shows the first stored survey that is due and meant for this device and user over a screen of
+     * the app, unless one is showing; held for a later app screen while none is in front.
      */
     public static void i() {
         d_2 manager = f();
-        android.app.Activity current = app.feedback2.ActivityTracker.instance != null ? app.feedback2.ActivityTracker.instance.getCurrentActivity() : null;
-        if (manager == null || manager.showing || current == null || isLaunchScreen(current)) {
+        if (manager == null) {
             return;
         }
         for (SurveyHolder survey : manager.getSurveys()) {
-            if (isDue(survey)) {
-                manager.show(survey);
+            if (isDue(survey) && manager.isTargeted(survey)) {
+                if (!hold(SHOW) && !manager.showing) {
+                    manager.show(survey);
+                }
                 return;
             }
         }
+    }
+
+    private static final Runnable SHOW = () -> app.executor.BackgroundExecutor.execute(d_2::i);
+
+    /**
+     * Holds a show (once) for the next app screen while none is in front: no screen yet, the app's
+     * launch screen (it hands over to the next screen, which would cover what shows) or the SDK's own
+     * screens (a survey, an announcement, the onboarding). False when it may show now.
+     */
+    public static boolean hold(Runnable show) {
+        d_2 manager = f();
+        if (manager == null || !waits()) {
+            return false;
+        }
+        if (!manager.held.contains(show)) {
+            manager.held.add(show);
+        }
+        return true;
+    }
+
+    private static boolean waits() {
+        android.app.Activity current = app.feedback2.ActivityTracker.instance != null ? app.feedback2.ActivityTracker.instance.getCurrentActivity() : null;
+        return current == null || isLaunchScreen(current);
+    }
+
+    /** Whether the survey's targeting holds for this app version, device and user (d, app.tasks4.TaskRunnable kind 8). */
+    public boolean isTargeted(SurveyHolder survey) {
+        announcements.AppInfo info = new announcements.AppInfo();
+        info.versionName = d != null ? (String) ((lambdas.MultiLambda) d).first : null;
+        info.appVersion = info.versionName;
+        return d != null && announcements.AnnouncementManager.matchesTargeting(survey.target, info);
     }
 
     private static boolean isLaunchScreen(android.app.Activity activity) {
@@ -113,20 +154,22 @@ public final class d_2 {
     }
 
     /**
-     * Whether the survey may show now: a show-every-time or unanswered one always, an answered one
-     * again once its interval in days has passed since it last showed, unless it shows once.
+     * Whether the survey may show now: a show-every-time or unanswered and undismissed one always, an
+     * answered or dismissed one again once its interval in days has passed since it last showed,
+     * unless it shows once.
      */
     public static boolean isDue(SurveyHolder survey) {
         SurveyState state = survey.state;
         int frequencyType = state.config.displaySettings.frequencyType;
         boolean intervalPassed = TimeUnit.SECONDS.toDays(TimeUtils.currentTimeSeconds() - state.lastShownAt)
                 >= state.config.displaySettings.getIntervalDays();
-        return frequencyType == SurveyState.FREQUENCY_SHOW_EVERY_TIME || !state.answered
+        return frequencyType == SurveyState.FREQUENCY_SHOW_EVERY_TIME || !state.answered && state.dismissedAt == 0
                 || frequencyType != SurveyState.FREQUENCY_SHOW_ONCE && intervalPassed || survey.shouldShowAgain();
     }
 
-    /** Hands the survey to the main thread's survey task, which checks its stored copy again and shows it from the current activity. */
+    /** Hands the survey to the main thread's survey task, which checks its stored copy again and shows it from the current activity; none other starts meanwhile. */
     public void show(SurveyHolder survey) {
+        j();
         GestureListener.getInstance().dispatch(new TaskDispatcher(new SurveyTaskHolder(Dispatcher.getInstance(), survey), 29));
     }
 
@@ -136,6 +179,7 @@ public final class d_2 {
             Logger2.debug("IBG-Surveys", "Surveys fetching skipped: the request limit is reached");
             return;
         }
+        new state.MultiHandler(this, 21).resolveCountry();
         RequestBuilder builder = new RequestBuilder();
         builder.endpoint = "/surveys";
         builder.method = "GET";

@@ -65,6 +65,7 @@ public class SurveyActivity extends BaseActivity implements SurveyActivityCallba
                 ? Alignment.SECONDARY : Alignment.PRIMARY);
         submitButton = findViewById(R.id.instabug_survey_activity_submit);
         submitButton.setOnClickListener(v -> onSurveyDone(survey));
+        submitButton.setEnabled(false);
         if (savedInstanceState == null) {
             SurveyNavigator.showFragment(y(), pageFor(survey), 0, 0);
         }
@@ -92,6 +93,9 @@ public class SurveyActivity extends BaseActivity implements SurveyActivityCallba
     /** A page changed the survey; done submits it. */
     public void onSurveyUpdated(SurveyHolder survey, boolean done) {
         this.survey = survey;
+        // A rating below one star is no answer: submit stays off until one is given (as RatingQuestionFragment.e0).
+        String answer = survey.questions.get(0).answer;
+        submitButton.setEnabled(answer != null && Integer.parseInt(answer) >= 1);
         if (done) {
             onSurveyDone(survey);
         }
