@@ -35,11 +35,13 @@ public class FatalCrashTest {
         run = new SdkRun(null);
         Throwable[] handedOn = new Throwable[1];
         Thread.setDefaultUncaughtExceptionHandler((thread, throwable) -> handedOn[0] = throwable);
+        sessions.AppToken.activeSession = null; // an earlier test's session, in this JVM
         SdkRun.startSdk(app);
         SdkRun.build(app);
         SdkRun.await(() -> Thread.getDefaultUncaughtExceptionHandler() instanceof FatalCrashHandler);
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
         SdkRun.await(() -> sessions.AppToken.activeSession != null);
+        String session = sessions.AppToken.activeSession.id;
 
         IllegalStateException crash = new IllegalStateException("basket total went negative");
         Thread.getDefaultUncaughtExceptionHandler().uncaughtException(new Thread(() -> { }), crash);
@@ -57,6 +59,6 @@ public class FatalCrashTest {
         assertEquals("basket total went negative", new JSONObject(body.getString("crash_message")).getString("message"));
         // The crash's state is a report's: the screen in front and the session it happened in.
         assertEquals(screen.getClass().getName(), body.getString("current_view"));
-        assertEquals(sessions.AppToken.activeSession.id, body.getString("session_id"));
+        assertEquals(session, body.getString("session_id"));
     }
 }
