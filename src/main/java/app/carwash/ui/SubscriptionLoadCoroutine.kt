@@ -30,11 +30,10 @@ class SubscriptionLoadCoroutine(
                 fragment.locationListener.getLongitude(),
             )
             if (ex is ApiSuccessResponse) {
-                ex.body.data
+                // The host keeps freshly loaded packages: the package confirmation reads them there.
+                ex.body.data?.also { (fragment.activity as? NavigationBaseActivity)?.subscriptionData = it }
             } else null
         }
-        // The host keeps the packages: the package confirmation reads them there.
-        (fragment.activity as? NavigationBaseActivity)?.let { if (subsData != null) it.subscriptionData = subsData }
         val list = fragment.binding.extraView as RecyclerView
         list.setHasFixedSize(true)
 

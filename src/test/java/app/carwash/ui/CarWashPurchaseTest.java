@@ -135,7 +135,7 @@ public class CarWashPurchaseTest {
         }
     }
 
-    /** A member cancels the plan: Change Plan, the plan's own Cancel Subscription, and the dialog's confirm; the next visit lists the packages. */
+    /** A member cancels the plan: Change Plan, the plan's own Cancel Subscription, and the dialog's confirm; back to the plans, the next visit lists the packages. */
     @Test
     public void memberCancelsThePlan() throws Exception {
         SplashRun run = new SplashRun();
@@ -156,6 +156,13 @@ public class CarWashPurchaseTest {
             waitFor(() -> run.getServer().data.userByDevice("device-1").plan == null ? true : null);
             // Once the app has the answer, the next Car Wash visit lists the packages again, not the ended plan.
             waitFor(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "You successfully changed your subscription."));
+            // Back brings the plans list (opened with the old plan) on again; it keeps its data to itself.
+            ShadowDialog.getLatestDialog().dismiss();
+            activity.onBackPressed();
+            waitFor(() -> {
+                Fragment plans = activity.getSupportFragmentManager().findFragmentByTag("carwash_subscription_fragment");
+                return plans instanceof HiltFragment && plans.getView() != null ? find(plans.getView(), "Cancel Subscription") : null;
+            });
             activity.openFeature(new Feature("carwash", "view", ""));
             waitFor(() -> find(activity.getWindow().getDecorView(), "Subscribe for $19.99"));
         } finally {
