@@ -6,13 +6,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.torlarel.app.dialog.ViewImageDialog;
 
-import app.contacts.picker.ContactsFragment;
 import inbox.InboxFragment;
 import inbox.LoadNotificationsTask;
 
 /**
- * One callback type for several call sites, by kind: 1 hears the contacts permission's answer (a
- * grant loads the contacts, as on resume); 28 is the inbox's pull to refresh (the first page loads
+ * One callback type for several call sites, by kind: 1 hears the contacts permission's answer (the
+ * resume that follows it loads the contacts on a grant); 28 is the inbox's pull to refresh (the first page loads
  * again); 29 closes the image dialog.
  */
 public final class DismissCallback implements SwipeRefreshLayout.OnRefreshListener, ViewImageDialog.OnDismissListener, f.b_2 {
@@ -26,9 +25,6 @@ public final class DismissCallback implements SwipeRefreshLayout.OnRefreshListen
 
     @Override
     public void h(Object result) {
-        if (Boolean.TRUE.equals(result)) {
-            ((ContactsFragment) target).U0();
-        }
     }
 
     @Override

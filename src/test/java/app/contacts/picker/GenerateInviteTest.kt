@@ -3,6 +3,8 @@ package app.contacts.picker
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.Cursor
+import android.app.Activity
+import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.provider.ContactsContract
@@ -70,6 +72,35 @@ class GenerateInviteTest {
             val sms = shadowOf(activity).nextStartedActivity
             assertEquals("sms:(415) 555-0199", sms.data.toString())
             assertTrue(sms.getStringExtra("sms_body")!!.endsWith("-0199"))
+        } finally {
+            run.stop()
+        }
+    }
+
+    /** Access allowed on the screen: the system's answer, then the resume that follows it; each contact is listed once. */
+    @Test
+    fun accessAllowedOnTheScreenListsEachContactOnce() {
+        val run = SplashRun()
+        try {
+            val next = run.start()
+            Robolectric.setupContentProvider(DeviceContacts::class.java, ContactsContract.AUTHORITY)
+            val controller = Robolectric.buildActivity(NavigationBaseActivity::class.java, next).setup()
+            val activity = controller.get()
+            activity.openFeature(Feature("contacts", "view"))
+            run.settle()
+            (find(activity.window.decorView, "Allow access")!!).performClick()
+            val asked = shadowOf(activity).nextStartedActivityForResult.intent
+            shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions("android.permission.READ_CONTACTS")
+            controller.pause()
+            shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", arrayOf("android.permission.READ_CONTACTS"))
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(0)))
+            controller.resume()
+            run.settle()
+
+            fun count(view: View): Int = (if (view is TextView && view.text.toString() == "Ann Lee") 1 else 0) +
+                ((view as? ViewGroup)?.let { group -> (0 until group.childCount).sumOf { count(group.getChildAt(it)) } } ?: 0)
+            assertEquals(1, count(activity.window.decorView))
         } finally {
             run.stop()
         }
