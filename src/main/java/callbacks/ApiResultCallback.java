@@ -59,7 +59,7 @@ public final class ApiResultCallback implements Callback {
         String text = body instanceof BaseResponse ? ((BaseResponse) body).getMessage() : null;
         DialogHelper.showMessageDialog("Feedback", text != null ? text : "Thanks for your feedback!", form.s0());
         if (response.isSuccessful()) {
-            form.r0().a.popBackStack();
+            form.x0.a.popBackStack();
         }
     }
 

@@ -166,6 +166,8 @@ class AccountScreensTest {
         assertEquals("Store Issue", ticket.get("subject").asString)
         assertEquals("Pump 3 takes no cards.", ticket.get("message").asString)
         assertEquals("me@example.com", ticket.get("email").asString)
+        // The answer closes the form: the Support list shows again.
+        assertNull(home.findViewById<View>(R.id.btn_send))
     }
 
     @Test
