@@ -169,6 +169,19 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
         }
     }
 
+    /** A push that arrives while this screen shows (RTFcmListenerService's notif_data) goes to the push router. */
+    private val pushRouter = app.push.PushRouter(this)
+
+    override fun onStart() {
+        super.onStart()
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(pushRouter, android.content.IntentFilter("notif_data"))
+    }
+
+    override fun onStop() {
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(pushRouter)
+        super.onStop()
+    }
+
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         openIntent(intent)

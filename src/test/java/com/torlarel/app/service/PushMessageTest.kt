@@ -6,8 +6,13 @@ import android.content.Context
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.FirebaseMessagingService
+import android.widget.TextView
+import com.torlarel.app.activity.NavigationBaseActivity
 import com.torlarel.app.activity.SplashActivity
+import com.torlarel.app.activity.SplashRun
+import inbox.InboxFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,5 +36,26 @@ class PushMessageTest {
         assertEquals(SplashActivity::class.java.name, open.component!!.className)
         assertEquals("carwash", open.getStringExtra("fcm_route"))
         assertEquals("view", open.getStringExtra("fcm_route_type"))
+    }
+
+    /** A push while the main screen shows: its message shows there, and a tap on it opens the inbox (the message names no route). */
+    @Test
+    fun messageWhileTheAppIsOpenShowsAndOpensTheInbox() {
+        val run = SplashRun()
+        try {
+            val home = Robolectric.buildActivity(NavigationBaseActivity::class.java, run.start()).setup().get()
+            run.settle()
+            Robolectric.buildService(RTFcmListenerService::class.java, Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT)
+                .putExtra("title", "Car wash").putExtra("message", "Wash plans are 20% off.")).create().startCommand(0, 1)
+            run.settle()
+
+            val text = home.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+            assertEquals("Wash plans are 20% off.", text.text.toString())
+            (text.parent.parent as android.view.View).performClick()
+            run.settle()
+            assertTrue(home.getVisibleFragment() is InboxFragment)
+        } finally {
+            run.stop()
+        }
     }
 }
