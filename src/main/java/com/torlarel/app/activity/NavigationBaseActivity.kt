@@ -517,6 +517,17 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
         startActivity(Intent(this, LoginSignUpActivity::class.java))
     }
 
+    /** A page opened inside the shown screen (its own back stack: a web page, a form) closes before the screen. */
+    override fun onBackPressed() {
+        val shown = getVisibleFragment()
+        if (shown != null && shown.childFragmentManager.backStackEntryCount > 0) {
+            shown.childFragmentManager.popBackStackImmediate()
+            // The screen resumes again, and sets its toolbar as it does.
+            supportFragmentManager.beginTransaction().setMaxLifecycle(shown, androidx.lifecycle.Lifecycle.State.STARTED).commitNow()
+            supportFragmentManager.beginTransaction().setMaxLifecycle(shown, androidx.lifecycle.Lifecycle.State.RESUMED).commitNow()
+        } else super.onBackPressed()
+    }
+
     fun navigateBack() = onBackPressed()
 
     override fun goBack() = navigateBack()

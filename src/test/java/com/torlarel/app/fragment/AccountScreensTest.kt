@@ -133,6 +133,11 @@ class AccountScreensTest {
         val page = settings.childFragmentManager.findFragmentByTag("webview_fragment") as RTWebViewFragment
         assertEquals(true, page.url.endsWith("/v2/pages/help"))
         assertEquals(true, page.view?.isShown)
+        // Back closes the page, and Settings stays.
+        home.onBackPressed()
+        settle()
+        assertNull(settings.childFragmentManager.findFragmentByTag("webview_fragment"))
+        assertEquals(settings, home.getVisibleFragment())
     }
 
     @Test
