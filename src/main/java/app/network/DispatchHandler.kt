@@ -314,7 +314,8 @@ class DispatchHandler : SafeRunnable, RequestCallbacks<RequestResponse, Throwabl
 	/**
 	 * The first run of digits in the title is formatted with the default locale's grouping. "1500"
 	 * gives "1,500 points redeemed!", and a title without digits gives just " points redeemed!". A
-	 * successful redemption also refreshes the loyalty screen's header (headerExt, HeaderDataCallback).
+	 * successful redemption also refreshes the loyalty screen's header (headerExt, HeaderDataCallback)
+	 * and the Redeem tab's level row (loyalty/extra/manage).
 	 */
 	override fun onResponse(
 		call: Call<Any>,
@@ -355,6 +356,7 @@ class DispatchHandler : SafeRunnable, RequestCallbacks<RequestResponse, Throwabl
 				java.lang.Double
 					.toString(((adapter.host as GamePagerAdapter).owner as LoyaltyCardsFragment).repository.getLongitude())
 			).enqueue(HeaderDataCallback(this))
+			rtService.getManageRewards().enqueue(app.callbacks.CompositeRegistry((adapter.host as GamePagerAdapter).owner as LoyaltyCardsFragment, 22))
 		} else {
 			dialog.cancel()
 			// Only 405 shows a parsed error; other failures just close the dialog.

@@ -89,6 +89,8 @@ class LoyaltySignInTest {
         // The answer says so and the header's points are read again (headerExt).
         assertEquals("100 points redeemed!", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.title_text).text.toString())
         assertEquals("50", rewards.rewardStats.findViewById<TextView>(R.id.sub_subtitle).text.toString())
+        // So are the Redeem tab's level row's (loyalty/extra/manage).
+        assertEquals("50 points", list.getView(list.positions.indexOf(100), null, rewards.viewPager).findViewById<TextView>(R.id.subject).text.toString())
         rewards.viewPager.setCurrentItem(0, false)
         settle()
 
