@@ -58,6 +58,7 @@ import com.torlarel.app.fragment.RewardsFragment
 import com.torlarel.app.fragment.SettingsFragment
 import app.bugreport.ui.MultiTypeHandler
 import com.torlarel.app.fragment.ShareFragment
+import com.torlarel.app.fragment.StoreNavigatorFragment
 import com.torlarel.app.login.LoginSignUpActivity
 import com.torlarel.app.login.loyalty.LoyaltyLoginContainerFragment
 import com.google.gson.Gson
@@ -144,7 +145,7 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
         PushRegistrar.feedViewModel = androidx.lifecycle.ViewModelProvider(this)[com.torlarel.app.feed.DiscountFeedViewModel::class.java].also {
             it.fabState.observe(this) {
                 supportFragmentManager.popBackStackImmediate("redeem_fragment", androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE)
-                refreshPage()
+                supportFragmentManager.fragments.filterIsInstance<DiscountFeedFragment>().lastOrNull()?.v()
             }
         }
         toolbar = findViewById(R.id.toolbar)
@@ -286,8 +287,12 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
                 else -> {}
             }
             11 -> startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$route")))
-            12 -> pushFragment(orderingFragment(feature, route == NavRoute.ORDER_RECEIPT.name.lowercase(), role),
-                NavRoute.ORDER_BASKET.toString(), TransitionType.SlideIn)
+            12 -> {
+                // A basket opened over one (an edited line's update) takes its place: no stale basket stays under it.
+                actionQueue.enqueue(object : qj.a_2 { override fun b() = supportFragmentManager.popBackStack(NavRoute.ORDER_BASKET.toString(), androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE) })
+                pushFragment(orderingFragment(feature, route == NavRoute.ORDER_RECEIPT.name.lowercase(), role),
+                    NavRoute.ORDER_BASKET.toString(), TransitionType.SlideIn)
+            }
             13 -> {
                 val dialog = DialogHelper.showProgressDialog(this)
                 PushRegistrar.api.postModal(route, I8.k_2()).enqueue(callback(PostModalCallback(this, dialog, true, 0)))
@@ -339,11 +344,15 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
                 if (data == null) {
                     PushRegistrar.api.fetchCarWashPackages(locationHelper.latitude, locationHelper.longitude).enqueue(object : Callback<BaseResponse2<SubscriptionData>> {
                         override fun onResponse(call: Call<BaseResponse2<SubscriptionData>>, response: Response<BaseResponse2<SubscriptionData>>) {
-                            subscriptionData = response.body()?.data ?: return
+                            subscriptionData = response.body()?.data ?: return onFailure(call, Throwable(response.message()))
                             openRoute(route, role, feature)
                         }
 
-                        override fun onFailure(call: Call<BaseResponse2<SubscriptionData>>, t: Throwable) {}
+                        // Packages that can't be preloaded: the package screen runs its own load and its error path.
+                        override fun onFailure(call: Call<BaseResponse2<SubscriptionData>>, t: Throwable) {
+                            val screen = HiltFragment(listener, null, role, PackageActionListener(this@NavigationBaseActivity))
+                            if (role == ButtonRole.PRIMARY) showRoot(screen, "carwash_fragment") else pushFragment(screen, "carwash_fragment", TransitionType.SlideIn)
+                        }
                     })
                     return
                 }
@@ -366,11 +375,9 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
             }
             11 -> {
                 // The route names the screen: it carries no offer whose participating stores to list.
-                if (PreferencesStore.getAppConfig().storeNavigatorVersion == 1) {
-                    NavigationDelegate(this).showStoreDirectory(null)
-                    return
-                }
-                fragment = byFactory(StoreMapFragment::class.java, feature, role).apply { requireArguments().remove("id") }
+                fragment = if (PreferencesStore.getAppConfig().storeNavigatorVersion == 1) StoreNavigatorFragment().also {
+                    it.callbacks = NavigationCallbacks(this); it.activityCallback = listener; it.navigationMode = role; it.showMapTab = true; it.showLocationInput = true
+                } else byFactory(StoreMapFragment::class.java, feature, role).apply { requireArguments().remove("id") }
                 tag = "store_directory_fragment"
             }
             12 -> { fragment = byFactory(StoreListFragment::class.java, feature, role); tag = "store_filters_fragment" }
