@@ -170,6 +170,19 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
         }
     }
 
+    /** A push that arrives while this screen shows (RTFcmListenerService's notif_data) goes to the push router. */
+    private val pushRouter = app.push.PushRouter(this)
+
+    override fun onStart() {
+        super.onStart()
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(pushRouter, android.content.IntentFilter("notif_data"))
+    }
+
+    override fun onStop() {
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(pushRouter)
+        super.onStop()
+    }
+
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         openIntent(intent)
@@ -509,6 +522,17 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
 
     fun showLoginScreen() {
         startActivity(Intent(this, LoginSignUpActivity::class.java))
+    }
+
+    /** A page opened inside the shown screen (its own back stack: a web page, a form) closes before the screen. */
+    override fun onBackPressed() {
+        val shown = getVisibleFragment()
+        if (shown != null && shown.childFragmentManager.backStackEntryCount > 0) {
+            shown.childFragmentManager.popBackStackImmediate()
+            // The screen resumes again, and sets its toolbar as it does.
+            supportFragmentManager.beginTransaction().setMaxLifecycle(shown, androidx.lifecycle.Lifecycle.State.STARTED).commitNow()
+            supportFragmentManager.beginTransaction().setMaxLifecycle(shown, androidx.lifecycle.Lifecycle.State.RESUMED).commitNow()
+        } else super.onBackPressed()
     }
 
     fun navigateBack() = onBackPressed()

@@ -133,6 +133,11 @@ class AccountScreensTest {
         val page = settings.childFragmentManager.findFragmentByTag("webview_fragment") as RTWebViewFragment
         assertEquals(true, page.url.endsWith("/v2/pages/help"))
         assertEquals(true, page.view?.isShown)
+        // Back closes the page, and Settings stays.
+        home.onBackPressed()
+        settle()
+        assertNull(settings.childFragmentManager.findFragmentByTag("webview_fragment"))
+        assertEquals(settings, home.getVisibleFragment())
     }
 
     @Test
@@ -166,6 +171,8 @@ class AccountScreensTest {
         assertEquals("Store Issue", ticket.get("subject").asString)
         assertEquals("Pump 3 takes no cards.", ticket.get("message").asString)
         assertEquals("me@example.com", ticket.get("email").asString)
+        // The answer closes the form: the Support list shows again.
+        assertNull(home.findViewById<View>(R.id.btn_send))
     }
 
     @Test
