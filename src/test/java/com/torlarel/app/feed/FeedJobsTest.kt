@@ -186,6 +186,8 @@ class FeedJobsTest {
     /** The swipeable offer row's back opens the offer with its comments; one is posted, one voted up and reported, one's photo opened. */
     @Test
     fun offerRowOpensItsCommentsWhichArePostedVotedAndReported() {
+        // A member: the device's user has signed in with a number.
+        run.server.data.userByPhone("5551234567").device = "device-1"
         val (activity, feed) = home()
         val row = (feed.binding.progressBar as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView
         row.findViewById<View>(R.id.rvViewHow).performClick()
