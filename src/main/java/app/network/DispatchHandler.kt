@@ -314,9 +314,8 @@ class DispatchHandler : SafeRunnable, RequestCallbacks<RequestResponse, Throwabl
 	/**
 	 * The first run of digits in the reward's redeem prompt (the text its confirmation asked with) is
 	 * formatted with the default locale's grouping. "1500" gives "1,500 points redeemed!", and a prompt
-	 * without digits gives just " points redeemed!". A
-	 * successful redemption also refreshes the loyalty screen's header (headerExt, HeaderDataCallback)
-	 * and the Redeem tab's level row (loyalty/extra/manage).
+	 * without digits gives just " points redeemed!". A successful redemption also refreshes the loyalty
+	 * screen's header (headerExt, HeaderDataCallback) and the Redeem tab's level row (loyalty/extra/manage).
 	 */
 	override fun onResponse(
 		call: Call<Any>,

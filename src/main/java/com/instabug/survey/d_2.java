@@ -141,10 +141,13 @@ public final class d_2 {
 
     /** Whether the survey's targeting holds for this app version, device and user (d, app.tasks4.TaskRunnable kind 8). */
     public boolean isTargeted(SurveyHolder survey) {
+        Object targeting = d;
+        if (targeting == null) {
+            return false;
+        }
         announcements.AppInfo info = new announcements.AppInfo();
-        info.versionName = d != null ? (String) ((lambdas.MultiLambda) d).first : null;
-        info.appVersion = info.versionName;
-        return d != null && announcements.AnnouncementManager.matchesTargeting(survey.target, info);
+        info.versionName = info.appVersion = (String) ((lambdas.MultiLambda) targeting).first;
+        return announcements.AnnouncementManager.matchesTargeting(survey.target, info);
     }
 
     private static boolean isLaunchScreen(android.app.Activity activity) {
