@@ -8,6 +8,8 @@ import android.app.Application;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.net.ConnectivityManager;
 
 import androidx.fragment.app.Fragment;
@@ -29,6 +31,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSensor;
 
 import app.instabug.dispatch.SettingsHelper;
 import app.providers.ApiGuard;
@@ -41,6 +44,7 @@ import app.dispatch2.AppContextHolder;
 import app.dispatch2.BuildState;
 import app.dispatch2.FeatureFlags;
 import app.dispatch2.ObjectWrapper;
+import app.dispatch2.TaskRunnable;
 import app.di3.ServiceRegistry;
 import app.usersteps.ComposeEvent;
 import app.usersteps.ComposeEventTracker;
@@ -57,7 +61,7 @@ import v3.SessionRegistry;
  * is sent to /sessions at the next start; S10 that session's APM session and a fragment's span; S11 a repro step's saved screen kept as the replay's screenshot in the session, its log uploaded once the network is back;
  * S13 the network diagnostics count the SDK's requests and keep them, and the SDK events counted from
  * its API's calls go up in the diagnostics at a session's start; S16 disabling the SDK clears
- * its tables.
+ * its tables, and enabling it starts its plugins and network callback again.
  */
 @RunWith(RobolectricTestRunner.class)
 // A sandbox of its own (an instrumented package that no class has): the SDK keeps its build in
@@ -76,6 +80,7 @@ public class SdkJobsTest {
         Nf.b_2.a = "http://127.0.0.1:" + server.port();
         Nf.b_2.c = Nf.b_2.a;
         try {
+            Shadows.shadowOf(app.getSystemService(SensorManager.class)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
             InstabugHelper.startVitalComponents(app);
             new FeatureFlags(app, app.getString(R.string.sdk_app_token)).build();
             await(() -> ObjectWrapper.getInstance().target == BuildState.ENABLED);
@@ -171,6 +176,11 @@ public class SdkJobsTest {
             AppContextHolder.clearCache();
             await(() -> count(app, "bugs_table") + count(app, "crashes_table") + count(app, "attachments") == 0);
             assertEquals(BuildState.DISABLED, ObjectWrapper.getInstance().target);
+            // S16: the page's close (TaskRunnable 0) turns it on again: the plugins and the network callback start again.
+            SensorManager sensors = app.getSystemService(SensorManager.class);
+            assertTrue(Shadows.shadowOf(sensors).getListeners().isEmpty() && Shadows.shadowOf(connectivity).getNetworkCallbacks().isEmpty());
+            new TaskRunnable(0).run();
+            await(() -> !Shadows.shadowOf(sensors).getListeners().isEmpty() && !Shadows.shadowOf(connectivity).getNetworkCallbacks().isEmpty());
         } finally {
             server.stop();
         }

@@ -106,8 +106,13 @@ public final class FeatureRequestHost {
     public static void o() {
     }
 
-    /** Tells the SDK's modules that the SDK is on again (its enable, TaskRunnable 0), as a core event. */
+    /**
+     * The SDK is on again (its enable, TaskRunnable 0): what its stop (ShutdownTask kind 2) stopped,
+     * the plugins and the network callback, starts as at the SDK's start, and the modules hear it as a
+     * core event.
+     */
     public void notifyStateChanged() {
+        start();
         CoreEventPublisher.getInstance().post(new events.SdkReadyEvent());
     }
 
