@@ -2,6 +2,7 @@ package sdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,17 +53,22 @@ public class OnboardingFlowTest extends SdkServerCase {
         launcher.activityInfo.name = Activity.class.getName();
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_INFO).setPackage(app.getPackageName()), launcher);
         startSdk();
-        assertNotNull(await(() -> d_2.f().held.isEmpty() ? null : Boolean.TRUE));
+        // Until the welcome is held for the next screen (d_2.held, or the wait's end) none has started.
+        await(() -> d_2.f().held.isEmpty() ? null : Boolean.TRUE);
+        assertNull(startedWelcome());
 
         Robolectric.buildActivity(Home.class).setup();
-        assertNotNull(await(() -> {
-            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
-                if (next.getComponent().getClassName().equals(OnboardingActivity.class.getName())) {
-                    return next;
-                }
+        assertNotNull(await(this::startedWelcome));
+    }
+
+    /** The welcome screen among the screens started since the last look, or null. */
+    private Intent startedWelcome() {
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (next.getComponent().getClassName().equals(OnboardingActivity.class.getName())) {
+                return next;
             }
-            return null;
-        }));
+        }
+        return null;
     }
 
     /** The app's screen after its launch screen. */
