@@ -142,5 +142,10 @@ public class SurveyFragment extends BaseFragment {
     private void updateButton() {
         boolean last = pager.getCurrentItem() == adapter.c() - 1;
         submitButton.setText(last ? R.string.instabug_survey_submit : R.string.instabug_survey_next);
+        // A star page without a rating has no answer: the button stays off until one is given
+        // (RatingQuestionFragment.e0), as on the one-question star survey.
+        BaseSurveyFragment page = (BaseSurveyFragment) ((ArrayList) adapter.data).get(pager.getCurrentItem());
+        SurveyQuestion question = (SurveyQuestion) page.g.getSerializable("question");
+        setSubmitEnabled(question.type != SurveyQuestion.TYPE_STAR_RATING || question.answer != null);
     }
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -88,9 +89,29 @@ public class SurveyFlowTest extends SdkServerCase {
 
         assertFalse(activity.findViewById(R.id.instabug_survey_activity_submit).isEnabled());
         ((RatingAbstractView) activity.findViewById(R.id.ib_ratingbar)).c(3, true);
+        assertTrue(activity.findViewById(R.id.instabug_survey_activity_submit).isEnabled());
         activity.findViewById(R.id.instabug_survey_activity_submit).performClick();
         JSONObject body = await(() -> held("/surveys/12/responses")).getJSONObject(0).getJSONObject("body");
         assertEquals("3", body.getJSONArray("answers").getJSONObject(0).getString("answer"));
+    }
+
+    @Test
+    public void pagedSurveysStarPageGoesOnOnlyWithARating() throws Exception {
+        server.store.put("surveys", new JSONObject().put("id", 13)
+                .put("questions", new JSONArray().put(new JSONObject().put("id", 1).put("type", 2).put("title", "Rate the wash"))
+                        .put(new JSONObject().put("id", 2).put("type", 0).put("title", "Anything else?"))));
+        startSdk();
+        SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class, shownSurvey()).setup().get();
+        View next = activity.findViewById(R.id.instabug_survey_submit_button);
+
+        assertFalse(next.isEnabled());
+        ((RatingAbstractView) activity.findViewById(R.id.ib_ratingbar)).c(4, true);
+        assertTrue(next.isEnabled());
+        next.performClick();
+        ((EditText) activity.findViewById(R.id.instabug_edit_text_answer)).setText("No");
+        next.performClick();
+        JSONObject body = await(() -> held("/surveys/13/responses")).getJSONObject(0).getJSONObject("body");
+        assertEquals("4", body.getJSONArray("answers").getJSONObject(0).getString("answer"));
     }
 
     @Test
