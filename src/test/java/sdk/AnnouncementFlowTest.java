@@ -1,6 +1,7 @@
 package sdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import announcements.AnnouncementManager;
 
 import app.di2.AppStorage;
 
@@ -43,8 +46,16 @@ public class AnnouncementFlowTest extends SdkServerCase {
 
         Intent shown = await(() -> shadowOf(host).getNextStartedActivity());
         assertNotNull(shown);
+        // The start's two refreshes may each start it: a second such screen is let go.
+        Thread.sleep(500);
+        ShadowLooper.idleMainLooper();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+        }
         AnnouncementActivity activity = Robolectric.buildActivity(AnnouncementActivity.class, shown).setup().get();
         assertEquals("New wash plans", ((TextView) activity.findViewById(R.id.instabug_announcement_title)).getText().toString());
+        // A refresh while it is in front (as a later fetch's) holds its show for the next app screen.
+        AnnouncementManager.getInstance().refreshAnnouncements();
+        ShadowLooper.idleMainLooper();
         ((ViewGroup) activity.findViewById(R.id.instabug_announcement_buttons)).getChildAt(0).performClick();
 
         JSONArray responses = await(() -> held("/announcements/5/responses"));
@@ -57,14 +68,11 @@ public class AnnouncementFlowTest extends SdkServerCase {
         d_2.f().fetchSurveys("en");
         assertNotNull(await(() -> {
             for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                // The answered announcement doesn't show again.
+                assertNotEquals(AnnouncementActivity.class.getName(), next.getComponent().getClassName());
                 if (next.getComponent().getClassName().equals(SurveyActivity.class.getName())) {
                     return next;
                 }
-                // The start's second fetch may show the announcement again: it is answered and closes as the first did.
-                ((ViewGroup) Robolectric.buildActivity(AnnouncementActivity.class, next).setup().get().findViewById(R.id.instabug_announcement_buttons)).getChildAt(0).performClick();
-                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-                Robolectric.buildActivity(Activity.class).setup();
-                d_2.f().fetchSurveys("en");
             }
             return null;
         }));

@@ -125,6 +125,9 @@ public final class TaskDispatcher implements Runnable {
 	public final int type;
 	// Object the selected branch works on
 	public Object target;
+	// An announcement's show held for the next app screen (kind 28) asks again then, from the stored
+	// announcements, so one answered in the meantime stays away.
+	private static final Runnable SHOW_VALID_ANNOUNCEMENT = () -> BackgroundExecutor.execute(() -> announcements.AnnouncementManager.getInstance().showValidAnnouncement());
 
 	public TaskDispatcher(int i) {
 		this.type = i;
@@ -671,7 +674,7 @@ public final class TaskDispatcher implements Runnable {
 			case 28:
 				if (!((Announcement) this.target).isShowable()) {
 					Logger2.info("IBG-Surveys", "this announcement " + ((Announcement) this.target).id + " is answered and outdated");
-				} else if (!com.instabug.survey.d_2.hold(this)) {
+				} else if (!com.instabug.survey.d_2.hold(SHOW_VALID_ANNOUNCEMENT)) {
 					Activity currentActivity = ActivityTracker.instance.getCurrentActivity();
 					if (currentActivity != null && com.instabug.survey.d_2.f() != null) {
 						com.instabug.survey.d_2.f().j();
