@@ -36,7 +36,7 @@ public final class HangCallback {
             String lastActivity = activity != null ? activity.getClass().getName() : null;
             String message = "The main thread was blocked for more than " + durationMs + " ms";
             reports.HangReport report = new reports.HangReport(message, threadDetails(mainThread, mainThread.getStackTrace()).toString(),
-                    threads.toString(), lastActivity, reports.ReportCallback.buildState(app.dispatch2.AppContextHolder.getContext()).toJson().toString());
+                    threads.toString(), lastActivity, reports.ReportCallback.buildState(app.dispatch2.AppContextHolder.getContext(), false).toJson().toString());
             new app.discounts.holder.TaskRunnable(new hangs.FatalHangHandler(CoreProvider.INSTANCE.getCrashSnapshot()), 22, report).run();
         } catch (JSONException e) {
             eventlog.Logger2.error("IBG-CR", "Fatal hang not stored: " + e.getMessage());

@@ -77,6 +77,11 @@ public final class ReportCallback {
      * in front and the repro steps taken so far (which the steps tracker then lets go, TaskRunner 22).
      */
     public static ReportCallback buildState(Context context) {
+        return buildState(context, true);
+    }
+
+    /** The same state; releaseSteps false (a fatal hang's) leaves the repro steps to the next report. */
+    public static ReportCallback buildState(Context context, boolean releaseSteps) {
         ReportCallback state = crashreporting.FatalCrashReporter.prepareCrashReportState(context);
         if (state == null) {
             state = create(context);
@@ -95,7 +100,9 @@ public final class ReportCallback {
         app.usersteps.ComposeEventTracker tracker = app.usersteps.ComposeEventTracker.instance;
         if (tracker != null) {
             state.entries.put("user_repro_steps", tracker.toJson().toString());
-            new app.tasks.TaskRunner(tracker, 22).run();
+            if (releaseSteps) {
+                new app.tasks.TaskRunner(tracker, 22).run();
+            }
         }
         return state;
     }

@@ -1,6 +1,7 @@
 package sdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
@@ -16,6 +17,7 @@ import app.anr.sync.AnrSyncManager;
 import app.clips.ui2.AnrSettingsProvider;
 import app.components.Providers;
 import app.core5.AnrReportFactory;
+import app.usersteps.ComposeEventTracker;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -113,6 +115,8 @@ public class AnrUploadTest {
             // The hang went with the app's state then.
             assertEquals(1, hang.getInt("state_logs_count"));
             assertEquals(FragmentActivity.class.getName(), hang.getJSONArray("state_logs").getJSONObject(0).getJSONObject("body").getString("current_view"));
+            // The hang's state leaves the repro steps (the activity's screen) to the next report.
+            assertTrue(ComposeEventTracker.instance.toJson().toString().contains("FragmentActivity"));
         } finally {
             monitor.stop();
         }
