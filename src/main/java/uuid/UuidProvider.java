@@ -1,13 +1,10 @@
 package uuid;
 
-import java.util.UUID;
-
-/** This launch's random UUID. */
+/** The device's SDK user UUID (ib_uuid), which a session keeps as its uuid. */
 public final class UuidProvider {
     public static final UuidProvider INSTANCE = new UuidProvider();
-    private final String uuid = UUID.randomUUID().toString();
 
     public String get() {
-        return uuid;
+        return device.DeviceInfo.getUuid();
     }
 }

@@ -158,6 +158,8 @@ public class SdkJobsTest {
             await(() -> server.store.get("/sessions") != null && ((JSONArray) server.store.get("/sessions")).length() == 1);
             JSONObject sent = ((JSONArray) server.store.get("/sessions")).getJSONObject(0).getJSONObject("body");
             assertEquals(session.id, sent.getJSONArray("sessions").getJSONObject(0).getString("session_id"));
+            // Its uuid is the device's SDK user UUID (ib_uuid), as its crashes and hangs keep it.
+            assertEquals(SettingsHelper.getUuid(), sent.getJSONArray("sessions").getJSONObject(0).getString("uuid"));
             // S11, S12: the session goes with its data from the session data controllers (replay monitoring's).
             assertTrue(sent.getJSONArray("sessions").getJSONObject(0).has("sra"));
             await(() -> count(app, "session_table") == 0);
