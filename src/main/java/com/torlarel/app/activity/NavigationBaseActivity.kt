@@ -652,9 +652,10 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
         fun showSpecials(activity: NavigationBaseActivity, specials: List<*>) =
             MenuActionListener(activity).openSpecialContent(specials[0] as SpecialContentData)
 
-        /** A support ticket sent from a coupon screen closes that screen. */
+        /** A support ticket sent from a coupon screen closes that screen as its Done does: the feed under it loads again. */
         @JvmStatic
-        fun onSubmitted(activity: NavigationBaseActivity, unused: Any?) = activity.onBackPressed()
+        fun onSubmitted(activity: NavigationBaseActivity, unused: Any?) =
+            androidx.lifecycle.ViewModelProvider(activity)[com.torlarel.app.feed.DiscountFeedViewModel::class.java].fabState.postValue(Unit)
 
         @JvmStatic
         fun handleRequestFailure(activity: NavigationBaseActivity, unused: Any?) =
