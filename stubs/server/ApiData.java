@@ -201,11 +201,11 @@ public final class ApiData {
         return seed.getAsJsonObject(name);
     }
 
-    /** The element of the named seed list whose "id" is the given one, or null. */
+    /** The element of the named seed list whose "id" (or "number": a page's numeric id) is the given one, or null. */
     public JsonObject find(String name, String id) {
         for (JsonElement element : list(name)) {
             JsonObject item = element.getAsJsonObject();
-            if (item.has("id") && item.get("id").getAsString().equals(id)) {
+            if (item.has("id") && item.get("id").getAsString().equals(id) || item.has("number") && item.get("number").getAsString().equals(id)) {
                 return item;
             }
         }

@@ -3,6 +3,7 @@ package com.torlarel.app.login.loyalty
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.discounts.DiscountFeedFragment
 import app.navigation.PreferencesStore
 import com.google.android.material.textfield.TextInputLayout
 import com.squareup.picasso.PicassoProvider
@@ -93,6 +94,13 @@ class LoyaltySignInTest {
         // So are the Redeem tab's level row's (loyalty/extra/manage).
         assertEquals("50 points", list.getView(list.positions.indexOf(100), null, rewards.viewPager).findViewById<TextView>(R.id.subject).text.toString())
         rewards.viewPager.setCurrentItem(0, false)
+        settle()
+
+        // The card's "Your offers" opens the page that its offers name by number (pages/2: Rewards).
+        activity.findViewById<View>(R.id.card_offers_container).performClick()
+        settle()
+        assertEquals("Rewards", (activity.getCurrentFragment() as DiscountFeedFragment).viewModel.feedError.d()!!.title)
+        activity.onBackPressed()
         settle()
 
         // The card opens its management with the member's cards (loyalty/extra/manage); a card added there joins them, and a dialog says so.
