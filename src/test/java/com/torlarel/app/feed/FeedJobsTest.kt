@@ -26,7 +26,6 @@ import com.torlarel.app.fragment.OfferDetailsFragment
 import com.torlarel.app.model.DiscountsFeedResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -112,6 +111,9 @@ class FeedJobsTest {
         dialog.findViewById<Button>(R.id.deleteAccountBtn).performClick()
         settle { coupon.isRemoving || !coupon.isAdded }
         assertEquals("Successfully submitted support ticket", ShadowToast.getTextOfLatestToast())
+        // As Done does, it reloads the feed under it: the row counts the use.
+        settle { feed.items()[1].discountData.statisticsData.usedCount == 1 }
+        assertEquals(1, feed.items()[1].discountData.statisticsData.usedCount)
     }
 
     /** An offer's route (as a message opens it) asks to confirm, then the redeem screen shows the offer's code and counts down. */
@@ -129,6 +131,9 @@ class FeedJobsTest {
         assertEquals(1, run.server.data.users.values.sumOf { it.redemptions.getOrDefault("d1", 0) })
         // A one-line coupon hides its second line, not its countdown.
         assertTrue(redeem.binding.captionText.isShown)
+        // It covers the screen that it opens over, and takes the touches there.
+        val card = redeem.requireView()
+        assertTrue(card.background != null && card.isClickable && card.height == (card.parent as View).height)
         // Done (which the countdown's end clicks too) closes the redeem screen.
         assertEquals("Done", redeem.binding.primaryButton.text.toString())
         redeem.binding.primaryButton.performClick()
@@ -188,6 +193,8 @@ class FeedJobsTest {
     fun offerRowOpensItsCommentsWhichArePostedVotedAndReported() {
         // A member: the device's user has signed in with a number.
         run.server.data.userByPhone("5551234567").device = "device-1"
+        // A fine print of more than one line (the host's text layout breaks lines at line ends only).
+        run.server.data.find("discounts", "d1").addProperty("fine_print_text", "One per visit.\nNot with other offers.\nAt participating stores.")
         val (activity, feed) = home()
         val row = (feed.binding.progressBar as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView
         row.findViewById<View>(R.id.rvViewHow).performClick()
@@ -203,9 +210,12 @@ class FeedJobsTest {
         val ask = ShadowDialog.getLatestDialog()
         assertTrue(ask.findViewById<TextView>(R.id.tv_number_message).text.startsWith("This offer can be used a limited number of times."))
         ask.findViewById<View>(R.id.cancelButton).performClick()
-        // The fine print's "Show less" sets it back to two lines on its collapsed background.
+        // A tap on the fine print shows it whole; its "Show less" folds it back to two lines.
+        val finePrint = detail()!!.finePrintView
+        finePrint.performClick()
+        assertEquals(Int.MAX_VALUE, finePrint.maxLines)
         detail()!!.requireView().findViewById<View>(R.id.primary_text).performClick()
-        assertNotNull(detail()!!.finePrintView.background)
+        assertEquals(2, finePrint.maxLines)
 
         val list = detail()!!.binding.listContainer as ListView
         val first = detail()!!.adapter.getView(0, null, list) as CommentItem
@@ -217,6 +227,7 @@ class FeedJobsTest {
         assertEquals("-1", first.votesText.text.toString())
         first.likeButton.performClick()
         settle { first.votesText.text.toString() == "1" }
+        assertEquals("1", first.votesText.text.toString())
         // A finger on "Report" reaches the first clickable view that holds it.
         generateSequence(first.reportText as View) { it.parent as? View }.first { it.isClickable }.performClick()
         settle { first.reportText.text.toString() == "Reported" }
@@ -248,6 +259,11 @@ class FeedJobsTest {
         assertEquals(listOf("Great with a donut.", "Half price on Fridays too.", "Worked at Harbor Street."), comments())
         assertEquals(1, detail()!!.adapter.items[0].votes)
         assertTrue(detail()!!.adapter.items[0].isReported)
+        // One's own comment shows Delete in Report's place; a finger on it deletes the comment.
+        val mine = detail()!!.adapter.getView(1, null, list) as CommentItem
+        generateSequence(mine.withText("Delete")) { it.parent as? View }.first { it.isClickable }.performClick()
+        settle { comments().size == 2 }
+        assertEquals(listOf("Great with a donut.", "Worked at Harbor Street."), comments())
     }
 
     /** An age-gated page holds its offers back and asks for the birthday (specials/age_gate); once verified, it shows them; its toolbar's Back goes back. */
