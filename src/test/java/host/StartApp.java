@@ -102,7 +102,7 @@ public final class StartApp {
 
         void loop() throws Exception {
             System.out.println("Commands: tap <id|text>, touch <id|text>, type <id> <text>, scroll <id> up|down, swipe left|right|up|down, back,"
-                    + " push <text>, notifications, press <n>, shake, crash, wait, quit");
+                    + " push <text>, notifications, press <n>, shake, crash, network, wait, quit");
             System.out.println("  allow, deny, code <text>, contact <name> <number>, token <text>, link <url>, pull <id>");
             // A device has its ANDROID_ID, which Robolectric leaves unset.
             android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5a1e0c3d9b7f2468");
@@ -153,6 +153,8 @@ public final class StartApp {
                     }
                     if (view == null && tapComposed(line.substring(4).trim())) break;
                     if (view == null) throw new IllegalArgumentException("no such view on the screen");
+                    // As a finger: a view the app has turned off (or the clickable one round it) takes no tap.
+                    if (!view.isEnabled()) break;
                     if (view.getParent() instanceof AdapterView) {
                         // A list's row: the list hears the tap.
                         AdapterView<?> list = (AdapterView<?>) view.getParent();
@@ -277,6 +279,17 @@ public final class StartApp {
                         throw new IllegalStateException("the app's fault (the host's crash line)");
                     });
                     break;
+                case "network": {
+                    // The network goes and comes back: each network callback that the app registered hears it.
+                    android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+                    for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+                        callback.onLost(connectivity.getActiveNetwork());
+                    }
+                    for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+                        callback.onAvailable(connectivity.getActiveNetwork());
+                    }
+                    break;
+                }
                 case "wait":
                     break;
                 default:
@@ -367,7 +380,8 @@ public final class StartApp {
 
         /**
          * As an online device does: each network callback that the app registers hears onAvailable for the
-         * current network once, right after its registration (settle asks after each step); no later event.
+         * current network once, right after its registration (settle asks after each step); the network line
+         * takes the network away and brings it back.
          */
         void online() {
             android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
