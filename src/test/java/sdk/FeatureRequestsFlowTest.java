@@ -1,11 +1,13 @@
 package sdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -45,8 +47,13 @@ public class FeatureRequestsFlowTest extends SdkServerCase {
         });
         assertNotNull(row);
         row.findViewById(R.id.ib_fr_feature_vote).performClick();
-        assertNotNull(await(() -> held("/feature_requests/fr1/votes")));
-        assertEquals(6, ((JSONObject) server.store.get("/feature_requests/fr1")).getInt("votes_count"));
+        // The vote is sent, and the row counts it and takes no other.
+        JSONArray votes = await(() -> held("/feature_requests/fr1/votes"));
+        assertEquals("upvote", votes.getJSONObject(0).getJSONObject("body").getString("vote"));
+        list.layout(0, 0, 480, 800);
+        Button vote = (Button) list.getChildAt(0).findViewById(R.id.ib_fr_feature_vote);
+        assertEquals("6 votes", vote.getText().toString());
+        assertFalse(vote.isEnabled());
         // "My features" lists the request voted for.
         ViewPager pager = (ViewPager) activity.findViewById(R.id.ib_fr_pager);
         pager.setCurrentItem(1);
