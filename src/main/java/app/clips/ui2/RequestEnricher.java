@@ -5,7 +5,7 @@ import networking.RequestBuilder;
 import networking.RequestParam;
 import reports.ReportCallback;
 
-/** Adds what a saved state tells about a report: its own time, when the state stands for it. */
+/** Adds what a saved state tells about a report (its own time, when the state stands for it) and a bug report's type. */
 public final class RequestEnricher {
     private RequestEnricher() {
     }
