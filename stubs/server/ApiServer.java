@@ -11,6 +11,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,12 +23,15 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 public final class ApiServer {
 
@@ -209,19 +213,38 @@ public final class ApiServer {
         return pathMatched ? error(405, "Method not allowed") : error(404, "Not found: " + path);
     }
 
+    /** Whether the seed's data names the image: a comment's photo or a car-wash package's. */
+    private boolean namesImage(String address) {
+        synchronized (data) {
+            for (List<ApiData.Comment> list : data.comments.values()) {
+                for (ApiData.Comment comment : list) {
+                    if (comment.image.equals(address)) {
+                        return true;
+                    }
+                }
+            }
+            for (JsonElement pack : data.object("car_wash").getAsJsonArray("packages")) {
+                if (pack.getAsJsonObject().has("image") && address.equals(pack.getAsJsonObject().get("image").getAsString())) {
+                    return true;
+                }
+            }
+            return false;
+        }
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getRawPath();
         Map<String, String> query = decode(exchange.getRequestURI().getRawQuery());
         byte[] bytes = readAll(exchange.getRequestBody());
-        if (path.startsWith("/v2/images/") && data.seed.toString().contains("{base}" + path)) {
-            // An image that the seed names (a comment's photo, a car-wash package's): a plain placeholder, one colour a name.
-            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        if (path.startsWith("/v2/images/") && namesImage("{base}" + path)) {
+            // An image that the seed names: a plain placeholder, one colour a name.
+            BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
             int[] pixels = new int[64 * 64];
-            java.util.Arrays.fill(pixels, path.hashCode() & 0x7F7F7F);
+            Arrays.fill(pixels, path.hashCode() & 0x7F7F7F);
             image.setRGB(0, 0, 64, 64, pixels, 0, 64);
             ByteArrayOutputStream png = new ByteArrayOutputStream();
-            javax.imageio.ImageIO.write(image, "png", png);
+            ImageIO.write(image, "png", png);
             System.out.println(method + " " + path + " -> 200");
             exchange.getResponseHeaders().set("Content-Type", "image/png");
             exchange.sendResponseHeaders(200, png.size());
