@@ -129,6 +129,7 @@ public final class PlaceClickHandler implements View.OnClickListener {
                 if (place2 != null && markets != null && !place.equals(place2)) {
                     place2.getStore().setDefault_store(false);
                     defaultStoreMapFragment.updateMarkerIcons(place2, markets, false);
+                    defaultStoreAdapter.e(place1.indexOf(place2));
                 }
                 StoreDataViewModel storeViewModel = defaultStoreMapFragment.getStoreViewModel();
                 // The change is sent to the view model whether or not an old default was cleared.

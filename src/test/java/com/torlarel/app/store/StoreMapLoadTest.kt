@@ -63,7 +63,7 @@ class StoreMapLoadTest {
 
     /**
      * The Stores tab of the running app opens the store map once (one map/list, no screen that reopens
-     * itself), and tapping a store of its list opens that store's details.
+     * itself), the Go-To store moves with both rows redrawn, and tapping a store of its list opens that store's details.
      */
     @Test
     @Config(application = RTApplication::class)
@@ -91,6 +91,7 @@ class StoreMapLoadTest {
             list.scrollToPosition(0)
             settle()
             assertEquals(listOf(false, true, false), maps[0].mAdapter.currentList.map { (it as Place).store.default_store })
+            assertEquals("Set as Go-To Store", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.TextView>(R.id.place_go_to_store).text.toString())
 
             list.getChildAt(0).performClick()
             settle()
