@@ -28,7 +28,9 @@ public final class OrderTotalAmount implements qj.a_2 {
             if (selections != null) {
                 for (Map.Entry<?, ?> entry : selections.entrySet()) {
                     // Only the selections of visible sections are submitted (BasketSubmitAction), so only they count.
-                    if (uiState.data.getSections().stream().noneMatch(section -> section.isVisible() && Objects.equals(section.getId(), entry.getKey()))) continue;
+                    if (uiState.data.getSections().stream().noneMatch(section -> section.isVisible() && Objects.equals(section.getId(), entry.getKey()))) {
+                        continue;
+                    }
                     for (Object option : (List<?>) entry.getValue()) {
                         unitPrice += ((Option) option).getPrice();
                     }
