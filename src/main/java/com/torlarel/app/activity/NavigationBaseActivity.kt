@@ -164,7 +164,8 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
 
         if (savedInstanceState == null) {
             showDefaultScreen()
-            openIntent(intent)
+            // The intent's screen opens once the first one has shown and set its toolbar (as a deep link's does), so back finds that toolbar.
+            Handler(Looper.getMainLooper()).post { openIntent(intent) }
             // Until notifications are allowed, the prompt asks for them (its Allow button requests the permission).
             if (android.os.Build.VERSION.SDK_INT >= 33 && checkSelfPermission("android.permission.POST_NOTIFICATIONS") != android.content.pm.PackageManager.PERMISSION_GRANTED) com.torlarel.app.fragment.NotificationPermissionDialogFragment().show(supportFragmentManager, "notification_permission")
         }

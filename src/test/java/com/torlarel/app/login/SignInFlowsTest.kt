@@ -168,6 +168,10 @@ class SignInFlowsTest {
         val home = Robolectric.buildActivity(NavigationBaseActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         settle()
         assertTrue(home.getCurrentFragment() is LoyaltyLoginContainerFragment)
+        // Back shows Home under it with Home's own toolbar: the main one (Rewards') is gone.
+        home.onBackPressed()
+        settle()
+        assertEquals(View.GONE, home.toolbar.visibility)
     }
 
     @Test
