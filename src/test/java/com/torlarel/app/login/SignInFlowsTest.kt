@@ -20,6 +20,7 @@ import com.torlarel.app.application.RTApplication
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -107,6 +108,16 @@ class SignInFlowsTest {
         server.data.newUser().apply { phone = "(555) 123-4567"; recoveryEmail = "me@example.com" }
         type(R.id.sms_code, lastCode())
         assertHomeOpened()
+    }
+
+    @Test
+    fun v3WrongSmsCodeAsksAgain() {
+        v3Phone("5551234567")
+        type(R.id.sms_code, if (lastCode() == "0000") "1111" else "0000")
+        // The progress dialog closes, and the error shows over an empty code box.
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertTrue(view<View>(R.id.sms_error).isShown)
+        assertEquals("", view<TextView>(R.id.sms_code).text.toString())
     }
 
     @Test

@@ -99,6 +99,7 @@ class OtpVerificationFragment : Fragment() {
                 dialog.cancel()
             }
         } else {
+            dialog.cancel()
             (binding.labelView as TextView).visibility = View.VISIBLE
             (binding.actionView as EditText).setText("")
         }
