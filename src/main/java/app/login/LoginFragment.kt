@@ -9,7 +9,6 @@ import app.cache.saveLoyaltyUserCard
 import app.feedback.LocationManager
 import app.navigation.AppConfig
 import app.navigation.DialogHelper
-import app.navigation.ButtonRole
 import app.navigation.NavRoute
 import app.navigation.PreferencesStore
 import app.navigation.RouteType
@@ -33,7 +32,6 @@ import androidx.fragment.app.activityViewModels
 import com.torlarel.app.R
 import com.torlarel.app.activity.NavigationBaseActivity
 import com.torlarel.app.login.LoginSignUpActivity
-import com.torlarel.app.login.loyalty.LoyaltyLoginContainerFragment
 import com.torlarel.app.model.AppVersion
 import com.torlarel.app.model.CheckAuthenticationData
 import com.torlarel.app.model.Feature
@@ -182,11 +180,8 @@ class LoginFragment : HiltBaseFragment() {
 
                 )
             } else {
-                // The card screen takes this sign-in's place: the Rewards tab's root, or the pushed screen that it pops.
-                val role = (parentFragment as? LoyaltyLoginContainerFragment)?.tabType ?: ButtonRole.SECONDARY
-                if (role != ButtonRole.PRIMARY) requireActivity().supportFragmentManager.popBackStack()
-                (activity as? NavigationBaseActivity)?.openRoute(
-                    NavRoute.POINT_REWARD, role, null
+                (activity as? NavigationBaseActivity)?.navigateTo(
+                    NavRoute.POINT_REWARD
                 )
             }
         }

@@ -307,8 +307,11 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
 
     fun openRoute(route: NavRoute) = openRoute(route, ButtonRole.SECONDARY, null)
 
+    /** A route on the bottom bar opens as its tab's root, in place of what the app shows (Rewards' sign-in, once signed in); any other is pushed. */
     fun navigateTo(route: NavRoute) {
-        if (route == NavRoute.HOME_DISCOUNT) showDefaultScreen() else openRoute(route)
+        if (route == NavRoute.HOME_DISCOUNT) showDefaultScreen()
+        else if (route.id == selectedFeatureId) openFeature(features[route.id], ButtonRole.PRIMARY)
+        else if (!switchToRoute(route.id)) openRoute(route)
     }
 
     /**
