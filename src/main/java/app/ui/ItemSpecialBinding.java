@@ -166,12 +166,15 @@ public final class ItemSpecialBinding implements ViewBinding {
         }
     }
 
-    /** Variant 3, the SMS code screen (sign-in v4): back, icon, heading, code, resend, error. */
+    /**
+     * Variant 3, the SMS code screen (sign-in v4): back, icon, error (`titleView`, which a resent code hides), resend,
+     * heading (`cardView`), code.
+     */
     public static ItemSpecialBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
         View view = layoutInflater.inflate(R.layout.fragment_otp_verification_v4, parent, attachToParent);
         return new ItemSpecialBinding((ConstraintLayout) view, (ImageView) view.findViewById(R.id.otp_icon),
-                (Button) view.findViewById(R.id.otp_back), (TextView) view.findViewById(R.id.otp_heading),
-                (TextView) view.findViewById(R.id.otp_resend), (TextView) view.findViewById(R.id.otp_error),
+                (Button) view.findViewById(R.id.otp_back), (TextView) view.findViewById(R.id.otp_error),
+                (TextView) view.findViewById(R.id.otp_resend), (TextView) view.findViewById(R.id.otp_heading),
                 (PinEntryEditText) view.findViewById(R.id.otp_code));
     }
 

@@ -97,6 +97,12 @@ class SignInFlowsTest {
         open(4)
         type(R.id.labelView, "5551234567")
         click(R.id.editField)
+        // A wrong code shows the error; a code sent again hides it, under the screen's heading.
+        type(R.id.otp_code, if (lastCode() == "0000") "1111" else "0000")
+        assertTrue(view<View>(R.id.otp_error).isShown)
+        click(R.id.otp_resend)
+        assertFalse(view<View>(R.id.otp_error).isShown)
+        assertTrue(view<View>(R.id.otp_heading).isShown)
         type(R.id.otp_code, lastCode())
         assertHomeOpened()
     }

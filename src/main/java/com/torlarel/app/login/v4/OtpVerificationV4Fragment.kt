@@ -79,7 +79,7 @@ class OtpVerificationV4Fragment : z2.A_2() {
         )
         (binding.iconView as ImageView).setColorFilter(drawableColor)
 
-        binding.titleView.text =
+        (binding.cardView as TextView).text =
             "Please enter the code sent to ".plus(navArgs.formattedNumber)
         (binding.subtitleView as TextView).setTextColor(Color.parseColor(AppConfig.primaryColor))
         binding.subtitleView.setOnClickListener(OtpClickListener(this, 1))
@@ -128,7 +128,7 @@ class OtpVerificationV4Fragment : z2.A_2() {
 
         } else {
             // On failure the error shows and the entered code is cleared.
-            binding.cardView.visibility = View.VISIBLE
+            binding.titleView.visibility = View.VISIBLE
             (binding.badgeView as PinEntryEditText).setText("")
         }
 
