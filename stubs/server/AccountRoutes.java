@@ -317,8 +317,8 @@ final class AccountRoutes {
         token.addProperty("token", data.newToken(user));
         token.addProperty("refresh_token", data.newRefreshToken(user));
         token.addProperty("user_display", user.display());
-        // A user who has signed in with no number yet (a guest, or a device after its sign-out) is locked out.
-        token.addProperty("locked_out", user.phone.isEmpty());
+        // A user known by neither e-mail nor number (a guest, or a device after its sign-out) is locked out, as checkStatus's new_user.
+        token.addProperty("locked_out", user.email.isEmpty() && user.phone.isEmpty());
         token.addProperty("quit_signup_action_route", "/users/me/delete");
         token.addProperty("force_loyalty_login", false);
         return token;
