@@ -20,6 +20,7 @@ import com.torlarel.app.application.RTApplication
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -96,6 +97,12 @@ class SignInFlowsTest {
         open(4)
         type(R.id.labelView, "5551234567")
         click(R.id.editField)
+        // A wrong code shows the error; a code sent again hides it, under the screen's heading.
+        type(R.id.otp_code, if (lastCode() == "0000") "1111" else "0000")
+        assertTrue(view<View>(R.id.otp_error).isShown)
+        click(R.id.otp_resend)
+        assertFalse(view<View>(R.id.otp_error).isShown)
+        assertTrue(view<View>(R.id.otp_heading).isShown)
         type(R.id.otp_code, lastCode())
         assertHomeOpened()
     }
@@ -107,6 +114,16 @@ class SignInFlowsTest {
         server.data.newUser().apply { phone = "(555) 123-4567"; recoveryEmail = "me@example.com" }
         type(R.id.sms_code, lastCode())
         assertHomeOpened()
+    }
+
+    @Test
+    fun v3WrongSmsCodeAsksAgain() {
+        v3Phone("5551234567")
+        type(R.id.sms_code, if (lastCode() == "0000") "1111" else "0000")
+        // The progress dialog closes, and the error shows over an empty code box.
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertTrue(view<View>(R.id.sms_error).isShown)
+        assertEquals("", view<TextView>(R.id.sms_code).text.toString())
     }
 
     @Test
@@ -168,6 +185,10 @@ class SignInFlowsTest {
         val home = Robolectric.buildActivity(NavigationBaseActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         settle()
         assertTrue(home.getCurrentFragment() is LoyaltyLoginContainerFragment)
+        // Back shows Home under it with Home's own toolbar: the main one (Rewards') is gone.
+        home.onBackPressed()
+        settle()
+        assertEquals(View.GONE, home.toolbar.visibility)
     }
 
     @Test
