@@ -524,8 +524,10 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
 
     override fun showMain() = showDefaultScreen()
 
+    /** As the first commit's other ways to the login screen do, this one finishes, so the sign-in's home is the only one. */
     fun showLoginScreen() {
         startActivity(Intent(this, LoginSignUpActivity::class.java))
+        finish()
     }
 
     /** A page opened inside the shown screen (its own back stack: a web page, a form) closes before the screen. */

@@ -93,6 +93,8 @@ class MainShellTest {
         activity.openFeature(activity.appSettings!!.secondary.first { it.route == "app_login" })
         val started = generateSequence { org.robolectric.Shadows.shadowOf(activity).nextStartedActivity }.map { it.component?.className }
         assertTrue(com.torlarel.app.login.LoginSignUpActivity::class.java.name in started.toList())
+        // It closes this home, so the sign-in's own home is the only one.
+        assertTrue(activity.isFinishing)
 
         // A screen on the real Fragment (the comment form, as an offer's details open it) sets the toolbar too.
         activity.showFragment(CommentFragment().also { it.navigationListener = NavigationBaseActivity.getToolbarListener(activity) },
