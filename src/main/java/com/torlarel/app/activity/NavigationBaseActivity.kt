@@ -164,7 +164,8 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
 
         if (savedInstanceState == null) {
             showDefaultScreen()
-            openIntent(intent)
+            // The intent's screen opens once the first one has shown and set its toolbar (as a deep link's does), so back finds that toolbar.
+            Handler(Looper.getMainLooper()).post { openIntent(intent) }
             // Until notifications are allowed, the prompt asks for them (its Allow button requests the permission).
             if (android.os.Build.VERSION.SDK_INT >= 33 && checkSelfPermission("android.permission.POST_NOTIFICATIONS") != android.content.pm.PackageManager.PERMISSION_GRANTED) com.torlarel.app.fragment.NotificationPermissionDialogFragment().show(supportFragmentManager, "notification_permission")
         }
@@ -307,8 +308,11 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
 
     fun openRoute(route: NavRoute) = openRoute(route, ButtonRole.SECONDARY, null)
 
+    /** A route on the bottom bar opens as its tab's root, in place of what the app shows (Rewards' sign-in, once signed in); any other is pushed. */
     fun navigateTo(route: NavRoute) {
-        if (route == NavRoute.HOME_DISCOUNT) showDefaultScreen() else openRoute(route)
+        if (route == NavRoute.HOME_DISCOUNT) showDefaultScreen()
+        else if (route.id == selectedFeatureId) openFeature(features[route.id], ButtonRole.PRIMARY)
+        else if (!switchToRoute(route.id)) openRoute(route)
     }
 
     /**
@@ -520,8 +524,10 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
 
     override fun showMain() = showDefaultScreen()
 
+    /** As the first commit's other ways to the login screen do, this one finishes, so the sign-in's home is the only one. */
     fun showLoginScreen() {
         startActivity(Intent(this, LoginSignUpActivity::class.java))
+        finish()
     }
 
     /** A page opened inside the shown screen (its own back stack: a web page, a form) closes before the screen. */
@@ -652,9 +658,10 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
         fun showSpecials(activity: NavigationBaseActivity, specials: List<*>) =
             MenuActionListener(activity).openSpecialContent(specials[0] as SpecialContentData)
 
-        /** A support ticket sent from a coupon screen closes that screen. */
+        /** A support ticket sent from a coupon screen closes that screen as its Done does: the feed under it loads again. */
         @JvmStatic
-        fun onSubmitted(activity: NavigationBaseActivity, unused: Any?) = activity.onBackPressed()
+        fun onSubmitted(activity: NavigationBaseActivity, unused: Any?) =
+            androidx.lifecycle.ViewModelProvider(activity)[com.torlarel.app.feed.DiscountFeedViewModel::class.java].fabState.postValue(Unit)
 
         @JvmStatic
         fun handleRequestFailure(activity: NavigationBaseActivity, unused: Any?) =
