@@ -5,7 +5,6 @@ import android.view.View;
 import com.torlarel.app.activity.NavigationBaseActivity;
 import com.torlarel.app.store.StoreDataViewModel;
 
-import java.util.LinkedHashMap;
 
 import app.navigation.NavRoute;
 
@@ -34,10 +33,7 @@ public final class StoreActionListener implements View.OnClickListener {
                 StoreMapFragment it = fragment;
                 NullChecks.checkParameter("this$0", it);
                 StoreDataViewModel sharedStore = it.getStoreViewModel();
-                sharedStore.featureSelections.clear();
-                sharedStore.mutableFeatureFilters.j(new LinkedHashMap<>());
-                sharedStore.mutableAppliedFiltersData.j(null);
-                sharedStore.loadStores(null);
+                sharedStore.resetFilters();
                 return;
             // Actions 1, 2 and any other value all open the store filters screen.
             case 1:

@@ -106,6 +106,14 @@ public final class StoreDataViewModel extends ViewModel {
         loadStores(data);
     }
 
+    // The map's reset and the filters screen's (StoreActionListener 0, BasketSubmitCallback 0).
+    public final void resetFilters() {
+        featureSelections.clear();
+        mutableFeatureFilters.j(new LinkedHashMap<>());
+        mutableAppliedFiltersData.j(null);
+        loadStores(null);
+    }
+
     public final void loadStores(AppliedFiltersData args) {
         Boolean loading = Boolean.TRUE;
         // Loading is flagged before the coroutine is launched.
