@@ -43,7 +43,7 @@ final class AccountRoutes {
             String device = r.param("device_uid", "");
             ApiData.User user = data.userByDevice(device);
             // A device that no one has signed in on is new: the app then takes this answer's token for its guest.
-            boolean isNew = user == null || user.email.isEmpty() && user.phone.isEmpty();
+            boolean isNew = user == null || !user.known();
             if (user == null) {
                 user = data.newUser();
                 user.device = device;
@@ -318,7 +318,7 @@ final class AccountRoutes {
         token.addProperty("refresh_token", data.newRefreshToken(user));
         token.addProperty("user_display", user.display());
         // A user known by neither e-mail nor number (a guest, or a device after its sign-out) is locked out, as checkStatus's new_user.
-        token.addProperty("locked_out", user.email.isEmpty() && user.phone.isEmpty());
+        token.addProperty("locked_out", !user.known());
         token.addProperty("quit_signup_action_route", "/users/me/delete");
         token.addProperty("force_loyalty_login", false);
         return token;
@@ -331,7 +331,7 @@ final class AccountRoutes {
         out.addProperty("first_name", user.firstName);
         out.addProperty("last_name", user.lastName);
         out.addProperty("phone", user.phone);
-        out.addProperty("verified", !user.phone.isEmpty() || !user.email.isEmpty());
+        out.addProperty("verified", user.known());
         out.addProperty("points", user.points);
         out.addProperty("saved_discounts", user.saved.size());
         int redeemed = 0;

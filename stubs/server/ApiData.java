@@ -58,6 +58,11 @@ public final class ApiData {
             this.id = id;
         }
 
+        /** Known by an e-mail or a number: signed in once, not a device's guest. */
+        public boolean known() {
+            return !email.isEmpty() || !phone.isEmpty();
+        }
+
         public String display() {
             if (!firstName.isEmpty()) {
                 return firstName;
@@ -155,7 +160,7 @@ public final class ApiData {
     public User userByDevice(String device) {
         User found = null;
         for (User user : users.values()) {
-            if (!device.isEmpty() && user.device.equals(device) && (found == null || !user.email.isEmpty() || !user.phone.isEmpty())) {
+            if (!device.isEmpty() && user.device.equals(device) && (found == null || user.known())) {
                 found = user;
             }
         }
