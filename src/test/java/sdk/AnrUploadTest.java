@@ -8,6 +8,7 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.app.ApplicationExitInfo;
 import android.content.Context;
+import android.net.ConnectivityManager;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -17,12 +18,16 @@ import app.anr.sync.AnrSyncManager;
 import app.clips.ui2.AnrSettingsProvider;
 import app.components.Providers;
 import app.core5.AnrReportFactory;
+import app.dispatch2.AppContextHolder;
+import app.dispatch2.TaskRunnable;
 import app.usersteps.ComposeEventTracker;
 
 import androidx.fragment.app.FragmentActivity;
 
 import calmetra.CalmeTraManager;
 import calmetra.HangMonitor;
+
+import core.components.ConnectivityMonitor;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -41,7 +46,8 @@ import storage.ReportStorage;
 /**
  * S4: an ANR as the ANR monitor makes it is kept with the app's state in anrs_table, posted to
  * /crashes/anr and then dropped; the SDK's start captures the last run's ANR from its exit info; the
- * fatal hangs monitor starts with the SDK and keeps a blocked main thread's hang, then posts it to /fatal_hangs with its state.
+ * fatal hangs monitor starts with the SDK, and again after its disable and enable, keeps a blocked main thread's hang
+ * and posts it to /fatal_hangs with its state once the network is available.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -104,11 +110,16 @@ public class AnrUploadTest {
         HangMonitor monitor = (HangMonitor) ((List<?>) Providers.fullComponents.getValue()).stream()
                 .filter(HangMonitor.class::isInstance).findFirst().get();
         SdkRun.await(() -> monitor.hangThread != null);
+        // A no-cache page turns the SDK off, which stops the worker, and its close on again, which starts it again.
+        AppContextHolder.clearCache();
+        SdkRun.await(() -> monitor.hangThread == null);
+        new TaskRunnable(0).run();
+        SdkRun.await(() -> monitor.hangThread != null);
         try {
-            // The main thread answers nothing for a second: a fatal hang, kept until it is sent.
+            // The main thread answers nothing for a second: a fatal hang, kept until the network comes and it is sent.
             Thread.sleep(1000);
             SdkRun.await(() -> !new CalmeTraManager().retrieveAll().isEmpty());
-            HangMonitor.reportCrash();
+            ((ConnectivityManager.NetworkCallback) ConnectivityMonitor.networkCallback.getValue()).onAvailable(null);
             SdkRun.await(() -> new CalmeTraManager().retrieveAll().isEmpty() && sent(run, "fatal_hangs") > 0);
             JSONObject hang = run.items("fatal_hangs").getJSONObject(0);
             assertEquals("The main thread was blocked for more than 500 ms", hang.getJSONObject("body").getString("title"));

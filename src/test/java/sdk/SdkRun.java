@@ -56,6 +56,10 @@ final class SdkRun {
     static void startSdk(Application app) {
         Bd.k_2.appContext = app;
         ActivityTracker.instance = null;
+        // An earlier test's plugins stop (they let the core's events go) before new ones are loaded.
+        if (com.instabug.library.core.plugin.f_2.b != null) {
+            com.instabug.library.core.plugin.f_2.j();
+        }
         com.instabug.library.core.plugin.f_2.b = null;
         // The bug reporter's welcome pages stay off (the app's setting).
         new TaskRunner(WelcomeMessageState.DISABLED, 1).run();

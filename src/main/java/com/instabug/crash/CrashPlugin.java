@@ -95,11 +95,20 @@ public final class CrashPlugin extends a_2 {
     }
 
     /**
-     * Binds the components to the app and sends the crashes stored by earlier runs.
+     * Binds the components to the app and sends the crashes stored by earlier runs. After the SDK's
+     * disable (stop), its enable subscribes again and, while a session runs, wakes the components.
      */
     @Override
     public void start(Context context) {
         onDelegates(new ContextDelegateLambda(context, 1));
+        BackgroundExecutor.enqueue(() -> {
+            if (((CompositeDisposable) disposables.getValue()).disposables.isEmpty()) {
+                subscribeOnSDKEvents();
+                if (v3.SessionRegistry.currentSession != null) {
+                    wake();
+                }
+            }
+        }, "crash-plugin-events");
         if (isFeatureEnabled()) {
             BackgroundExecutor.enqueue(CrashUploader.getInstance()::upload, "crash-plugin-events");
         }
