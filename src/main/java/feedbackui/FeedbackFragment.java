@@ -7,6 +7,7 @@ import android.widget.EditText;
 import app.clips.ui2.BugCacheProvider;
 import app.core6.Analytics;
 import app.executor.BackgroundExecutor;
+import app.tasks.TaskDispatcher;
 
 import bugmodel.BugState;
 
@@ -23,7 +24,7 @@ import reporting.ui.ToolbarFragment;
 
 /**
  * The report form: the user's email and what they have to say. Sending keeps the report for the
- * uploader and closes the screen.
+ * uploader and hands on to the thanks screen (TaskDispatcher kind 26), which closes the screen.
  */
 public final class FeedbackFragment extends ToolbarFragment {
     public EditText emailView;
@@ -93,7 +94,7 @@ public final class FeedbackFragment extends ToolbarFragment {
                 Logger2.error("IBG-BR", "Couldn't keep the report " + report.id, e);
             }
         });
-        finishReport();
+        new TaskDispatcher(this, 26).run();
     }
 
     public final ReportingContainerActivity getHostActivity() {

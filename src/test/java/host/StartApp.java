@@ -99,6 +99,8 @@ public final class StartApp {
         /** The system's permission dialog, open until the allow or deny line answers it, and the activity that asked. */
         Intent asked;
         Activity asker;
+        /** The activities started for a result, which the one below them hears as they finish. */
+        final java.util.Set<Activity> forResult = new java.util.HashSet<>();
 
         void loop() throws Exception {
             System.out.println("Commands: tap <id|text>, touch <id|text>, type <id> <text>, scroll <id> up|down, swipe left|right|up|down, back,"
@@ -416,13 +418,23 @@ public final class StartApp {
         boolean followActivities() throws Exception {
             boolean changed = false;
             for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                // Its twin among the starts for a result: a request code of 0 or more asks the started one for a result.
+                org.robolectric.shadows.ShadowActivity.IntentForResult twin = stack.isEmpty() ? null : shadowOf(top()).getNextStartedActivityForResult();
+                ActivityController<? extends Activity> below = stack.peek();
                 start(next);
+                if (twin != null && twin.requestCode >= 0 && stack.peek() != below) forResult.add(top());
                 changed = true;
             }
             while (!stack.isEmpty() && top().isFinishing()) {
-                // As Android does: the finished one pauses, the one below restarts (restart() starts it) and resumes, then the finished one stops.
+                // As Android does: the finished one pauses, the one below restarts (restart() starts it), hears the
+                // finished one's result if it asked for one, and resumes, then the finished one stops.
                 ActivityController<? extends Activity> finished = stack.pop().pause();
-                if (!stack.isEmpty()) stack.peek().restart().resume();
+                if (!stack.isEmpty()) {
+                    stack.peek().restart();
+                    Activity done = finished.get();
+                    if (forResult.remove(done)) shadowOf(top()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                    stack.peek().resume();
+                }
                 finished.stop().destroy();
                 changed = true;
             }

@@ -1,6 +1,7 @@
 package sdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,7 +19,9 @@ import app.clips.ui2.BugCacheProvider;
 import app.invocation.InvocationManager;
 
 import com.instabug.bug.invocation.invocationdialog.InstabugDialogActivity;
+import com.instabug.bug.view.InstabugThanksActivity;
 import com.instabug.bug.view.reporting.ReportingContainerActivity;
+import com.torlarel.app.R;
 
 import feedbackui.FeedbackFragment;
 
@@ -32,7 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
-/** S2: a shake opens the prompt; "Report a bug" opens the form; sending posts the report (its kind) to /bugs with its screenshot and state logs (the SDK's logs, the repro steps, the screen under the prompt), then drops it. */
+/** S2: a shake opens the prompt; "Report a bug" opens the form; sending thanks the user, then closes, and posts the report (its kind) to /bugs with its screenshot and state logs (the SDK's logs, the repro steps, the screen under the prompt), then drops it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BugReportTest {
@@ -72,6 +75,13 @@ public class BugReportTest {
         fragment.messageView.setText("The basket total is wrong");
         fragment.emailView.setText("driver@example.com");
         fragment.onActionClicked();
+        // The thanks screen shows (for 3940); a tap closes it, and then the report's screen.
+        Intent thanks = shadowOf(reporting).getNextStartedActivityForResult().intent;
+        Activity thanksScreen = Robolectric.buildActivity(InstabugThanksActivity.class, thanks).setup().get();
+        thanksScreen.findViewById(R.id.instabug_thanks_root).performClick();
+        assertFalse(reporting.isFinishing());
+        shadowOf(reporting).receiveResult(thanks, shadowOf(thanksScreen).getResultCode(), null);
+        assertTrue(reporting.isFinishing());
 
         SdkRun.await(() -> {
             try {

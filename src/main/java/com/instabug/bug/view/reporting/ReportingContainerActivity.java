@@ -1,5 +1,6 @@
 package com.instabug.bug.view.reporting;
 
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -16,7 +17,8 @@ import reporting.ui.ToolbarActivity;
 
 /**
  * The screen of the report being made: it starts a report when none is under way, takes the
- * screenshot it is opened with, and shows the report form.
+ * screenshot it is opened with, and shows the report form; the report ends when its thanks screen
+ * (started for 3940 by TaskDispatcher kind 26) comes back.
  */
 public final class ReportingContainerActivity extends ToolbarActivity {
     @Override
@@ -32,6 +34,14 @@ public final class ReportingContainerActivity extends ToolbarActivity {
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.instabug_fragment_container, new FeedbackFragment(), "FeedbackFragment")
                     .commit();
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 3940) {
+            ((FeedbackFragment) getSupportFragmentManager().findFragmentByTag("FeedbackFragment")).finishReport();
         }
     }
 }
