@@ -46,11 +46,6 @@ public class AnnouncementFlowTest extends SdkServerCase {
 
         Intent shown = await(() -> shadowOf(host).getNextStartedActivity());
         assertNotNull(shown);
-        // The start's two refreshes may each start it: a second such screen is let go.
-        Thread.sleep(500);
-        ShadowLooper.idleMainLooper();
-        while (shadowOf(app).getNextStartedActivity() != null) {
-        }
         AnnouncementActivity activity = Robolectric.buildActivity(AnnouncementActivity.class, shown).setup().get();
         assertEquals("New wash plans", ((TextView) activity.findViewById(R.id.instabug_announcement_title)).getText().toString());
         // A refresh while it is in front (as a later fetch's) holds its show for the next app screen.
@@ -68,7 +63,7 @@ public class AnnouncementFlowTest extends SdkServerCase {
         d_2.f().fetchSurveys("en");
         assertNotNull(await(() -> {
             for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
-                // The answered announcement doesn't show again.
+                // The answered announcement doesn't show again, nor does the start show it twice.
                 assertNotEquals(AnnouncementActivity.class.getName(), next.getComponent().getClassName());
                 if (next.getComponent().getClassName().equals(SurveyActivity.class.getName())) {
                     return next;

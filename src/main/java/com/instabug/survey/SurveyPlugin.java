@@ -51,13 +51,15 @@ public class SurveyPlugin extends com.instabug.library.core.plugin.a_2 {
     /**
      * A session started: the announcements are fetched again, once the SDK's features have been
      * (AnnouncementManager keeps its own gates and shows the stored ones within 10 s of a fetch),
-     * and the surveys that became due show.
+     * and the surveys that became due show. The first session comes with the SDK's start, whose
+     * fetch (c) it doesn't ask for again.
      */
     @Override
     public void wake() {
         SurveyPrefs.sessionActive = true;
         Context context = getAppContext();
-        if (context != null) {
+        coresessions.CoreSession session = v3.SessionRegistry.currentSession;
+        if (context != null && session != null && session.partialId > 1) {
             BackgroundExecutor.execute(() -> AnnouncementManager.getInstance(context).fetchAnnouncements(InstabugHelper.getLocale(context).toString()));
         }
         if (isFeatureEnabled()) {
