@@ -8,6 +8,10 @@ import com.torlarel.app.clips.models.ClipsData
 import com.torlarel.app.clips.viewmodel.ClipsViewModel
 import com.torlarel.app.network.ApiClient
 import datasource.NetworkDataSource
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,7 +21,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.ApiServer
 
-/** The clips feed: its clips load with the videos' playlist indexes, and a like shows at once and reaches the server. */
+/**
+ * The clips feed: its clips load with the videos' playlist indexes and reach a watch of the feed (as the screen's), a like
+ * shows at once and reaches the server, and a failed like's message reaches the player's collector of the events.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ClipsFeedTest {
@@ -29,18 +36,21 @@ class ClipsFeedTest {
         }
     }
 
-    private fun clips(viewModel: ClipsViewModel) = (viewModel.feedState.value as ClipsState).clips
-
     @Test
     fun loadsClipsAndLikesOne() {
         val server = ApiServer(ApiServer.load("stubs/server/seed.json"))
         val api = ApiClient.create("http://127.0.0.1:" + server.start(0) + "/v2/")
+        val screen = CoroutineScope(Dispatchers.Main.immediate)
         try {
             AppConfig.errorMessage = api.checkAuthenticationStatus("device-1", 1, "1", "42.00.05", "model", "15", "+0000")
                 .execute().body()!!.checkAuthenticationData.authToken
             val viewModel = ClipsViewModel(NetworkDataSource(api), null, null, null)
-            until { clips(viewModel).isNotEmpty() }
-            assertEquals(listOf("video", "image"), clips(viewModel).map { (it as ClipsData).type })
+            val states = mutableListOf<Any?>()
+            val messages = mutableListOf<Any?>()
+            screen.launch { viewModel.feedFlow.collect { states.add(it) } }
+            screen.launch { viewModel.eventFlow.collect { messages.add(it) } }
+            until { states.any { (it as ClipsState).clips.isNotEmpty() } }
+            assertEquals(listOf("video", "image"), (states.lastOrNull() as ClipsState?)?.clips?.map { (it as ClipsData).type })
             assertEquals(mapOf(0 to 0), (viewModel.feedState.value as ClipsState).mediaIndexes)
             assertEquals(false, (viewModel.likesState.value as Map<*, *>)["v1"])
 
@@ -49,7 +59,12 @@ class ClipsFeedTest {
             val liked = { runBlocking { ((api.getClips() as ApiSuccessResponse).body.data!![0] as ClipsData).video!!.isLiked } }
             until { liked() == true }
             assertEquals(true, liked())
+
+            viewModel.toggleLike("gone")
+            until { messages.isNotEmpty() }
+            assertEquals(listOf("No such clip."), messages)
         } finally {
+            screen.cancel()
             server.stop()
             AppConfig.errorMessage = ""
         }
