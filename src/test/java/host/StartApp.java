@@ -35,6 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.BasicStroke;
 import java.awt.Color;
@@ -94,7 +95,7 @@ public final class StartApp {
     static final class Host {
         final Application app = RuntimeEnvironment.getApplication();
         final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
-        int shot;
+        int shot, toasts;
         Contacts contacts;
         /** The system's permission dialog, open until the allow or deny line answers it, and the activity that asked. */
         Intent asked;
@@ -528,6 +529,10 @@ public final class StartApp {
             System.out.println("== " + top().getClass().getSimpleName());
             if (asked != null) {
                 System.out.println("(the system asks: allow " + String.join(", ", asked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")) + "? allow | deny)");
+            }
+            if (toasts < ShadowToast.shownToastCount()) {
+                toasts = ShadowToast.shownToastCount();
+                System.out.println("(a toast: " + ShadowToast.getTextOfLatestToast() + ")");
             }
             List<View> roots = windows();
             int width = 1, height = 1;
