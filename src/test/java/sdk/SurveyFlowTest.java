@@ -33,6 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import attributes.SetUserAttributeTask;
 import surveymodel.SurveyHolder;
 import surveystate.SurveyState;
 
@@ -71,9 +72,13 @@ public class SurveyFlowTest extends SdkServerCase {
                 .put("primitive_types", new JSONArray().put(new JSONObject().put("key", "email").put("operator", "equal").put("value", "other@example.com")))));
         server.store.put("surveys", new JSONObject().put("id", 10).put("target", new JSONObject()
                 .put("primitive_types", new JSONArray().put(new JSONObject().put("key", "app_version").put("operator", "greater_than").put("value", "50")))));
-        // The server resolves this device's country as ZZ.
+        server.store.put("surveys", new JSONObject().put("id", 12).put("target", new JSONObject()
+                .put("custom_attributes", new JSONArray().put(new JSONObject().put("key", "APPLICATION_ID").put("operator", "equal").put("value", "other.app")))));
+        // The server resolves this device's country as ZZ; the app sets APPLICATION_ID through the SDK's setUserAttribute.
         server.store.put("surveys", new JSONObject().put("id", 11).put("target", new JSONObject()
-                .put("primitive_types", new JSONArray().put(new JSONObject().put("key", "country").put("operator", "equal").put("value", "zz")))));
+                .put("primitive_types", new JSONArray().put(new JSONObject().put("key", "country").put("operator", "equal").put("value", "zz")))
+                .put("custom_attributes", new JSONArray().put(new JSONObject().put("key", "APPLICATION_ID").put("operator", "equal").put("value", "com.example.storeapp")))));
+        new SetUserAttributeTask("APPLICATION_ID", 1, "com.example.storeapp").run();
         startSdk();
 
         Intent shown = shownSurvey();

@@ -2,12 +2,14 @@ package app.clips.ui2;
 
 import java.util.ArrayList;
 
+import attributes.UserAttributeStore;
 import targeting.PrimitiveCondition;
 
 /**
  * Evaluates targeting conditions on text values, and the custom-attribute and user-event
- * conditions of a target. This SDK part records no custom attributes or user events, so those are
- * evaluated as absent (an empty value, a count of 0).
+ * conditions of a target. Custom attributes are matched against the user's attributes
+ * (UserAttributeStore, which setUserAttribute fills); nothing records user events, so each is
+ * counted 0.
  */
 public final class ConditionValidator {
     private ConditionValidator() {
@@ -48,7 +50,8 @@ public final class ConditionValidator {
         boolean result = !any;
         for (Object item : conditions) {
             PrimitiveCondition condition = (PrimitiveCondition) item;
-            boolean holds = counts ? compareCount(condition, 0) : matches(condition, null);
+            boolean holds = counts ? compareCount(condition, 0)
+                    : matches(condition, (String) UserAttributeStore.getInstance(null).attributes.get(condition.key));
             result = any ? result || holds : result && holds;
         }
         return conditions.isEmpty() ? !any : result;
