@@ -8,6 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.instabug.survey.R;
 import com.instabug.survey.ui.SurveyActivity;
+import com.torlarel.app.customView.LockableViewPager;
 
 import java.util.ArrayList;
 
@@ -68,6 +69,8 @@ public class SurveyFragment extends BaseFragment {
         adapter.data = pages;
         pager = (ViewPager) view.findViewById(R.id.instabug_survey_pager);
         pager.setAdapter(adapter);
+        // Each page is checked as its button moves on, so a finger's drag doesn't move the pager.
+        ((LockableViewPager) pager).setPagingEnabled(false);
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {

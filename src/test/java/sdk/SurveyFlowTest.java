@@ -9,10 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.viewpager.widget.ViewPager;
 
 import com.instabug.library.util.TimeUtils;
 import com.instabug.survey.R;
@@ -110,6 +113,14 @@ public class SurveyFlowTest extends SdkServerCase {
         View next = activity.findViewById(R.id.instabug_survey_submit_button);
 
         assertFalse(next.isEnabled());
+        // A finger's drag doesn't pass the unanswered page.
+        ViewPager pager = activity.findViewById(R.id.instabug_survey_pager);
+        long now = SystemClock.uptimeMillis();
+        for (int move = 0; move <= 6; move++) {
+            int action = move == 0 ? MotionEvent.ACTION_DOWN : move == 6 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            pager.dispatchTouchEvent(MotionEvent.obtain(now, now + move * 10, action, pager.getWidth() * (6 - move) / 6f, pager.getHeight() / 2f, 0));
+        }
+        assertEquals(0, pager.getCurrentItem());
         ((RatingAbstractView) activity.findViewById(R.id.ib_ratingbar)).c(4, true);
         assertTrue(next.isEnabled());
         next.performClick();
