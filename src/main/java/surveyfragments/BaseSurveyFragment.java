@@ -7,6 +7,7 @@ import android.view.accessibility.AccessibilityEvent;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.d_2;
 import com.instabug.survey.R;
 import com.instabug.survey.ui.SurveyActivity;
 
@@ -47,6 +48,12 @@ public abstract class BaseSurveyFragment extends BaseFragment implements View.On
         this.rootView = view;
         this.questionTextView = (TextView) view.findViewById(R.id.instabug_text_view_question);
         this.routeHelper = (ImageView) view.findViewById(R.id.survey_partial_close_btn);
+        // The close button shows and dismisses the survey only under touch exploration, as on the
+        // rate-us and thanks pages.
+        if (routeHelper != null) {
+            routeHelper.setVisibility(d_2.b() ? View.VISIBLE : View.GONE);
+            routeHelper.setOnClickListener(d_2.b() ? v -> ((SurveyActivity) q0()).P(true) : null);
+        }
         this.listener = view.findViewById(R.id.instabug_survey_question_container);
     }
 

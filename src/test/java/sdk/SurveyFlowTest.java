@@ -96,6 +96,8 @@ public class SurveyFlowTest extends SdkServerCase {
         SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class, shownSurvey()).setup().get();
 
         assertFalse(activity.findViewById(R.id.instabug_survey_activity_submit).isEnabled());
+        // Its close button is only for touch exploration.
+        assertEquals(View.GONE, activity.findViewById(R.id.survey_partial_close_btn).getVisibility());
         ((RatingAbstractView) activity.findViewById(R.id.ib_ratingbar)).c(3, true);
         assertTrue(activity.findViewById(R.id.instabug_survey_activity_submit).isEnabled());
         activity.findViewById(R.id.instabug_survey_activity_submit).performClick();
