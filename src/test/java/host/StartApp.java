@@ -101,7 +101,7 @@ public final class StartApp {
         Activity asker;
 
         void loop() throws Exception {
-            System.out.println("Commands: tap <id|text>, touch <id|text>, type <id> <text>, scroll <id> up|down, swipe left|right|up|down, back,"
+            System.out.println("Commands: tap <id[#n]|text>, touch <id|text>, type <id[#n]> <text>, scroll <id> up|down, swipe left|right|up|down, back,"
                     + " push <text>, notifications, press <n>, shake, crash, network, wait, quit");
             System.out.println("  allow, deny, code <text>, contact <name> <number>, token <text>, link <url>, pull <id>");
             // A device has its ANDROID_ID, which Robolectric leaves unset.
@@ -211,7 +211,7 @@ public final class StartApp {
                 case "notifications": {
                     int i = 0;
                     for (Notification n : notifications()) {
-                        System.out.println(i++ + ": " + n.extras.getCharSequence(Notification.EXTRA_TITLE)
+                        System.out.println(++i + ": " + n.extras.getCharSequence(Notification.EXTRA_TITLE)
                                 + " - " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
                     }
                     break;
@@ -227,8 +227,11 @@ public final class StartApp {
                     break;
                 }
                 case "press": {
-                    Notification n = notifications().get(Integer.parseInt(parts[1]));
-                    start(shadowOf(n.contentIntent).getSavedIntent());
+                    // Numbered from 1, as the notifications line lists them.
+                    int n = Integer.parseInt(parts[1]);
+                    List<Notification> shown = notifications();
+                    if (n < 1 || n > shown.size()) System.out.println("no notification " + n + " (" + shown.size() + " shown)");
+                    else start(shadowOf(shown.get(n - 1).contentIntent).getSavedIntent());
                     break;
                 }
                 case "allow":
@@ -469,13 +472,16 @@ public final class StartApp {
         }
 
         View find(String key) {
-            int id = app.getResources().getIdentifier(key, "id", app.getPackageName());
-            if (id == 0) id = app.getResources().getIdentifier(key, "id", "android"); // the platform's (an AlertDialog's button1)
+            // "id#n": the nth shown view of that id, as the screen lists them (a form's fields may share one); the first by default.
+            String[] named = key.split("#(?=\\d+$)");
+            int nth = named.length > 1 ? Integer.parseInt(named[1]) : 1;
+            int id = app.getResources().getIdentifier(named[0], "id", app.getPackageName());
+            if (id == 0) id = app.getResources().getIdentifier(named[0], "id", "android"); // the platform's (an AlertDialog's button1)
             View byText = null;
             List<View> roots = windows();
             for (int i = roots.size() - 1; i >= 0; i--) {
                 for (View view : all(roots.get(i), new ArrayList<>())) {
-                    if (id != 0 && view.getId() == id) return view;
+                    if (id != 0 && view.getId() == id && --nth == 0) return view;
                     if (byText == null && view instanceof TextView
                             && (((TextView) view).getText().toString().trim().equalsIgnoreCase(key)
                             || ((TextView) view).getText().toString().split("\n")[0].trim().equalsIgnoreCase(key))) {
