@@ -125,8 +125,10 @@ final class AccountRoutes {
                 return error(400, "Enter a valid e-mail address.");
             }
             r.user.recoveryEmail = email;
-            // The envelope, with the success flag that the recovery form's request reads (RecoveryEmailFragment.sendRecoveryRequest).
-            JsonObject body = com.google.gson.JsonParser.parseString(ok(checkAuth(r.user, false), "Recovery e-mail saved.").body).getAsJsonObject();
+            // The account's auth data, as verifySMS answers it, with the message and the success flag that the recovery form reads.
+            JsonObject body = checkAuth(r.user, false);
+            body.addProperty("response_code", 200);
+            body.addProperty("message", "Recovery e-mail saved.");
             body.addProperty("success", true);
             return json(200, body);
         });

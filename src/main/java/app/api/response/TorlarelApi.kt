@@ -448,9 +448,9 @@ interface TorlarelApi {
     @PUT("loyalty/extra/profile")
     fun updateLoyaltyProfile(@Field("title") prefix: String?, @Field("first") firstName: String?, @Field("last") lastName: String?, @Field("address") address: String?, @Field("city") city: String?, @Field("state") state: String?, @Field("zip") zip: String?, @Field("contact_phone") contactPhone: String?, @Field("contact_email") contactEmail: String?, @Field("birthday") birthday: String?, @Field("promo") emailPromotion: String?): c_2<BaseResponse>
 
-    /** setRecoveryEmailAddress with its answer parsed (message), for the v3 recovery form's submit. */
+    /** setRecoveryEmailAddress with its answer parsed (message, the account's auth data), for the v3 recovery form's submit. */
     @POST("authenticate/setRecoveryEmailAddress")
-    suspend fun submitRegisterPayload(@Body params: HashMap<String, Any?>): ApiResponse<BaseResponse>
+    suspend fun submitRegisterPayload(@Body params: HashMap<String, Any?>): ApiResponse<CheckAuthenticationData>
 
     /**
      * Sends the map as a converter body. The two recovery calls below use form fields instead.

@@ -226,6 +226,8 @@ class ActionClickListener(@JvmField val boundObject: Any, @JvmField val action: 
 
                     when(val phoneResponse = model.submitPhoneByRegisterPayload(phoneResult)){
                         is ApiSuccessResponse -> {
+                            // The stored auth data, saved by the code check before the address existed, takes the answer's.
+                            PreferencesStore.persistAuthData(phoneResponse.body)
 
                             CoroutineScope(Dispatchers.Main).launch {
 

@@ -119,10 +119,10 @@ class LoginSignUpActivity : InjectingActivity(2), ScanAnimationListener, LoginSi
                                 // v4's code check, the loyalty sign-in and the recovery e-mail form end the sign-in too.
                                 for (result in listOf(viewModel.authState, viewModel.loginResult, viewModel.recoveryResult))
                                     result.observe(this, ObserverAdapter(1, BindingCallback(binding, 9, this)))
-                                // The SMS code screen's event: after this sign-in's verified code (its answer saved as the user's,
-                                // new_user false) the account is signed in; without one (its "Lost access to this number?") it opens the recovery form.
+                                // The SMS code screen's event: after this sign-in's verified code (no longer pending) the account
+                                // is signed in; without one (its "Lost access to this number?") it opens the recovery form.
                                 viewModel.recoveryEmailEvent.observe(this) {
-                                    if (PreferencesStore.isNewUser()) navController?.navigate(ActionOnlyNavDirections(R.id.fragment_login))
+                                    if (viewModel.v3LoginModel.isPending) navController?.navigate(ActionOnlyNavDirections(R.id.fragment_login))
                                     else viewModel.clickCallback.value = it
                                 }
                                 return

@@ -129,8 +129,8 @@ class SignInFlowsTest {
     @Test
     fun v3LostAccessLinkOpensTheRecoveryForm() {
         v3Phone("5551234567")
-        // An earlier sign-in on this device saved its recovery e-mail; this number has no verified code.
-        PreferencesStore.persistAuthData(CheckAuthenticationData().apply { recoveryEmailAddress = "earlier@example.com" })
+        // An earlier sign-in on this device (still signed in) saved its recovery e-mail; this number has no verified code.
+        PreferencesStore.persistAuthData(CheckAuthenticationData().apply { recoveryEmailAddress = "earlier@example.com" }.also { PreferencesStore.saveCheckedAuth(it) })
         click(R.id.sms_recover)
         assertEquals(R.id.fragment_login, (activity as LoginSignUpActivity).navController!!.currentEntry()!!.id)
         assertEquals(false, activity.isFinishing)
@@ -154,6 +154,8 @@ class SignInFlowsTest {
         type(R.id.etEphoneNumberAuthentication, "me@example.com")
         click(R.id.action_button)
         assertEquals("me@example.com", server.data.users.values.single { it.phone == "(555) 765-4321" }.recoveryEmail)
+        // Settings' recovery rows read it from the stored auth data.
+        assertEquals("me@example.com", PreferencesStore.getAuthData().recoveryEmailAddress)
         // The one Save ends the sign-in.
         assertHomeOpened()
     }

@@ -89,6 +89,7 @@ class OtpVerificationFragment : Fragment() {
         if (response is ApiSuccessResponse) {
             val data = response.body
             AppConfig.errorMessage = data.authToken
+            otpViewModel.v3LoginModel.isPending = false
             PreferencesStore.saveCheckedAuth(data)
             PreferencesStore.persistAuthData(data)
             if (!data.recoveryEmailAddress.isNullOrEmpty()) {
