@@ -5,7 +5,6 @@ import android.view.View;
 import com.torlarel.app.activity.NavigationBaseActivity;
 import com.torlarel.app.store.StoreDataViewModel;
 
-
 import app.navigation.NavRoute;
 
 import fragments.BaseFragment;
