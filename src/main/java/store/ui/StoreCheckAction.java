@@ -30,6 +30,8 @@ public final class StoreCheckAction implements Function2<Object, Continuation<Ob
                     place.getStore().setUser_favorite(favorite);
                 }
             }
+            // The list on show is drawn again, so the Favorites tab drops a store taken off it.
+            viewModel.mutableAppliedFilters.k(viewModel.mutableAppliedFilters.d());
         }
         return viewModel.networkDataSource.service.setFavoriteStore(storeId, favorite, completion);
     }

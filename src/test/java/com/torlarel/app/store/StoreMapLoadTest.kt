@@ -63,7 +63,8 @@ class StoreMapLoadTest {
 
     /**
      * The Stores tab of the running app opens the store map once (one map/list, no screen that reopens
-     * itself), the Go-To store moves with both rows redrawn, and tapping a store of its list opens that store's details.
+     * itself), the Go-To store moves with both rows redrawn, a favourite taken off leaves the Favorites tab, and
+     * tapping a store of its list opens that store's details.
      */
     @Test
     @Config(application = RTApplication::class)
@@ -92,6 +93,18 @@ class StoreMapLoadTest {
             settle()
             assertEquals(listOf(false, true, false), maps[0].mAdapter.currentList.map { (it as Place).store.default_store })
             assertEquals("Set as Go-To Store", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.TextView>(R.id.place_go_to_store).text.toString())
+            // A favourite taken off on the Favorites tab leaves its list at once.
+            val favorite = { list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.place_favorite).performClick() }
+            favorite()
+            settle()
+            maps[0].requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs).getTabAt(1)!!.select()
+            settle()
+            assertEquals(1, list.adapter!!.itemCount)
+            favorite()
+            settle()
+            assertEquals(0, list.adapter!!.itemCount)
+            maps[0].requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs).getTabAt(0)!!.select()
+            settle()
 
             list.getChildAt(0).performClick()
             settle()
