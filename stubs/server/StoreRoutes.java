@@ -26,7 +26,14 @@ final class StoreRoutes {
         server.route("GET", "/v2/app/versionCheckExt", false, r -> ok(data.object("app_version")));
 
         // ─── Stores ────────────────────────────────────────────────────────────
-        server.route("GET", "/v2/stores/lookupExt", true, r -> ok(lookup(r, false), "OK"));
+        server.route("GET", "/v2/stores/lookupExt", true, r -> {
+            // A search that finds no store: 411 when it named a zip code, else 410 (the app words each).
+            JsonArray stores = lookup(r, false);
+            if (stores.size() == 0 && r.intParam("start", 0) == 0) {
+                return r.param("zip", "").isEmpty() ? error(410, "No location exists.") : error(411, "No locations found.");
+            }
+            return ok(stores, "OK");
+        });
         server.route("GET", "/v2/stores/lookupExt/favorites", true, r -> ok(lookup(r, true), "OK"));
         server.route("GET", "/v2/stores/states", true, r -> {
             JsonArray states = new JsonArray();

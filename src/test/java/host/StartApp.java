@@ -103,7 +103,7 @@ public final class StartApp {
         void loop() throws Exception {
             System.out.println("Commands: tap <id|text>, touch <id|text>, type <id> <text>, scroll <id> up|down, swipe left|right|up|down, back,"
                     + " push <text>, notifications, press <n>, shake, crash, network, wait, quit");
-            System.out.println("  allow, deny, code <text>, contact <name> <number>, token <text>, link <url>, pull <id>");
+            System.out.println("  allow, deny, code <text>, contact <name> <number>, token <text>, link <url>, pull <id>, marker <n>");
             // A device has its ANDROID_ID, which Robolectric leaves unset.
             android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5a1e0c3d9b7f2468");
             // And an accelerometer, which a person shakes (the "shake" line).
@@ -288,6 +288,16 @@ public final class StartApp {
                     for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
                         callback.onAvailable(connectivity.getActiveNetwork());
                     }
+                    break;
+                }
+                case "marker": {
+                    // A finger on the shown map's nth marker (from 1, in the order the app put them): the map tells the app.
+                    com.google.android.gms.maps.MapView map = null;
+                    for (View root : windows()) for (View view : all(root, new ArrayList<>())) if (view instanceof com.google.android.gms.maps.MapView) map = (com.google.android.gms.maps.MapView) view;
+                    if (map == null) throw new IllegalArgumentException("no map on the screen");
+                    int n = Integer.parseInt(parts[1]);
+                    if (n < 1 || n > map.map.markers.size()) throw new IllegalArgumentException("the map shows " + map.map.markers.size() + " markers");
+                    map.map.tap(map.map.markers.get(n - 1));
                     break;
                 }
                 case "wait":
@@ -548,6 +558,7 @@ public final class StartApp {
                     }
                     draw(g, view, text);
                     if (view instanceof g1.n0_2) showComposed(((g1.n0_2) view).getRoot());
+                    if (view instanceof com.google.android.gms.maps.MapView) System.out.println("(map: " + ((com.google.android.gms.maps.MapView) view).map.markers.size() + " markers)");
                 }
             }
             File file = new File(String.format("target/screens/%03d.png", shot++));

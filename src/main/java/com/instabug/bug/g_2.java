@@ -16,9 +16,10 @@ import survey.ui.SurveyPresenter;
  * listener, 14 shows the picked store's details on the store map screen. As the loyalty screen's
  * stats row listener (7, and 8 once a redeemed reward has refreshed the header) a stat's click
  * stays on that screen, where the feed's stats lead. As a Runnable, 20 scrolls the loyalty sign-in container to its end when the keyboard opens.
+ * As the store navigator's marker-click listener, 13 selects the tapped marker's store in the list on show.
  */
 public final class g_2 implements tasks.SuccessListener, androidx.core.view.OnApplyWindowInsetsListener,
-        app.adapter.DoneListener, di.RewardStatsPresenter, Runnable {
+        app.adapter.DoneListener, di.RewardStatsPresenter, Runnable, results.MarkerClickListener {
     public final Object target;
     public final int kind;
 
@@ -63,6 +64,13 @@ public final class g_2 implements tasks.SuccessListener, androidx.core.view.OnAp
 
     @Override
     public void onStatsClick(Object item) {
+    }
+
+    /** The list on show is picked as the navigator's page change picks it. */
+    @Override
+    public void onMarkerClick(maps.MapMarker marker) {
+        com.torlarel.app.fragment.StoreNavigatorFragment owner = (com.torlarel.app.fragment.StoreNavigatorFragment) target;
+        (owner.viewPager.getCurrentItem() == 0 && owner.showMapTab ? owner.nearbyTab : owner.favoritesTab).highlightStoreAt(marker.getPosition());
     }
 
     @Override

@@ -285,7 +285,8 @@ public class StoreListFragment extends BaseFragment implements GeneratedComponen
                             if (previousMarker != null) {
                                 previousMarker.setIcon(storeNavigatorFragment.selectedRoute);
                             }
-                            final Iterator iterator = (equalsIgnoreCase ? storeNavigatorFragment.favoriteMarkers : storeNavigatorFragment.nearbyMarkers).iterator();
+                            // The Favorites list's markers are those that populateMarkers keeps for tab 1 (nearbyMarkers).
+                            final Iterator iterator = (equalsIgnoreCase ? storeNavigatorFragment.nearbyMarkers : storeNavigatorFragment.favoriteMarkers).iterator();
                             MapMarker selectedMarker;
                             do {
                                 if (!iterator.hasNext()) {

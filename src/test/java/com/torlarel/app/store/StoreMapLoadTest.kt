@@ -151,8 +151,9 @@ class StoreMapLoadTest {
 
     /**
      * With store navigator version 1 the Stores tab opens the navigator: its Nearby page lists the stores of
-     * stores/lookupExt, a store opens the details sheet with its sections and the driving time, and a search
-     * by city and state lists that city's stores; the feed's store row opens that version's store screen.
+     * stores/lookupExt, a store opens the details sheet with its sections and the driving time, a marker selects its
+     * store, a search by city and state lists that city's stores and one by a zip code with none says so; the feed's
+     * store row opens that version's store screen.
      */
     @Test
     @Config(application = RTApplication::class, qualifiers = "w411dp-h891dp") // a phone's screen, as the host's: the tab's location header and tabs leave the list room
@@ -185,12 +186,23 @@ class StoreMapLoadTest {
             assertEquals((navigator.favoritesTab!!.stores[0] as com.torlarel.app.model.StoreDirectory).storeData.name, navigator.binding.toolbar.valueView.text.toString())
             assertTrue(navigator.binding.toolbar.linearContainer.childCount > 0)
             assertTrue(navigator.binding.firstRadio.text.endsWith("mins"))
+            // A tapped marker selects its store and shows Directions.
+            assertTrue(navigator.directionsButton.visibility != android.view.View.VISIBLE)
+            navigator.googleMap!!.tap(navigator.googleMap!!.markers[1])
+            run.settle()
+            assertEquals(android.view.View.VISIBLE, navigator.directionsButton.visibility)
+            assertTrue((navigator.favoritesTab!!.stores[1] as com.torlarel.app.model.StoreDirectory).storeData.isSelected)
             // A search by city and state sends the City box as the city.
             navigator.requireView().findViewById<android.widget.TextView>(R.id.store_nav_city).text = "San Francisco"
             navigator.requireView().findViewById<android.widget.TextView>(R.id.store_nav_state).text = "CA"
             navigator.binding.actionButton.performClick()
             run.settle()
             assertEquals(listOf("Harbor Street", "Mission Plaza"), navigator.favoritesTab!!.stores.map { (it as com.torlarel.app.model.StoreDirectory).storeData.name }.sorted())
+            // A zip code with no store: the list says so.
+            navigator.requireView().findViewById<android.widget.TextView>(R.id.store_nav_zip).text = "00000"
+            navigator.binding.actionButton.performClick()
+            run.settle()
+            assertEquals("No locations found, Please verify the zip code you entered", navigator.favoritesTab!!.emptyMessage.text.toString())
         } finally {
             run.stop()
         }

@@ -72,4 +72,11 @@ public class O1_2 {
     public void X(Object listener) {
         markerClickListener = listener;
     }
+
+    /** A finger on one of its markers: the marker-click listener that the app set hears it. */
+    public void tap(maps.MapMarker marker) {
+        if (markerClickListener != null) {
+            ((results.MarkerClickListener) markerClickListener).onMarkerClick(marker);
+        }
+    }
 }
