@@ -63,7 +63,8 @@ class StoreMapLoadTest {
 
     /**
      * The Stores tab of the running app opens the store map once (one map/list, no screen that reopens
-     * itself), the Go-To store moves with both rows redrawn, and tapping a store of its list opens that store's details.
+     * itself), the Go-To store moves with both rows redrawn, a favourite taken off leaves the Favorites tab, and
+     * tapping a store of its list opens that store's details.
      */
     @Test
     @Config(application = RTApplication::class)
@@ -92,6 +93,18 @@ class StoreMapLoadTest {
             settle()
             assertEquals(listOf(false, true, false), maps[0].mAdapter.currentList.map { (it as Place).store.default_store })
             assertEquals("Set as Go-To Store", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.TextView>(R.id.place_go_to_store).text.toString())
+            // A favourite taken off on the Favorites tab leaves its list at once.
+            val favorite = { list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.place_favorite).performClick() }
+            favorite()
+            settle()
+            maps[0].requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs).getTabAt(1)!!.select()
+            settle()
+            assertEquals(1, list.adapter!!.itemCount)
+            favorite()
+            settle()
+            assertEquals(0, list.adapter!!.itemCount)
+            maps[0].requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs).getTabAt(0)!!.select()
+            settle()
 
             list.getChildAt(0).performClick()
             settle()
@@ -138,8 +151,9 @@ class StoreMapLoadTest {
 
     /**
      * With store navigator version 1 the Stores tab opens the navigator: its Nearby page lists the stores of
-     * stores/lookupExt, a store opens the details sheet with its sections and the driving time, and a search
-     * by city and state lists that city's stores; the feed's store row opens that version's store screen.
+     * stores/lookupExt, a store opens the details sheet with its sections and the driving time, a marker selects its
+     * store, a search by city and state lists that city's stores and one by a zip code with none says so; the feed's
+     * store row opens that version's store screen.
      */
     @Test
     @Config(application = RTApplication::class, qualifiers = "w411dp-h891dp") // a phone's screen, as the host's: the tab's location header and tabs leave the list room
@@ -172,12 +186,23 @@ class StoreMapLoadTest {
             assertEquals((navigator.favoritesTab!!.stores[0] as com.torlarel.app.model.StoreDirectory).storeData.name, navigator.binding.toolbar.valueView.text.toString())
             assertTrue(navigator.binding.toolbar.linearContainer.childCount > 0)
             assertTrue(navigator.binding.firstRadio.text.endsWith("mins"))
+            // A tapped marker selects its store and shows Directions.
+            assertTrue(navigator.directionsButton.visibility != android.view.View.VISIBLE)
+            navigator.googleMap!!.tap(navigator.googleMap!!.markers[1])
+            run.settle()
+            assertEquals(android.view.View.VISIBLE, navigator.directionsButton.visibility)
+            assertTrue((navigator.favoritesTab!!.stores[1] as com.torlarel.app.model.StoreDirectory).storeData.isSelected)
             // A search by city and state sends the City box as the city.
             navigator.requireView().findViewById<android.widget.TextView>(R.id.store_nav_city).text = "San Francisco"
             navigator.requireView().findViewById<android.widget.TextView>(R.id.store_nav_state).text = "CA"
             navigator.binding.actionButton.performClick()
             run.settle()
             assertEquals(listOf("Harbor Street", "Mission Plaza"), navigator.favoritesTab!!.stores.map { (it as com.torlarel.app.model.StoreDirectory).storeData.name }.sorted())
+            // A zip code with no store: the list says so.
+            navigator.requireView().findViewById<android.widget.TextView>(R.id.store_nav_zip).text = "00000"
+            navigator.binding.actionButton.performClick()
+            run.settle()
+            assertEquals("No locations found, Please verify the zip code you entered", navigator.favoritesTab!!.emptyMessage.text.toString())
         } finally {
             run.stop()
         }
