@@ -128,6 +128,14 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
     override fun onCreate(savedInstanceState: Bundle?) {
         // The factory must be in place before fragments are restored.
         supportFragmentManager.fragmentFactory = InstantiatingFragmentFactory(ToolbarStateListener(this), 0)
+        // A pushed screen or a modal covers the screens under it and takes their touches.
+        supportFragmentManager.registerFragmentLifecycleCallbacks(object : androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: androidx.fragment.app.FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
+                if (f.id != PUSHED_CONTAINER && f.id != MODAL_CONTAINER) return
+                v.isClickable = true
+                if (v.background == null) v.setBackgroundResource(R.color.colorBackground)
+            }
+        }, false)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_navigation)
         lifecycle.addObserver(actionQueue)
