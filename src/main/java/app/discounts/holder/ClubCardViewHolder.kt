@@ -90,15 +90,14 @@ class ClubCardViewHolder(
         if (item.clubData.action != null && item.clubData.action.icon != null) {
             starImage.visibility = View.VISIBLE
             Glide.with(itemView).load(item.clubData.action.icon).into(starImage)
-            ViewClickHelper.setClickListener(starImage) { listener.onRouteInfo(item.clubData) }
+            ViewClickHelper.setClickListener(starImage, FeedItemAction(item, this, 0))
         } else {
             starImage.visibility = View.GONE
         }
 
-        // The whole card reports clubData, while the footer button reports the feed item itself.
-        ViewClickHelper.setClickListener(binding.rootView as FrameLayout) {
-            listener.onRouteInfo(item.clubData)
-        }
+        // The whole card reports clubData and, as the action icon does, records the item's id (a scan's answer marks it);
+        // the footer button reports its own route.
+        ViewClickHelper.setClickListener(binding.rootView as FrameLayout, FeedItemAction(item, this, 1))
 
         val bodyContainer = binding.bodyContainer
         // For a scanned card, lastRouteTitle is cleared and the body fades to full opacity over
@@ -134,9 +133,7 @@ class ClubCardViewHolder(
         footerLayout.visibility = if (item.clubData.footerButton != null) View.VISIBLE else View.GONE
         val footerCtaButton = binding.subtitleView
         footerCtaButton.visibility = if (item.clubData.footerButton != null) View.VISIBLE else View.GONE
-        ViewClickHelper.setClickListener(footerCtaButton) {
-            listener.onRouteInfo(item.clubData.footerButton)
-        }
+        ViewClickHelper.setClickListener(footerCtaButton, FeedItemAction(this, item))
         footerCtaButton.text = item.clubData?.footerButton?.routeTitle
         footerCtaButton.backgroundTintList =
             ColorStateList.valueOf(Color.parseColor(AppConfig.primaryColor))

@@ -268,7 +268,6 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
         feature!!
         val routeType = RouteTypeCompanion.fromRouteType(feature.routeType) ?: return
         val route = feature.route ?: ""
-        AppConfig.lastRouteTitle = feature.title
         when (NavigationSwitchMaps.`$SwitchMap$navigation$ActionType`[routeType.ordinal]) {
             1 -> {
                 val fragment = DiscountFeedFragment(NavigationDelegate(this), ToolbarStateListener(this),
