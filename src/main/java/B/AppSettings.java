@@ -1,12 +1,15 @@
 package B;
 
+import android.content.Intent;
+
+import com.torlarel.app.activity.NavigationBaseActivity;
 import com.torlarel.app.login.LoginSignUpActivity;
 
 import app.navigation.DialogCallback;
 
 /**
  * Kind 11: the "leave sign-up?" dialog of LoginSignUpActivity; continuing stays, leaving closes
- * the sign-up.
+ * the sign-up and goes to the home screen (where the menu offers the sign-in again).
  */
 public final class AppSettings implements DialogCallback {
     public final Object target;
@@ -23,6 +26,8 @@ public final class AppSettings implements DialogCallback {
 
     @Override
     public void onCancel() {
-        ((LoginSignUpActivity) target).finish();
+        LoginSignUpActivity activity = (LoginSignUpActivity) target;
+        activity.startActivity(new Intent(activity, NavigationBaseActivity.class));
+        activity.finish();
     }
 }

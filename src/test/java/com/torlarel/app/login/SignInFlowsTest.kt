@@ -137,13 +137,13 @@ class SignInFlowsTest {
     }
 
     @Test
-    fun v3BackAsksAndLeaveClosesSignIn() {
+    fun v3BackAsksAndLeaveGoesHome() {
         open(3)
         activity.onBackPressed()
         val leave = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.store_dialog_secondary)
         assertEquals("Leave", leave.text.toString())
         leave.performClick()
-        assertEquals(true, activity.isFinishing)
+        assertHomeOpened()
     }
 
     @Test
