@@ -84,7 +84,9 @@ public final class InboxObserver implements c_2 {
                 InboxFragment listFragment = this.fragment;
                 rj.k_2.g("this$0", listFragment);
                 ToolbarStateListener toolbarStateListener = listFragment.navigationHost;
-                if (toolbarStateListener != null) {
+                // Only the inbox on top sets the toolbar: one shown again under a pushed screen (the pushed screens come back after
+                // a screen that took their place) leaves that screen's toolbar.
+                if (toolbarStateListener != null && toolbarStateListener.activity.getVisibleFragment() == listFragment) {
                     rj.k_2.d(list);
                     Collection collection = list;
                     ToolbarScreenBinding toolbarScreenBinding = toolbarStateListener.activity.toolbar.binding;

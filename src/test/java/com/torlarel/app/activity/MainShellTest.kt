@@ -117,6 +117,12 @@ class MainShellTest {
         activity.openRoute("carwash")
         settle()
         assertEquals(View.GONE, deleteAll.visibility)
+        // Its Review and Pay takes the pushed screens' place; back brings them again, and the inbox under the packages leaves their toolbar.
+        PackageActionListener(activity).onPackageSelected(activity.subscriptionData!!.packages!![0])
+        settle()
+        activity.onBackPressed()
+        settle()
+        assertEquals(View.GONE, deleteAll.visibility)
         activity.onBackPressed()
         settle()
         assertEquals(View.VISIBLE, deleteAll.visibility)
