@@ -531,7 +531,7 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
 
     override fun showMain() = showDefaultScreen()
 
-    /** As the first commit's other ways to the login screen do, this one finishes, so the sign-in's home is the only one. */
+    /** As the feed's and an offer's ways to the login screen do, this one finishes, so the sign-in's home is the only one. */
     fun showLoginScreen() {
         startActivity(Intent(this, LoginSignUpActivity::class.java))
         finish()
@@ -668,7 +668,7 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
         /** A support ticket sent from a coupon screen closes that screen as its Done does: the feed under it loads again. */
         @JvmStatic
         fun onSubmitted(activity: NavigationBaseActivity, unused: Any?) =
-            androidx.lifecycle.ViewModelProvider(activity)[com.torlarel.app.feed.DiscountFeedViewModel::class.java].fabState.postValue(Unit)
+            PushRegistrar.getFeedViewModel()?.fabState?.postValue(Unit)
 
         @JvmStatic
         fun handleRequestFailure(activity: NavigationBaseActivity, unused: Any?) =
