@@ -35,6 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.BasicStroke;
 import java.awt.Color;
@@ -94,14 +95,14 @@ public final class StartApp {
     static final class Host {
         final Application app = RuntimeEnvironment.getApplication();
         final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
-        int shot;
+        int shot, toasts;
         Contacts contacts;
         /** The system's permission dialog, open until the allow or deny line answers it, and the activity that asked. */
         Intent asked;
         Activity asker;
 
         void loop() throws Exception {
-            System.out.println("Commands: tap <id|text>, touch <id|text>, type <id> <text>, scroll <id> up|down, swipe left|right|up|down, back,"
+            System.out.println("Commands: tap <id[#n]|text>, touch <id|text>, type <id[#n]> <text>, scroll <id> up|down, swipe left|right|up|down, back,"
                     + " push <text>, notifications, press <n>, shake, crash, network, wait, quit");
             System.out.println("  allow, deny, code <text>, contact <name> <number>, token <text>, link <url>, pull <id>");
             // A device has its ANDROID_ID, which Robolectric leaves unset.
@@ -211,7 +212,7 @@ public final class StartApp {
                 case "notifications": {
                     int i = 0;
                     for (Notification n : notifications()) {
-                        System.out.println(i++ + ": " + n.extras.getCharSequence(Notification.EXTRA_TITLE)
+                        System.out.println(++i + ": " + n.extras.getCharSequence(Notification.EXTRA_TITLE)
                                 + " - " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
                     }
                     break;
@@ -227,8 +228,11 @@ public final class StartApp {
                     break;
                 }
                 case "press": {
-                    Notification n = notifications().get(Integer.parseInt(parts[1]));
-                    start(shadowOf(n.contentIntent).getSavedIntent());
+                    // Numbered from 1, as the notifications line lists them.
+                    int n = Integer.parseInt(parts[1]);
+                    List<Notification> shown = notifications();
+                    if (n < 1 || n > shown.size()) System.out.println("no notification " + n + " (" + shown.size() + " shown)");
+                    else start(shadowOf(shown.get(n - 1).contentIntent).getSavedIntent());
                     break;
                 }
                 case "allow":
@@ -469,13 +473,16 @@ public final class StartApp {
         }
 
         View find(String key) {
-            int id = app.getResources().getIdentifier(key, "id", app.getPackageName());
-            if (id == 0) id = app.getResources().getIdentifier(key, "id", "android"); // the platform's (an AlertDialog's button1)
+            // "id#n": the nth shown view of that id, as the screen lists them (a form's fields may share one); the first by default.
+            String[] named = key.split("#(?=\\d+$)");
+            int nth = named.length > 1 ? Integer.parseInt(named[1]) : 1;
+            int id = app.getResources().getIdentifier(named[0], "id", app.getPackageName());
+            if (id == 0) id = app.getResources().getIdentifier(named[0], "id", "android"); // the platform's (an AlertDialog's button1)
             View byText = null;
             List<View> roots = windows();
             for (int i = roots.size() - 1; i >= 0; i--) {
                 for (View view : all(roots.get(i), new ArrayList<>())) {
-                    if (id != 0 && view.getId() == id) return view;
+                    if (id != 0 && view.getId() == id && --nth == 0) return view;
                     if (byText == null && view instanceof TextView
                             && (((TextView) view).getText().toString().trim().equalsIgnoreCase(key)
                             || ((TextView) view).getText().toString().split("\n")[0].trim().equalsIgnoreCase(key))) {
@@ -528,6 +535,10 @@ public final class StartApp {
             System.out.println("== " + top().getClass().getSimpleName());
             if (asked != null) {
                 System.out.println("(the system asks: allow " + String.join(", ", asked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")) + "? allow | deny)");
+            }
+            if (toasts < ShadowToast.shownToastCount()) {
+                toasts = ShadowToast.shownToastCount();
+                System.out.println("(a toast: " + ShadowToast.getTextOfLatestToast() + ")");
             }
             List<View> roots = windows();
             int width = 1, height = 1;

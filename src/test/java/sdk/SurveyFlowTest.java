@@ -9,10 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.viewpager.widget.ViewPager;
 
 import com.instabug.library.util.TimeUtils;
 import com.instabug.survey.R;
@@ -33,6 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import attributes.SetUserAttributeTask;
 import surveymodel.SurveyHolder;
 import surveystate.SurveyState;
 
@@ -71,9 +75,13 @@ public class SurveyFlowTest extends SdkServerCase {
                 .put("primitive_types", new JSONArray().put(new JSONObject().put("key", "email").put("operator", "equal").put("value", "other@example.com")))));
         server.store.put("surveys", new JSONObject().put("id", 10).put("target", new JSONObject()
                 .put("primitive_types", new JSONArray().put(new JSONObject().put("key", "app_version").put("operator", "greater_than").put("value", "50")))));
-        // The server resolves this device's country as ZZ.
+        server.store.put("surveys", new JSONObject().put("id", 12).put("target", new JSONObject()
+                .put("custom_attributes", new JSONArray().put(new JSONObject().put("key", "APPLICATION_ID").put("operator", "equal").put("value", "other.app")))));
+        // The server resolves this device's country as ZZ; the app sets APPLICATION_ID through the SDK's setUserAttribute.
         server.store.put("surveys", new JSONObject().put("id", 11).put("target", new JSONObject()
-                .put("primitive_types", new JSONArray().put(new JSONObject().put("key", "country").put("operator", "equal").put("value", "zz")))));
+                .put("primitive_types", new JSONArray().put(new JSONObject().put("key", "country").put("operator", "equal").put("value", "zz")))
+                .put("custom_attributes", new JSONArray().put(new JSONObject().put("key", "APPLICATION_ID").put("operator", "equal").put("value", "com.example.storeapp")))));
+        new SetUserAttributeTask("APPLICATION_ID", 1, "com.example.storeapp").run();
         startSdk();
 
         Intent shown = shownSurvey();
@@ -88,6 +96,8 @@ public class SurveyFlowTest extends SdkServerCase {
         SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class, shownSurvey()).setup().get();
 
         assertFalse(activity.findViewById(R.id.instabug_survey_activity_submit).isEnabled());
+        // Its close button is only for touch exploration.
+        assertEquals(View.GONE, activity.findViewById(R.id.survey_partial_close_btn).getVisibility());
         ((RatingAbstractView) activity.findViewById(R.id.ib_ratingbar)).c(3, true);
         assertTrue(activity.findViewById(R.id.instabug_survey_activity_submit).isEnabled());
         activity.findViewById(R.id.instabug_survey_activity_submit).performClick();
@@ -105,6 +115,14 @@ public class SurveyFlowTest extends SdkServerCase {
         View next = activity.findViewById(R.id.instabug_survey_submit_button);
 
         assertFalse(next.isEnabled());
+        // A finger's drag doesn't pass the unanswered page.
+        ViewPager pager = activity.findViewById(R.id.instabug_survey_pager);
+        long now = SystemClock.uptimeMillis();
+        for (int move = 0; move <= 6; move++) {
+            int action = move == 0 ? MotionEvent.ACTION_DOWN : move == 6 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            pager.dispatchTouchEvent(MotionEvent.obtain(now, now + move * 10, action, pager.getWidth() * (6 - move) / 6f, pager.getHeight() / 2f, 0));
+        }
+        assertEquals(0, pager.getCurrentItem());
         ((RatingAbstractView) activity.findViewById(R.id.ib_ratingbar)).c(4, true);
         assertTrue(next.isEnabled());
         next.performClick();
