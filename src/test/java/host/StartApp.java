@@ -35,6 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.BasicStroke;
 import java.awt.Color;
@@ -94,7 +95,7 @@ public final class StartApp {
     static final class Host {
         final Application app = RuntimeEnvironment.getApplication();
         final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
-        int shot;
+        int shot, toasts;
         Contacts contacts;
         /** The system's permission dialog, open until the allow or deny line answers it, and the activity that asked. */
         Intent asked;
@@ -103,9 +104,9 @@ public final class StartApp {
         final java.util.Set<Activity> forResult = new java.util.HashSet<>();
 
         void loop() throws Exception {
-            System.out.println("Commands: tap <id|text>, touch <id|text>, type <id> <text>, scroll <id> up|down, swipe left|right|up|down, back,"
+            System.out.println("Commands: tap <id[#n]|text>, touch <id|text>, type <id[#n]> <text>, scroll <id> up|down, swipe left|right|up|down, back,"
                     + " push <text>, notifications, press <n>, shake, crash, network, wait, quit");
-            System.out.println("  allow, deny, code <text>, contact <name> <number>, token <text>, link <url>, pull <id>");
+            System.out.println("  allow, deny, code <text>, contact <name> <number>, token <text>, link <url>, pull <id>, marker <n>");
             // A device has its ANDROID_ID, which Robolectric leaves unset.
             android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5a1e0c3d9b7f2468");
             // And an accelerometer, which a person shakes (the "shake" line).
@@ -213,7 +214,7 @@ public final class StartApp {
                 case "notifications": {
                     int i = 0;
                     for (Notification n : notifications()) {
-                        System.out.println(i++ + ": " + n.extras.getCharSequence(Notification.EXTRA_TITLE)
+                        System.out.println(++i + ": " + n.extras.getCharSequence(Notification.EXTRA_TITLE)
                                 + " - " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
                     }
                     break;
@@ -229,8 +230,11 @@ public final class StartApp {
                     break;
                 }
                 case "press": {
-                    Notification n = notifications().get(Integer.parseInt(parts[1]));
-                    start(shadowOf(n.contentIntent).getSavedIntent());
+                    // Numbered from 1, as the notifications line lists them.
+                    int n = Integer.parseInt(parts[1]);
+                    List<Notification> shown = notifications();
+                    if (n < 1 || n > shown.size()) System.out.println("no notification " + n + " (" + shown.size() + " shown)");
+                    else start(shadowOf(shown.get(n - 1).contentIntent).getSavedIntent());
                     break;
                 }
                 case "allow":
@@ -290,6 +294,16 @@ public final class StartApp {
                     for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
                         callback.onAvailable(connectivity.getActiveNetwork());
                     }
+                    break;
+                }
+                case "marker": {
+                    // A finger on the shown map's nth marker (from 1, in the order the app put them): the map tells the app.
+                    com.google.android.gms.maps.MapView map = null;
+                    for (View root : windows()) for (View view : all(root, new ArrayList<>())) if (view instanceof com.google.android.gms.maps.MapView) map = (com.google.android.gms.maps.MapView) view;
+                    if (map == null) throw new IllegalArgumentException("no map on the screen");
+                    int n = Integer.parseInt(parts[1]);
+                    if (n < 1 || n > map.map.markers.size()) throw new IllegalArgumentException("the map shows " + map.map.markers.size() + " markers");
+                    map.map.tap(map.map.markers.get(n - 1));
                     break;
                 }
                 case "wait":
@@ -481,13 +495,16 @@ public final class StartApp {
         }
 
         View find(String key) {
-            int id = app.getResources().getIdentifier(key, "id", app.getPackageName());
-            if (id == 0) id = app.getResources().getIdentifier(key, "id", "android"); // the platform's (an AlertDialog's button1)
+            // "id#n": the nth shown view of that id, as the screen lists them (a form's fields may share one); the first by default.
+            String[] named = key.split("#(?=\\d+$)");
+            int nth = named.length > 1 ? Integer.parseInt(named[1]) : 1;
+            int id = app.getResources().getIdentifier(named[0], "id", app.getPackageName());
+            if (id == 0) id = app.getResources().getIdentifier(named[0], "id", "android"); // the platform's (an AlertDialog's button1)
             View byText = null;
             List<View> roots = windows();
             for (int i = roots.size() - 1; i >= 0; i--) {
                 for (View view : all(roots.get(i), new ArrayList<>())) {
-                    if (id != 0 && view.getId() == id) return view;
+                    if (id != 0 && view.getId() == id && --nth == 0) return view;
                     if (byText == null && view instanceof TextView
                             && (((TextView) view).getText().toString().trim().equalsIgnoreCase(key)
                             || ((TextView) view).getText().toString().split("\n")[0].trim().equalsIgnoreCase(key))) {
@@ -541,6 +558,10 @@ public final class StartApp {
             if (asked != null) {
                 System.out.println("(the system asks: allow " + String.join(", ", asked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")) + "? allow | deny)");
             }
+            if (toasts < ShadowToast.shownToastCount()) {
+                toasts = ShadowToast.shownToastCount();
+                System.out.println("(a toast: " + ShadowToast.getTextOfLatestToast() + ")");
+            }
             List<View> roots = windows();
             int width = 1, height = 1;
             for (View root : roots) {
@@ -560,6 +581,7 @@ public final class StartApp {
                     }
                     draw(g, view, text);
                     if (view instanceof g1.n0_2) showComposed(((g1.n0_2) view).getRoot());
+                    if (view instanceof com.google.android.gms.maps.MapView) System.out.println("(map: " + ((com.google.android.gms.maps.MapView) view).map.markers.size() + " markers)");
                 }
             }
             File file = new File(String.format("target/screens/%03d.png", shot++));

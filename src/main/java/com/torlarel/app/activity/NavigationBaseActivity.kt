@@ -128,6 +128,14 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
     override fun onCreate(savedInstanceState: Bundle?) {
         // The factory must be in place before fragments are restored.
         supportFragmentManager.fragmentFactory = InstantiatingFragmentFactory(ToolbarStateListener(this), 0)
+        // A pushed screen or a modal covers the screens under it and takes their touches.
+        supportFragmentManager.registerFragmentLifecycleCallbacks(object : androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: androidx.fragment.app.FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
+                if (f.id != PUSHED_CONTAINER && f.id != MODAL_CONTAINER) return
+                v.isClickable = true
+                if (v.background == null) v.setBackgroundResource(R.color.colorBackground)
+            }
+        }, false)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_navigation)
         lifecycle.addObserver(actionQueue)
@@ -260,7 +268,6 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
         feature!!
         val routeType = RouteTypeCompanion.fromRouteType(feature.routeType) ?: return
         val route = feature.route ?: ""
-        AppConfig.lastRouteTitle = feature.title
         when (NavigationSwitchMaps.`$SwitchMap$navigation$ActionType`[routeType.ordinal]) {
             1 -> {
                 val fragment = DiscountFeedFragment(NavigationDelegate(this), ToolbarStateListener(this),
@@ -524,7 +531,7 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
 
     override fun showMain() = showDefaultScreen()
 
-    /** As the first commit's other ways to the login screen do, this one finishes, so the sign-in's home is the only one. */
+    /** As the feed's and an offer's ways to the login screen do, this one finishes, so the sign-in's home is the only one. */
     fun showLoginScreen() {
         startActivity(Intent(this, LoginSignUpActivity::class.java))
         finish()
@@ -661,7 +668,7 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
         /** A support ticket sent from a coupon screen closes that screen as its Done does: the feed under it loads again. */
         @JvmStatic
         fun onSubmitted(activity: NavigationBaseActivity, unused: Any?) =
-            androidx.lifecycle.ViewModelProvider(activity)[com.torlarel.app.feed.DiscountFeedViewModel::class.java].fabState.postValue(Unit)
+            PushRegistrar.getFeedViewModel()?.fabState?.postValue(Unit)
 
         @JvmStatic
         fun handleRequestFailure(activity: NavigationBaseActivity, unused: Any?) =
