@@ -48,6 +48,10 @@ public abstract class SdkServerCase {
         Bd.k_2.appContext = app;
         // As in a new process: the state that the SDK fills once per process is let go.
         ActivityTracker.instance = null;
+        // An earlier test's plugins stop (they let the core's events go) before new ones are loaded.
+        if (f_2.b != null) {
+            f_2.j();
+        }
         f_2.b = null;
         d_2.instance = null;
         AnnouncementManager.instance = null;
