@@ -411,12 +411,17 @@ public final class StartApp {
             ShadowLooper main = shadowOf(Looper.getMainLooper());
             long end = System.currentTimeMillis() + millis;
             int quiet = 0;
+            int sinceStart = -1;
             while (System.currentTimeMillis() < end && quiet < 20) {
                 boolean idle = main.isIdle();
+                int shown = stack.size();
                 main.idleFor(Duration.ofMillis(100));
                 frame();
                 online();
                 boolean changed = followActivities();
+                // A screen that comes up within the step is printed once drawn (0.5 s on), so one that closes itself is seen.
+                if (changed && stack.size() > shown) sinceStart = 0;
+                else if (sinceStart >= 0 && ++sinceStart == 5) show();
                 Thread.sleep(25);
                 quiet = idle && !changed ? quiet + 1 : 0;
             }
