@@ -54,16 +54,20 @@ final class SdkRun {
 
     /** Starts the SDK in the test's application; what an earlier test's application made once goes first. */
     static void startSdk(Application app) {
+        forgetEarlierRun(app);
+        // The bug reporter's welcome pages stay off (the app's setting).
+        new TaskRunner(WelcomeMessageState.DISABLED, 1).run();
+        InstabugHelper.startVitalComponents(app);
+    }
+
+    /** As in a new process: the state that an earlier test's application filled once goes; its plugins stop (they let the core's events go) before new ones are loaded. */
+    static void forgetEarlierRun(Application app) {
         Bd.k_2.appContext = app;
         ActivityTracker.instance = null;
-        // An earlier test's plugins stop (they let the core's events go) before new ones are loaded.
         if (com.instabug.library.core.plugin.f_2.b != null) {
             com.instabug.library.core.plugin.f_2.j();
         }
         com.instabug.library.core.plugin.f_2.b = null;
-        // The bug reporter's welcome pages stay off (the app's setting).
-        new TaskRunner(WelcomeMessageState.DISABLED, 1).run();
-        InstabugHelper.startVitalComponents(app);
     }
 
     /** Builds the SDK and waits until it is built and enabled. */

@@ -13,11 +13,9 @@ import app.clips.ui2.InstabugHelper;
 import app.dispatch2.AppContextHolder;
 import app.dispatch2.BuildState;
 import app.dispatch2.FeatureFlags;
-import app.feedback2.ActivityTracker;
 import app.tasks.TaskRunner;
 import app.welcome.WelcomeMessageState;
 
-import com.instabug.library.core.plugin.f_2;
 import com.instabug.survey.d_2;
 
 import java.nio.file.Files;
@@ -45,14 +43,7 @@ public abstract class SdkServerCase {
         configuredBaseUrl = Nf.b_2.a;
         Nf.b_2.a = "http://127.0.0.1:" + server.port();
         app = ApplicationProvider.getApplicationContext();
-        Bd.k_2.appContext = app;
-        // As in a new process: the state that the SDK fills once per process is let go.
-        ActivityTracker.instance = null;
-        // An earlier test's plugins stop (they let the core's events go) before new ones are loaded.
-        if (f_2.b != null) {
-            f_2.j();
-        }
-        f_2.b = null;
+        SdkRun.forgetEarlierRun(app);
         d_2.instance = null;
         AnnouncementManager.instance = null;
         Bd.k_2.buildState = BuildState.NOT_BUILT;
