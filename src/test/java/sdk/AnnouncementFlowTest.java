@@ -19,8 +19,6 @@ import com.instabug.survey.d_2;
 import com.instabug.survey.announcements.ui.activity.AnnouncementActivity;
 import com.instabug.survey.ui.SurveyActivity;
 
-import java.util.concurrent.TimeUnit;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -35,12 +33,23 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(application = android.app.Application.class)
 public class AnnouncementFlowTest extends SdkServerCase {
     @Test
-    public void fetchedAnnouncementShowsAndItsAnswerIsSubmitted() throws Exception {
-        server.store.put("announcements", new JSONObject().put("id", 5).put("type", 101)
+    public void firstInstallShowsTheFetchedAnnouncementOnce() throws Exception {
+        showsOnceAndItsAnswerIsSubmitted(0L, 5);
+    }
+
+    @Test
+    public void laterStartShowsTheFetchedAnnouncementOnce() throws Exception {
+        // An earlier start fetched the features.
+        showsOnceAndItsAnswerIsSubmitted(1L, 6);
+    }
+
+    /** The SDK's database stays open from test to test, so each case's announcement has an id of its own. */
+    private void showsOnceAndItsAnswerIsSubmitted(long featuresFetchedAt, int id) throws Exception {
+        server.store.put("announcements", new JSONObject().put("id", id).put("type", 101)
                 .put("items", new JSONArray().put(new JSONObject().put("id", 1).put("title", "New wash plans")
                         .put("options", new JSONArray().put("Nice")))));
-        // An earlier start fetched the features, and no announcements were fetched in the last 10 s.
-        AppStorage.getPreferences(app, "instabug").edit().putLong("LAST_FETCHED_AT", 1L).commit();
+        // The features are answered anew (no etag kept), and no announcements were fetched in the last 10 s.
+        AppStorage.getPreferences(app, "instabug").edit().putLong("LAST_FETCHED_AT", featuresFetchedAt).remove("ib_features_cache").commit();
         AppStorage.getPreferences(app, "instabug_survey").edit().remove("announcements_last_fetch_time").commit();
         Activity host = startSdk();
 
@@ -53,12 +62,11 @@ public class AnnouncementFlowTest extends SdkServerCase {
         ShadowLooper.idleMainLooper();
         ((ViewGroup) activity.findViewById(R.id.instabug_announcement_buttons)).getChildAt(0).performClick();
 
-        JSONArray responses = await(() -> held("/announcements/5/responses"));
+        JSONArray responses = await(() -> held("/announcements/" + id + "/responses"));
         assertNotNull(responses);
 
         // Once the announcement has closed, a survey fetched later shows over the app's screen.
         server.store.put("surveys", new JSONObject().put("id", 7));
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         Robolectric.buildActivity(Activity.class).setup();
         d_2.f().fetchSurveys("en");
         assertNotNull(await(() -> {

@@ -5,9 +5,14 @@ import android.content.Context;
 import announcements.AnnouncementManager;
 
 import app.clips.ui2.InstabugHelper;
+import app.di2.AppStorage;
 import app.dispatch2.FeatureState;
+import app.disposable.Disposable;
 import app.executor.BackgroundExecutor;
 import app.survey.SurveyPrefs;
+
+import events.CoreEventPublisher;
+import events.ValueEvent;
 
 /**
  * The surveys module, loaded by the SDK's build: on start it fetches the surveys and the
@@ -15,6 +20,9 @@ import app.survey.SurveyPrefs;
  * announcements again and shows what became due.
  */
 public class SurveyPlugin extends com.instabug.library.core.plugin.a_2 {
+    /** Hears the SDK's first features on a first install, for the start's fetch. */
+    public Disposable featuresSubscription;
+
     @Override
     public void init(Context context) {
         super.init(context);
@@ -27,9 +35,23 @@ public class SurveyPlugin extends com.instabug.library.core.plugin.a_2 {
         return InstabugHelper.getFeatureState("SURVEYS") == FeatureState.ENABLED;
     }
 
+    /**
+     * The start's fetch (c) runs at once when an earlier run fetched the SDK's features, which the
+     * announcements' fetch needs; on a first install it runs when the first ones arrive.
+     */
     @Override
     public void start(Context context) {
-        BackgroundExecutor.execute(new app.discounts.holder.TaskRunnable(this, 13, context));
+        Runnable fetch = new app.discounts.holder.TaskRunnable(this, 13, context);
+        if (AppStorage.getPreferences(context, "instabug").getLong("LAST_FETCHED_AT", 0L) > 0L) {
+            BackgroundExecutor.execute(fetch);
+        } else if (featuresSubscription == null) {
+            featuresSubscription = CoreEventPublisher.getInstance().subscribe(event -> {
+                if (event instanceof ValueEvent) {
+                    featuresSubscription.dispose();
+                    BackgroundExecutor.execute(fetch);
+                }
+            });
+        }
         // The surveys' targeting (the app's version and the device), then what is due shows.
         BackgroundExecutor.execute(new app.tasks4.TaskRunnable(d_2.init(context), 8));
     }
@@ -70,6 +92,14 @@ public class SurveyPlugin extends com.instabug.library.core.plugin.a_2 {
     @Override
     public void sleep() {
         SurveyPrefs.sessionActive = false;
+    }
+
+    @Override
+    public void stop() {
+        if (featuresSubscription != null) {
+            featuresSubscription.dispose();
+            featuresSubscription = null;
+        }
     }
 
     @Override
