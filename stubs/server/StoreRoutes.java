@@ -27,7 +27,7 @@ final class StoreRoutes {
 
         // ─── Stores ────────────────────────────────────────────────────────────
         server.route("GET", "/v2/stores/lookupExt", true, r -> {
-            // A search that finds no store: 411 when it named a zip code, else 410 (the app words each).
+            // A search whose first page finds no store: 411 when it named a zip code, else 410 (the app words each).
             JsonArray stores = lookup(r, false);
             if (stores.size() == 0 && r.intParam("start", 0) == 0) {
                 return r.param("zip", "").isEmpty() ? error(410, "No location exists.") : error(411, "No locations found.");
