@@ -457,12 +457,14 @@ public final class StartApp {
                 finished.stop().destroy();
                 changed = true;
             }
-            // One that finished under the top one (the splash, once it has opened the next screen).
+            // One that finished under the top one (the splash, once it has opened the next screen); the one under it
+            // hears its result if it asked for one (the report, when its thanks closes under the shake's prompt).
             for (java.util.Iterator<ActivityController<? extends Activity>> it = stack.iterator(); it.hasNext(); ) {
                 ActivityController<? extends Activity> below = it.next();
                 if (below.get().isFinishing()) {
-                    below.destroy();
+                    Activity done = below.destroy().get();
                     it.remove();
+                    if (forResult.remove(done) && it.hasNext()) shadowOf(it.next().get()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
                     changed = true;
                 }
             }
