@@ -412,16 +412,21 @@ public final class StartApp {
             long end = System.currentTimeMillis() + millis;
             int quiet = 0;
             int sinceStart = -1;
+            ActivityController<? extends Activity> drawn = null;
             while (System.currentTimeMillis() < end && quiet < 20) {
                 boolean idle = main.isIdle();
                 int shown = stack.size();
                 main.idleFor(Duration.ofMillis(100));
                 frame();
                 online();
+                // A screen that came up within the step and was drawn (0.5 s on) is printed as it leaves the front (it closes,
+                // or another opens over it), so one that closes itself is seen; the one in front at the step's end is printed then.
+                Intent next = shadowOf(app).peekNextStartedActivity();
+                if (drawn != null && stack.peek() == drawn && (drawn.get().isFinishing()
+                        || next != null && !"android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction()))) show();
                 boolean changed = followActivities();
-                // A screen that comes up within the step is printed once drawn (0.5 s on), so one that closes itself is seen.
                 if (changed && stack.size() > shown) sinceStart = 0;
-                else if (sinceStart >= 0 && ++sinceStart == 5) show();
+                else if (sinceStart >= 0 && ++sinceStart == 5) drawn = stack.peek();
                 Thread.sleep(25);
                 quiet = idle && !changed ? quiet + 1 : 0;
             }
