@@ -189,8 +189,9 @@ public final class AnnouncementManager {
                 if (shouldRelease) {
                     database.release();
                 } else {
-                    // No cursor was returned: the database is only synchronized on, not released
+                    // No cursor was returned: the database is still released
                     synchronized (database) {
+                        database.release();
                     }
                 }
                 if (exists) {
