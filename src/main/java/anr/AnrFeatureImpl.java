@@ -90,7 +90,7 @@ public final class AnrFeatureImpl implements AnrFeature {
         return anrV2Enabled
                 && InstabugHelper.isFeatureAvailable(
                 "REPRO_STEPS")
-                && isAnrEnabledNow();
+                && isAnrV2EnabledNow();
     }
 
     @Override
