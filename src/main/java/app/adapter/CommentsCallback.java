@@ -17,7 +17,7 @@ import app.navigation.DialogHelper;
 
 /**
  * Handles one page of comments for a CommentAdapter and stops the swipe-refresh spinner when the
- * page succeeds.
+ * page completes.
  */
 public final class CommentsCallback implements HttpCallback {
     public final CommentAdapter fragment;
@@ -61,6 +61,9 @@ public final class CommentsCallback implements HttpCallback {
         // an error dialog.
         commentAdapter.endReached = true;
         commentAdapter.loading = false;
+        if (rewardsRefreshListener != null) {
+            ((SwipeRefreshLayout) rewardsRefreshListener.fragment.binding.switchView).setRefreshing(false);
+        }
         String responseStatus = ErrorResponseParser.parse(httpResponse).getResponseStatus();
         DialogHelper.showErrorDialog(commentAdapter.context, responseStatus);
     }
@@ -72,5 +75,8 @@ public final class CommentsCallback implements HttpCallback {
         commentAdapter.removeLoadingItem();
         commentAdapter.endReached = true;
         commentAdapter.loading = false;
+        if (this.screen != null) {
+            ((SwipeRefreshLayout) this.screen.fragment.binding.switchView).setRefreshing(false);
+        }
     }
 }
