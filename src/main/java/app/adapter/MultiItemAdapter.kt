@@ -163,6 +163,7 @@ class MultiItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 stateListDrawable.addState(intArrayOf(android.R.attr.state_checked), checkedDrawable)
                 checkBox.setButtonDrawable(stateListDrawable)
                 // The checkbox shows d; the mandatory label shows only when c is true.
+                checkBox.setOnCheckedChangeListener(null)
                 checkBox.isChecked = consent.d
                 checkBox.setOnCheckedChangeListener(ConsentCheckedListener(consent, onMandatoryCheckStateChanged))
                 consentHolder.mandatoryLayout.visibility = if (consent.c) View.VISIBLE else View.GONE
