@@ -52,6 +52,15 @@ public abstract class PagedAdapter extends BaseAdapter {
     }
 
     public void load(boolean showLoading, DoneListener doneListener) {
+        synchronized (this) {
+            if (this.loading) {
+                // The load already running fills the list; this one ends at once.
+                if (doneListener != null) {
+                    doneListener.onDone();
+                }
+                return;
+            }
+        }
         // New lists replace the old ones, so every load starts from an empty list.
         this.items = new ArrayList();
         this.positions = new ArrayList();
