@@ -47,7 +47,7 @@ public final class RewardAdapter extends P_2 {
         switch (itemType) {
             case 0:
             case 105:
-                return itemType;
+                return 105;
             case 100:
             case 101:
             case 102:
