@@ -101,6 +101,7 @@ public final class StoreDirectoryAdapter extends BaseRecyclerAdapter {
             FeedAdapter feedAdapter = new FeedAdapter(1, storeDirectory.getStoreData().getGasDataList());
             RecyclerView recyclerView = storeViewHolder.gasRecycler;
             recyclerView.setAdapter(feedAdapter);
+            recyclerView.clearOnScrollListeners();
             recyclerView.addOnScrollListener(new ScrollListener(storeViewHolder, 0));
         }
         Boolean logoEnabled = this.showLogo;
@@ -110,6 +111,8 @@ public final class StoreDirectoryAdapter extends BaseRecyclerAdapter {
             logoView.setClipToOutline(true);
             if (storeDirectory.getStoreData().getLogo() != null && !storeDirectory.getStoreData().getLogo().isEmpty()) {
                 Glide.with(itemView).load(storeDirectory.getStoreData().getLogo()).into(logoView);
+            } else {
+                Glide.with(itemView).clear(logoView);
             }
         } else {
             logoView.setVisibility(8);
