@@ -503,8 +503,9 @@ public final class ApmDatabaseHelper implements KeySource, StoreListener, Sessio
                     }
                 } else {
                     arrayList = new ArrayList();
-                    // without a cursor the database reference is returned unreleased
+                    // without a cursor the database reference is released before returning
                     synchronized (databaseHelper) {
+                        databaseHelper.releaseReference();
                         return arrayList;
                     }
                 }
