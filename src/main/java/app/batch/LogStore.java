@@ -179,19 +179,19 @@ public final class LogStore {
     }
 
     /**
-     * Clears the store when this type's feature flag is enabled, and leaves it untouched
+     * Clears the store when this type's feature flag is disabled, and leaves it untouched
      * otherwise.
      */
     public final void clearIfDisabled() {
         switch (type) {
             case 0: {
-                if (FeatureFlags.isFeatureEnabled("INSTABUG_LOGS")) {
+                if (!FeatureFlags.isFeatureEnabled("INSTABUG_LOGS")) {
                     this.clearStore();
                 }
                 return;
             }
             default: {
-                if (FeatureFlags.isFeatureEnabled("NETWORK_LOGS")) {
+                if (!FeatureFlags.isFeatureEnabled("NETWORK_LOGS")) {
                     this.clearStore();
                 }
                 return;
