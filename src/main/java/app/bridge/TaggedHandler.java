@@ -989,7 +989,7 @@ public class TaggedHandler implements AuthState, CallbackListener, Flow, HttpCal
         ((ActionMode.Callback) dispatchingOnClickListener.b).onDestroyActionMode(actionModeWrapper);
         ActionBarDelegate actionBarDelegate = (ActionBarDelegate) this.primary;
         if (actionBarDelegate.showRunnable != null) {
-            actionBarDelegate.window.getDecorView().removeCallbacks(actionBarDelegate.hideRunnable);
+            actionBarDelegate.window.getDecorView().removeCallbacks(actionBarDelegate.showRunnable);
         }
         if (actionBarDelegate.actionModeView != null) {
             // Any running fade is cancelled first, so only the new fade-out to alpha 0 drives the
