@@ -147,11 +147,11 @@ public final class BugReportAdapter implements limits.RateLimiter, cursors.Curso
     @Override
     public void clearCache(emitters.ResultEmitter callback) {
         migration.CacheMigrator migrator = (migration.CacheMigrator) this.payload;
+        // With a null context the method completes the callback without an emit and returns early.
         if (migrator.context == null) {
+            callback.complete();
             return;
         }
-        // With a null context the method returns early, and the callback never receives emit or
-        // complete.
         File issuesCache = new File(((Context) migrator.context).getCacheDir() + "/issues.cache");
         File conversationsCache = new File(((Context) migrator.context).getCacheDir() + "/conversations.cache");
         if (issuesCache.exists()) {
