@@ -99,8 +99,8 @@ class QrScannerFragment(
         if (requestCode == 10) {
             if (hasCameraPermission()) {
                 showScanner()
-                // The flag clears only on a grant, so after a denial later resumes neither request
-                // again nor show the scanner.
+                // The flag clears only on a grant, so after a denial later resumes do not request
+                // again; they show the scanner once access has been granted.
                 permissionRequested = false
             } else {
                 // On denial the access prompt replaces the scanner area.
@@ -115,13 +115,12 @@ class QrScannerFragment(
         c4.d_2.u()
         // The flag guards against a second permission dialog while the result of the first is
         // still pending.
-        if (!permissionRequested) {
-            if (hasCameraPermission()) {
-                showScanner()
-            } else {
-                permissionRequested = true
-                c1(10, CAMERA_PERMISSIONS)
-            }
+        if (hasCameraPermission()) {
+            permissionRequested = false
+            showScanner()
+        } else if (!permissionRequested) {
+            permissionRequested = true
+            c1(10, CAMERA_PERMISSIONS)
         }
     }
 
