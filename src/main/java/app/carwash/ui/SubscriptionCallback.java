@@ -1,6 +1,7 @@
 package app.carwash.ui;
 
 import android.app.Dialog;
+import android.widget.Toast;
 
 import app.dispatch2.ActionHandler;
 import app.navigation.DialogHelper;
@@ -91,7 +92,8 @@ public final class SubscriptionCallback implements f_2 {
 
     @Override
     public final void r(c_2 call, Throwable t) {
-        // A failed request only closes the progress dialog, and no message is shown.
+        // A failed request closes the progress dialog and shows a short message.
         this.dialog.cancel();
+        Toast.makeText(this.dialog.getContext(), "Something went wrong. Please try again.", Toast.LENGTH_SHORT).show();
     }
 }
