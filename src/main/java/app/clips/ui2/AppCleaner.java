@@ -53,7 +53,9 @@ public abstract class AppCleaner {
                     // Cleared so the helper no longer holds the closed handle.
                     databaseHelper.database = null;
                 }
-                context2.deleteDatabase(sqliteHolder.getDatabaseName());
+                if (sqliteHolder != null) {
+                    context2.deleteDatabase(sqliteHolder.getDatabaseName());
+                }
             }
             SessionTracker.getInstance().clearSession(context2);
             DiagnosticsDatabase.Companion.get().deleteDatabase(context2);
