@@ -741,9 +741,9 @@ public abstract class InstabugHelper {
         composerImpl.endReplaceableGroup(false);
         ProvidableFocus providableFocus = (ProvidableFocus) composerImpl.consume(Locals2.LocalFocusManager);
         composerImpl.startReplaceableGroup(-278423945);
-        boolean changed3 = composerImpl.changed(uiState);
+        boolean changed3 = composerImpl.changed(data);
         Object rememberedValue4 = composerImpl.rememberedValue();
-        // Any uiState that compares unequal rebuilds this state. The typed comment is then
+        // Only item data that compares unequal rebuilds this state. The typed comment is then
         // replaced by the comments section's stored text, or by an empty string when the section,
         // its comments or its text is absent.
         if (changed3 || rememberedValue4 == empty) {
