@@ -65,7 +65,10 @@ public abstract class PermissionUtilsKt {
             } catch (ActivityNotFoundException e) {
                 Logger2.logException("IBG-Core", "Can't open application settings", e);
                 try {
-                    appContext.startActivity(createPackageIntent(appContext, "android.settings.SETTINGS"));
+                    Intent settingsIntent = new Intent("android.settings.SETTINGS");
+                    // FLAG_ACTIVITY_NEW_TASK
+                    settingsIntent.addFlags(268435456);
+                    appContext.startActivity(settingsIntent);
                 } catch (ActivityNotFoundException e2) {
                     Logger2.logException("IBG-Core", "Can't open settings app", e2);
                 }
