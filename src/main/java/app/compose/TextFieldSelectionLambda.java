@@ -78,13 +78,13 @@ public final class TextFieldSelectionLambda extends rj.l_2 implements qj.f_2 {
                 int end = ((Number) arg1).intValue();
                 boolean isSelectionHandle = (Boolean) arg2;
                 A9.j handle = (A9.j) source;
-                // The handle is updated only when the call is not for a selection handle.
+                // The offsets are mapped only when the call is not for a selection handle.
                 if (!isSelectionHandle) {
-                    handle.e(start);
+                    start = handle.e(start);
                 }
 
                 if (!isSelectionHandle) {
-                    handle.e(end);
+                    end = handle.e(end);
                 }
                 boolean success = false;
                 if (this.enabled) {
