@@ -63,9 +63,9 @@ public final class LoadContactsCoroutine extends ij.i_2 implements qj.e_2 {
         final int offset = this.offset;
         int limit;
         String sortOrder;
-        // Paging applies only when offset > 0 and limit >= 0. With offset 0 the query is unbounded
+        // Paging applies only when offset >= 0 and limit >= 0. Otherwise the query is unbounded
         // and returns every matching contact.
-        if (offset > 0 && (limit = this.limit) > -1) {
+        if (offset >= 0 && (limit = this.limit) > -1) {
             sortOrder = E0_2.s(offset, limit, "display_name ASC LIMIT ", " OFFSET ");
         } else {
             sortOrder = "display_name ASC";
