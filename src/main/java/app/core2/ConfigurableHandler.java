@@ -786,6 +786,7 @@ public class ConfigurableHandler implements Fj.f_2, Nf.f_2, H3.j, Ii.k_2, A_2, f
             throw th;
         }
         db.endTransaction();
+        db.release();
         // Synchronizes on the database before reporting completion.
         synchronized (db) {
         }
