@@ -326,7 +326,7 @@ public final class LongBitTree implements ImageLoader, FeatureListener, Extracto
 
     @Override
     public boolean tryReadBytes(byte[] bArr, int i9, int i10, boolean z6) {
-        return ((StreamReader) this.child).tryReadBytes(bArr, 0, i10, z6);
+        return ((StreamReader) this.child).tryReadBytes(bArr, i9, i10, z6);
     }
 
     @Override
