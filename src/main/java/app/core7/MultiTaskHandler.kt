@@ -208,6 +208,7 @@ class MultiTaskHandler(
             throw e
         }
         database.endTransaction()
+        database.release()
         // waits until the database lock is free
         synchronized(database) {}
         emitter.a()
@@ -361,9 +362,9 @@ class MultiTaskHandler(
             // The list is cleared before the new cards are added, so repeated responses never
             // duplicate entries. The view is hidden when the response has no cards.
             fragment2.cards.clear()
-            val baseResponse = response.b as BaseResponse2<*>
-            val linkTp = baseResponse.data as PaytronixRewardsCardsData
-            fragment2.cards.addAll(linkTp.cards)
+            val baseResponse = response.b as BaseResponse2<*>?
+            val linkTp = baseResponse?.data as PaytronixRewardsCardsData?
+            if (linkTp != null) fragment2.cards.addAll(linkTp.cards)
             fragment2.cardAdapter.d()
             if (fragment2.cards.size == 0) {
                 fragment2.cardsContainer.setVisibility(View.GONE)
