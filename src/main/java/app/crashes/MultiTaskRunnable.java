@@ -136,11 +136,10 @@ public final class MultiTaskRunnable implements Runnable {
                 n_2 companion = n_2.c();
                 j target = toastSnackbar.d;
                 // Both entries are read and replaced under companion.b, so other updates made
-                // under that lock cannot interleave. Nothing changes unless d and e are both set.
+                // under that lock cannot interleave.
                 synchronized (companion.b) {
                     m_2 toastNode = (m_2) companion.d;
                     m_2 toastNode2 = (m_2) companion.e;
-                    if (toastNode != null && toastNode2 != null) {
                         // When O(target) holds, pending handler messages tagged with the current
                         // entry are dropped before J is called with it.
                         if (companion.O(target)) {
@@ -159,12 +158,11 @@ public final class MultiTaskRunnable implements Runnable {
                             }
                             companion.d = toastNode;
                             companion.e = toastNode2;
-                            if (!n_2.C(toastNode, 4)) {
+                            if (toastNode == null || !n_2.C(toastNode, 4)) {
                                 companion.d = null;
                                 companion.I();
                             }
                         }
-                    }
                 }
                 // The touch listener is attached only when the snackbar text view exists.
                 snackbarLayout.setOnTouchListener(new i_2(toastSnackbar, 0));
