@@ -79,8 +79,8 @@ public final class AgeGateCallback implements MarkerClickListener {
             if (statusCode == 1) {
                 Analytics analytics = AppHolder.analytics;
                 String format = String.format("Error code: %d", Arrays.copyOf(new Object[]{Integer.valueOf(statusCode)}, 1));
-                "loadPaymentData failed".concat(format);
-                Object[] objArr = new Object[0];
+                String message = "loadPaymentData failed".concat(format);
+                Object[] objArr = new Object[]{message};
                 analytics.getClass();
                 Analytics.logError(objArr);
             }
