@@ -42,7 +42,7 @@ public final class DiscountCarouselAdapter extends BaseRecyclerAdapter {
     @Override
     public int getItemCount() {
         DiscountsFeedResponse.FeedItem feedItem = this.feedItem;
-        if (feedItem.carouselItems == null) {
+        if (feedItem.carouselItems == null || feedItem.carouselItems.isEmpty()) {
             return 0;
         }
         // In "auto" mode the count is Integer.MAX_VALUE, so the list scrolls without end, and
