@@ -94,6 +94,7 @@ public final class DiscountFeedFragment extends BaseFragment implements h4.j, Di
     public V3.s_2 backPressedCallback;
     public z7.d_2 appUpdateManager;
     public AppUpdateListener installStateUpdatedListener;
+    private boolean updateListenerRemoved;
     public boolean routeInProgress;
     public String actionRoute;
     public LocationManager locationManager;
@@ -493,6 +494,7 @@ public final class DiscountFeedFragment extends BaseFragment implements h4.j, Di
                                                                                                 }
                                                                                                 synchronized (updateManager) {
                                                                                                 updateManager.b.a(updateListener);
+                                                                                                updateListenerRemoved = false;
                                                                                                 }
                                                                                                 z7.d_2 updateManager2 = appUpdateManager;
                                                                                                 if (updateManager2 == null) {
@@ -759,6 +761,13 @@ public final class DiscountFeedFragment extends BaseFragment implements h4.j, Di
     @Override
     public final void U0() {
         K0 = true;
+        if (updateListenerRemoved) {
+            z7.d_2 updateManager = appUpdateManager;
+            synchronized (updateManager) {
+                updateManager.b.a(installStateUpdatedListener);
+            }
+            updateListenerRemoved = false;
+        }
         if (this.mAdapter != null) {
             openFeature(feature, null);
             ActivityNavigator toolbarListener = this.navigator;
@@ -1184,6 +1193,7 @@ public final class DiscountFeedFragment extends BaseFragment implements h4.j, Di
         }
         synchronized (updateManager) {
             updateManager.b.b(listener);
+            updateListenerRemoved = true;
         }
     }
 
