@@ -1642,7 +1642,7 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
         if (feedHolder instanceof WebViewHolder) {
             View webView =
                     (WebView) ((WebViewHolder) feedHolder).binding.contentView;
-            ((WebView) webView).destroy();
+            ((WebView) webView).stopLoading();
         }
     }
 }
