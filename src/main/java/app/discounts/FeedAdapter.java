@@ -166,9 +166,9 @@ public final class FeedAdapter extends e4.P_2 {
                 TextView textView3 = (TextView) itemBinding.subtitleView;
                 textView3.setTextColor(Color.parseColor(item.getColor()));
 
-                itemBinding.rootView.setBackgroundColor(Color.parseColor(item.getColor()));
+                itemBinding.titleView.setBackgroundColor(Color.parseColor(item.getColor()));
 
-                View underlineView = itemBinding.rootView;
+                View underlineView = itemBinding.titleView;
                 // INVISIBLE rather than GONE keeps the space, so rows with and without an
                 // underline stay the same height.
                 underlineView.setVisibility(item.getUnderline() ? View.VISIBLE : View.INVISIBLE);
@@ -185,7 +185,7 @@ public final class FeedAdapter extends e4.P_2 {
                 TextView textView = (TextView) itemBinding.subtitleView;
                 textView.setText(item.getTitle());
 
-                TextView textView2 = (TextView) itemBinding.rootView;
+                TextView textView2 = (TextView) itemBinding.titleView;
                 textView2.setText(item.getSubtitle());
 
                 com.bumptech.glide.b_2.f(statsHolder.a).o(item.getIcon()).E((ImageView) itemBinding.iconView);
