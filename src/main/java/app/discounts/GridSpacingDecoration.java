@@ -85,9 +85,9 @@ public final class GridSpacingDecoration extends e4.W_2 {
             int left = 0;
             int right = 0;
 
-            // Example with 3 per row: spanIndex 0, 2 and 4 give column 0, 2 and 1. Only column 1
+            // Example with 3 per row: spanIndex 0, 2 and 4 give column 0, 1 and 2. Only column 1
             // gets spacing / 2 on both sides.
-            int column = spanIndex % spanCount;
+            int column = spanIndex / gridLayoutManager.getSpanSizeLookup().getSpanSize(childAdapterPosition);
 
             if (column == 1) {
                 left = spacing / 2;
