@@ -64,15 +64,18 @@ public final class RadioOptionClickListener implements View.OnClickListener {
                         option.setSelected(true);
                         ((RadioButton) binding.iconView).setChecked(true);
 
-                        // The static index is shared by every FeedAdapter instance. It must be a
-                        // valid position in this item's options, otherwise get throws
-                        // IndexOutOfBoundsException.
-                        int i = FeedAdapter.selectedIndex;
+                        // The previously selected option is looked up in this item's own options,
+                        // not taken from the static index shared by every FeedAdapter instance.
+                        int i = -1;
+                        for (int j = 0; j < item.getOptions().size(); j++) {
+                            if (item.getOptions().get(j) != option && item.getOptions().get(j).getSelected()) i = j;
+                        }
                         if (i != -1) {
                             item.getOptions().get(i).setSelected(false);
+                            dataToSend.put(item.getOptions().get(i).getId(), String.valueOf(false));
                             // The old option is cleared in the model before the adapter is told
                             // its position, and the new index is stored last.
-                            this_FeedAdapter.e(FeedAdapter.selectedIndex);
+                            this_FeedAdapter.e(i);
                         }
                         FeedAdapter.selectedIndex = index;
                     }
@@ -104,11 +107,15 @@ public final class RadioOptionClickListener implements View.OnClickListener {
                         ((RadioButton) publicBinding.iconView).setChecked(true);
 
                         // MultiItemAdapter.selectedPosition is static and shared by every
-                        // MultiItemAdapter instance.
-                        int i = MultiItemAdapter.selectedPosition;
+                        // MultiItemAdapter instance, so the old option is looked up in this element.
+                        int i = -1;
+                        for (int j = 0; j < element.getOptions().size(); j++) {
+                            if (element.getOptions().get(j) != option && element.getOptions().get(j).getSelected()) i = j;
+                        }
                         if (i != -1) {
                             element.getOptions().get(i).setSelected(false);
-                            adapter.notifyItemChanged(MultiItemAdapter.selectedPosition);
+                            dataToSend.put(element.getOptions().get(i).getId(), String.valueOf(false));
+                            adapter.notifyItemChanged(i);
                         }
                         MultiItemAdapter.selectedPosition = index;
                     }
