@@ -93,6 +93,9 @@ public final class TabPagerAdapter extends e4.P_2 {
 
         // The decoration is given the same manager that was set on the view two lines above, so
         // its span reads match the actual layout.
+        while (view.getItemDecorationCount() > 0) {
+            view.removeItemDecorationAt(0);
+        }
         view.addItemDecoration(new GridSpacingDecoration(gridLayoutManager, tabHolder));
     }
 
