@@ -85,7 +85,8 @@ public final class ToggleOptionClickListener implements View.OnClickListener {
                 // mode. The previous position is cleared only in single-select mode, but
                 // selectedPosition is updated in both modes.
                 option.setSelected(!option.getSelected());
-                if (MultiItemAdapter.selectedPosition != -1 && !element.getMultiselect()) {
+                if (MultiItemAdapter.selectedPosition != -1 && MultiItemAdapter.selectedPosition != index
+                        && !element.getMultiselect()) {
                     element.getOptions().get(MultiItemAdapter.selectedPosition).setSelected(false);
                     this_MultiItemAdapter.e(MultiItemAdapter.selectedPosition);
                 }
