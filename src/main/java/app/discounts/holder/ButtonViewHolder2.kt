@@ -42,13 +42,17 @@ class ButtonViewHolder(
     @JvmField
     val buttonListener: ButtonActionListener? = ButtonActionListener { data -> listener.onRouteInfo(data) }
 
+    private val defaultTextColors = (binding.contentView as TextView).textColors
+
     override fun bind(item: DiscountsFeedResponse.FeedItem) {
         val data = item.buttonData ?: return
         val button = binding.contentView as TextView
         button.text = data.text
-        if (!data.textColor.isNullOrEmpty()) button.setTextColor(Color.parseColor(data.textColor))
+        if (!data.textColor.isNullOrEmpty()) button.setTextColor(Color.parseColor(data.textColor)) else button.setTextColor(defaultTextColors)
         if (!data.backgroundColor.isNullOrEmpty()) {
             (button.background.mutate() as GradientDrawable).setColor(Color.parseColor(data.backgroundColor))
+        } else {
+            (button.background.mutate() as GradientDrawable).setColor(Color.parseColor(AppConfig.primaryColor))
         }
         button.setOnClickListener(DispatchClickListener(data, this, item, 3))
     }
