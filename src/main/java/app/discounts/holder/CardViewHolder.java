@@ -77,6 +77,9 @@ public final class CardViewHolder extends FeedItemViewHolder2 {
         ((AppCompatImageView) this.binding.actionView).setVisibility(item.element.getAction() == null ? 4 : 0);
         if (item.element.getAction() != null) {
             ViewClickHelper.setOnClick((LinearLayout) this.binding.thumbView, new CardActionTask(this, item, 0));
+        } else {
+            ((LinearLayout) this.binding.thumbView).setOnClickListener(null);
+            ((LinearLayout) this.binding.thumbView).setClickable(false);
         }
         // The root view is always clickable and opens the element; only the action container
         // depends on an action.
