@@ -54,7 +54,9 @@ public final class CarouselHolder extends FeedItemViewHolder2 {
         Drawable drawable = DrawableResolver.getDrawable(view.getContext(), R.drawable.card_divider);
         com.google.android.material.datepicker.h_2 divider = new com.google.android.material.datepicker.h_2(drawable);
         RecyclerView secondaryList = itemViewBinding.recyclerCardView;
-        secondaryList.addItemDecoration(divider);
+        if (secondaryList.getItemDecorationCount() == 0) {
+            secondaryList.addItemDecoration(divider);
+        }
         OptionBoxViewHolder$bind$linearLayoutManager$1 layoutManager = new OptionBoxViewHolder$bind$linearLayoutManager$1(itemViewBinding.rootView.getContext());
         // getItemAnimator() returns null when the list has no animator, so the field is only set
         // when one exists.
