@@ -75,12 +75,14 @@ class ClubCardViewHolder(
             val progressContainer = binding.detailsContainer
             progressContainer.visibility = View.GONE
         }
-        // The route title is shown here but only hidden by the end of the scanned fade.
+        // The route title is shown here when present, hidden when absent, and also hidden by the end of the scanned fade.
         if (item.clubData.routeTitle != null) {
             val routeTitleView = binding.closeText
             routeTitleView.visibility = View.VISIBLE
             routeTitleView.text = item.clubData.routeTitle
             routeTitleView.setTextColor(Color.parseColor(AppConfig.primaryColor))
+        } else {
+            binding.closeText.visibility = View.GONE
         }
 
         // Map action icon
