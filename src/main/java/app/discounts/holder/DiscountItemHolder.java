@@ -109,6 +109,9 @@ public final class DiscountItemHolder extends FeedItemViewHolder2 {
         StatisticsData statisticsData = feedItem.discountData.getStatisticsData();
         int lockedOutFromTimeState = statisticsData.getLockedOutFromTimeState(currentTimeMillis);
         long nextEventTime = statisticsData.getNextEventTime(currentTimeMillis);
+        if (this.timer != null) {
+            this.timer.cancel();
+        }
         // Refresh the item when its next event is reached, unless a lock-out lasts longer than a week
         if (nextEventTime > currentTimeMillis && (lockedOutFromTimeState != 2
                 || TimeUnit.MILLISECONDS.toDays(nextEventTime - currentTimeMillis) <= 7L)) {
