@@ -58,6 +58,7 @@ class ElementViewHolder(
         val title = binding.actionsView as TextView
         if (item.element.subject?.isNotEmpty() == true) {
             title.text = item.element.subject
+            title.visibility = View.VISIBLE
         } else title.visibility = View.GONE
 
         // Map body, replacing its URL spans with link spans
@@ -68,6 +69,7 @@ class ElementViewHolder(
         val justifionMatches =
             item.element.body?.isNotEmpty() == true
         if (justifionMatches) {
+            details.visibility = View.VISIBLE
             details.text = Html.fromHtml(
                 item.element
                     .body, HtmlImageGetter(details), null
@@ -149,6 +151,8 @@ class ElementViewHolder(
             iconView.setColorFilter(
                 LightingColorFilter(-1 - Color.parseColor(AppConfig.primaryColor), Color.parseColor(AppConfig.primaryColor))
             )
+        } else {
+            iconView.clearColorFilter()
         }
 
         // Recolor left icon
@@ -156,6 +160,8 @@ class ElementViewHolder(
             frame.setColorFilter(
                 LightingColorFilter(-1 - Color.parseColor(AppConfig.primaryColor), Color.parseColor(AppConfig.primaryColor))
             )
+        } else {
+            frame.clearColorFilter()
         }
         Glide.with(itemView).load(item.element.leftIcon).into(frame)
 
@@ -186,6 +192,9 @@ class ElementViewHolder(
                         LightingColorFilter(-1 - Color.parseColor(AppConfig.primaryColor), Color.parseColor(AppConfig.primaryColor))
                     )
                 }
+            } else {
+                Glide.with(itemView).clear(binding.tabView)
+                (binding.progressView as TextView).text = ""
             }
         }
     }
