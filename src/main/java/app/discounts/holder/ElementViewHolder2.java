@@ -70,6 +70,8 @@ public final class ElementViewHolder2 extends FeedItemViewHolder2 {
             // maps to the primary colour and white stays white. With p = 64, 0 becomes 64 and 255
             // stays 255.
             thumbView.setColorFilter(new LightingColorFilter(-1 - Color.parseColor(AppConfig.primaryColor), Color.parseColor(AppConfig.primaryColor)));
+        } else {
+            thumbView.clearColorFilter();
         }
         // Icon is square: the same dimension is used for height and width
         ViewGroup.LayoutParams layoutParams = thumbView.getLayoutParams();
