@@ -53,9 +53,9 @@ public final class LinesHolder extends FeedItemViewHolder2 {
         List<LinesItem> lines = feedItem.element.getLines();
         // Stays null unless there are exactly two lines and the second entry is non-null.
         String secondIcon = null;
-        // Exactly one line fills the first slot and hides checkView. Zero lines or more than two
-        // bind no line views.
-        if (lines != null && lines.size() == 1) {
+        // One or two lines fill the first slot; checkView is hidden for one line and shown for two.
+        // Zero lines or more than two bind no line views.
+        if (lines != null && (lines.size() == 1 || lines.size() == 2)) {
             List<LinesItem> lines2 = feedItem.element.getLines();
             LinesItem firstLine;
             // A null entry gives null text.
@@ -66,11 +66,10 @@ public final class LinesHolder extends FeedItemViewHolder2 {
             LinesItem iconLine;
             String icon = (iconLines == null || (iconLine = iconLines.get(0)) == null) ? null : iconLine.getIcon();
             requestManager.load(icon).into((ImageView) mapPreviewBinding.iconView);
-            ((LinearLayout) mapPreviewBinding.checkView).setVisibility(8);
+            ((LinearLayout) mapPreviewBinding.checkView).setVisibility(lines.size() == 1 ? 8 : 0);
         }
         List<LinesItem> lines3 = feedItem.element.getLines();
-        // With exactly two lines only the second line is bound. titleView, iconView and checkView
-        // are not touched in that case.
+        // With exactly two lines the second line is also bound here.
         if (lines3 != null && lines3.size() == 2) {
             List<LinesItem> lines4 = feedItem.element.getLines();
             LinesItem secondLine;
