@@ -78,6 +78,8 @@ class RightElementViewHolder(
                     route.backgroundTintList =
                         ColorStateList.valueOf(Color.parseColor(AppConfig.primaryColor))
                     route.text = item.element?.right?.text
+                } else {
+                    route.visibility = View.GONE
                 }
             }
 
@@ -88,6 +90,8 @@ class RightElementViewHolder(
                 right.setOnClickListener { listener.onRouteInfo(item.element.right) }
             } else {
                 right.setTypeface(Typeface.DEFAULT)
+                thumbView.setOnClickListener(null)
+                right.setOnClickListener(null)
             }
 
         } ?: also {
