@@ -73,8 +73,8 @@ public final class ScratchCardHolder extends FeedItemViewHolder2 {
         // take effect. Inactive cards stay visible at half alpha.
         button.setClickable(scratchCard.getActive());
         button.setAlpha(scratchCard.getActive() ? 1.0f : 0.5f);
-        // The secondary button is only updated while the primary is visible. Otherwise it keeps
-        // its previous state.
+        // The secondary button is only updated while the primary is visible. Otherwise it is
+        // hidden.
         if (button.getVisibility() == 0) {
             TextView secondaryView = listPanelBinding.titleText;
             secondaryView.setVisibility(scratchCard.getSecondaryButton() != null ? 0 : 8);
@@ -85,6 +85,8 @@ public final class ScratchCardHolder extends FeedItemViewHolder2 {
             secondaryView.setClickable(secondaryButton2 != null ? secondaryButton2.getActive() : false);
             SecondaryButton secondaryButton3 = scratchCard.getSecondaryButton();
             secondaryView.setAlpha((secondaryButton3 != null ? secondaryButton3.getActive() : false) ? 1.0f : 0.5f);
+        } else {
+            listPanelBinding.titleText.setVisibility(8);
         }
         boolean noSchedule = startTime == -1L && endTime == -1L;
         TextView countdownView = (TextView) listPanelBinding.footerView;
