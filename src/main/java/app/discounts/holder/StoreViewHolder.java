@@ -29,12 +29,14 @@ public final class StoreViewHolder extends FeedItemViewHolder2 {
     public final DataBindingItemViewBinding binding;
     public final DiscountPresenter listener;
     public final LocationManager locationManager;
+    private final ColorStateList defaultStatusColors;
 
     public StoreViewHolder(DataBindingItemViewBinding binding, DiscountPresenter discountPresenter, LocationManager locationManager) {
         super(binding.e);
         this.binding = binding;
         this.listener = discountPresenter;
         this.locationManager = locationManager;
+        this.defaultStatusColors = binding.statusText.getTextColors();
     }
 
     @Override
@@ -58,16 +60,18 @@ public final class StoreViewHolder extends FeedItemViewHolder2 {
             location.setLongitude(this.locationManager.getLongitude());
             location.setLatitude(this.locationManager.getLatitude());
             Location location2 = new Location("dst_loc");
+            boolean hasDestination = true;
             try {
                 String longitude = item.storeDetails.getStore().getLongitude();
                 location2.setLongitude(Float.parseFloat(longitude));
                 String latitude = item.storeDetails.getStore().getLatitude();
                 location2.setLatitude(Float.parseFloat(latitude));
             } catch (Exception unused) {
+                hasDestination = false;
                 location2.setLongitude(location.getLongitude());
                 location2.setLatitude(location.getLatitude());
             }
-            String distance = DistanceFormatter.format(location, location2);
+            String distance = hasDestination ? DistanceFormatter.format(location, location2) : "";
             dataBindingItemViewBinding.distanceText.setText(distance);
         }
         // Produces "address city, state zip" from the store's location data.
@@ -100,6 +104,8 @@ public final class StoreViewHolder extends FeedItemViewHolder2 {
         // Color.parseColor accepts.
         if (!(store.getStore() == null || store.getStore().status == null || store.getStore().status.getColor() == null || store.getStore().status.getColor().length() == 0)) {
             dataBindingItemViewBinding.statusText.setTextColor(Color.parseColor(store.getStore().status.getColor()));
+        } else {
+            dataBindingItemViewBinding.statusText.setTextColor(defaultStatusColors);
         }
         if (!(store.getText_color() == null || store.getText_color().length() == 0)) {
             dataBindingItemViewBinding.addressText.setTextColor(Color.parseColor(store.getText_color()));
