@@ -499,10 +499,11 @@ public final class TaskRunnable implements Runnable {
 
                   Feature feature = (Feature) features.get(index);
                   RouteType routeType = RouteTypeCompanion.fromRouteType(feature.getRouteType());
-                  // A route type that does not map ends the whole loop, so features after it in
-                  // the list get no icon.
+                  // A route type that does not map is skipped, and the features after it in the
+                  // list still get their icons.
                   if (routeType == null) {
-                     return;
+                     index++;
+                     continue;
                   }
 
                   switch (routeType) {
