@@ -1,6 +1,7 @@
 package app.discounts.holder;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -174,16 +175,15 @@ public final class WebLinkClient extends WebViewClient {
                                     if (URLUtil.isNetworkUrl(url)) {
                                         return handled;
                                     }
-                                    // For other schemes, the whole URL is passed to
-                                    // getPackageInfo. A NameNotFoundException consumes the URL
-                                    // without opening anything.
+                                    // For other schemes, the URL is opened with ACTION_VIEW.
+                                    // If no app handles it, the URL is consumed without opening
+                                    // anything.
                                     PackageManager packageManager = fragment.requireActivity().getPackageManager();
                                     try {
-                                        packageManager.getPackageInfo(url, 1);
-                                    } catch (PackageManager.NameNotFoundException e) {
+                                        fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                                    } catch (ActivityNotFoundException e) {
                                         return true;
                                     }
-                                    fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                                 }
                             } else if (StringHelper.contains(url, "success=false", false)) {
                                 fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
@@ -222,7 +222,11 @@ public final class WebLinkClient extends WebViewClient {
                         // #openinexternal, tel: and mailto: links go to whichever app handles
                         // ACTION_VIEW instead of loading in the WebView.
                         Intent intent = new Intent("android.intent.action.VIEW").setData(Uri.parse(url));
-                        fragment.startActivity(intent);
+                        try {
+                            fragment.startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            return true;
+                        }
                     }
                     // Every path in this branch, except plain network URLs, reports the URL as
                     // handled.
