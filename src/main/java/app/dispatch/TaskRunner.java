@@ -370,8 +370,12 @@ public final class TaskRunner implements Runnable {
                 try {
                     FileOutputStream fileStream = new FileOutputStream(file);
                     OutputStream output = new BufferedOutputStream(fileStream);
-                    boolean compressed = BitmapUtils.compress(bitmap, Bitmap.CompressFormat.JPEG, output);
-                    output.close();
+                    boolean compressed;
+                    try {
+                        compressed = BitmapUtils.compress(bitmap, Bitmap.CompressFormat.JPEG, output);
+                    } finally {
+                        output.close();
+                    }
                     Uri fileUri = Uri.fromFile(file);
                     // Success is delivered on the main looper, and the compressed flag reports
                     // whether JPEG encoding worked. An IOException instead calls onError directly
