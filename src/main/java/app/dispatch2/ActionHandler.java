@@ -259,7 +259,7 @@ public final class ActionHandler implements ThrowingRunnable, CursorWrapper,
                   // A file counts as stale unless some stored state_file value contains the tail
                   // of its name. If the query failed or the database was null, stateFiles is empty
                   // and every file with the prefix is deleted.
-                  if (stateFile.contains(file.getName().substring(file.getName().indexOf("non_fatal_state:")+17))) {
+                  if (stateFile.contains(file.getName().substring(file.getName().indexOf("non_fatal_state:")+"non_fatal_state:".length()))) {
                     isStale=false;
                     break;
                   }
