@@ -615,7 +615,7 @@ public final class CallbackDispatcher implements dagger.hilt.internal.GeneratedC
                             if (TextViewTint.isRtl(surveyFragment.getHostContext())) {
                                 surveyFragment.advance();
                             }
-                            else if (viewPager.getCurrentItem() != 2) {
+                            else if (viewPager.getCurrentItem() != 0) {
                                 viewPager.v(viewPager.getCurrentItem() - 1);
                                 surveyFragment.updateProgress();
                             }
