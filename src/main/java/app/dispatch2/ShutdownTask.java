@@ -113,8 +113,10 @@ public final class ShutdownTask implements Runnable {
                 ug.s_2 callbacks = lifecycleTracker.b;
                 // The same callbacks object is removed as both an activity and a component
                 // listener.
-                application.unregisterActivityLifecycleCallbacks(callbacks);
-                application.unregisterComponentCallbacks(callbacks);
+                if (application != null) {
+                    application.unregisterActivityLifecycleCallbacks(callbacks);
+                    application.unregisterComponentCallbacks(callbacks);
+                }
                 lifecycleTracker.a = false;
                 FeatureRequestHost.o();
                 Dispatcher dispatcher = AppStorage.dispatcher;
