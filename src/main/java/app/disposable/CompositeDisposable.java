@@ -32,8 +32,9 @@ public final class CompositeDisposable implements Disposable {
         Set set = this.disposables;
         Iterator it = set.iterator();
         while (it.hasNext()) {
-            ((Disposable) it.next()).dispose();
+            Disposable disposable = (Disposable) it.next();
+            it.remove();
+            disposable.dispose();
         }
-        set.clear();
     }
 }
