@@ -24,6 +24,7 @@ public class IdentifiedThreadPool extends ThreadPoolExecutor {
         KotlinIntrinsics.checkParameter("unit", timeUnit);
         KotlinIntrinsics.checkParameter("workQueue", blockingQueue);
         KotlinIntrinsics.checkParameter("threadFactory", threadFactory);
+        this.identifier = str;
     }
 
     @Override
@@ -32,7 +33,7 @@ public class IdentifiedThreadPool extends ThreadPoolExecutor {
         // does not end the worker thread.
         try {
             super.afterExecute(runnable, th);
-            if (getActiveCount() == 0) {
+            if (getActiveCount() <= 1 && getQueue().isEmpty()) {
                 IdleListener idleListener = this.listener;
                 if (idleListener != null) {
                     idleListener.onIdle(this.identifier);
