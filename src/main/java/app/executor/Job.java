@@ -383,7 +383,7 @@ public final class Job implements Runnable {
                             sb2.append(" changed, null.");
                             break;
                         case 6:
-                            ExceptionFactory.appendAll(sb2, "In container ", str8, ": dialog ", str8);
+                            ExceptionFactory.appendAll(sb2, "In container ", str9, ": dialog ", str8);
                             sb2.append(" was displayed.");
                             break;
                         case 7:
