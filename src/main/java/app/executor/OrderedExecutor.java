@@ -10,6 +10,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
@@ -67,7 +68,14 @@ public final class OrderedExecutor implements ExecutorService {
         }
         // The first task of a key is started after the lock is released.
         if (isNewQueue) {
-            this.execute(job);
+            try {
+                this.execute(job);
+            } catch (RejectedExecutionException e) {
+                synchronized ((Object) "OrderedExecutor") {
+                    this.queues.remove(key);
+                }
+                throw e;
+            }
         }
     }
 
