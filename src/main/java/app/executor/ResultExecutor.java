@@ -40,6 +40,7 @@ public class ResultExecutor extends IdentifiedThreadPool {
             return null;
         } catch (InterruptedException unused) {
             CoreLogger.log("Future task submitted to Exec#" + this.identifier2 + " has bee interrupted", 3, (Throwable) null);
+            Thread.currentThread().interrupt();
             return null;
         } catch (OutOfMemoryError unused2) {
             return null;
