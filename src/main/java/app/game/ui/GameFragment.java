@@ -210,9 +210,9 @@ public final class GameFragment extends BaseFragment {
         } else {
             playButtonTextColor = null;
         }
-        // Text color is applied only when the value is non-null; the value is read from the config
-        // again below.
-        if (playButtonTextColor != null) {
+        // Text color is applied only when the value is non-null and non-empty; the value is read
+        // from the config again below.
+        if (playButtonTextColor != null && playButtonTextColor.length() > 0) {
             ListPanelBinding binding6 = this.binding;
             if (binding6 == null) {
                 rj.k_2.m("binding");
