@@ -71,6 +71,8 @@ public final class GestureTracker implements ActivityLifecycleListener {
     public boolean buttonRef;
     public boolean swipeActive;
     public WeakReference scaleDetector;
+    // Keeps the scale detector reachable for as long as it is in use.
+    private ScaleGestureDetector scaleDetectorHolder;
     public final int swipeTimeout;
     public ConfigurableHandler task;
     public long lastDownTime = -1;
@@ -86,7 +88,8 @@ public final class GestureTracker implements ActivityLifecycleListener {
             Context context = AppContextHolder.getContext();
             if (context != null) {
                 this.gestureDetector = new GestureDetector(context, new TapGestureListener(this));
-                this.scaleDetector = new WeakReference(new ScaleGestureDetector(context, new ScaleListener(this, 0)));
+                this.scaleDetectorHolder = new ScaleGestureDetector(context, new ScaleListener(this, 0));
+                this.scaleDetector = new WeakReference(this.scaleDetectorHolder);
             }
         } else {
             refreshGestureDetectors();
@@ -193,6 +196,7 @@ public final class GestureTracker implements ActivityLifecycleListener {
             if (weakReference != null && (activity = (Activity) weakReference.get()) != null && activity.isDestroyed()) {
                 this.gestureDetector = null;
                 this.scaleDetector = null;
+                this.scaleDetectorHolder = null;
             }
         }
     }
@@ -326,10 +330,12 @@ public final class GestureTracker implements ActivityLifecycleListener {
         if (activity != (weakReference != null ? (Activity) weakReference.get() : null)) {
             this.gestureDetector = null;
             this.scaleDetector = null;
+            this.scaleDetectorHolder = null;
             if (activity != null) {
                 this.activityRef = new WeakReference(activity);
                 this.gestureDetector = new GestureDetector(activity, new TapGestureListener(this));
-                this.scaleDetector = new WeakReference(new ScaleGestureDetector(activity, new ScaleListener(this, 0)));
+                this.scaleDetectorHolder = new ScaleGestureDetector(activity, new ScaleListener(this, 0));
+                this.scaleDetector = new WeakReference(this.scaleDetectorHolder);
                 Window window = activity.getWindow();
                 if (!(window.getCallback() instanceof TouchForwarder)) {
                     window.setCallback(new TouchForwarder(window.getCallback(), this));
