@@ -733,7 +733,7 @@ public final class MultiActionLambda extends Ownable implements qj.a_2 {
                                     if (session3 != null) {
                                         AnnotatedText annotatedText2 = session3.textDelegate.text;
                                         if (annotatedText2 != null) {
-                                            textFieldSelection.offsetMapping.mapOffset(textOffset);
+                                            textOffset = textFieldSelection.offsetMapping.mapOffset(textOffset);
                                             // The offset is clamped to [0, text length] before the
                                             // line lookup. For example, an offset of 12 in an
                                             // 8-character text is looked up as 8.
