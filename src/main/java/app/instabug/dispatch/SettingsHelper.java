@@ -174,6 +174,7 @@ public final class SettingsHelper implements MigrationCallback, ComponentFactory
                 if (cursor != null) {
                     cursor.close();
                 }
+                databaseHelper.closeDatabase();
                 synchronized (databaseHelper) {
                     return list;
                 }
