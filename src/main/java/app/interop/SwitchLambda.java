@@ -713,7 +713,14 @@ public final class SwitchLambda extends ReferenceBase implements ContentListener
                     try {
                         // The stream is closed on both the success and failure paths. A stored
                         // object that is not a SnapshotRecord reads as null.
-                        ObjectInputStream stream = new ObjectInputStream(new FileInputStream(snapshotFile));
+                        FileInputStream fileStream = new FileInputStream(snapshotFile);
+                        ObjectInputStream stream;
+                        try {
+                            stream = new ObjectInputStream(fileStream);
+                        } catch (Throwable th10) {
+                            fileStream.close();
+                            throw th10;
+                        }
                         try {
                             Object read = stream.readObject();
                             readResult = (SnapshotRecord) (!(read instanceof SnapshotRecord) ? null : read);
