@@ -52,9 +52,8 @@ public final class DividerItemDecoration extends W_2 {
             List<FeedItem> components2 = item.element.getComponents();
             FeedItem component = components2 != null ? components2.get(position) : null;
             if ((component != null ? component.divider : null) != null) {
-                // The paint colour is set only here, and b draws every divider with the colour set
-                // most recently. Color.parseColor throws IllegalArgumentException on an unknown
-                // colour string.
+                // b sets the paint colour again for each divider it draws. Color.parseColor throws
+                // IllegalArgumentException on an unknown colour string.
                 this.dividerPaint.setColor(Color.parseColor(component.divider));
                 // A bottom offset of dividerHeight reserves the strip that b paints under the
                 // child.
@@ -80,10 +79,10 @@ public final class DividerItemDecoration extends W_2 {
             }
             FeedItem item = this.feedItem;
             List<FeedItem> components = item.element.getComponents();
-            // The loop stops at the first out-of-range child, so children after it get no divider
+            // Out-of-range children are skipped, and children after them still get their divider
             // drawn.
             if (position >= (components != null ? components.size() : 0) || position == -1) {
-                break;
+                continue;
             }
             List<FeedItem> components2 = item.element.getComponents();
             String divider = null;
@@ -94,6 +93,7 @@ public final class DividerItemDecoration extends W_2 {
             if (divider != null) {
                 // The strip starts at the child's bottom and is dividerHeight tall, matching the
                 // offset reserved in a.
+                this.dividerPaint.setColor(Color.parseColor(divider));
                 canvas.drawRect((float) childAt.getLeft(), (float) childAt.getBottom(), (float) childAt.getRight(), (float) (childAt.getBottom() + this.dividerHeight), this.dividerPaint);
             }
         }
