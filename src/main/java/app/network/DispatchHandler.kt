@@ -411,6 +411,8 @@ class DispatchHandler : SafeRunnable, RequestCallbacks<RequestResponse, Throwabl
 							)
 								.getString("id")
 						)
+					} else {
+						callbacks.onFailed(JSONException("Response body is null"))
 					}
 				} catch (e: JSONException) {
 					NonFatals.report(
