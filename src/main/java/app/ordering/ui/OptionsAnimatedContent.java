@@ -459,14 +459,15 @@ public final class OptionsAnimatedContent implements qj.Function3 {
                     composerImpl3.S(1108789712);
                     Object nextSlot5 = composerImpl3.I();
                     u0.Q_2 empty2 = u0.l_2.a;
-                    // The total is built once per card, as the sum of every option's default
-                    // count. For example, defaults 1, 0 and 2 give 3, and no options give 0. It
-                    // ignores getCurrentSelection().
+                    // The total is built once per card, as the sum of every option's starting
+                    // count. For example, starting counts 1, 0 and 2 give 3, and no options give 0.
+                    // Each count is getCurrentSelection(), falling back to getDefault() when null.
                     if (nextSlot5 == empty2) {
-                        // Starting total is the sum of every option's default count
+                        // Starting total is the sum of every option's starting count
                         int defaultTotal = 0;
                         for (Option option3 : options2.getOptions()) {
-                            defaultTotal += option3.getDefault();
+                            Integer selection = option3.getCurrentSelection();
+                            defaultTotal += selection != null ? selection.intValue() : option3.getDefault();
                         }
                         nextSlot5 = u0.d_2.I(defaultTotal);
                         composerImpl3.c0(nextSlot5);
