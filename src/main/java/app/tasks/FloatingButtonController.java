@@ -61,7 +61,7 @@ public final class FloatingButtonController implements FloatingButton, View.OnCl
     @Override // app.tasks.FloatingButton
     public final void handleTouch(MotionEvent motionEvent) {
         // Touch events are accepted and ignored.
-        Void ignored = (Void) (Object) motionEvent;
+        Object ignored = motionEvent;
     }
 
     @Override // app.tasks.FloatingButton
