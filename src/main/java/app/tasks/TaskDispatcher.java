@@ -203,6 +203,7 @@ public final class TaskDispatcher implements Runnable {
 				if (cursor != null) {
 					cursor.close();
 				}
+				database.release();
 				synchronized (database) {
 				}
 				UserManager.updateUsers(entries, currentTime, emptyList);
