@@ -561,6 +561,7 @@ public final class TaskRunner implements Runnable {
                         try {
                             Thread.sleep(500L);
                         } catch (InterruptedException unused) {
+                            Thread.currentThread().interrupt();
                         }
                     }
                     break;
