@@ -281,30 +281,15 @@ public final class DispatchTask implements Callable {
                     long nonFatalId = -1;
                     if (diagnosticsDbHelper != null) {
                         ArrayList list = new ArrayList();
-                        String exceptionType = nonFatal.messageId;
-                        if (exceptionType != null) {
-                            list.add(new SqlArg(exceptionType, true));
-                        }
-                        String declaringClass = nonFatal.chatId;
-                        if (declaringClass != null) {
-                            list.add(new SqlArg(declaringClass, true));
-                        }
-                        String fileName = nonFatal.localPath;
-                        if (fileName != null) {
-                            list.add(new SqlArg(fileName, true));
-                        }
-                        String methodName = nonFatal.text;
-                        if (methodName != null) {
-                            list.add(new SqlArg(methodName, true));
-                        }
-                        int lineNumber = nonFatal.attachmentCount;
-                        if (lineNumber != 0) {
-                            String valueOf = String.valueOf(lineNumber);
-                            list.add(new SqlArg(valueOf, true));
-                        }
+                        StringBuilder selection = new StringBuilder();
+                        appendCondition(selection, list, "exception_type", nonFatal.messageId);
+                        appendCondition(selection, list, "declaring_class", nonFatal.chatId);
+                        appendCondition(selection, list, "file_name", nonFatal.localPath);
+                        appendCondition(selection, list, "method_name", nonFatal.text);
+                        appendCondition(selection, list, "line_number", String.valueOf(nonFatal.attachmentCount));
                         QueryResult queryResult = null;
                         try {
-                            queryResult = DiagnosticsDatabase.queryWithDefaults(diagnosticsDbHelper, "non_fatal", new String[]{"id"}, "exception_type = ? and declaring_class = ? and file_name = ? and method_name = ? and line_number = ?", list, 240);
+                            queryResult = DiagnosticsDatabase.queryWithDefaults(diagnosticsDbHelper, "non_fatal", new String[]{"id"}, selection.toString(), list, 240);
                             if (queryResult != null) {
                                 Cursor cursor = queryResult.cursor;
                                 if (cursor.moveToFirst()) {
@@ -566,6 +551,19 @@ public final class DispatchTask implements Callable {
             // Checked exceptions, such as those from Future.get, propagate as they are without
             // being wrapped.
             throw rethrowUnchecked(th);
+        }
+    }
+
+    // Appends "column = ?" with its argument, or "column IS NULL" when the value is null.
+    private static void appendCondition(StringBuilder selection, ArrayList args, String column, String value) {
+        if (selection.length() > 0) {
+            selection.append(" and ");
+        }
+        if (value != null) {
+            selection.append(column).append(" = ?");
+            args.add(new SqlArg(value, true));
+        } else {
+            selection.append(column).append(" IS NULL");
         }
     }
 
