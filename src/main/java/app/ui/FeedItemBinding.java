@@ -194,7 +194,10 @@ public final class FeedItemBinding implements ViewBinding {
 
   /** Kind 1, the e-mail sign-in (sign-in v2): title, copy, the address and its button. */
   public static FeedItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View view = inflater.inflate(R.layout.fragment_login_sign_up_main, parent, attachToParent);
+    View view = inflater.inflate(R.layout.fragment_login_sign_up_main, parent, false);
+    if (attachToParent) {
+      parent.addView(view);
+    }
     return new FeedItemBinding((ConstraintLayout) view, (Button) view.findViewById(R.id.signin_button),
         (Button) view.findViewById(R.id.signin_more), (EditText) view.findViewById(R.id.signin_email),
         (TextView) view.findViewById(R.id.signin_help), (TextView) view.findViewById(R.id.signin_other),
