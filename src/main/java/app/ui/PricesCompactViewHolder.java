@@ -112,11 +112,11 @@ public final class PricesCompactViewHolder extends PricesViewHolder {
         backgroundColor = null;
       }
       // read Color.parseColor(prices.textColor)
-      textColor1 = Color.parseColor(textColor);
+      textColor1 = textColor != null ? Color.parseColor(textColor) : 0;
       // read Color.parseColor(prices.backgroundColor)
-      colorPrices = Color.parseColor(backgroundColor);
+      colorPrices = backgroundColor != null ? Color.parseColor(backgroundColor) : 0;
       Types valueAtPosition0listIndexFromCollectionJavaUtilListB;
-      if (types != null) {
+      if (types != null && !types.isEmpty()) {
         // read prices.types.get(0)
         valueAtPosition0listIndexFromCollectionJavaUtilListB = types.get(0);
       } else {
