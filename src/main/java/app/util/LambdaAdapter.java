@@ -273,7 +273,7 @@ public final class LambdaAdapter implements ContentListener {
           dh.a = DialogHelper.createLoader(gameFragment.q0());
         }
         Dialog loader = (Dialog) dh.a;
-        if (loader != null) {
+        if (!isLoading && loader != null) {
           loader.cancel();
         }
         ListPanelBinding binding = gameFragment.binding;
