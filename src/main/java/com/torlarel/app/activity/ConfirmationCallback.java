@@ -43,10 +43,10 @@ public final class ConfirmationCallback implements fk.f_2 {
 
     @Override
     public final void D(fk.c_2 apiCall, fk.K_2 httpResponse) {
-        // Nothing runs, not even closing the progress dialog, unless httpResponse.a.i() returns
-        // true.
+        // The progress dialog is always closed; nothing else runs unless httpResponse.a.i()
+        // returns true.
+        this.dialog.cancel();
         if (httpResponse.a.i()) {
-            this.dialog.cancel();
             BaseResponse2 baseResponse2 = (BaseResponse2) httpResponse.b;
             // The data is cast to DiscountModule, and its redeem and confirmation feed the dialog
             // and the continue action.
@@ -94,5 +94,6 @@ public final class ConfirmationCallback implements fk.f_2 {
 
     @Override
     public final void r(fk.c_2 apiCall, Throwable th) {
+        this.dialog.cancel();
     }
 }
