@@ -28,6 +28,10 @@ public final class ModalLoadCallback implements fk.f_2 {
 
     @Override
     public final void D(fk.c_2 apiCall, fk.K_2 httpResponse) {
+        if (httpResponse.b == null || ((BaseResponse2) httpResponse.b).getData() == null) {
+            r(apiCall, null);
+            return;
+        }
         HashMap hashMap = new HashMap<>();
         // The event is logged with the feed item's required gated modal id before the modal is
         // shown.
