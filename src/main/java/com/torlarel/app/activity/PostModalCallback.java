@@ -94,7 +94,8 @@ public final class PostModalCallback implements fk.f_2 {
 
     @Override
     public final void r(fk.c_2 apiCall, Throwable th) {
-        // The progress dialog is not closed on this path.
+        // The progress dialog is closed on this path as well.
+        this.dialog.cancel();
         switch (this.variant) {
             case 0:
                 handleErrorSilently(apiCall, th);
