@@ -234,8 +234,7 @@ class SplashActivity : InjectingActivity(1) {
                                 ZoneId.systemDefault()).offset.toString().replace(":", "")
                         )
 
-                    // On any other response nothing further happens. There is no navigation and no
-                    // error dialog.
+                    // On any other response the communication error dialog is shown.
                     if (authResponse is ApiSuccessResponse) {
                         AppConfig.errorMessage = authResponse.body.authenticationData.token
 
@@ -254,6 +253,8 @@ class SplashActivity : InjectingActivity(1) {
                             ), appVersionData?.appConfig?.platformTitle
                         )
                         activity.loadDataAndNavigate(appVersionData)
+                    } else {
+                        activity.showCommunicationError()
                     }
                 }
             } catch (ex: Exception) {
@@ -371,8 +372,8 @@ class SplashActivity : InjectingActivity(1) {
     fun startSplashFlow() {
         lifecycleScope.launch {
             val appVersionResponse = rtService.api.getAppVersion()
-            // If the version request does not succeed, no session is resolved and the splash
-            // screen stays up.
+            // If the version request does not succeed, no session is resolved and the
+            // communication error dialog is shown.
             if (appVersionResponse is ApiSuccessResponse) {
                 val appVersionData = appVersionResponse.body.data
                 // The next screens read the app version from the store.
@@ -385,6 +386,8 @@ class SplashActivity : InjectingActivity(1) {
                 // The loyalty screens read its loyalty config from both too.
                 appVersionData?.loyaltyConfig?.let { dataStoreManager.saveLoyaltyConfig(it) }
                 resolveSession(this@SplashActivity, appVersionData)
+            } else {
+                showCommunicationError()
             }
         }
     }
@@ -443,8 +446,8 @@ class SplashActivity : InjectingActivity(1) {
     }
 
 
-    override fun onPause() {
-        super.onPause()
+    override fun onStop() {
+        super.onStop()
         locationManager.stopUpdates()
     }
 
