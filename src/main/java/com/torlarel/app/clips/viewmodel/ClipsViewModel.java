@@ -87,7 +87,7 @@ public final class ClipsViewModel extends ViewModel {
         do {
             state1 = this.likesState;
             prev1 = state1.getValue();
-            newMap1 = (Map) prev1;
+            newMap1 = new LinkedHashMap((Map) prev1);
             ComputeFunction updateLike = new ComputeFunction(new FunctionSet(9), 0);
             newMap1.compute(clipId, updateLike);
         } while (!state1.compareAndSet(prev1, newMap1));
