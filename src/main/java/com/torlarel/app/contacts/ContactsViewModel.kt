@@ -63,7 +63,7 @@ class ContactsViewModel(
           }
       }
       .map { normalizedNumber ->
-        PhoneNumberUtils.formatNumber(normalizedNumber, "US")
+        PhoneNumberUtils.formatNumber(normalizedNumber, "US") ?: normalizedNumber
       }
       .distinct()
   }
