@@ -190,7 +190,7 @@ public class ViewImageDialog extends RelativeLayout {
         // Maps the fraction 0..1 to 127..204, e.g. 1 × 0.3 × 255 + 127.5 = 204.0, truncated to
         // int.
         int alpha = (int) (animatedValue * 0.3 * 255.0 + 127.5);
-        vBottomLayoutBG.setAlpha(alpha);
+        vBottomLayoutBG.setAlpha(alpha / 255f);
     }
 
     /**                                                             ===================================================
