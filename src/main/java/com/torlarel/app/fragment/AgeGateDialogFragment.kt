@@ -16,7 +16,10 @@ import app.navigation.AppConfig
 import app.ui.DiscountItemBinding
 import app.cache.AppCacheStore
 import javax.inject.Inject
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import listener.SubmitClickListener
 
 class AgeGateDialogFragment : ManagedFragment() {
@@ -27,9 +30,17 @@ class AgeGateDialogFragment : ManagedFragment() {
     @Inject
     lateinit var dataStoreManager: AppCacheStore
 
+    private var loadJob: Job? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_FRAME, R.style.PopupDialog)
+    }
+
+    override fun onDestroyView() {
+        loadJob?.cancel()
+        loadJob = null
+        super.onDestroyView()
     }
 
     override fun onCreateView(
@@ -41,23 +52,31 @@ class AgeGateDialogFragment : ManagedFragment() {
         // Back presses and outside taps do not dismiss this dialog.
         isCancelable = false
 
-        // Blocks the calling thread until the first cached config arrives, so the prompt texts are
-        // set before the view is returned.
-        val coroutine = runBlocking {
-            AgeGateLoadCoroutine()
-        }
         // requireArguments throws if no arguments were set. A missing PAGE_ID gives null, which is
         // passed on to the submit listener.
         var string: String? = requireArguments().getString("PAGE_ID")
 
-        (binding.tabView as TextView).text = coroutine?.promptHeader
-        binding.titleView.text = coroutine?.promptBody
         val bt_confirm = binding.subtitleView as Button
 
         (bt_confirm.background as GradientDrawable)
             .setColor(Color.parseColor(AppConfig.primaryColor))
 
-        bt_confirm.text = coroutine?.prompSubmit
+        // Waits for the first cached config without blocking the calling thread; the prompt texts
+        // and the submit listener are set once it arrives.
+        loadJob?.cancel()
+        loadJob = CoroutineScope(Dispatchers.Main).launch {
+            val coroutine = AgeGateLoadCoroutine()
+            (binding.tabView as TextView).text = coroutine?.promptHeader
+            binding.titleView.text = coroutine?.promptBody
+            bt_confirm.text = coroutine?.prompSubmit
+            // The submit listener gets the page id and the age gate config, either of which may be
+            // null.
+            bt_confirm.setOnClickListener(
+                SubmitClickListener(
+                    binding, this@AgeGateDialogFragment,
+                    string, coroutine, 3),
+            )
+        }
 
         val spinnerArrayAdapter0: ArrayAdapter<String> = ArrayAdapter(
             requireContext(), android.R.layout.simple_spinner_item
@@ -109,13 +128,6 @@ class AgeGateDialogFragment : ManagedFragment() {
         (binding.swipeView as View).setOnClickListener(clickListener)
 
         binding.iconView.setColorFilter(Color.parseColor(AppConfig.primaryColor))
-        // The submit listener gets the page id and the age gate config, either of which may be
-        // null.
-        bt_confirm.setOnClickListener(
-            SubmitClickListener(
-                binding, this@AgeGateDialogFragment,
-                string, coroutine, 3),
-        )
 
         return binding.root
     }
