@@ -146,6 +146,7 @@ class CommentFragment : Fragment() {
         super.onResume()
         // On every resume, the listener gets ViewMode.None with an empty string.
         navigationListener?.updateToolbar(ViewMode.None, "")
+        activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
     }
 
     override fun onStop() {
