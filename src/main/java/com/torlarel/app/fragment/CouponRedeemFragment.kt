@@ -142,13 +142,26 @@ class CouponRedeemFragment : BaseFragment(10) {
             val windowLayoutParams = it.window?.attributes
             windowLayoutParams?.screenBrightness = savedScreenBrightness
             it.window?.attributes = windowLayoutParams
-            // Set once in onCreate, so it stays cleared when the fragment resumes without being
-            // recreated.
+            // onResume sets it again when the fragment returns.
             it.window?.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
 
-        countDownTimer?.cancel()
+    }
 
+    override fun onResume() {
+        super.onResume()
+
+        requireActivity().window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
+        activity?.let {
+            val windowLayoutParams = it.window?.attributes
+            windowLayoutParams?.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL
+            it.window?.attributes = windowLayoutParams
+        }
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        super.onDestroyView()
     }
 
     override fun onStart() {
@@ -182,7 +195,7 @@ class CouponRedeemFragment : BaseFragment(10) {
         }
         binding.noteText.text = discountData?.description
         val text = discountData?.finePrintText
-        binding.captionText.text = Html.fromHtml(text)
+        binding.captionText.text = Html.fromHtml(text ?: "")
         binding.captionText.append("\n")
         ((binding.extraBinding as ItemProgressBinding).contentView as TextView).visibility = View.INVISIBLE
         // Runs after the caption's first layout; contentView stays invisible until then.
