@@ -55,6 +55,9 @@ public final class CouponSupportCallback implements HttpCallback<BaseResponse> {
         boolean conflict = httpResponse.raw.code == 409;
         Button button = this.actionButton;
         CouponRedeemFragment couponRedeemFragment = this.fragment;
+        if (!couponRedeemFragment.isAdded()) {
+            return;
+        }
         if (conflict) {
             // 8 is View.GONE, so the submit button and the scroll view give up their space. The
             // subtitle below uses 4 (INVISIBLE) and keeps its space in the layout.
