@@ -55,6 +55,7 @@ public final class DateTextWatcher implements TextWatcher
                 // Month is clamped to 1–12 and year to 1900–2100. Day is capped at that month's
                 // length, so "02302023" becomes "02/28/2023".
                 newMonth = Math.max(1, Math.min(newMonth, 12));
+                calendar.set(Calendar.DAY_OF_MONTH, 1);
                 calendar.set(Calendar.MONTH, newMonth - 1);
                 newYear = Math.max(1900, Math.min(newYear, 2100));
                 calendar.set(Calendar.YEAR, newYear);
