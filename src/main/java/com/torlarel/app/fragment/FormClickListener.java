@@ -31,7 +31,7 @@ public final class FormClickListener implements View.OnClickListener {
                 ((TextInputLayout) this.form.binding.sectionView).setError(null);
                 return;
             case 1:
-                ((TextInputEditText) this.form.binding.contentView).setError(null);
+                ((TextInputLayout) this.form.binding.footerView).setError(null);
                 return;
             case 2:
                 ((TextInputLayout) this.form.binding.titleView).setError(null);
