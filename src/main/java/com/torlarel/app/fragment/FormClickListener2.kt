@@ -61,9 +61,9 @@ class FormClickListener2(private val fragment: ModalFragment, private val mode: 
                         } else if (editText is MaterialAutoCompleteTextView) {
                             val id = textLayout.dropDown?.find { i ->
                                 i.label == editText.text.toString()
-                            }?.id.toString()
+                            }?.id?.toString()
                             textLayout.name?.let {
-                                fragment.itemMap[it] = id
+                                if (id != null) fragment.itemMap[it] = id else fragment.itemMap.remove(it)
                             }
                         }
                     }
