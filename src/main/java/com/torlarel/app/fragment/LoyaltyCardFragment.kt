@@ -254,12 +254,12 @@ class LoyaltyCardFragment(
             binding.barcodePlaceholder.visibility = View.VISIBLE
         }
 
-        // This runs after onCreateView, so these visibilities replace any set there, including the
-        // support button's phone check.
+        // This runs after onCreateView, so these visibilities replace any set there, except that
+        // the support button and offers row are only hidden in compact mode.
         binding.statusIndicator.visibility = if (!compactMode) View.VISIBLE else View.GONE
         binding.memberNameText.visibility = if (!compactMode) View.VISIBLE else View.GONE
-        binding.contactSupportButton.visibility = if (!compactMode) View.VISIBLE else View.GONE
-        binding.offersContainer.visibility = if (!compactMode) View.VISIBLE else View.GONE
+        if (compactMode) binding.contactSupportButton.visibility = View.GONE
+        if (compactMode) binding.offersContainer.visibility = View.GONE
         binding.contentLayout.visibility = if (compactMode) View.GONE else View.VISIBLE
 
         val bgColor = ContextCompat.getColor(requireContext(), if (compactMode) R.color.card_view_content_container_bg else R.color.card_view_bg)
