@@ -29,8 +29,8 @@ public final class LoyaltyClickListener implements View.OnClickListener {
                 LoyaltyCardFragment loyaltyCardFragment = this.owner;
                 LoyaltyConfig loyaltyConfig = loyaltyCardFragment.config;
                 // ACTION_DIAL only fills in the dialer. With no config the number part of the tel
-                // URI is null.
-                loyaltyCardFragment.launchIntent(new Intent("android.intent.action.DIAL", Uri.fromParts("tel", loyaltyConfig != null ? loyaltyConfig.getSupportPhone() : null, null)));
+                // URI is empty.
+                loyaltyCardFragment.launchIntent(new Intent("android.intent.action.DIAL", Uri.fromParts("tel", loyaltyConfig != null ? loyaltyConfig.getSupportPhone() : "", null)));
                 return;
             case 1:
                 LoyaltyCardFragment loyaltyCardFragment2 = this.owner;
