@@ -23,8 +23,11 @@ public final class LoyaltyClickListener2 implements View.OnClickListener {
             case 0:
                 KotlinIntrinsics.checkNotNullParameter("this$0", loyaltyCardFragment);
                 LoyaltyConfig phoneConfig = loyaltyCardFragment.config;
-                loyaltyCardFragment.startIntent(new Intent("android.intent.action.DIAL",
-                        Uri.fromParts("tel", phoneConfig != null ? phoneConfig.getSupportPhone() : null, null)));
+                String supportPhone = phoneConfig != null ? phoneConfig.getSupportPhone() : null;
+                if (supportPhone != null) {
+                    loyaltyCardFragment.startIntent(new Intent("android.intent.action.DIAL",
+                            Uri.fromParts("tel", supportPhone, null)));
+                }
                 break;
             case 1:
                 KotlinIntrinsics.checkNotNullParameter("this$0", loyaltyCardFragment);
