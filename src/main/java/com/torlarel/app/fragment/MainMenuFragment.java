@@ -92,9 +92,12 @@ public class MainMenuFragment extends NavigationAwareFragment {
         Gson gson = new Gson();
         String  jsonSec = preferences.getString("SECONDARY_FEATURES", "");
         Type featureListType = new TypeToken<List<Feature>>() {}.getType();
-        // The parsed list must be non-null, because it is iterated and added below without a
-        // check.
+        // The parsed list is iterated and added below without a check, so empty text, which
+        // parses to null, is replaced by an empty list.
         List<Feature> secondaryFeatures = (List<Feature>) gson.fromJson(jsonSec, featureListType);
+        if (secondaryFeatures == null) {
+            secondaryFeatures = new ArrayList<>();
+        }
 
 // Settings feature
         menuItems.add(new Feature("", "settings", RouteType.VIEW.getRouteType(), NavRoute.SETTING.getId(), AppConfig.lastRouteExtra));
