@@ -40,6 +40,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
+import androidx.core.view.doOnLayout
 import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -202,15 +203,14 @@ class ModalFragment(
                 // Grouped fields are added into groupContainerBinding.titleText by the add*
                 // helpers, so this binding has to be assigned before the `when` below dispatches.
                 if (it.group != null) {
-                    groupContainerBinding = INRLayoutHeader.inflate(
-                        LayoutInflater.from(requireContext()),
-                        binding.containerLayout,
-                        false
-                    )
-
-                    // The header is attached only while the container holds no view with id
-                    // groupLayout.
+                    // The header is inflated and attached only while the container holds no view
+                    // with id groupLayout.
                     if (binding.containerLayout.findViewById<View>(R.id.groupLayout) == null) {
+                        groupContainerBinding = INRLayoutHeader.inflate(
+                            LayoutInflater.from(requireContext()),
+                            binding.containerLayout,
+                            false
+                        )
                         binding.containerLayout.addView(groupContainerBinding.container)
                     }
 
@@ -251,7 +251,7 @@ class ModalFragment(
                                 "bottom" -> Gravity.BOTTOM
                                 else -> Gravity.CENTER
                             }
-                            textView.setTextColor(Color.parseColor(it.content?.textColor))
+                            it.content?.textColor?.let { color -> textView.setTextColor(Color.parseColor(color)) }
                             // The style is matched case-insensitively against "bold" and "italic".
                             // Anything else is normal. The current font family is kept.
                             textView.setTypeface(
@@ -319,10 +319,9 @@ class ModalFragment(
                             componentCheckItem.optionCheck.buttonTintList =
                                 ColorStateList(states2, colors2)
 
-                            // The listener goes on the panel root, not on the row. A view holds
-                            // one click listener, so each later text_option or text_item replaces
-                            // it.
-                            binding.root.setOnClickListener(
+                            // The listener goes on the row, so each text_option or text_item row
+                            // keeps its own.
+                            componentCheckItem.root.setOnClickListener(
                                 FieldDialogCloseListener(
                                     this,
                                     it,
@@ -414,7 +413,7 @@ class ModalFragment(
                                 )
                             )
 
-                            binding.root.setOnClickListener(
+                            componentDetailItem.root.setOnClickListener(
                                 FieldDialogCloseListener(
                                     this,
                                     it,
@@ -643,7 +642,7 @@ class ModalFragment(
                             )
                             (counterLayout.extraView as TextView).text = it.content?.countdownLabel
 
-                            (counterLayout.extraView as TextView).text = it.content?.countdownStart.toString()
+                            (counterLayout.extraView as TextView).text = it.content?.countdownStart?.toString() ?: it.content?.countdownLabel
 
                             // startColor must be a parseable color string or this throws.
                             val startColor = Color.parseColor(it.content?.startColor)
@@ -900,8 +899,8 @@ class ModalFragment(
         // Assign layout to container
         val layoutContainer =
             if (groupField) groupContainerBinding.titleText else binding.containerLayout
-        // The barcode layout is attached before generation. Generation reads barcodeImage.height
-        // for its size.
+        // The barcode layout is attached before generation. Generation waits for layout and then
+        // reads barcodeImage.height for its size.
         addToLayout(layoutContainer, barCodeLayout, groupField, it)
 
         if (it.content?.barcodeType != null) {
@@ -920,34 +919,36 @@ class ModalFragment(
 
                     // QR codes are square, so the width takes the image's height. Linear formats
                     // span the full screen width. Both use the image's current height.
-                    val width = if (it.content.barcodeType.equals(
-                            "qr_code",
-                            ignoreCase = true
+                    barcodeImage.doOnLayout { _ ->
+                        val width = if (it.content.barcodeType.equals(
+                                "qr_code",
+                                ignoreCase = true
+                            )
                         )
-                    )
-                        barcodeImage.height
-                    else resources.displayMetrics.widthPixels
-                    val height = barcodeImage.height
+                            barcodeImage.height
+                        else resources.displayMetrics.widthPixels
+                        val height = barcodeImage.height
 
-                    val qrGenerator = BarcodeGenerator(
-                        width,
-                        height,
-                        it.content.barcodeValue,
-                        it.content.barcodeType
-                    )
-
-                    // Generate barcode bitmap, and catch any error message that might occur in the process
-                    try {
-                        barcodeImage.setImageBitmap(qrGenerator.encode())
-                        errorText.visibility = View.GONE
-                    } catch (exception: Exception) {
-                        val errorMessage = exception.message
-
-                        DialogHelper.showError(
-                            activity,
-                            errorMessage
+                        val qrGenerator = BarcodeGenerator(
+                            width,
+                            height,
+                            it.content.barcodeValue,
+                            it.content.barcodeType
                         )
-                        errorText.visibility = View.VISIBLE
+
+                        // Generate barcode bitmap, and catch any error message that might occur in the process
+                        try {
+                            barcodeImage.setImageBitmap(qrGenerator.encode())
+                            errorText.visibility = View.GONE
+                        } catch (exception: Exception) {
+                            val errorMessage = exception.message
+
+                            DialogHelper.showError(
+                                activity,
+                                errorMessage
+                            )
+                            errorText.visibility = View.VISIBLE
+                        }
                     }
                 }
 
@@ -1077,9 +1078,9 @@ class ModalFragment(
             ) as RadioButton
 
         buttonField.text = it.title
-        // The view state is touched only when selected is set. 1 selects it, and any other value
+        // The checked state is touched only when selected is set. 1 checks it, and any other value
         // clears it.
-        if (it.selected != null) buttonField.isSelected = it.selected == 1
+        if (it.selected != null) buttonField.isChecked = it.selected == 1
 
         // Store the view in memory for future reference
         fieldByView[buttonField] = it
@@ -1195,16 +1196,17 @@ class ModalFragment(
 
         if (it.content?.pieces != null) {
 
-            // The counter grows for every piece, not only numbered ones, and starts at 0. Pieces
-            // [numbered_list "A", numbered_list "B"] render as "\n0. A\n1. B". A leading plain
-            // piece shifts later numbers by one.
-            var order = 0
+            // The counter grows only for numbered pieces and starts at 1. Pieces
+            // [numbered_list "A", numbered_list "B"] render as "\n1. A\n2. B". Other pieces do
+            // not shift the numbers.
+            var order = 1
             it.content.pieces!!.forEach { piece ->
                 when (piece.separator) {
                     "space" -> textContainer.append(" ")
 
                     "numbered_list" -> {
                         textContainer.append("\n$order. ")
+                        order++
                     }
 
                     "bullet_list" -> {
@@ -1216,8 +1218,6 @@ class ModalFragment(
                     }
                 }
                 textContainer.append(piece.text)
-
-                order++
             }
 
             // Create a SpannableString from the original text
