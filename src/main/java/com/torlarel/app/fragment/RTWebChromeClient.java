@@ -1,5 +1,6 @@
 package com.torlarel.app.fragment;
 
+import android.app.AlertDialog;
 import android.webkit.GeolocationPermissions;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -20,7 +21,16 @@ public final class RTWebChromeClient extends WebChromeClient {
         KotlinIntrinsics.checkNotNullParameter("origin", s);
         KotlinIntrinsics.checkNotNullParameter("callback", callback);
         super.onGeolocationPermissionsShowPrompt(s, callback);
-        callback.invoke(s, true, false);
+        if (!this.fragment.isAdded()) {
+            callback.invoke(s, false, false);
+            return;
+        }
+        new AlertDialog.Builder(this.fragment.getActivity())
+                .setMessage(s + " wants to use your location.")
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> callback.invoke(s, true, false))
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> callback.invoke(s, false, false))
+                .setOnCancelListener(dialog -> callback.invoke(s, false, false))
+                .show();
     }
     
     @Override
