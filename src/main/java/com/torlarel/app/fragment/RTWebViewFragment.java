@@ -2,6 +2,7 @@ package com.torlarel.app.fragment;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -240,7 +241,7 @@ public final class RTWebViewFragment extends HiltFragment implements FragmentCon
                 rj.k_2.f("substring(...)", substring);
                 // PDF files are shown through the Google Docs viewer
                 if (zj.f_2.o(substring, ".pdf", false)) {
-                    ((WebView) getBinding().bodyView).loadUrl("http://docs.google.com/gview?embedded=true&url=".concat(str4));
+                    ((WebView) getBinding().bodyView).loadUrl("http://docs.google.com/gview?embedded=true&url=".concat(Uri.encode(str4)));
                     return;
                 }
             }
