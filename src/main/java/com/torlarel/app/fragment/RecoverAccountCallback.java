@@ -57,7 +57,16 @@ public final class RecoverAccountCallback implements fk.f_2 {
 
     @Override
     public final void r(fk.c_2 call, Throwable t) {
-        // A thrown failure only dismisses the progress dialog and shows no error dialog.
+        // A thrown failure dismisses the progress dialog and shows the same retry dialog.
         dialog.dismiss();
+        DialogHelper.showStoreDialog(
+                owner.f1(),
+                2131231200,
+                "We hit a snag!",
+                "Sorry, we’re experiencing a communication error at this time. Please try again.",
+                "Try Again",
+                "Dismiss",
+                new CallbackDispatcher(this, 26)
+        );
     }
 }
