@@ -34,10 +34,11 @@ public final class RecoveryEmailCallback implements fk.f_2 {
     }
 
     /**
-     * On a network failure only the dialog closes and no message is shown.
+     * On a network failure the dialog closes and an error with Try Again and Dismiss is shown.
      */
     @Override
     public final void r(final fk.c_2 apiCall,final Throwable t) {
         this.dialog.dismiss();
+        DialogHelper.showStoreDialog(this.settingsFragment.f1(), 2131231200, "We hit a snag!", "Sorry, we’re experiencing a communication error at this time. Please try again.", "Try Again", "Dismiss", new AppContextHolder(this, 13));
     }
 }
