@@ -355,8 +355,15 @@ class RedeemFragment : BaseFragment(11) {
             (binding.extraBinding as LinearLayout).setVisibility(View.GONE)
         }
 
-        // With two lines only the second line's text and icon are set in this branch.
+        // With two lines both lines' text and icons are set in this branch.
         if (redeemData.lines?.size == 2) {
+            // Set the first line's text and icon
+            binding.titleText.setText(redeemData.lines?.get(0)?.copy)
+
+            Glide.with(requireContext())
+                .load(redeemData.lines?.get(0)?.icon)
+                .into(binding.iconImage)
+
             // Set the second line's text and icon
             val couponTitle = redeemData.lines?.get(1)?.copy
             binding.subtitleText.setText(couponTitle)
@@ -508,7 +515,7 @@ class RedeemFragment : BaseFragment(11) {
         binding.secondaryButton.visibility = if (awaitedResult != null && awaitedResult.hideCouponNotAcceptedButton) {
             View.GONE
         } else {
-            View.VISIBLE
+            binding.secondaryButton.visibility
         }
     }
 
