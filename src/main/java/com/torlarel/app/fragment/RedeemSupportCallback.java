@@ -72,7 +72,9 @@ public final class RedeemSupportCallback implements HttpCallback<BaseResponse> {
             this.layoutView.setElevation(0.0f);
             // The header image goes in the top drawable slot. requireContext throws once the
             // fragment is detached.
-            this.titleView.setCompoundDrawablesWithIntrinsicBounds(null, DrawableResolver.getDrawable(redeemFragment.requireContext(), R.drawable.bg_feedback_header), null, null);
+            if (redeemFragment.isAdded()) {
+                this.titleView.setCompoundDrawablesWithIntrinsicBounds(null, DrawableResolver.getDrawable(redeemFragment.requireContext(), R.drawable.bg_feedback_header), null, null);
+            }
             button.setOnClickListener(new ClickActionListener(this.dialog, 9, redeemFragment));
         } else {
             Toast.makeText(redeemFragment.getActivity(), "Failed to submit support ticket", 0).show();
