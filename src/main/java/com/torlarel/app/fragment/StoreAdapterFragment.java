@@ -20,6 +20,10 @@ public final class StoreAdapterFragment extends BaseFragment {
     public final FeedbackSyncHandler listener;
     public final List storeList;
 
+    public StoreAdapterFragment() {
+        this(null, null);
+    }
+
     public StoreAdapterFragment(final FeedbackSyncHandler listener, final List storeList) {
         this.listener = listener;
         this.storeList = storeList;
