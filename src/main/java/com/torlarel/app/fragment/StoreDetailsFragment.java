@@ -100,9 +100,17 @@ public class StoreDetailsFragment extends ManagedDialogFragmentBase {
         final HashMap hashMap = new HashMap();
         hashMap.put((Object)"store_id", (Object)String.valueOf(this.store.getId()));
         hashMap.put((Object)"store_name", (Object)this.store.getName());
-        // A coordinate that is not a number throws here, before any text is set.
-        final float parseFloat = Float.parseFloat(this.store.getLatitude());
-        final float parseFloat2 = Float.parseFloat(this.store.getLongitude());
+        // A coordinate that is not a number falls back to zero for the map button.
+        float parseFloat;
+        float parseFloat2;
+        try {
+            parseFloat = Float.parseFloat(this.store.getLatitude());
+            parseFloat2 = Float.parseFloat(this.store.getLongitude());
+        }
+        catch (Exception ex0) {
+            parseFloat = 0f;
+            parseFloat2 = 0f;
+        }
         final LocationData location = this.store.getLocationData();
         final MapPreviewBinding binding = this.binding;
         final ImageView arrowButton = (ImageView) binding.iconView;
