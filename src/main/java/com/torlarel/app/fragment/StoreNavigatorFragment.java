@@ -139,6 +139,7 @@ public class StoreNavigatorFragment extends BaseFragment implements StoreMapHost
     /** The default icon of the selected marker, given back to it when another is selected. */
     public maps.MarkerIcon selectedRoute;
     public RouteOverlay selectedPolyline = null;
+    private SheetStateCallback sheetCallback = null;
 
     public StoreNavigatorFragment() {
         super(15);
@@ -855,7 +856,11 @@ public class StoreNavigatorFragment extends BaseFragment implements StoreMapHost
         }
 
         bottomSheetBehavior.setState(4);
-        bottomSheetBehavior.addBottomSheetCallback(new SheetStateCallback( this, 2));
+        if (sheetCallback != null) {
+            bottomSheetBehavior.removeBottomSheetCallback(sheetCallback);
+        }
+        sheetCallback = new SheetStateCallback( this, 2);
+        bottomSheetBehavior.addBottomSheetCallback(sheetCallback);
     }
 
     public final void onFavoritesLoaded(ArrayList<StoreDirectory> stores) {
