@@ -62,6 +62,7 @@ public class LevelItem extends RelativeLayout {
             checkIcon.setVisibility(INVISIBLE);
         } else if (levelData.getSet() != null && levelData.getSet().equals(true)){
             checkIcon.setImageResource(R.drawable.check_green);
+            checkIcon.setVisibility(VISIBLE);
             // Color.parseColor throws IllegalArgumentException if AppConfig.primaryColor is not a
             // valid color string.
             checkIcon.setColorFilter(Color.parseColor(AppConfig.primaryColor), android.graphics.PorterDuff.Mode.SRC_IN);
@@ -69,6 +70,7 @@ public class LevelItem extends RelativeLayout {
             checkIcon.setVisibility(INVISIBLE);
         }
 
+        descriptionContainer.removeAllViews();
         // A null or empty description list leaves the container's visibility as it was.
         if (levelData.getDescription() != null && levelData.getDescription().size() > 0) {
             descriptionContainer.setVisibility(VISIBLE);
