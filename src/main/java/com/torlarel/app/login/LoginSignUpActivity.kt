@@ -62,6 +62,8 @@ class LoginSignUpActivity : InjectingActivity(2), ScanAnimationListener, LoginSi
 
     private val viewModel by viewModels<LoginViewModel>()
 
+    private var networkCallback: ConnectivityCallback? = null
+
     companion object {
         const val DEFAULT_MODE = 0
         const val INIT_MARKER = 0
@@ -113,7 +115,8 @@ class LoginSignUpActivity : InjectingActivity(2), ScanAnimationListener, LoginSi
                                 // registerDefaultNetworkCallback needs API 24, so older devices
                                 // get no connectivity callback.
                                 if (Build.VERSION.SDK_INT >= 24) {
-                                    connect.registerDefaultNetworkCallback(ConnectivityCallback(this, 1))
+                                    networkCallback = ConnectivityCallback(this, 1)
+                                    connect.registerDefaultNetworkCallback(networkCallback!!)
                                 }
                                 viewModel.clickCallback.observe(this, ObserverAdapter(1, BindingCallback(binding, 9, this)))
                                 // v4's code check, the loyalty sign-in and the recovery e-mail form end the sign-in too.
@@ -141,6 +144,12 @@ class LoginSignUpActivity : InjectingActivity(2), ScanAnimationListener, LoginSi
         // first missing view.
         val resourceName = view.resources.getResourceName(missingId)
         throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun onDestroy() {
+        networkCallback?.let { (getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).unregisterNetworkCallback(it) }
+        networkCallback = null
+        super.onDestroy()
     }
 
     override fun onRouteSelected(route: RouteInfo?) {
