@@ -65,6 +65,9 @@ public class LoyaltyLoginContainerFragment extends A_2 implements b_2 {
     public ButtonRole tabType;
     public int savedTabIndex;
 
+    private View layoutDecorView;
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
+
     public j componentManager;
 
     /**
@@ -160,6 +163,8 @@ public class LoyaltyLoginContainerFragment extends A_2 implements b_2 {
                             View decorView = ((ViewGroup) appContext.findViewById(android.R.id.content)).getChildAt(0);
                             ViewTreeObserver.OnGlobalLayoutListener listener = new ContentLayoutListener(appContext, decorView, cleanupRunnable);
                             decorView.getViewTreeObserver().addOnGlobalLayoutListener(listener);
+                            layoutDecorView = decorView;
+                            layoutListener = listener;
                         }
                             ((TabLayout) binding.thumbView).setTabTextColors(ColorStateList.valueOf(Color.parseColor(AppConfig.primaryColor)));
                             ((TabLayout) binding.thumbView).setSelectedTabIndicatorColor(Color.parseColor(AppConfig.primaryColor));
@@ -199,6 +204,16 @@ public class LoyaltyLoginContainerFragment extends A_2 implements b_2 {
     @Override
     public final void S0() {
         super.S0();
+    }
+
+    @Override
+    public final void N0() {
+        super.N0();
+        if (layoutDecorView != null && layoutListener != null) {
+            layoutDecorView.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        }
+        layoutDecorView = null;
+        layoutListener = null;
     }
 
     @Override
