@@ -80,16 +80,16 @@ class LoginSignUpMainFragment : BaseFragment(17) {
                 performLogin((binding.bodyView as EditText).text.toString())
             }
         }
-        // The stored app config is read synchronously before the texts are set
-        val appConfig: AppVersion.AppConfig? = runBlocking {
-            dataStoreManager.appConfig.first()?.appConfig
-        }
+        // The stored app config is read in a coroutine, and the texts are set once it arrives
+        lifecycleScope.launch {
+            val appConfig: AppVersion.AppConfig? = dataStoreManager.appConfig.first()?.appConfig
 
-        // With no stored config these receive null, so the texts and hint stay empty.
-        (binding.thumbView as TextView).setText(appConfig?.signinTitle)
-        (binding.badgeView as TextView).setText(appConfig?.signinCopy)
-        (binding.bodyView as EditText).setHint(appConfig?.signinInput)
-        (binding.iconView as Button).setText(appConfig?.signinButton)
+            // With no stored config these receive null, so the texts and hint stay empty.
+            (binding.thumbView as TextView).setText(appConfig?.signinTitle)
+            (binding.badgeView as TextView).setText(appConfig?.signinCopy)
+            (binding.bodyView as EditText).setHint(appConfig?.signinInput)
+            (binding.iconView as Button).setText(appConfig?.signinButton)
+        }
 
         // Index 1 of compoundDrawables is the top drawable, tinted here with the primary color.
         (binding.thumbView as TextView).compoundDrawables[1].setColorFilter(
