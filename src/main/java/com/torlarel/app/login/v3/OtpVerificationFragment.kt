@@ -94,6 +94,7 @@ class OtpVerificationFragment : Fragment() {
             PreferencesStore.persistAuthData(data)
             if (!data.recoveryEmailAddress.isNullOrEmpty()) {
                 otpViewModel.recoveryEmailEvent.postValue(Pair(true, phoneViewModel.phoneNumber()))
+                dialog.cancel()
             } else {
                 Navigation.findNavController(requireView())
                     .navigate(LoginSuccessEvent())
