@@ -41,7 +41,7 @@ class PhoneLoginFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         (binding.iconView as EditText).setOnClickListener {
-            showLoadingDialog()
+            it.requestFocus()
         }
         val tw = PhoneNumberFormattingTextWatcher("US")
         (binding.iconView as EditText).addTextChangedListener(tw)
