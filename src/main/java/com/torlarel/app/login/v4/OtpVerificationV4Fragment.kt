@@ -98,18 +98,21 @@ class OtpVerificationV4Fragment : z2.A_2() {
 
         // the scheme and host of the base URL setting
         val url = getString(R.string.api_base_url).substringBefore("v2/") + "v4/sms/validateCode?"
-        val response = rtService.api.loginWithSmsCode(
-            url + navArgs.urlQuery,
-            navArgs.mobileNumber,
-            code,
-            "1706648385",
-            "42.00.05",
-            Build.MODEL,
-            Build.VERSION.RELEASE.toString(),
-            OffsetDateTime.now(ZoneId.systemDefault()).offset.toString().replace(":", "")
-        )
-        // Dismissed before either branch, so it closes on success and failure alike.
-        progressDialog.dismiss()
+        val response = try {
+            rtService.api.loginWithSmsCode(
+                url + navArgs.urlQuery,
+                navArgs.mobileNumber,
+                code,
+                "1706648385",
+                "42.00.05",
+                Build.MODEL,
+                Build.VERSION.RELEASE.toString(),
+                OffsetDateTime.now(ZoneId.systemDefault()).offset.toString().replace(":", "")
+            )
+        } finally {
+            // Dismissed before either branch, so it closes on success, failure and cancellation alike.
+            progressDialog.dismiss()
+        }
         if (response is ApiSuccessResponse) {
             // A null token is stored as the text "null".
             AppConfig.errorMessage = (response.body.data)?.token.toString()
