@@ -371,9 +371,11 @@ public abstract class DatabaseMigrations {
     public static void migrateFromLegacyVersions(SQLiteDatabase db, int oldVersion, int newVersion) {
         if (oldVersion != 12) {
             if (oldVersion != 14) {
-                // Version 15 needs no changes here
                 if (oldVersion != 15) {
                     migrateDestructively(db, oldVersion, newVersion);
+                } else {
+                    // 15 needs only the last step of the sequence, SdkFacade(28).
+                    new SdkFacade(28).migrate(db);
                 }
             } else {
                 // 14 runs GenericFactory(28) and then SdkFacade(28).
