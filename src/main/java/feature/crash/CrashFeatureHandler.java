@@ -185,9 +185,9 @@ public final class CrashFeatureHandler implements ReproConfigurationsListener {
                 // with terminations disabled.
                 Throwable error = m_2.a(failure);
                 if (error != null) {
-                    String message = ErrorMessages.build(null, error);
+                    String message = ErrorMessages.build("Something went wrong while parsing App terminations from features response ", error);
                     ErrorReporter.report(0, message, error);
-                    Logger2.logError("Something went wrong while parsing App terminations from features response ", message, error);
+                    Logger2.logError("IBG-CR", message, error);
                 }
                 // No usable configuration: terminations stay disabled
                 TerminationsFeature feature = TerminationsHolder.getFeature();
