@@ -326,7 +326,7 @@ open class MultiTypeHandler(@JvmField var target: Any?, @JvmField val kind: Int)
     constructor(entries: Set<*>) : this(HashMap<Any, Any?>(), 0) {
         for (entry in entries as Set<ComponentEntry>) {
             val map = target as HashMap<Any, Any?>
-            map[ComponentKey::class.java] = entry.component
+            map[entry.component?.javaClass ?: ComponentKey::class.java] = entry.component
         }
     }
 
