@@ -71,7 +71,7 @@ public final class NotificationAdapter extends H_2 {
         // The first matching bucket wins. Under 2 minutes, including a negative gap from clock
         // skew, reads "a minute ago". 20 days gives 20/7 = 2 weeks. 45 days is "a month ago". 100
         // days gives 100/30.417 = 3 months. 800 days gives 2 years.
-        String timeAgo = minutes < 2 ? "a minute ago" : minutes < 60 ? minutes + " minutes ago" : hours < 2 ? "an hour ago" : hours < 24 ? hours + " hours ago" : days < 2 ? "yesterday" : days < 7 ? days + " days ago" : days < 14 ? "a week ago" : days < 28 ? ColorPalette.concat((int) (days / 7L), " weeks ago") : days < 56 ? "a month ago" : days < 364 ? ColorPalette.concat((int) (days / 30.417d), " months ago") : days < 730 ? "a year ago" : ColorPalette.concat((int) (days / 365), " years ago");
+        String timeAgo = minutes < 2 ? "a minute ago" : minutes < 60 ? minutes + " minutes ago" : hours < 2 ? "an hour ago" : hours < 24 ? hours + " hours ago" : days < 2 ? "yesterday" : days < 7 ? days + " days ago" : days < 14 ? "a week ago" : days < 28 ? ColorPalette.concat((int) (days / 7L), " weeks ago") : days < 61 ? "a month ago" : days < 364 ? ColorPalette.concat((int) (days / 30.417d), " months ago") : days < 730 ? "a year ago" : ColorPalette.concat((int) (days / 365), " years ago");
         ((TextView) listItemBinding.extraView).setText(timeAgo);
         ((ImageView) listItemBinding.contentView).setColorFilter(Color.parseColor(AppConfig.primaryColor));
         ((ImageView) listItemBinding.contentView).setVisibility(rj.k_2.b(notification.getRead(), Boolean.TRUE) ? 4 : 0);
