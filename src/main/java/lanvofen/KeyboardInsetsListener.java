@@ -8,8 +8,8 @@ import app.executor.BackgroundExecutor;
 import rj.k_2;
 
 /**
- * Hands each insets dispatch to a background InsetsTask. The insets are returned unchanged, so the
- * view's own inset handling is unaffected.
+ * Hands each insets dispatch to a background InsetsTask, then passes the insets on to the view's
+ * own inset handling, so that handling is unaffected.
  */
 public final class KeyboardInsetsListener implements View.OnApplyWindowInsetsListener {
 
@@ -29,6 +29,6 @@ public final class KeyboardInsetsListener implements View.OnApplyWindowInsetsLis
         long eventTimeMicros = System.nanoTime() / 1000;
         BackgroundExecutor.execute(new InsetsTask(insets, owner, eventTimeMicros, 0), "KeyboardListener");
 
-        return insets;
+        return view.onApplyWindowInsets(insets);
     }
 }
