@@ -171,6 +171,9 @@ public final class MaxiCodeReader implements Reader {
             if (i31 == 2) {
                 int value = a_2.a(bArr2, new byte[]{33, 34, 35, 36, 25, 26, 27, 28, 29, 30, 19, 20, 21, 22, 23, 24, 13, 14, 15, 16, 17, 18, 7, 8, 9, 10, 11, 12, 1, 2});
                 int value2 = a_2.a(bArr2, new byte[]{39, 40, 41, 42, 31, 32});
+                if (value2 > 10) {
+                    throw FormatException.getFormatInstance();
+                }
                 // value2 is the pad width and must be 0..10 for substring. Width 5 turns 123 into
                 // "00123".
                 substring = new DecimalFormat("0000000000".substring(0, value2)).format(value);
