@@ -19,7 +19,10 @@ public final class CallbackList implements BooleanCallback {
     @Override
     public final void onResult(boolean z) {
         // Callbacks run in the order they were added.
-        Iterator it = this.callbacks.iterator();
+        Iterator it;
+        synchronized (this) {
+            it = new ArrayList(this.callbacks).iterator();
+        }
 
         while (it.hasNext()) {
             ((BooleanCallback) it.next()).onResult(z);
