@@ -54,12 +54,13 @@ public final class SortComparator implements Comparator {
             case 1:
                 CustomViewBinding firstBinding = (CustomViewBinding) left;
                 CustomViewBinding secondBinding = (CustomViewBinding) right;
-                // Returns 1 only when the first value is larger; equal values yield -1, never 0.
+                // Returns 1 when the first value is larger, 0 when the values are equal, -1 otherwise.
                 if (firstBinding.value() > secondBinding.value()) {
                     return 1;
                 }
-                firstBinding.value();
-                secondBinding.value();
+                if (firstBinding.value() == secondBinding.value()) {
+                    return 0;
+                }
                 return -1;
             case 2:
                 return Integer.compare(((options.SizedOption) left).info.rank, ((options.SizedOption) right).info.rank);
