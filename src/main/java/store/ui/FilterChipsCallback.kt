@@ -23,6 +23,7 @@ class FilterChipsCallback(
     private val textColors: ColorStateList,
     private val chipColors: ColorStateList
 ) : functions.ContentListener {
+    private var removeFiltersObserver: (() -> Unit)? = null
     override operator fun invoke(data: Any?): Any {
         val mapData = data as StoreMapData
 
@@ -90,7 +91,11 @@ class FilterChipsCallback(
         }
 
         // Registered after the chips exist, so the selection state can find them by tag.
-        fragment.getStoreViewModel().featureFilters.observe(fragment.viewLifecycleOwner, ObserverWrapper(4, StoreListCallback(fragment, 1)))
+        removeFiltersObserver?.invoke()
+        val filtersObserver = ObserverWrapper(4, StoreListCallback(fragment, 1))
+        val featureFilters = fragment.getStoreViewModel().featureFilters
+        featureFilters.observe(fragment.viewLifecycleOwner, filtersObserver)
+        removeFiltersObserver = { featureFilters.removeObserver(filtersObserver) }
 
         return Unit
     }
