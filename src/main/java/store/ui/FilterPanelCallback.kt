@@ -97,8 +97,10 @@ class FilterPanelCallback(private val fragment: StoreListFragment, private val m
 
                 // Observers are attached only after the views are built, so the tag lookups below
                 // can find them.
+                fragment.getStoreViewModel().appliedFiltersData.removeObservers(fragment.viewLifecycleOwner)
                 fragment.getStoreViewModel().appliedFiltersData.observe(fragment.viewLifecycleOwner, ObserverWrapper(5, FilterPanelCallback(fragment, 1)))
 
+                fragment.getStoreViewModel().featureFilters.removeObservers(fragment.viewLifecycleOwner)
                 fragment.getStoreViewModel().featureFilters.observe(fragment.viewLifecycleOwner, ObserverWrapper(5, FilterPanelCallback(fragment, 2)))
 
                 fragment.binding.iconView.setOnClickListener(ClickActionListener(fragment, 15, showAsTab))
