@@ -115,6 +115,7 @@ public final class PlaceAdapter extends BaseListAdapter {
             // A new FeedAdapter and scroll listener are attached on every bind that has gas
             // entries.
             placeHolder.binding.gasList.setAdapter(new FeedAdapter(1, gas));
+            placeHolder.binding.gasList.clearOnScrollListeners();
             placeHolder.binding.gasList.addOnScrollListener(new ScrollListener(placeHolder, 3));
         } else {
             View gasContainer = placeHolder.binding.gasContainer;
