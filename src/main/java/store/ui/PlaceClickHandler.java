@@ -87,8 +87,8 @@ public final class PlaceClickHandler implements View.OnClickListener {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
-                // Finds the first place flagged default, in list order. If that is the clicked
-                // place itself, no other store is cleared.
+                // Finds the first place other than the clicked one that is flagged default, in
+                // list order.
                 List place1 = defaultStoreAdapter.getCurrentList();
                 KotlinIntrinsics.checkNotNullExpressionValue("getCurrentList(...)", place1);
                 Iterator iterator = ((Iterable) place1).iterator();
@@ -99,7 +99,7 @@ public final class PlaceClickHandler implements View.OnClickListener {
                         break;
                     }
                     foundPlace = iterator.next();
-                } while (!((Place) foundPlace).getStore().getDefault_store());
+                } while (!((Place) foundPlace).getStore().getDefault_store() || place.equals(foundPlace));
                 Place place2 = (Place) foundPlace;
                 Iterator iterator2 = defaultStoreMapFragment.markers.iterator();
                 Object foundMarker;
