@@ -104,6 +104,7 @@ class StoreListCallback(
                 // Starts at Float.MAX_VALUE so the first place with a finite distance becomes the
                 // nearest.
                 var selected = Float.MAX_VALUE
+                fragment.selectedPlace = null
 
                 if (fragment.isLocationEnabled()) {
                     list.forEach {
