@@ -26,9 +26,8 @@ public abstract class AnnouncementNavigator {
                 int exitAnim = R.anim.instabug_anim_flyout_to_bottom;
                 ArrayList items = announcement.items;
 
-                // A null list shows nothing, while an empty list makes get(0) throw
-                // IndexOutOfBoundsException.
-                if (items != null) {
+                // A null or empty list shows nothing.
+                if (items != null && !items.isEmpty()) {
                     Og.c_2 announcementItem = (Og.c_2) items.get(0);
 
                     A_2 fragment = new e_2();
@@ -50,7 +49,7 @@ public abstract class AnnouncementNavigator {
             case 101 /* details */: {
                 ArrayList items = announcement.items;
 
-                if (items != null) {
+                if (items != null && !items.isEmpty()) {
                     Og.c_2 announcementItem = (Og.c_2) items.get(0);
 
                     A_2 fragment = new Tg.c_2();
