@@ -84,11 +84,10 @@ public abstract class RatingQuestionFragment extends BaseSurveyFragment implemen
         SurveyQuestion question = this.question;
         TextView titleTextView = this.questionTextView;
         if (titleTextView != null && question != null) {
-            // A question without a title leaves the view untouched, including its saved rating.
-            if (question.title == null) {
-                return;
+            // A question without a title leaves the title view untouched.
+            if (question.title != null) {
+                titleTextView.setText(question.title);
             }
-            titleTextView.setText(question.title);
 
             if (question.answer != null && !question.answer.isEmpty()) {
                 if (ratingBar != null) {
