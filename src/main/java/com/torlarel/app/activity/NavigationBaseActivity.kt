@@ -168,7 +168,7 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
         setupFeatures(appVersion?.featuresData)
 
         (getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
-            .registerDefaultNetworkCallback(ConnectivityCallback(this, 0))
+            .registerDefaultNetworkCallback(networkCallback)
 
         if (savedInstanceState == null) {
             showDefaultScreen()
@@ -190,6 +190,14 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
     override fun onStop() {
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(pushRouter)
         super.onStop()
+    }
+
+    /** The network callback registered in onCreate, released when the activity is destroyed. */
+    private val networkCallback = ConnectivityCallback(this, 0)
+
+    override fun onDestroy() {
+        (getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).unregisterNetworkCallback(networkCallback)
+        super.onDestroy()
     }
 
     override fun onNewIntent(intent: Intent) {
