@@ -61,6 +61,18 @@ class MainShellTest {
     }
 
     @Test
+    fun splashOfflineOffersToTryAgain() {
+        run.connect()
+        // No server answers the app version request, as on a device that is offline.
+        server.stop()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        settle()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertEquals("We hit a snag!", dialog?.findViewById<TextView>(R.id.store_dialog_title)?.text?.toString())
+        assertTrue(dialog!!.isShowing && !splash.isFinishing)
+    }
+
+    @Test
     fun bottomBarAndMenuOpenTheirScreensAndBackReturns() {
         val activity = Robolectric.buildActivity(NavigationBaseActivity::class.java, start()).setup().get()
         settle()

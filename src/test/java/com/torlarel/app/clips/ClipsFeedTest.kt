@@ -69,4 +69,28 @@ class ClipsFeedTest {
             AppConfig.errorMessage = ""
         }
     }
+
+    @Test
+    fun aLikeReachesTheScreensWatchOfTheLikes() {
+        val server = ApiServer(ApiServer.load("stubs/server/seed.json"))
+        val api = ApiClient.create("http://127.0.0.1:" + server.start(0) + "/v2/")
+        val screen = CoroutineScope(Dispatchers.Main.immediate)
+        try {
+            AppConfig.errorMessage = api.checkAuthenticationStatus("device-1", 1, "1", "42.00.05", "model", "15", "+0000")
+                .execute().body()!!.checkAuthenticationData.authToken
+            val viewModel = ClipsViewModel(NetworkDataSource(api), null, null, null)
+            // Each value the watch hands on, as it stood then (the screen draws the hearts from it).
+            val likes = mutableListOf<Map<*, *>>()
+            screen.launch { viewModel.likesFlow.collect { likes.add(HashMap(it as Map<*, *>)) } }
+            until { likes.lastOrNull()?.get("v1") == false }
+
+            viewModel.toggleLike("v1")
+            until { likes.last()["v1"] == true }
+            assertEquals(true, likes.last()["v1"])
+        } finally {
+            screen.cancel()
+            server.stop()
+            AppConfig.errorMessage = ""
+        }
+    }
 }
