@@ -40,7 +40,7 @@ public final class TrmMigrator {
         if (!file.exists()) {
             return null;
         }
-        try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(file))) {
+        try (FileInputStream fileIn = new FileInputStream(file); ObjectInputStream in = new ObjectInputStream(fileIn)) {
             Object read = in.readObject();
             return read instanceof SnapshotRecord ? (SnapshotRecord) read : null;
         } catch (Exception e) {
