@@ -34,7 +34,7 @@ public final class DetectionMigrator {
         if (file == null) {
             return null;
         }
-        try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(file))) {
+        try (FileInputStream fileIn = new FileInputStream(file); ObjectInputStream in = new ObjectInputStream(fileIn)) {
             Object read = in.readObject();
             return read instanceof DetectionInfo ? (DetectionInfo) read : null;
         } catch (Exception e) {
