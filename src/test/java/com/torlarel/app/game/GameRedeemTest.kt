@@ -3,6 +3,8 @@ package com.torlarel.app.game
 import android.os.Looper
 import android.view.View
 import androidx.viewpager.widget.ViewPager
+import app.game.ui.GameFragment
+import app.game.ui.GameRefreshListener
 import app.game.ui.GameTabsFragment
 import app.game.ui.LeaderBoardFragment
 import com.torlarel.app.activity.NavigationBaseActivity
@@ -16,16 +18,19 @@ import com.torlarel.app.game.model.GameData
 import com.torlarel.app.network.ApiClient
 import datasource.NetworkDataSource
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import server.ApiServer
 
 /**
  * The game: its config loads, a reward is redeemed for coins and the game loads again; too few coins give the server's error.
- * The leaderboard keeps its players when the user comes back from playing.
+ * The leaderboard keeps its players when the user comes back from playing; a loader shows while the game loads.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -47,6 +52,14 @@ class GameRedeemTest {
             activity.openFeature(Feature("game", "view"))
             run.settle()
             val tabs = activity.supportFragmentManager.findFragmentByTag("game_fragment") as GameTabsFragment
+            // The loader shows while the game loads again (a pull to refresh) and goes once it has loaded.
+            val game = tabs.childFragmentManager.fragments.filterIsInstance<GameFragment>().single()
+            var loaderShown = false
+            game.getViewModel().loadingLiveData.observeForever { if (it == true) loaderShown = ShadowDialog.getLatestDialog()?.isShowing == true }
+            GameRefreshListener(game).onRefresh()
+            run.settle()
+            assertTrue(loaderShown)
+            assertFalse(ShadowDialog.getLatestDialog().isShowing)
             fun players() = (tabs.childFragmentManager.fragments.filterIsInstance<LeaderBoardFragment>().single().adapter.items)
                 .map { (it as LeaderBoardItem).title }
             (tabs.binding.subtitleView as ViewPager).currentItem = 1
