@@ -76,7 +76,7 @@ public final class RedeemSupportCallback implements HttpCallback<BaseResponse> {
                 this.titleView.setCompoundDrawablesWithIntrinsicBounds(null, DrawableResolver.getDrawable(redeemFragment.requireContext(), R.drawable.bg_feedback_header), null, null);
             }
             button.setOnClickListener(new ClickActionListener(this.dialog, 9, redeemFragment));
-        } else {
+        } else if (redeemFragment.isAdded()) {
             Toast.makeText(redeemFragment.getActivity(), "Failed to submit support ticket", 0).show();
         }
         // Runs after both branches and makes the button clickable again only while the fragment is
