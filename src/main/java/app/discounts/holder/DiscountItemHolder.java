@@ -91,7 +91,7 @@ public final class DiscountItemHolder extends FeedItemViewHolder2 {
             discountItem2.logoImage.setImageResource(0);
         }
         discountItem2.descriptionText.setText(Html.fromHtml(feedItem.discountData.getDescription()));
-        discountItem2.subtitleText.setText(Html.fromHtml(feedItem.discountData.getFinePrintText()));
+        discountItem2.subtitleText.setText(Html.fromHtml(feedItem.discountData.getFinePrintText() != null ? feedItem.discountData.getFinePrintText() : ""));
         discountItem2.updateAvailability(feedItem, latitude, longitude);
         if (feedItem.discountData.getHeadline().isEmpty()) {
             discountItem2.titleText.setVisibility(8);
