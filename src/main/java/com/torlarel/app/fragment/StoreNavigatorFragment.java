@@ -658,10 +658,17 @@ public class StoreNavigatorFragment extends BaseFragment implements StoreMapHost
         eventInfo.put("store_name", store.getName());
 
         // These are parsed as float, which keeps roughly seven significant digits. Near 40 degrees
-        // the step is about 0.0000038 degrees, some 0.4 m. Unparseable coordinates throw here,
-        // before the guarded parse below.
-        float latitude = Float.parseFloat(store.getLatitude());
-        float longitude = Float.parseFloat(store.getLongitude());
+        // the step is about 0.0000038 degrees, some 0.4 m. Unparseable coordinates fall back to
+        // zero for the map button.
+        float latitude;
+        float longitude;
+        try {
+            latitude = Float.parseFloat(store.getLatitude());
+            longitude = Float.parseFloat(store.getLongitude());
+        } catch (Exception e) {
+            latitude = 0f;
+            longitude = 0f;
+        }
 
         LocationData addressInfo = store.getLocationData();
 
