@@ -250,9 +250,9 @@ class StoreDetailFragment(val storeData: StoreData) : BaseFragment(14) {
         params.put("store_name", storeData.name)
 
         val latitude = storeData.latitude
-        val parseFloat = latitude.toFloat()
+        val parseFloat = latitude?.toFloatOrNull() ?: 0f
         val longitude = storeData.longitude
-        val parseFloat1 = longitude.toFloat()
+        val parseFloat1 = longitude?.toFloatOrNull() ?: 0f
         val locationData = storeData.locationData
 
         try {
