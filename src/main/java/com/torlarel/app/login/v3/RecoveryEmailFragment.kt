@@ -98,6 +98,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
+import androidx.core.view.doOnLayout
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.ActionOnlyNavDirections
@@ -191,16 +192,16 @@ class RecoveryEmailFragment : BaseFragment(19) {
 
             for (field in fields) {
                 if (field.group != null) {
-                    groupContainerBinding = DiscountItemBinding2.inflate(
-                        LayoutInflater.from(requireContext()),
-                        binding.fieldsContainer as LinearLayout
-                    )
-
                     val linearLayout = (binding.fieldsContainer as LinearLayout)
                         .findViewById<View>(R.id.roverGroupContainer)
-                    // The group container is attached only when fieldsContainer has no view with
-                    // roverGroupContainer yet. This check repeats for every grouped field.
+                    // The group container is inflated and attached only when fieldsContainer has
+                    // no view with roverGroupContainer yet. This check repeats for every grouped
+                    // field.
                     if (linearLayout == null) {
+                        groupContainerBinding = DiscountItemBinding2.inflate(
+                            LayoutInflater.from(requireContext()),
+                            binding.fieldsContainer as LinearLayout
+                        )
                         (binding.fieldsContainer as LinearLayout)
                             .addView(groupContainerBinding.root as LinearLayout)
                     }
@@ -265,7 +266,7 @@ class RecoveryEmailFragment : BaseFragment(19) {
                             val progressRoot = progressHolder.root as ConstraintLayout
                             (binding.fieldsContainer as LinearLayout).addView(progressRoot)
                             (progressHolder.extraView as TextView).text = field.content?.countdownLabel
-                            (progressHolder.extraView as TextView).text = field.content?.countdownStart.toString()
+                            (progressHolder.extraView as TextView).text = field.content?.countdownStart?.toString() ?: field.content?.countdownLabel
                             (progressHolder.contentView as CircularProgressBar).progressBarColor =
                                 Color.parseColor(field.content?.startColor)
                             // The countdown root is the key for this field. Being a
@@ -313,10 +314,8 @@ class RecoveryEmailFragment : BaseFragment(19) {
                                 tv.gravity = Gravity.CENTER
                             }
 
-                            // textColor is passed to parseColor with no null check, so text fields
-                            // need a valid color. addTextPiecesField skips the call when the color
-                            // is null.
-                            tv.setTextColor(Color.parseColor(field.content?.textColor))
+                            // A missing textColor keeps the layout's color, as in addTextPiecesField.
+                            field.content?.textColor?.let { tv.setTextColor(Color.parseColor(it)) }
                             // Bold wins when checked first. Matching ignores case. Any other style
                             // is normal.
                             val typeface: Int =
@@ -706,16 +705,17 @@ class RecoveryEmailFragment : BaseFragment(19) {
                     setTextColor(Color.parseColor(field.content.textColor))
                 }
                 if (field.content?.pieces != null) {
-                    // Separators are prepended before each piece's text. numbered_list counts from
-                    // the loop index, so the first piece reads "\n0. ". Unknown separators add
+                    // Separators are prepended before each piece's text. numbered_list counts only
+                    // numbered pieces, from 1, so the first reads "\n1. ". Unknown separators add
                     // nothing.
-                    field.content.pieces.forEachIndexed { i, x ->
+                    var order = 1
+                    field.content.pieces.forEach { x ->
                         when (x.separator) {
                             "space" -> append(" ")
                             "new_line" -> append("\n")
                             "numbered_list" -> append(
                                 "\n"
-                                    .plus(i.toString()).plus(". ")
+                                    .plus((order++).toString()).plus(". ")
                             )
 
                             "bullet_list" -> append("\n•")
@@ -898,9 +898,8 @@ class RecoveryEmailFragment : BaseFragment(19) {
                 ) as RadioButton).apply {
                 text = field.title
                 if (field.selected != null) {
-                    // This sets the view's selected state when selected == 1. The checked state
-                    // stays as inflated.
-                    isSelected = field.selected.toInt() == 1
+                    // This sets the checked state when selected == 1, and clears it otherwise.
+                    isChecked = field.selected.toInt() == 1
                 }
                 viewFieldMap[this] = field
             }
@@ -1009,7 +1008,7 @@ class RecoveryEmailFragment : BaseFragment(19) {
                 it.second.text = field.content?.bottomRight
             }
         // The view is attached before its bitmap is generated. The size below is read from the
-        // view at that point.
+        // view once it is laid out.
         addToGroupContainer(
             (if (isInGroup) groupContainerBinding.groupLayout else binding.fieldsContainer) as LinearLayout,
             barcodeView, isInGroup, field
@@ -1022,30 +1021,32 @@ class RecoveryEmailFragment : BaseFragment(19) {
                 Picasso.get().load(field.content.url).into(ivBarCode)
             }
             "ean_8", "ean_13", "code_128", "upc_a", "upc_e", "qr_code" -> {
-                // QR codes are drawn square at the view's current height. Linear formats span the
-                // full screen width. For example, a 1080px-wide screen and a 300px-tall view give
-                // 1080x300, and the QR code 300x300.
-                val (newWidth: Int, newHeight: Int) = if (field.content.barcodeType.equals(
-                        "qr_code", true
+                ivBarCode.doOnLayout {
+                    // QR codes are drawn square at the view's laid-out height. Linear formats span
+                    // the full screen width. For example, a 1080px-wide screen and a 300px-tall
+                    // view give 1080x300, and the QR code 300x300.
+                    val (newWidth: Int, newHeight: Int) = if (field.content.barcodeType.equals(
+                            "qr_code", true
+                        )
+                    ) {
+                        val height = ivBarCode.height
+                        height to height
+                    } else {
+                        val width = resources.displayMetrics.widthPixels
+                        width to ivBarCode.height
+                    }
+                    val bitMatrix = BarcodeGenerator(
+                        newWidth, newHeight, field.content.barcodeValue, field.content.barcodeType
                     )
-                ) {
-                    val height = ivBarCode.height
-                    height to height
-                } else {
-                    val width = resources.displayMetrics.widthPixels
-                    width to ivBarCode.height
-                }
-                val bitMatrix = BarcodeGenerator(
-                    newWidth, newHeight, field.content.barcodeValue, field.content.barcodeType
-                )
-                // Content that the chosen format rejects surfaces as a message dialog instead of
-                // an uncaught exception. The view is left without a bitmap.
-                try {
-                    ivBarCode.setImageBitmap(bitMatrix.encode())
-                } catch (illegalArgumentException: IllegalArgumentException) {
-                    DialogHelper.showMessage(activity, illegalArgumentException.message)
-                } catch (writerException: WriterException) {
-                    DialogHelper.showMessage(activity, writerException.message)
+                    // Content that the chosen format rejects surfaces as a message dialog instead
+                    // of an uncaught exception. The view is left without a bitmap.
+                    try {
+                        ivBarCode.setImageBitmap(bitMatrix.encode())
+                    } catch (illegalArgumentException: IllegalArgumentException) {
+                        DialogHelper.showMessage(activity, illegalArgumentException.message)
+                    } catch (writerException: WriterException) {
+                        DialogHelper.showMessage(activity, writerException.message)
+                    }
                 }
 
             }
