@@ -155,6 +155,21 @@ class FeedJobsTest {
         assertEquals(1, feed.items()[1].discountData.statisticsData.usedCount)
     }
 
+    /** An offer without fine print shows in the feed and is redeemed; its coupon leaves the fine print out. */
+    @Test
+    fun offerWithoutFinePrintIsRedeemed() {
+        run.server.data.find("discounts", "d1").remove("fine_print_text")
+        val (activity, feed) = home()
+        (feed.binding.progressBar as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.rvViewHow).performClick()
+        settle { activity.supportFragmentManager.fragments.any { it is DiscountDetailFragment && it.view != null } }
+        activity.supportFragmentManager.fragments.filterIsInstance<DiscountDetailFragment>().single().requireView().findViewById<View>(R.id.redeem_coupon_button).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.redeem_coupon_button).performClick()
+        settle { activity.supportFragmentManager.findFragmentByTag("redeem_fragment")?.view != null }
+        val coupon = activity.supportFragmentManager.findFragmentByTag("redeem_fragment") as CouponRedeemFragment
+        assertEquals("Any size drip coffee.", coupon.binding.noteText.text.toString())
+        assertEquals(View.GONE, coupon.binding.captionText.visibility)
+    }
+
     /** The home page's first row of the given type, scrolled into view. */
     private fun row(feed: DiscountFeedFragment, type: String): View {
         val position = feed.items().indexOfFirst { it.type == type }
