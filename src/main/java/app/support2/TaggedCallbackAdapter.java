@@ -326,9 +326,10 @@ public final class TaggedCallbackAdapter
     public final void clearCache(ResultEmitter emitter) {
         AttributesTask task = (AttributesTask) target;
         WeakReference weakReference = (WeakReference) task.contextRef;
-        // Without a live context, nothing is copied or removed, and the emitter neither emits nor
-        // completes.
+        // Without a live context, nothing is copied or removed, and the emitter completes without
+        // an emit.
         if (weakReference == null || weakReference.get() == null) {
+            emitter.complete();
             return;
         }
         // Copies every attribute into UserAttributeStore before the caches are removed. A null map
