@@ -57,6 +57,7 @@ public class SessionSyncManager implements f_2, Mi.a_2, n9.b_2, o2.d_2, m_2, Key
             throw th;
         }
         database.endTransaction();
+        database.release();
         synchronized (database) {
         }
     }
@@ -74,6 +75,7 @@ public class SessionSyncManager implements f_2, Mi.a_2, n9.b_2, o2.d_2, m_2, Key
                 database.release();
                 throw th;
             }
+            database.release();
             synchronized (database) {
             }
         }
@@ -229,6 +231,7 @@ public class SessionSyncManager implements f_2, Mi.a_2, n9.b_2, o2.d_2, m_2, Key
                 database.release();
                 throw th;
             }
+            database.release();
             synchronized (database) {
             }
         }
