@@ -71,6 +71,7 @@ public final class SessionStoreManager implements SessionManager {
         if (registry != null) {
             DatabaseHelper db = registry.getDatabase();
             db.delete("apm_session_table", "sync_status = ?", new String[]{String.valueOf(0)});
+            db.release();
             synchronized (db) {
             }
         }
