@@ -14,6 +14,8 @@ import announcements.AnnouncementManager;
 
 import app.di2.AppStorage;
 
+import repository.AnnouncementRepository;
+
 import com.instabug.survey.R;
 import com.instabug.survey.d_2;
 import com.instabug.survey.announcements.ui.activity.AnnouncementActivity;
@@ -41,6 +43,22 @@ public class AnnouncementFlowTest extends SdkServerCase {
     public void laterStartShowsTheFetchedAnnouncementOnce() throws Exception {
         // An earlier start fetched the features.
         showsOnceAndItsAnswerIsSubmitted(1L, 6);
+    }
+
+    @Test
+    public void anAnnouncementWithoutItemsOpensEmpty() throws Exception {
+        // A fetched announcement with no items opens its screen with nothing in it.
+        server.store.put("announcements", new JSONObject().put("id", 8).put("type", 101).put("items", new JSONArray()));
+        AppStorage.getPreferences(app, "instabug").edit().putLong("LAST_FETCHED_AT", 0L).remove("ib_features_cache").commit();
+        AppStorage.getPreferences(app, "instabug_survey").edit().remove("announcements_last_fetch_time").commit();
+        Activity host = startSdk();
+
+        Intent shown = await(() -> shadowOf(host).getNextStartedActivity());
+        assertNotNull(shown);
+        AnnouncementActivity activity = Robolectric.buildActivity(AnnouncementActivity.class, shown).setup().get();
+        assertEquals(0, ((ViewGroup) activity.findViewById(R.id.instabug_fragment_container)).getChildCount());
+        // Unanswered, it would show again in the other cases.
+        AnnouncementRepository.delete(AnnouncementRepository.get(8));
     }
 
     /** The SDK's database stays open from test to test, so each case's announcement has an id of its own. */
