@@ -61,9 +61,15 @@ public final class ToggleOptionClickListener implements View.OnClickListener {
                     boolean selected = option.getSelected();
                     if (!selected) {
                         option.setSelected(true);
-                        if (FeedAdapter.selectedIndex != -1) {
-                            item.getOptions().get(FeedAdapter.selectedIndex).setSelected(false);
-                            this_FeedAdapter.e(FeedAdapter.selectedIndex);
+                        // The previously selected option is looked up in this item's own options.
+                        int i = -1;
+                        for (int j = 0; j < item.getOptions().size(); j++) {
+                            if (item.getOptions().get(j) != option && item.getOptions().get(j).getSelected()) i = j;
+                        }
+                        if (i != -1) {
+                            item.getOptions().get(i).setSelected(false);
+                            dataToSend.put(item.getOptions().get(i).getId(), String.valueOf(false));
+                            this_FeedAdapter.e(i);
                         }
                         FeedAdapter.selectedIndex = index;
                     }
@@ -85,10 +91,15 @@ public final class ToggleOptionClickListener implements View.OnClickListener {
                 // mode. The previous position is cleared only in single-select mode, but
                 // selectedPosition is updated in both modes.
                 option.setSelected(!option.getSelected());
-                if (MultiItemAdapter.selectedPosition != -1 && MultiItemAdapter.selectedPosition != index
-                        && !element.getMultiselect()) {
-                    element.getOptions().get(MultiItemAdapter.selectedPosition).setSelected(false);
-                    this_MultiItemAdapter.e(MultiItemAdapter.selectedPosition);
+                // The previously selected option is looked up in this element's own options.
+                int i = -1;
+                for (int j = 0; j < element.getOptions().size(); j++) {
+                    if (element.getOptions().get(j) != option && element.getOptions().get(j).getSelected()) i = j;
+                }
+                if (i != -1 && !element.getMultiselect()) {
+                    element.getOptions().get(i).setSelected(false);
+                    dataToSend.put(element.getOptions().get(i).getId(), String.valueOf(false));
+                    this_MultiItemAdapter.e(i);
                 }
                 // Holds the last clicked index, which may now point at an option that is off.
                 MultiItemAdapter.selectedPosition = index;
