@@ -1,5 +1,7 @@
 package com.torlarel.app.fragment;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import java.util.ArrayList;
 
 import app.adapter.CommentAdapter;
@@ -20,6 +22,11 @@ public final class RewardsRefreshListener implements h4.j {
     public void v() {
         DiscountDetailFragment discountDetailFragment = this.fragment;
         CommentAdapter commentAdapter = discountDetailFragment.adapter;
+        // A load already running fills the list; this refresh ends at once.
+        if (commentAdapter.loading) {
+            ((SwipeRefreshLayout) discountDetailFragment.binding.switchView).setRefreshing(false);
+            return;
+        }
         RewardsRefreshListener listener = new RewardsRefreshListener(discountDetailFragment);
         commentAdapter.items = new ArrayList<>();
         commentAdapter.notifyDataSetChanged();
