@@ -10,6 +10,7 @@ import app.navigation.TitledCode
 import com.torlarel.app.model.CardData
 import com.torlarel.app.network.ApiClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,6 +41,18 @@ class LoyaltyCardsTabTest {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(20)
             }
+            assertEquals(listOf("Coffee club", "Car wash club"), adapter.items.map { (it as CardData).subject })
+
+            // A pull-to-refresh while the cards still load ends at once; the running load shows each card once.
+            var refreshed = false
+            adapter.load(true, null)
+            adapter.load(false) { refreshed = true }
+            val again = System.currentTimeMillis() + 10_000
+            while (adapter.loading && System.currentTimeMillis() < again) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            assertTrue(refreshed)
             assertEquals(listOf("Coffee club", "Car wash club"), adapter.items.map { (it as CardData).subject })
         } finally {
             server.stop()
