@@ -153,7 +153,7 @@ public class ScannerFragment(
 
     public override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         // 10 matches the request code used in onResume. On denial the flag stays true, so onResume
-        // does not ask again.
+        // does not ask again; it starts scanning once access has been granted.
         if (requestCode == 10) {
             if (hasCameraPermission()) {
                 startScanning()
@@ -170,13 +170,12 @@ public class ScannerFragment(
         LogTree.debug()
         // This flag stops onResume from starting a second request after the permission dialog
         // returns.
-        if (!permissionRequested) {
-            if (hasCameraPermission()) {
-                startScanning()
-            } else {
-                permissionRequested = true
-                requestPermissions(CAMERA_PERMISSIONS, 10)
-            }
+        if (hasCameraPermission()) {
+            permissionRequested = false
+            startScanning()
+        } else if (!permissionRequested) {
+            permissionRequested = true
+            requestPermissions(CAMERA_PERMISSIONS, 10)
         }
     }
 
