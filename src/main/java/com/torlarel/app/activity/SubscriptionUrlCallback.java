@@ -1,6 +1,7 @@
 package com.torlarel.app.activity;
 
 import android.app.Dialog;
+import android.widget.Toast;
 
 import com.torlarel.app.fragment.RTWebViewFragment;
 import com.torlarel.app.model.BaseResponse2;
@@ -41,5 +42,6 @@ public final class SubscriptionUrlCallback implements fk.f_2 {
     @Override
     public final void r(fk.c_2 apiCall, Throwable th) {
         this.dialog.cancel();
+        Toast.makeText(this.dialog.getContext(), "Something went wrong. Please try again.", Toast.LENGTH_SHORT).show();
     }
 }
