@@ -93,6 +93,10 @@ class StoreMapLoadTest {
             settle()
             assertEquals(listOf(false, true, false), maps[0].mAdapter.currentList.map { (it as Place).store.default_store })
             assertEquals("Set as Go-To Store", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.TextView>(R.id.place_go_to_store).text.toString())
+            // Moved back to a store listed before it: the later one is cleared as well.
+            goTo(0)
+            settle()
+            assertEquals(listOf(true, false, false), maps[0].mAdapter.currentList.map { (it as Place).store.default_store })
             // A favourite taken off on the Favorites tab leaves its list at once.
             val favorite = { list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.place_favorite).performClick() }
             favorite()
