@@ -64,6 +64,8 @@ public final class CardViewHolder extends FeedItemViewHolder2 {
                 // -1 - c equals ~c, so each channel's multiplier is 255 minus the primary channel.
                 // Black pixels become the primary colour and white pixels stay white.
                 icon.setColorFilter(new LightingColorFilter(-1 - Color.parseColor(AppConfig.primaryColor), Color.parseColor(AppConfig.primaryColor)));
+            } else {
+                icon.clearColorFilter();
             }
         }
         ((TextView) this.binding.titleText).setText(item.element.getSubject());
