@@ -178,6 +178,8 @@ class ElementViewHolder(
                 footer_left_icon.setColorFilter(
                     LightingColorFilter(-1 - Color.parseColor(AppConfig.primaryColor), Color.parseColor(AppConfig.primaryColor))
                 )
+            } else {
+                footer_left_icon.clearColorFilter()
             }
             (binding.subtitleView as TextView).text = footerData[0].copy
             if (footerData.size > 1) {
@@ -191,6 +193,8 @@ class ElementViewHolder(
                     footer_right_icon.setColorFilter(
                         LightingColorFilter(-1 - Color.parseColor(AppConfig.primaryColor), Color.parseColor(AppConfig.primaryColor))
                     )
+                } else {
+                    footer_right_icon.clearColorFilter()
                 }
             } else {
                 Glide.with(itemView).clear(binding.tabView)
