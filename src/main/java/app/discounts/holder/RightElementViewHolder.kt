@@ -22,6 +22,8 @@ class RightElementViewHolder(
     private val withMargins: Boolean
 ) : FeedItemViewHolder2<DiscountsFeedResponse.FeedItem>(binding.rootView as ConstraintLayout) {
 
+    private val defaultRightColors = (binding.contentView as TextView).textColors
+
     override fun bind(item: DiscountsFeedResponse.FeedItem) {
         if (withMargins) {
             val root = binding.rootView as ConstraintLayout
@@ -63,6 +65,8 @@ class RightElementViewHolder(
                 // IllegalArgumentException on an unrecognised string.
                 if (rightTextColor?.isNotEmpty() == true) {
                     right.setTextColor(Color.parseColor(rightTextColor))
+                } else {
+                    right.setTextColor(defaultRightColors)
                 }
             } else if (item.element?.right?.type.equals("icon", ignoreCase = false)) {
                 thumbView.visibility = View.VISIBLE
