@@ -30,6 +30,7 @@ public final class StoreViewHolder extends FeedItemViewHolder2 {
     public final DiscountPresenter listener;
     public final LocationManager locationManager;
     private final ColorStateList defaultStatusColors;
+    private final ColorStateList defaultTextColors;
 
     public StoreViewHolder(DataBindingItemViewBinding binding, DiscountPresenter discountPresenter, LocationManager locationManager) {
         super(binding.e);
@@ -37,6 +38,7 @@ public final class StoreViewHolder extends FeedItemViewHolder2 {
         this.listener = discountPresenter;
         this.locationManager = locationManager;
         this.defaultStatusColors = binding.statusText.getTextColors();
+        this.defaultTextColors = binding.addressText.getTextColors();
     }
 
     @Override
@@ -111,6 +113,10 @@ public final class StoreViewHolder extends FeedItemViewHolder2 {
             dataBindingItemViewBinding.addressText.setTextColor(Color.parseColor(store.getText_color()));
             dataBindingItemViewBinding.infoText.setTextColor(Color.parseColor(store.getText_color()));
             dataBindingItemViewBinding.distanceText.setTextColor(Color.parseColor(store.getText_color()));
+        } else {
+            dataBindingItemViewBinding.addressText.setTextColor(defaultTextColors);
+            dataBindingItemViewBinding.infoText.setTextColor(defaultTextColors);
+            dataBindingItemViewBinding.distanceText.setTextColor(defaultTextColors);
         }
         View dot = dataBindingItemViewBinding.dot;
         String statusLabel = null;
