@@ -135,16 +135,17 @@ public final class StoreDirectoryAdapter extends BaseRecyclerAdapter {
             location.setLongitude(currentLocation.getLongitude());
             location.setLatitude(currentLocation.getLatitude());
             Location storeLocation = new Location("dst_loc");
+            boolean hasStoreLocation = true;
             try {
                 storeLocation.setLongitude(Float.parseFloat(storeDirectory.getStoreData().getLongitude()));
                 storeLocation.setLatitude(Float.parseFloat(storeDirectory.getStoreData().getLatitude()));
             } catch (Exception ignored) {
-                // If the store's coordinates can't be parsed, they fall back to the user's own
-                // position, so the distance shown is zero.
+                // If the store's coordinates can't be parsed, no distance is shown.
+                hasStoreLocation = false;
                 storeLocation.setLongitude(location.getLongitude());
                 storeLocation.setLatitude(location.getLatitude());
             }
-            String format = DistanceFormatter.format(location, storeLocation);
+            String format = hasStoreLocation ? DistanceFormatter.format(location, storeLocation) : "";
             // Address line, formatted as "address, city, state zip".
             addressText.setText(storeDirectory.getStoreData().getLocationData().getAddress() + ", " + storeDirectory.getStoreData().getLocationData().getCity() + ", " + storeDirectory.getStoreData().getLocationData().getState() + " " + storeDirectory.getStoreData().getLocationData().getZip());
             distanceText.setVisibility(0);

@@ -289,6 +289,7 @@ class StoreDetailFragment(val storeData: StoreData) : BaseFragment(14) {
             location1.longitude = locationManager.longitude()
             location1.latitude = locationManager.latitude()
             val location2 = Location("dst_loc")
+            var hasDestination = true
             try {
                 val storeLongitude = storeData.longitude
                 // Going through Float keeps only about 7 significant digits, so 40.7127753 becomes
@@ -297,12 +298,12 @@ class StoreDetailFragment(val storeData: StoreData) : BaseFragment(14) {
                 val storeLatitude = storeData.latitude
                 storeLatitude.toFloat().toDouble().let { location2.latitude = it }
             } catch (e: Exception) {
-                // If the store coordinates can't be read, the destination becomes the device
-                // position, so the distance shows as zero.
+                // If the store coordinates can't be read, no distance is shown.
+                hasDestination = false
                 location2.longitude = location1.longitude
                 location2.latitude = location1.latitude
             }
-            val distance = DistanceFormatter.format(location1, location2)
+            val distance = if (hasDestination) DistanceFormatter.format(location1, location2) else ""
             binding.progressLayout.titleView.text = distance
         }
 

@@ -153,17 +153,18 @@ public class StoreDetailsFragment extends ManagedDialogFragmentBase {
             location2.setLongitude(this.locationProvider.getLongitude());
             location2.setLatitude(this.locationProvider.getLatitude());
             final Location location3 = new Location("dst_loc");
-            // If the store coordinates don't parse, the destination is set to the user's own
-            // position, so the distance comes out as zero.
+            // If the store coordinates don't parse, no distance is shown.
+            boolean hasDestination = true;
             try {
                 location3.setLongitude((double)Float.parseFloat(this.store.getLongitude()));
                 location3.setLatitude((double)Float.parseFloat(this.store.getLatitude()));
             }
             catch (Exception ex3) {
+                hasDestination = false;
                 location3.setLongitude(location2.getLongitude());
                 location3.setLatitude(location2.getLatitude());
             }
-            preview_distance.setText((CharSequence)DistanceFormatter.format(location2, location3));
+            preview_distance.setText((CharSequence)(hasDestination ? DistanceFormatter.format(location2, location3) : ""));
         }
         ((GradientDrawable)closeButton.getBackground()).setColor(Color.parseColor(AppConfig.primaryColor));
         closeButton.setOnClickListener(new StoreMapClickListener(this, parseFloat, parseFloat2));

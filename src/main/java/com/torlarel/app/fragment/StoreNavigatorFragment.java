@@ -693,17 +693,18 @@ public class StoreNavigatorFragment extends BaseFragment implements StoreMapHost
             locationOne.setLatitude(locationProvider.getLatitude());
 
             Location locationTwo = new Location("dst_loc");
-            // If the store's coordinates do not parse, the destination is set to the origin, so
-            // the distance is measured between identical points.
+            // If the store's coordinates do not parse, no distance is shown.
+            boolean hasDestination = true;
             try {
                 locationTwo.setLongitude(Float.parseFloat(store.getLongitude()));
                 locationTwo.setLatitude(Float.parseFloat(store.getLatitude()));
             } catch (Exception e) {
+                hasDestination = false;
                 locationTwo.setLongitude(locationOne.getLongitude());
                 locationTwo.setLatitude(locationOne.getLatitude());
             }
 
-            String distance = DistanceFormatter.format(locationOne, locationTwo);
+            String distance = hasDestination ? DistanceFormatter.format(locationOne, locationTwo) : "";
             binding.toolbar.titleView.setText(distance);
         }
         GradientDrawable drawable = (GradientDrawable) binding.toolbar.progressView.getBackground();
