@@ -140,6 +140,31 @@ class AccountScreensTest {
         assertEquals(settings, home.getVisibleFragment())
     }
 
+    /** A link of another scheme than the web's, followed on the support page, opens in the app that shows it. */
+    @Test
+    fun supportPageOpensANonWebLinkOutside() {
+        openHome()
+        home.openRoute(NavRoute.SETTING)
+        settle()
+        tapText("Support")
+        val settings = home.supportFragmentManager.findFragmentByTag("settings_fragment")!!
+        val page = settings.childFragmentManager.findFragmentByTag("webview_fragment") as RTWebViewFragment
+        val webView = page.binding.bodyView as android.webkit.WebView
+        val link = android.net.Uri.parse("geo:0,0?q=100+Harbor+St")
+        val followed = shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, object : android.webkit.WebResourceRequest {
+            override fun getUrl() = link
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        assertEquals(true, followed)
+        val opened = shadowOf(home).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, opened?.action)
+        assertEquals(link, opened?.data)
+    }
+
     @Test
     fun settingsRecoveryRowsSendTheirMessages() {
         openHome()
