@@ -6,15 +6,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerViewInternals;
 
-import e4.Y_2;
-
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
 // Shared adapter observer; type selects which owner is notified and how.
-public final class RecyclerAdapterObserver extends e4.S_2 {
+public final class RecyclerAdapterObserver extends RecyclerView.AdapterDataObserver {
     /**
-     * Type 0 targets a GridLayoutManager and is handled only in d(); type 1 targets a
+     * Type 0 targets a GridLayoutManager and is handled only in onItemRangeInserted(); type 1 targets a
      * RecyclerView; type 2 casts the target to Oj.g_2 and calls s().
      */
     public final int type;
@@ -26,7 +24,7 @@ public final class RecyclerAdapterObserver extends e4.S_2 {
     }
 
     @Override
-    public void a() {
+    public void onChanged() {
         // Type 1 also calls Y(true) after setting k1.f, and requests a layout only when
         // recyclerView.e.j() returns false.
         switch (this.type) {
@@ -49,7 +47,7 @@ public final class RecyclerAdapterObserver extends e4.S_2 {
     }
 
     @Override
-    public void b() {
+    public void onStateRestorationPolicyChanged() {
         switch (this.type) {
             case 2:
                 ((Oj.g_2) this.target).s();
@@ -60,7 +58,7 @@ public final class RecyclerAdapterObserver extends e4.S_2 {
     }
 
     @Override
-    public void c(int positionStart, int itemCount, Object payload) {
+    public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
         switch (this.type) {
             case 1:
                 RecyclerView recyclerView = (RecyclerView) this.target;
@@ -86,15 +84,15 @@ public final class RecyclerAdapterObserver extends e4.S_2 {
                 ((Oj.g_2) this.target).s();
                 return;
             default:
-                // Only c() falls back to the superclass for unknown types; the other callbacks
+                // Only onItemRangeChanged falls back to the superclass for unknown types; the other callbacks
                 // ignore them.
-                super.c(positionStart, itemCount, payload);
+                super.onItemRangeChanged(positionStart, itemCount, payload);
                 return;
         }
     }
 
     @Override
-    public final void d(int positionStart, int itemCount) {
+    public final void onItemRangeInserted(int positionStart, int itemCount) {
         switch (this.type) {
             case 0:
                 // Stay at the top when items are inserted before the first visible one.
@@ -104,7 +102,7 @@ public final class RecyclerAdapterObserver extends e4.S_2 {
                             false);
                     // With no visible child this gives -1, which never equals 0, so the scroll is
                     // skipped.
-                    int firstPosition = firstView == null ? -1 : Y_2.J(firstView);
+                    int firstPosition = firstView == null ? -1 : gridLayoutManager.getPosition(firstView);
                     if (positionStart == firstPosition) {
                         gridLayoutManager.scrollToPosition(0);
                         return;
@@ -136,7 +134,7 @@ public final class RecyclerAdapterObserver extends e4.S_2 {
     }
 
     @Override
-    public void e(int fromPosition, int toPosition) {
+    public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
         switch (this.type) {
             case 1:
                 RecyclerView recyclerView = (RecyclerView) this.target;
@@ -165,7 +163,7 @@ public final class RecyclerAdapterObserver extends e4.S_2 {
     }
 
     @Override
-    public void f(int positionStart, int itemCount) {
+    public void onItemRangeRemoved(int positionStart, int itemCount) {
         switch (this.type) {
             case 1:
                 RecyclerView recyclerView = (RecyclerView) this.target;
