@@ -3,9 +3,9 @@ package app.toolbar;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-import e4.F_2;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
-public final class DensityScaleCalculator extends F_2 {
+public final class DensityScaleCalculator extends LinearSmoothScroller {
 
     public final int sizeMode;
 
@@ -19,7 +19,7 @@ public final class DensityScaleCalculator extends F_2 {
      * gives about 0.156 and other modes about 0.208. Zero dpi yields infinity, not an exception.
      */
     @Override
-    public final float d(DisplayMetrics displayMetrics) {
+    protected final float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
 
 
         switch (sizeMode) {
