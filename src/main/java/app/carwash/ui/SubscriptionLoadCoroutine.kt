@@ -1,6 +1,7 @@
 package app.carwash.ui
 
 import android.view.View
+import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.response.ApiSuccessResponse
@@ -52,7 +53,7 @@ class SubscriptionLoadCoroutine(
         )
         list.adapter = packagesAdapter
         list.layoutManager = LinearLayoutManager(fragment.context)
-        list.itemAnimator = e4.n_2()
+        list.itemAnimator = DefaultItemAnimator()
         fragment.binding.contentView.visibility = View.GONE
     }
 }
