@@ -41,7 +41,7 @@ class ModeCheckedListener(private val binding: Any, private val fragment: Any, p
                     it.id.hashCode() == checkedId1
                 }
                 selectedItem?.let {
-                    // Only mode_btn_1 means driving; any other checked button means walking.
+                    // Only the Drive button (approved_image) means driving; any other checked button means walking.
                     val latLng = checkedId == R.id.approved_image
 
                     val directionsMode = if (latLng) {
