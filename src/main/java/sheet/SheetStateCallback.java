@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.torlarel.app.fragment.StoreDetailFragment;
 import com.torlarel.app.fragment.StoreNavigatorFragment;
 
@@ -15,7 +16,7 @@ import app.ui.ProgressDetailBinding;
  * the sheet settles, its scroll hint shows only while the sheet's content can still scroll down,
  * as the scroll listener of each screen keeps it.
  */
-public final class SheetStateCallback extends SheetCallback {
+public final class SheetStateCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final Object fragment;
     public final int kind;
 

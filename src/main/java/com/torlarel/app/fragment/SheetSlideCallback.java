@@ -3,9 +3,9 @@ package com.torlarel.app.fragment;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
-import sheet.SheetCallback;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-public final class SheetSlideCallback extends SheetCallback {
+public final class SheetSlideCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final StoreDetailsFragment sheet;
     public final ColorDrawable backdrop;
 
