@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 
 import app.batch.HubTask;
 import units.DimensionConverter;
-import layout.ConstraintLayoutParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import app.runtime.KotlinIntrinsics;
 import app.ui.ItemSpecialBinding;
 
@@ -54,7 +54,7 @@ public final class SpecialContentViewHolder extends FeedItemViewHolder2 {
         float spacing = DimensionConverter.dpToPx(16, root.getContext()) * (this.columns + 1);
         // columns must be above zero to give a usable width.
         int itemWidth = (int) ((root.getResources().getDisplayMetrics().widthPixels - spacing * 1.5) / this.columns);
-        ConstraintLayoutParams constraintLayoutParams = new ConstraintLayoutParams(itemWidth, (int) (itemWidth * heightRatio));
+        ConstraintLayout.LayoutParams constraintLayoutParams = new ConstraintLayout.LayoutParams(itemWidth, (int) (itemWidth * heightRatio));
         // -2 is WRAP_CONTENT, so the root sizes itself to the badge.
         root.getLayoutParams().width = -2;
         root.setPadding((int) DimensionConverter.dpToPx(16, root.getContext()), (int) DimensionConverter.dpToPx(8, root.getContext()), 0, 0);

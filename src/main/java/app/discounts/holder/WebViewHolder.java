@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import com.torlarel.app.model.DiscountsFeedResponse;
 
 import app.discounts.FeedItemViewHolder2;
-import layout.ConstraintLayoutParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import mathutil.MathHelper;
 import app.presenter.DiscountPresenter;
 import app.ui.DiscountItemBinding2;
@@ -36,7 +36,7 @@ public final class WebViewHolder extends FeedItemViewHolder2 {
         View view = this.itemView;
         float dimension = view.getResources().getDimension(2131166180);
         // Height follows the available width scaled by the item's height ratio
-        ConstraintLayoutParams layoutParams = new ConstraintLayoutParams(-1,
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-1,
                 MathHelper.roundToInt((view.getResources().getDisplayMetrics().widthPixels - dimension) * heightRatio));
         DiscountItemBinding2 discountItemBinding2 = this.binding;
         ((FrameLayout) discountItemBinding2.rootView).setLayoutParams(layoutParams);
