@@ -1,10 +1,10 @@
 package app.discounts;
 
-import recycler.BaseDiffCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.torlarel.app.model.DiscountsFeedResponse;
 
-public final class FeedItemDiffCallback extends BaseDiffCallback {
+public final class FeedItemDiffCallback extends DiffUtil.ItemCallback<Object> {
     @Override
     public boolean areContentsTheSame(Object obj, Object obj2) {
         DiscountsFeedResponse.FeedItem feedItem = (DiscountsFeedResponse.FeedItem) obj;

@@ -3,7 +3,7 @@ package app.contacts.picker;
 import com.torlarel.app.inbox.models.Notification;
 import com.torlarel.app.store.models.Place;
 
-import recycler.BaseDiffCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
 import runtime.KotlinIntrinsics;
 
@@ -11,7 +11,7 @@ import runtime.KotlinIntrinsics;
  * Diff callback for three row types, picked by kind: 0 for contacts, 1 for notifications, and any
  * other kind for places. A list holding another type fails the cast.
  */
-public final class ItemDiffCallback extends BaseDiffCallback {
+public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
     public final int kind;
 
     public ItemDiffCallback(int kind) {
