@@ -13,12 +13,12 @@ import com.torlarel.app.login.v3.RecoveryEmailFragment
 import com.torlarel.app.model.StoreData
 import callback.ResponseCallback as ResponseHandler
 import app.clips.ui2.MapUtils as ApiUrls
-import androidx.transition.AutoTransition as DirectionsState
+import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager as TransitionHelper
 
 /**
  * Argument meaning depends on mode. 0: MapPreviewBinding, ModalFragment and List<ListItem>. 1:
- * StoreNavigatorFragment, DirectionsState and StoreData. Otherwise: MapPreviewBinding,
+ * StoreNavigatorFragment, AutoTransition and StoreData. Otherwise: MapPreviewBinding,
  * RecoveryEmailFragment and List<ListItem>. Mismatched arguments throw ClassCastException.
  */
 class ModeCheckedListener(private val binding: Any, private val fragment: Any, private val itemList: Any, private val mode: Int) : RadioGroup.OnCheckedChangeListener {
@@ -30,7 +30,7 @@ class ModeCheckedListener(private val binding: Any, private val fragment: Any, p
                 fragment as ModalFragment
                 itemList as List<ListItem>
                 val viewGroup = binding.contentView as RadioGroup
-                val mode = DirectionsState()
+                val mode = AutoTransition()
                 // Started before the heights change so the resize is animated.
                 TransitionHelper.beginDelayedTransition(viewGroup, mode)
                 val footerView = binding.footerView as RadioGroup
@@ -77,7 +77,7 @@ class ModeCheckedListener(private val binding: Any, private val fragment: Any, p
                 // In this mode the binding argument carries the fragment and the fragment argument
                 // carries the transition.
                 val storeFragment = binding as StoreNavigatorFragment
-                TransitionHelper.beginDelayedTransition(storeFragment.binding.radioGroup, fragment as DirectionsState)
+                TransitionHelper.beginDelayedTransition(storeFragment.binding.radioGroup, fragment as AutoTransition)
                 val directionsMode = if (checkedId == R.id.rb_drive) "driving" else "walking"
                 // The store fragment builds and sends the directions request itself.
                 storeFragment.requestDirections(itemList as StoreData, directionsMode)
@@ -93,7 +93,7 @@ class ModeCheckedListener(private val binding: Any, private val fragment: Any, p
                 fragment as RecoveryEmailFragment
                 itemList as List<ListItem>
                 val viewGroup = binding.contentView as RadioGroup
-                val mode = DirectionsState()
+                val mode = AutoTransition()
                 TransitionHelper.beginDelayedTransition(viewGroup, mode)
                 val footerView = binding.footerView as RadioGroup
                 val checkedId1 = footerView.checkedRadioButtonId

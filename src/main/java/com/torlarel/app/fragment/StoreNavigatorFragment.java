@@ -65,7 +65,7 @@ import app.ui.ListItemBinding;
 import app.ui.MapTabsBinding;
 import app.ui.ProgressDetailBinding;
 import units.DimensionConverter;
-import directions.DirectionsState;
+import androidx.transition.AutoTransition;
 import app.geo.DistanceFormatter;
 import hosts.StoreMapHost;
 import listeners.StoreDetailsListener;
@@ -832,7 +832,7 @@ public class StoreNavigatorFragment extends BaseFragment implements StoreMapHost
             binding.toolbar.linearContainer.setVisibility(View.GONE);
         }
 
-        DirectionsState mode = new DirectionsState();
+        AutoTransition mode = new AutoTransition();
 
         HashMap<String, String> params = new HashMap<>();
         params.put("store_id", String.valueOf(store.getId()));
@@ -841,7 +841,7 @@ public class StoreNavigatorFragment extends BaseFragment implements StoreMapHost
 
         // Direction modes are offered only when enabled in config and location permission was
         // granted at view creation. "driving" is requested first, and each store gets a new
-        // DirectionsState.
+        // AutoTransition.
         if (PreferencesStore.getAppConfig().getDirectionsEnabled() && locationPermission == PackageManager.PERMISSION_GRANTED) {
             binding.radioGroup.setVisibility(View.VISIBLE);
             binding.radioGroup.setOnCheckedChangeListener(new ModeCheckedListener( this, mode, store, 1));
