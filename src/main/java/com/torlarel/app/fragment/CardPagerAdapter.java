@@ -4,14 +4,14 @@ import java.util.ArrayList;
 
 import app.carwash.ui.BaseFragment;
 import androidx.fragment.app.FragmentManager;
-import core.PagerAdapterBase;
+import androidx.fragment.app.FragmentPagerAdapter;
 import app.navigation.TitledCode;
 
 /**
  * Pager for CardManagementFragment. Each TitledCode entry gives a tab title and a code that picks
  * the page fragment.
  */
-public final class CardPagerAdapter extends PagerAdapterBase {
+public final class CardPagerAdapter extends FragmentPagerAdapter {
     public final CardManagementFragment host;
     public final ArrayList tabs;
 
