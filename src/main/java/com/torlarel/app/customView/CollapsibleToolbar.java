@@ -2,8 +2,6 @@ package com.torlarel.app.customView;
 
 import motion.MotionLayoutBase;
 
-import appbar.OffsetChangedListener;
-
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewParent;
@@ -15,7 +13,7 @@ import java.util.ArrayList;
 /**
  * MotionLayout-based toolbar that listens for offset changes from its AppBarLayout parent.
  */
-public class CollapsibleToolbar extends MotionLayoutBase implements OffsetChangedListener {
+public class CollapsibleToolbar extends MotionLayoutBase implements AppBarLayout.OnOffsetChangedListener {
 
     public CollapsibleToolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
