@@ -3,7 +3,6 @@ package app.discounts.holder;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.webkit.URLUtil;
 import android.webkit.WebResourceError;
@@ -178,7 +177,6 @@ public final class WebLinkClient extends WebViewClient {
                                     // For other schemes, the URL is opened with ACTION_VIEW.
                                     // If no app handles it, the URL is consumed without opening
                                     // anything.
-                                    PackageManager packageManager = fragment.requireActivity().getPackageManager();
                                     try {
                                         fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                                     } catch (ActivityNotFoundException e) {
