@@ -98,8 +98,8 @@ public class StoreDetailsFragment extends ManagedDialogFragmentBase {
     @Override
     public final void Y0(final View view, final Bundle bundle) {
         final HashMap hashMap = new HashMap();
-        hashMap.put((Object)"store_id", (Object)String.valueOf(this.store.getId()));
-        hashMap.put((Object)"store_name", (Object)this.store.getName());
+        hashMap.put("store_id", String.valueOf(this.store.getId()));
+        hashMap.put("store_name", this.store.getName());
         // A coordinate that is not a number falls back to zero for the map button.
         float parseFloat;
         float parseFloat2;
@@ -131,20 +131,20 @@ public class StoreDetailsFragment extends ManagedDialogFragmentBase {
             sb.append(location.getState());
             sb.append(" ");
             sb.append(location.getZip());
-            preview_city.setText((CharSequence)sb.toString());
+            preview_city.setText(sb.toString());
         }
         catch (Exception ex) {
-            preview_city.setText((CharSequence)"Failed to get address");
+            preview_city.setText("Failed to get address");
         }
-        previewStoreName.setText((CharSequence)this.store.getName());
+        previewStoreName.setText(this.store.getName());
         try {
             // The color is parsed before the text is set, so a bad primaryColor or a null location
             // both leave only the fallback message.
             preview_phone.setTextColor(Color.parseColor(AppConfig.primaryColor));
-            preview_phone.setText((CharSequence)location.getDisplay_phone());
+            preview_phone.setText(location.getDisplay_phone());
         }
         catch (Exception ex2) {
-            preview_phone.setText((CharSequence)"Failed to get phone number.");
+            preview_phone.setText("Failed to get phone number.");
         }
         // Distance is filled in only when fine location permission is granted; otherwise the field
         // keeps its layout text.
@@ -156,15 +156,15 @@ public class StoreDetailsFragment extends ManagedDialogFragmentBase {
             // If the store coordinates don't parse, no distance is shown.
             boolean hasDestination = true;
             try {
-                location3.setLongitude((double)Float.parseFloat(this.store.getLongitude()));
-                location3.setLatitude((double)Float.parseFloat(this.store.getLatitude()));
+                location3.setLongitude(Float.parseFloat(this.store.getLongitude()));
+                location3.setLatitude(Float.parseFloat(this.store.getLatitude()));
             }
             catch (Exception ex3) {
                 hasDestination = false;
                 location3.setLongitude(location2.getLongitude());
                 location3.setLatitude(location2.getLatitude());
             }
-            preview_distance.setText((CharSequence)(hasDestination ? DistanceFormatter.format(location2, location3) : ""));
+            preview_distance.setText(hasDestination ? DistanceFormatter.format(location2, location3) : "");
         }
         ((GradientDrawable)closeButton.getBackground()).setColor(Color.parseColor(AppConfig.primaryColor));
         closeButton.setOnClickListener(new StoreMapClickListener(this, parseFloat, parseFloat2));
