@@ -223,9 +223,7 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
             // count equal to the String "2" selects the two-column layout (21); any other value,
             // including null, gives the single-column layout (20). Example: "2" gives 21, "3"
             // gives 20.
-            if (KotlinIntrinsics.areEqual(
-                    (Object) item.prices.getPriceCount(),
-                    (Object) "2"))
+            if (KotlinIntrinsics.areEqual(item.prices.getPriceCount(), "2"))
                 return 21;
             return 20;
         case "price_box":

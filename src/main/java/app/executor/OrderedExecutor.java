@@ -42,7 +42,7 @@ public final class OrderedExecutor implements ExecutorService {
         Job job;
 
         // This is the same interned literal Job.drainNext locks on.
-        synchronized ((Object) "OrderedExecutor") {
+        synchronized ("OrderedExecutor") {
             Queue<Runnable> queue = this.queues.get(key);
             if (queue == null) {
                 this.queues.put(key, new LinkedList<Runnable>());
@@ -71,7 +71,7 @@ public final class OrderedExecutor implements ExecutorService {
             try {
                 this.execute(job);
             } catch (RejectedExecutionException e) {
-                synchronized ((Object) "OrderedExecutor") {
+                synchronized ("OrderedExecutor") {
                     this.queues.remove(key);
                 }
                 throw e;
