@@ -1,6 +1,6 @@
 package handlers
 
-import androidx.core.view.accessibility.AccessibilityNodeInfoCompat as NodeInfoWrapper
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import accessibility.NodeProviderApi26
 import accessibility.NodeProviderLegacy
 
@@ -97,13 +97,13 @@ import loading.LoadErrorCallback
 
 import eventlog.Logger2 as CoreLog
 
-import androidx.media3.common.MediaItem as MediaEntry
-import androidx.media3.common.MimeTypes as MimeTypeUtil
-import androidx.media3.common.Format as TrackFormat
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MimeTypes
+import androidx.media3.common.Format
 
 import mediasources.MediaSourceStub
 
-import androidx.media3.common.util.Util as MediaUtil
+import androidx.media3.common.util.Util
 
 import menus.MenuCallback
 import menus.MenuModel
@@ -477,14 +477,14 @@ open class MultiTypeHandler(@JvmField var target: Any?, @JvmField val kind: Int)
         return false
     }
 
-    open fun addExtraNodeData(virtualViewId: Int, info: NodeInfoWrapper, extraDataKey: String, arguments: Bundle) {
+    open fun addExtraNodeData(virtualViewId: Int, info: AccessibilityNodeInfoCompat, extraDataKey: String, arguments: Bundle) {
     }
 
-    open fun createNodeInfo(virtualViewId: Int): NodeInfoWrapper? {
+    open fun createNodeInfo(virtualViewId: Int): AccessibilityNodeInfoCompat? {
         return null
     }
 
-    open fun findFocusedNode(focus: Int): NodeInfoWrapper? {
+    open fun findFocusedNode(focus: Int): AccessibilityNodeInfoCompat? {
         return null
     }
 
@@ -604,7 +604,7 @@ open class MultiTypeHandler(@JvmField var target: Any?, @JvmField val kind: Int)
         return null
     }
 
-    fun createMediaSource(entry: MediaEntry): MediaSourceStub {
+    fun createMediaSource(entry: MediaItem): MediaSourceStub {
         // Throws NullPointerException when localConfig is null; otherwise the empty source is
         // returned.
         Objects.requireNonNull(entry.localConfiguration)
@@ -688,7 +688,7 @@ open class MultiTypeHandler(@JvmField var target: Any?, @JvmField val kind: Int)
         }
     }
 
-    fun buildLanguageString(format: TrackFormat): String {
+    fun buildLanguageString(format: Format): String {
         val language = format.language
         val empty = TextUtils.isEmpty(language)
         val fallback = ""
@@ -696,7 +696,7 @@ open class MultiTypeHandler(@JvmField var target: Any?, @JvmField val kind: Int)
         // "und" is the undetermined language code, so it gets no display name, just like an empty
         // language.
         if (!empty && "und" != language) {
-            val sdkInt = MediaUtil.SDK_INT
+            val sdkInt = Util.SDK_INT
             val locale = if (sdkInt >= 21) Locale.forLanguageTag(language) else Locale(language)
             val displayLocale: Locale
             displayLocale = if (sdkInt >= 24) {
@@ -746,8 +746,8 @@ open class MultiTypeHandler(@JvmField var target: Any?, @JvmField val kind: Int)
         return joined
     }
 
-    fun getTrackName(format: TrackFormat): String {
-        var trackType = MimeTypeUtil.getTrackType(format.sampleMimeType)
+    fun getTrackName(format: Format): String {
+        var trackType = MimeTypes.getTrackType(format.sampleMimeType)
         val channelCount = format.channelCount
         val height = format.height
         val width = format.width
@@ -759,10 +759,10 @@ open class MultiTypeHandler(@JvmField var target: Any?, @JvmField val kind: Int)
             val codecs = format.codecs
             var videoMime: String? = null
             if (codecs != null) {
-                val codecList = MediaUtil.splitCodecs(codecs)
+                val codecList = Util.splitCodecs(codecs)
                 for (codec in codecList) {
-                    val mime = MimeTypeUtil.getMediaMimeType(codec)
-                    if (mime != null && MimeTypeUtil.isVideo(mime)) {
+                    val mime = MimeTypes.getMediaMimeType(codec)
+                    if (mime != null && MimeTypes.isVideo(mime)) {
                         videoMime = mime
                         break
                     }
@@ -770,10 +770,10 @@ open class MultiTypeHandler(@JvmField var target: Any?, @JvmField val kind: Int)
             }
             if (videoMime == null) {
                 if (codecs != null) {
-                    val codecList = MediaUtil.splitCodecs(codecs)
+                    val codecList = Util.splitCodecs(codecs)
                     for (codec in codecList) {
-                        val mime = MimeTypeUtil.getMediaMimeType(codec)
-                        if (mime != null && MimeTypeUtil.isAudio(mime)) {
+                        val mime = MimeTypes.getMediaMimeType(codec)
+                        if (mime != null && MimeTypes.isAudio(mime)) {
                             audioMime = mime
                             break
                         }
@@ -838,7 +838,7 @@ open class MultiTypeHandler(@JvmField var target: Any?, @JvmField val kind: Int)
         return if (language != null && !language.trim().isEmpty()) resources.getString(2132017349, language) else resources.getString(2132017348)
     }
 
-    fun buildRoleString(format: TrackFormat): String {
+    fun buildRoleString(format: Format): String {
         // Each role bit adds one resource string in a fixed order; 0x440 tests two bits and adds
         // its string once if either is set, e.g. flags 0x0A add the strings for bits 2 and 8.
         val alternate = format.roleFlags and 2

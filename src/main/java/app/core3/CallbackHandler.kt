@@ -34,7 +34,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-import androidx.core.view.accessibility.AccessibilityNodeInfoCompat as NodeInfo
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import bugreport.BugReport as Bug
 import bugsync.BugsSyncState
 import cancellation.Cancellable as Cancelable
@@ -410,7 +410,7 @@ class CallbackHandler : RequestCallbacks<Any?, Any?>, ValueFlow, ValueOptions, c
         return true
     }
 
-    override fun g(position: Int, info: NodeInfo) {
+    override fun g(position: Int, info: AccessibilityNodeInfoCompat) {
         // Set a to-be spoken descriptions.
         val resources = (delegate as RatingAbstractView).resources
         info.setDescription(getRatingDescription(resources, position))

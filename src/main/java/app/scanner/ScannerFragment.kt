@@ -35,7 +35,7 @@ import app.api.response.PushRegistrar
 import app.barcode.BarcodeDetector
 import app.cache.db.BarcodeClients
 import app.camera.CameraProvider
-import androidx.core.content.ContextCompat as ContextHelper
+import androidx.core.content.ContextCompat
 import contextfix.ContextUtilities
 import app.dispatch.TaskDispatcher
 import app.carwash.ui.BaseFragment
@@ -94,7 +94,7 @@ public class ScannerFragment(
         return componentManager!!.generatedComponent()
     }
 
-    fun hasCameraPermission() = ContextHelper.checkSelfPermission(
+    fun hasCameraPermission() = ContextCompat.checkSelfPermission(
         requireContext(),
         CAMERA_PERMISSIONS[0]
     ) == PackageManager.PERMISSION_GRANTED
@@ -234,6 +234,6 @@ public class ScannerFragment(
 
         val future = CameraProvider.getInstance(requireContext())
         // The listener runs on the main thread after the camera provider future completes.
-        future.addListener(TaskDispatcher(this, 17, future), ContextHelper.getMainExecutor(requireContext()))
+        future.addListener(TaskDispatcher(this, 17, future), ContextCompat.getMainExecutor(requireContext()))
     }
 }

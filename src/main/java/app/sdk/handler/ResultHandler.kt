@@ -1,6 +1,6 @@
 package app.sdk.handler
 
-import androidx.core.view.accessibility.AccessibilityNodeInfoCompat as NodeInfo
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import aborts.AbortException
 import android.content.ContentValues
 import android.content.Context
@@ -84,7 +84,7 @@ import app.dispatch3.DispatchTask as DeferredTask
 import diskops.DiskOperation
 import eventlog.Logger2
 import extensions.ExtractorLoader
-import androidx.media3.extractor.Extractor as MediaExtractor
+import androidx.media3.extractor.Extractor
 import extractor.ExtractorOutput as OutputSink
 import app.clips.ui2.BugCacheProvider as BugRepositories
 import errors.ErrorResponseParser as ErrorResponses
@@ -616,7 +616,7 @@ class ResultHandler : RequestCallback, DataStream, ApiCallback<Any?>, SectionRea
         }
     }
 
-    override fun g(i: Int, node: NodeInfo) {
+    override fun g(i: Int, node: AccessibilityNodeInfoCompat) {
         node.setContentDescription(describeScore(i))
         val npsView: NpsAbstractView = target as NpsView
         // Accessibility bounds use the stored rect with its top replaced by floor(x0 / 1.7), so x0
@@ -776,7 +776,7 @@ class ResultHandler : RequestCallback, DataStream, ApiCallback<Any?>, SectionRea
     override fun onRequestFailure() {
     }
 
-    fun createExtractor(vararg args: Any?): MediaExtractor? {
+    fun createExtractor(vararg args: Any?): Extractor? {
         val failed = extra as AtomicBoolean
         // Loading is serialized on the flag. After a ClassNotFoundException the flag stays set,
         // and every later call returns null without retrying. Other failures throw on each call
@@ -800,7 +800,7 @@ class ResultHandler : RequestCallback, DataStream, ApiCallback<Any?>, SectionRea
         }
         try {
             // args go straight to the constructor, so their count and types must match it.
-            return constructor.newInstance(*args) as MediaExtractor
+            return constructor.newInstance(*args) as Extractor
         } catch (e: Exception) {
             throw IllegalStateException("Unexpected error creating extractor", e)
         }

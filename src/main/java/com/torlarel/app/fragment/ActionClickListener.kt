@@ -20,7 +20,7 @@ import com.torlarel.app.login.v3.RecoveryEmailFragment
 import app.ui.ItemProgressBinding
 import db.migrations.EventBusProvider
 import app.clips.ui2.KeyboardUtils
-import androidx.fragment.app.Fragment as BackNavigationFragment
+import androidx.fragment.app.Fragment
 import app.api.response.ApiEmptyResponse
 import app.api.response.ApiErrorResponse
 import app.api.response.ApiSuccessResponse
@@ -275,7 +275,7 @@ class ActionClickListener(@JvmField val boundObject: Any, @JvmField val action: 
 
             12 -> ((boundObject as SurveyThanksFragment).activity as SurveyActivity?)?.M(false)
 
-            13 -> (boundObject as BackNavigationFragment).also {
+            13 -> (boundObject as Fragment).also {
                 // Going through the dispatcher lets registered back callbacks run before the
                 // activity handles it.
                 it.activity?.onBackPressedDispatcher?.onBackPressed()

@@ -14,7 +14,7 @@ import com.torlarel.app.model.StoreData
 import callback.ResponseCallback as ResponseHandler
 import app.clips.ui2.MapUtils as ApiUrls
 import androidx.transition.AutoTransition
-import androidx.transition.TransitionManager as TransitionHelper
+import androidx.transition.TransitionManager
 
 /**
  * Argument meaning depends on mode. 0: MapPreviewBinding, ModalFragment and List<ListItem>. 1:
@@ -30,9 +30,9 @@ class ModeCheckedListener(private val binding: Any, private val fragment: Any, p
                 fragment as ModalFragment
                 itemList as List<ListItem>
                 val viewGroup = binding.contentView as RadioGroup
-                val mode = AutoTransition()
+                val transition = AutoTransition()
                 // Started before the heights change so the resize is animated.
-                TransitionHelper.beginDelayedTransition(viewGroup, mode)
+                TransitionManager.beginDelayedTransition(viewGroup, transition)
                 val footerView = binding.footerView as RadioGroup
                 // With nothing checked (-1) or no matching item, no directions are requested, but
                 // the buttons are still resized.
@@ -42,9 +42,9 @@ class ModeCheckedListener(private val binding: Any, private val fragment: Any, p
                 }
                 selectedItem?.let {
                     // Only the Drive button (approved_image) means driving; any other checked button means walking.
-                    val latLng = checkedId == R.id.approved_image
+                    val driving = checkedId == R.id.approved_image
 
-                    val directionsMode = if (latLng) {
+                    val directionsMode = if (driving) {
                         "driving"
                     } else {
                         "walking"
@@ -77,7 +77,7 @@ class ModeCheckedListener(private val binding: Any, private val fragment: Any, p
                 // In this mode the binding argument carries the fragment and the fragment argument
                 // carries the transition.
                 val storeFragment = binding as StoreNavigatorFragment
-                TransitionHelper.beginDelayedTransition(storeFragment.binding.radioGroup, fragment as AutoTransition)
+                TransitionManager.beginDelayedTransition(storeFragment.binding.radioGroup, fragment as AutoTransition)
                 val directionsMode = if (checkedId == R.id.rb_drive) "driving" else "walking"
                 // The store fragment builds and sends the directions request itself.
                 storeFragment.requestDirections(itemList as StoreData, directionsMode)
@@ -93,17 +93,17 @@ class ModeCheckedListener(private val binding: Any, private val fragment: Any, p
                 fragment as RecoveryEmailFragment
                 itemList as List<ListItem>
                 val viewGroup = binding.contentView as RadioGroup
-                val mode = AutoTransition()
-                TransitionHelper.beginDelayedTransition(viewGroup, mode)
+                val transition = AutoTransition()
+                TransitionManager.beginDelayedTransition(viewGroup, transition)
                 val footerView = binding.footerView as RadioGroup
                 val checkedId1 = footerView.checkedRadioButtonId
                 val selectedItem = itemList.firstOrNull {
                     it.id.hashCode() == checkedId1
                 }
                 selectedItem?.let {
-                    val latLng = checkedId == R.id.approved_image
+                    val driving = checkedId == R.id.approved_image
 
-                    val directionsMode = if (latLng) {
+                    val directionsMode = if (driving) {
                         "driving"
                     } else {
                         "walking"
