@@ -6,7 +6,7 @@ import accessibility.NodeProviderLegacy
 
 import addfeature.AddFeatureFragment
 
-import dialogs.DialogBuilder as AlertDialogBuilder
+import dialogs.DialogBuilder
 
 import analytics.AnalyticsServiceProxy
 
@@ -29,18 +29,18 @@ import android.view.Display
 import androidx.camera.core.impl.A_2
 import androidx.camera.core.impl.V_2
 
-import anr.AnrFeature as AnrConfigurationsProvider
-import anr.AnrFeatureImpl as AnrConfigurationsProviderImpl
+import anr.AnrFeature
+import anr.AnrFeatureImpl
 
-import app.anr.AnrConfig as Proto
+import app.anr.AnrConfig
 
 import assets.AssetCache
 import assets.AssetListener
 import assets.PendingDownload
 
-import settings.AppSettings as BugReportingSettings
+import settings.AppSettings
 import bugreporting.SettingsAction
-import app.instabug.dispatch.InstabugState as SettingsHolder
+import app.instabug.dispatch.InstabugState
 
 import cameraconfig.OptionFilter
 
@@ -95,7 +95,7 @@ import loaders.UriModelLoader
 
 import loading.LoadErrorCallback
 
-import eventlog.Logger2 as CoreLog
+import eventlog.Logger2
 
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MimeTypes
@@ -109,7 +109,7 @@ import menus.MenuCallback
 import menus.MenuModel
 import menus.SubMenuModel
 
-import networking.RequestCallback as RequestCallbacks
+import networking.RequestCallback
 
 import java.io.IOException
 import java.io.InputStream
@@ -123,12 +123,12 @@ import org.json.JSONObject
 
 import parcels.ParcelCodec
 
-import position.Corner as ButtonPosition
+import position.Corner
 
 import reporting.ReportTask
 
 import reports.AssetEntity
-import reports.ReportCallback as DeviceState
+import reports.ReportCallback
 
 import results.NullableResult
 
@@ -136,18 +136,18 @@ import scopes.HashScopeMap
 import scopes.HashScopeSet
 import scopes.ScatterDefaults
 
-import app.dispatch2.AppContextHolder as FeatureFlags
+import app.dispatch2.AppContextHolder
 import storage.ReportStorage
 
-import anr.background.AnrParser as TraceParser
+import anr.background.AnrParser
 
-import helpers.InstabugLog as AnrLogger
+import helpers.InstabugLog
 import util.ContextServices
 import util.HeaderValidator
-import app.clips.ui2.AnrSettingsProvider as MetadataFactory
+import app.clips.ui2.AnrSettingsProvider
 import util.ResultRequest
 import app.clips.ui2.ScreenUtils
-import crashreporting.FatalCrashReporter as StateEnricher
+import crashreporting.FatalCrashReporter
 
 import viewer.ImageHolder
 
@@ -157,7 +157,7 @@ import widgets.MenuPresenter
  * What target holds depends on kind, and each method casts it to the type it needs, so calling a
  * method meant for another kind throws ClassCastException.
  */
-open class MultiTypeHandler(@JvmField var target: Any?, @JvmField val kind: Int) : V_2, BitmapListener, LoadErrorCallback, RequestCallbacks<Any?, Any?>, EventConsumer, ResponseCallback<Any>, CaptureSource, MenuCallback, LoaderFactory, FetcherFactory, ReportTask, o_2 {
+open class MultiTypeHandler(@JvmField var target: Any?, @JvmField val kind: Int) : V_2, BitmapListener, LoadErrorCallback, RequestCallback<Any?, Any?>, EventConsumer, ResponseCallback<Any>, CaptureSource, MenuCallback, LoaderFactory, FetcherFactory, ReportTask, o_2 {
 
     // The kind decides what the target holds.
     constructor(kind: Int) : this(null, kind) {
@@ -321,7 +321,7 @@ open class MultiTypeHandler(@JvmField var target: Any?, @JvmField val kind: Int)
         target = segments
     }
 
-    constructor(configurationsProvider: AnrConfigurationsProvider, reader: ExitInfoReader) : this(configurationsProvider, 4)
+    constructor(configurationsProvider: AnrFeature, reader: ExitInfoReader) : this(configurationsProvider, 4)
 
     constructor(entries: Set<*>) : this(HashMap<Any, Any?>(), 0) {
         for (entry in entries as Set<ComponentEntry>) {
@@ -336,18 +336,18 @@ open class MultiTypeHandler(@JvmField var target: Any?, @JvmField val kind: Int)
 
         @JvmStatic
         @Throws(IOException::class, JSONException::class)
-        fun buildAnrReport(exitInfo: ExitInfo, context: Context): Proto? {
+        fun buildAnrReport(exitInfo: ExitInfo, context: Context): AnrConfig? {
             val traceInputStream: InputStream? = (exitInfo.traceStream.value as ApplicationExitInfo).traceInputStream
             // An exit with no trace stream produces no report and stores nothing.
             if (traceInputStream == null) {
                 return null
             }
-            AnrLogger.logVerbose("ANRs-V2 -> found Anr $exitInfo and added for sync ")
-            val state = DeviceState.create(context)
-            StateEnricher.applyUserInput(state)
-            val metadata = MetadataFactory.getSettings()
-            val traces = TraceParser.parse(traceInputStream, "ANRError: Application Not Responding for at least 5000 ms.")
-            val proto = Proto(System.currentTimeMillis().toString(), (traces.first as JSONObject).toString(), (traces.second as JSONArray).toString(), "ANRError: Application Not Responding for at least 5000 ms.", state, metadata)
+            InstabugLog.logVerbose("ANRs-V2 -> found Anr $exitInfo and added for sync ")
+            val state = ReportCallback.create(context)
+            FatalCrashReporter.applyUserInput(state)
+            val metadata = AnrSettingsProvider.getSettings()
+            val traces = AnrParser.parse(traceInputStream, "ANRError: Application Not Responding for at least 5000 ms.")
+            val proto = AnrConfig(System.currentTimeMillis().toString(), (traces.first as JSONObject).toString(), (traces.second as JSONArray).toString(), "ANRError: Application Not Responding for at least 5000 ms.", state, metadata)
             val callback = proto.callback
             if (callback != null) {
                 // The saved state is written to the report file before the report is inserted.
@@ -400,10 +400,10 @@ open class MultiTypeHandler(@JvmField var target: Any?, @JvmField val kind: Int)
                 else Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565)
             )
         } catch (e: IllegalArgumentException) {
-            CoreLog.error("IBG-Core", "Something went wrong while capturing " + e.message, e)
+            Logger2.error("IBG-Core", "Something went wrong while capturing " + e.message, e)
             emitter.onError(e)
         } catch (e: OutOfMemoryError) {
-            CoreLog.error("IBG-Core", "Something went wrong while capturing " + e.message, e)
+            Logger2.error("IBG-Core", "Something went wrong while capturing " + e.message, e)
             emitter.onError(e)
         }
     }
@@ -529,15 +529,15 @@ open class MultiTypeHandler(@JvmField var target: Any?, @JvmField val kind: Int)
     }
 
     override fun run() {
-        FeatureFlags.getInstance()
+        AppContextHolder.getInstance()
         // Does nothing while the feature flag is off.
-        if (!FeatureFlags.isEnabled()) {
+        if (!AppContextHolder.isEnabled()) {
             return
         }
-        val position = target as ButtonPosition
-        CoreLog.debug("IBG-BR", "setVideoRecordingFloatingButtonPosition: $position")
-        BugReportingSettings.getInstance()
-        SettingsHolder.getInstance().floatingButtonPosition = position
+        val position = target as Corner
+        Logger2.debug("IBG-BR", "setVideoRecordingFloatingButtonPosition: $position")
+        AppSettings.getInstance()
+        InstabugState.getInstance().floatingButtonPosition = position
     }
 
     override fun d() {
@@ -548,7 +548,7 @@ open class MultiTypeHandler(@JvmField var target: Any?, @JvmField val kind: Int)
         if (titleField != null && fragment.descriptionField != null && fragment.nameField != null && fragment.emailField != null && (titleField.text != null && !fragment.titleField.text.toString().isEmpty() || fragment.descriptionField.text != null && !fragment.descriptionField.text.toString().isEmpty() || fragment.nameField.text != null && !fragment.nameField.text.toString().isEmpty() || fragment.emailField.text != null && !fragment.emailField.text.toString().isEmpty())) {
             val activity = fragment.getHostActivity()
             if (activity != null) {
-                val builder = AlertDialogBuilder(activity)
+                val builder = DialogBuilder(activity)
                 builder.subtitle = fragment.getLocalizedString(R.string.feature_request_close_dialog_message)
                 val positiveText = fragment.getLocalizedString(R.string.instabug_alert_dialog_yes)
                 val positiveAction = ActivityAction(activity, 3)
@@ -613,7 +613,7 @@ open class MultiTypeHandler(@JvmField var target: Any?, @JvmField val kind: Int)
     }
 
     fun getExitInfos(query: ExitInfoQuery, context: Context): List<*> {
-        val configurations = target as AnrConfigurationsProviderImpl
+        val configurations = target as AnrFeatureImpl
         val firstRun: Int
         // A last migration time of 0 marks the first run, which reads every historical exit
         // reason; later runs read only the window from that time until now.
@@ -623,7 +623,7 @@ open class MultiTypeHandler(@JvmField var target: Any?, @JvmField val kind: Int)
             firstRun = 0
         }
         if (firstRun != 0) {
-            AnrLogger.logVerbose("ANRs-V2 -> last migration time is " + configurations.lastEarlyAnrMigrationMillis)
+            InstabugLog.logVerbose("ANRs-V2 -> last migration time is " + configurations.lastEarlyAnrMigrationMillis)
         }
         val result: Any?
         if (firstRun != 0) {
@@ -639,7 +639,7 @@ open class MultiTypeHandler(@JvmField var target: Any?, @JvmField val kind: Int)
 
     override fun onFailed(error: Any?) {
         val throwable = error as Throwable?
-        CoreLog.error("IBG-Core", "downloading asset entity got error: ", throwable)
+        Logger2.error("IBG-Core", "downloading asset entity got error: ", throwable)
         // Pending downloads are keyed by the entity key; failure and success both look them up the
         // same way.
         val pendingDownloads = AssetCache.pendingDownloads

@@ -12,7 +12,7 @@ import com.instabug.library.networkv2.RequestResponse
 import com.instabug.survey.R_2
 import com.instabug.survey.ui.custom.RatingAbstractView
 import com.instabug.survey.ui.custom.RatingView
-import com.torlarel.app.fragment.LoyaltyCardsFragment as RewardsFragment
+import com.torlarel.app.fragment.LoyaltyCardsFragment
 import com.torlarel.app.model.BaseResponse2
 import com.torlarel.app.model.LeftRight
 import com.torlarel.app.model.LevelData
@@ -35,9 +35,9 @@ import retrofit2.Callback
 import retrofit2.Response
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
-import bugreport.BugReport as Bug
+import bugreport.BugReport
 import bugsync.BugsSyncState
-import cancellation.Cancellable as Cancelable
+import cancellation.Cancellable
 import checks.Checks
 import clock.Timestamp
 import collectors.SafeValueCollector
@@ -58,8 +58,8 @@ import emoji.SpanCallback
 import eventmodels.StatusEvent
 import events.EventBus
 import events.EventBusProvider
-import extractor.ExtractorOutput as OutputFactory
-import extractor.TrackOutput as TrackSink
+import extractor.ExtractorOutput
+import extractor.TrackOutput
 import flow.ValueCollector
 import flow.ValueFlow
 import formatoutput.FormatEmitter
@@ -76,23 +76,23 @@ import layout.LayoutStage
 import layout.LayoutTreeNode
 import layout.PlacementNode
 import locator.ServiceLocator
-import eventlog.Logger2 as SdkLogger
+import eventlog.Logger2
 import logtools.LogBuilder
 import measurement.MeasurementLogger
 import modifier.ModifierNode
-import networking.RequestCallback as RequestCallbacks
+import networking.RequestCallback
 import network.SyncItem
 import nodes.NodeUtils
 import options.ValueOptions
 import reporting.NonFatalReporter
-import app.adapter.LoadCallback as RewardsCallback
-import app.game.ui.GamePagerAdapter as RewardsPresenter
+import app.adapter.LoadCallback
+import app.game.ui.GamePagerAdapter
 import scheduling.SyncScheduler
 import sdkeventmodels.SdkEvent
 import sdkevents.SdkEventsLocator
 import app.sdk.events.SdkEventsTask
-import app.toolbar.SideSelectionListener as SelectionListener
-import app.instabug.dispatch.SettingsStore as SettingsManager
+import app.toolbar.SideSelectionListener
+import app.instabug.dispatch.SettingsStore
 import app.instabug.dispatch.SettingsStore as SettingsPreferences
 import sides.SideListener
 import startactions.StartAction
@@ -105,7 +105,7 @@ import terminationupload.TerminationsUploader
 import tracemodels.CustomTrace
 import traceslocator.CustomTracesLocator
 import tracetasks.CustomTracesTask
-import ts.SampleReader as TrackIdGenerator
+import ts.SampleReader
 import vectors.NodeVector
 import wordbreak.WordBreaker
 
@@ -114,8 +114,8 @@ import wordbreak.WordBreaker
  * are cast to whatever that role expects, so a mismatched pair fails at call time with
  * ClassCastException.
  */
-class CallbackHandler : RequestCallbacks<Any?, Any?>, ValueFlow, ValueOptions, com.instabug.survey.ui.custom.f_2,
-    Callback<Any?>, SelectionListener, DismissListener, SpanCallback {
+class CallbackHandler : RequestCallback<Any?, Any?>, ValueFlow, ValueOptions, com.instabug.survey.ui.custom.f_2,
+    Callback<Any?>, SideSelectionListener, DismissListener, SpanCallback {
 
     @JvmField
     val type: Int
@@ -201,7 +201,7 @@ class CallbackHandler : RequestCallbacks<Any?, Any?>, ValueFlow, ValueOptions, c
         target = formats
         // There is one slot per format. parseClosedCaptionTracks fills slot i with the track for
         // format i.
-        delegate = arrayOfNulls<TrackSink>(formats.size)
+        delegate = arrayOfNulls<TrackOutput>(formats.size)
     }
 
     constructor(matcher: Matcher, input: String) {
@@ -231,13 +231,13 @@ class CallbackHandler : RequestCallbacks<Any?, Any?>, ValueFlow, ValueOptions, c
             }
             3 -> {
                 result as Boolean?
-                SdkLogger.debug("IBG-BR", "Bug attachments uploaded successfully")
-                val bug = delegate as Bug
+                Logger2.debug("IBG-BR", "Bug attachments uploaded successfully")
+                val bug = delegate as BugReport
                 val context = target as Context?
                 if (context != null) {
                     BugStateFiles.delete(bug, context)
                 } else {
-                    SdkLogger.warn(
+                    Logger2.warn(
                         "IBG-BR", "unable to delete state file for Bug with id: " + bug.id
                             + " due to null context reference"
                     )
@@ -246,7 +246,7 @@ class CallbackHandler : RequestCallbacks<Any?, Any?>, ValueFlow, ValueOptions, c
             7 -> {
                 val response = result as RequestResponse?
                 if (response != null) {
-                    SdkLogger.verbose(
+                    Logger2.verbose(
                         "IBG-Core",
                         LogBuilder.appendResponseCode(
                             response,
@@ -261,9 +261,9 @@ class CallbackHandler : RequestCallbacks<Any?, Any?>, ValueFlow, ValueOptions, c
                 result as RequestResponse?
                 val diagnostics = target as DiagnosticsManager
                 val items = delegate as List<*>
-                SdkLogger.debug("IBG-Core", "Diagnostics synced successfully")
+                Logger2.debug("IBG-Core", "Diagnostics synced successfully")
                 diagnostics.configProvider as DiagnosticsConfig
-                SettingsManager.getInstance()
+                SettingsStore.getInstance()
                 val currentTimeMillis = System.currentTimeMillis()
                 // The sync time is saved only when preferences and an editor exist. apply() writes
                 // asynchronously.
@@ -338,12 +338,12 @@ class CallbackHandler : RequestCallbacks<Any?, Any?>, ValueFlow, ValueOptions, c
             2 -> {
                 val error = result as Throwable?
                 if (error != null) {
-                    SdkLogger.error("IBG-CR", "Failed to upload termination logs", error)
+                    Logger2.error("IBG-CR", "Failed to upload termination logs", error)
                 }
             }
             3 -> {
                 val error = result as Throwable?
-                SdkLogger.debug("IBG-BR", "Something went wrong while uploading bug attachments")
+                Logger2.debug("IBG-BR", "Something went wrong while uploading bug attachments")
                 NonFatalReporter.instance.report(Exception("Something went wrong while uploading bug attachments"))
                 // Every failure is reported, but only an IOException clears the syncing flag.
                 if (error is IOException) {
@@ -358,7 +358,7 @@ class CallbackHandler : RequestCallbacks<Any?, Any?>, ValueFlow, ValueOptions, c
             else -> {
                 // This cast is non-null, so this branch requires a non-null error.
                 val error = result as Throwable
-                SdkLogger.error("IBG-Core", "Something went wrong while syncing Diagnostics", error)
+                Logger2.error("IBG-Core", "Something went wrong while syncing Diagnostics", error)
             }
         }
     }
@@ -392,7 +392,7 @@ class CallbackHandler : RequestCallbacks<Any?, Any?>, ValueFlow, ValueOptions, c
     }
 
     override fun onDismiss() {
-        (target as Cancelable?)?.cancel()
+        (target as Cancellable?)?.cancel()
     }
 
     override fun addSpan(text: CharSequence, start: Int, end: Int, rangeValue: EmojiInfo): Boolean {
@@ -526,7 +526,7 @@ class CallbackHandler : RequestCallbacks<Any?, Any?>, ValueFlow, ValueOptions, c
     }
 
     override fun onFailure(call: Call<Any?>, t: Throwable) {
-        (target as RewardsCallback).onRewards(null)
+        (target as LoadCallback).onRewards(null)
     }
 
     fun getRatingDescription(resources: Resources, position: Int): String {
@@ -540,10 +540,10 @@ class CallbackHandler : RequestCallbacks<Any?, Any?>, ValueFlow, ValueOptions, c
             .toString()
     }
 
-    fun parseClosedCaptionTracks(factory: OutputFactory, idGenerator: TrackIdGenerator) {
+    fun parseClosedCaptionTracks(factory: ExtractorOutput, idGenerator: SampleReader) {
         var i = 0
         while (true) {
-            val outputs = delegate as Array<TrackSink?>
+            val outputs = delegate as Array<TrackOutput?>
             if (i >= outputs.size) return
             idGenerator.advance()
             idGenerator.ensureInitialized()
@@ -629,25 +629,25 @@ class CallbackHandler : RequestCallbacks<Any?, Any?>, ValueFlow, ValueOptions, c
 
     override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
         val successful = response.isSuccessful
-        val callback = target as RewardsCallback
+        val callback = target as LoadCallback
         if (successful) {
             // A successful response must carry a BaseResponse2 whose data is the rewards-card
             // type. A null body fails the cast.
             val data = (response.body() as BaseResponse2<*>).data as PaytronixRewardsCardsData
             callback.onRewards(data.rewardData)
             val levelData: LevelData? = data.levelData
-            val presenter = delegate as RewardsPresenter
+            val presenter = delegate as GamePagerAdapter
             if (levelData != null) {
-                val adapter = (presenter.view as RewardsFragment).adapter
+                val adapter = (presenter.view as LoyaltyCardsFragment).adapter
                 if (adapter.count >= 0) {
                     // A null item and view type 100 are inserted together at index 0, so items and
                     // viewTypes stay index-aligned.
                     adapter.items.add(0, null)
                     adapter.viewTypes.add(0, 100)
                 }
-                (presenter.view as RewardsFragment).adapter.levelData = data.levelData
+                (presenter.view as LoyaltyCardsFragment).adapter.levelData = data.levelData
             }
-            (presenter.view as RewardsFragment).adapter.notifyDataSetChanged()
+            (presenter.view as LoyaltyCardsFragment).adapter.notifyDataSetChanged()
         } else {
             // The callback receives null both for an unsuccessful response and for a transport
             // failure.

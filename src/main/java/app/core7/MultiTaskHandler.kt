@@ -37,7 +37,7 @@ import androidx.profileinstaller.ProfileInstallReceiver
 
 import app.core6.e_2
 
-import app.carwash.ui.QrScannerFragment as CarWashFragment
+import app.carwash.ui.QrScannerFragment
 
 import cj.j
 
@@ -49,7 +49,7 @@ import com.instabug.library.networkv2.RequestResponse
 import com.torlarel.app.R
 import com.torlarel.app.activity.NavigationBaseActivity
 import com.torlarel.app.activity.SplashActivity
-import com.torlarel.app.fragment.AddCardFragment as RewardsCardsFragment
+import com.torlarel.app.fragment.AddCardFragment
 import com.torlarel.app.model.BaseResponse2
 import com.torlarel.app.model.CarWashCodeData
 import com.torlarel.app.model.PaytronixRewardsCardsData
@@ -338,11 +338,11 @@ class MultiTaskHandler(
         call: c_2<Any?>,
         response: K_2<Any?>
     ) {
-        // Kind 8 serves CarWashFragment and every other kind serves RewardsCardsFragment. On
+        // Kind 8 serves QrScannerFragment and every other kind serves AddCardFragment. On
         // success the car wash screen is popped before the listener gets TRUE.
         if (kind == 8) {
             val successful = response.a.i()
-            val fragment = target as CarWashFragment
+            val fragment = target as QrScannerFragment
             if (successful) {
                 fragment.d1().onBackPressed()
                 val body = response.b as BaseResponse2<*>?
@@ -358,7 +358,7 @@ class MultiTaskHandler(
                 (fragment.binding.titleView as android.widget.TextView).text = "Retry"
             }
         } else {
-            val fragment2 = target as RewardsCardsFragment
+            val fragment2 = target as AddCardFragment
             // The list is cleared before the new cards are added, so repeated responses never
             // duplicate entries. The view is hidden when the response has no cards.
             fragment2.cards.clear()
@@ -380,7 +380,7 @@ class MultiTaskHandler(
      */
     override fun r(call: c_2<Any?>, t: Throwable) {
         if (kind == 8) {
-            val fragment = target as CarWashFragment
+            val fragment = target as QrScannerFragment
             (fragment.binding.footerView as android.widget.TextView).text = "Error"
             (fragment.binding.titleView as android.widget.TextView).text = "Retry"
         }

@@ -17,7 +17,7 @@ import app.common.SubHeaderCallback
 import app.navigation.AppConfig
 import app.navigation.ButtonRole
 import app.navigation.DialogHelper
-import app.navigation.NavRoute as NavigationTab
+import app.navigation.NavRoute
 import app.navigation.RouteType
 import app.sync2.GestureDetectorWrapper
 import app.tasks.ActionClickListener
@@ -151,7 +151,7 @@ class FeedCallback(
                     // The first non-empty URL is opened and sets isSearching; later ones switch to
                     // the home discount tab instead.
                     if (fragment.isSearching) {
-                        (fragment.d1() as NavigationBaseActivity).openTab(NavigationTab.HOME_DISCOUNT)
+                        (fragment.d1() as NavigationBaseActivity).openTab(NavRoute.HOME_DISCOUNT)
                     } else {
                         fragment.router.navigate(RouteInfo(url, RouteType.WEBSITE.routeType))
                         fragment.isSearching = true

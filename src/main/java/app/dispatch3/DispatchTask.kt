@@ -73,13 +73,13 @@ import app.prefsholder.PreferencesHolder
 import providers.PrefsProvider
 import app.recording.ScreenRecorder
 import app.recordinglisteners.RecordingListener
-import tracking.TrackingDelegate as ResultHandler
+import tracking.TrackingDelegate
 import app.sessions.SessionDatabase
 import storage.Sorter
 import storage.Filter2
 import storage.Predicate2
 import app.instabug.dispatch.InstabugState
-import app.instabug.dispatch.SettingsStore as SettingsManager
+import app.instabug.dispatch.SettingsStore
 import app.state.RecordingState
 import app.storage.StorageHandle
 import app.tasks.RecordingTask
@@ -88,7 +88,7 @@ import app.uitrace.UiTraceHolder
 import app.clips.ui2.CrashDirectories
 import app.util.ExecutorProvider
 import app.util.FutureAdapter
-import app.clips.ui2.ViewBinder as ViewLookup
+import app.clips.ui2.ViewBinder
 import app.video.SurfaceListener
 import app.workers.ReturningTask
 import java.io.File
@@ -248,11 +248,11 @@ class DispatchTask(
                                 }
                             }
                         } else {
-                            (holder.logger as ResultHandler).logWarning("experiments weren't synced as Experiments seems to be disabled for your Instabug company account. Please contact support for more information.")
+                            (holder.logger as TrackingDelegate).logWarning("experiments weren't synced as Experiments seems to be disabled for your Instabug company account. Please contact support for more information.")
                         }
                     }
                 } catch (e: Exception) {
-                    (holder.logger as ResultHandler).logError("Failed to store experiments", e)
+                    (holder.logger as TrackingDelegate).logError("Failed to store experiments", e)
                     // Failures are logged and reported here, not rethrown, so the executor keeps
                     // running.
                     ErrorReporter.report(0, "Failed to store experiments", e)
@@ -381,18 +381,18 @@ class DispatchTask(
                     val itemCount = nav.items.size
                     for (i in 0 until itemCount) {
                         val view = inflater.inflate(R.layout.fbn_item_icon, nav, false)
-                        val introspect = ViewLookup.findChildViewById(view, R.id.fbn_item_root) as ConstraintLayout?
+                        val introspect = ViewBinder.findChildViewById(view, R.id.fbn_item_root) as ConstraintLayout?
                         if (introspect != null) {
-                            val playing = ViewLookup.findChildViewById(view, R.id.fbn_item_reveal) as CircleView?
+                            val playing = ViewBinder.findChildViewById(view, R.id.fbn_item_reveal) as CircleView?
                             if (playing != null) {
                                 val player = view as ConstraintLayout
-                                val speed = ViewLookup.findChildViewById(view, R.id.fbn_item_icon) as IconView?
+                                val speed = ViewBinder.findChildViewById(view, R.id.fbn_item_icon) as IconView?
                                 if (speed != null) {
-                                    val seekBar = ViewLookup.findChildViewById(view, R.id.fbn_item_rectangle) as RectangleView?
+                                    val seekBar = ViewBinder.findChildViewById(view, R.id.fbn_item_rectangle) as RectangleView?
                                     if (seekBar != null) {
-                                        val duration = ViewLookup.findChildViewById(view, R.id.fbn_item_title) as TitleView?
+                                        val duration = ViewBinder.findChildViewById(view, R.id.fbn_item_title) as TitleView?
                                         if (duration != null) {
-                                            val viewData = ViewLookup.findChildViewById(view, R.id.fbn_item_top_container) as TopContainerView?
+                                            val viewData = ViewBinder.findChildViewById(view, R.id.fbn_item_top_container) as TopContainerView?
                                             if (viewData != null) {
                                                 val itemData = TabHolder(player, introspect, playing, viewData, speed, seekBar, duration)
                                                 val menuItem = nav.items[i]
@@ -430,7 +430,7 @@ class DispatchTask(
             }
             23 -> {
                 val service = target as ScreenRecordingService
-                SettingsManager.getInstance()
+                SettingsStore.getInstance()
                 val deviceState = InstabugState.getInstance()
                 // This only acts while recording. The recording flag is cleared before the stop
                 // call is made.
@@ -476,7 +476,7 @@ class DispatchTask(
             }
             26 -> {
                 target as UiTraceHolder
-                ResultHandler.logVerbose("Ui trace  is ending in ".concat((argument as Activity).javaClass.simpleName))
+                TrackingDelegate.logVerbose("Ui trace  is ending in ".concat((argument as Activity).javaClass.simpleName))
                 val uiTrace = target.frameMonitor
                 if (uiTrace != null) {
                     // The frame callback is removed before listeners are told, so no frame arrives
@@ -486,7 +486,7 @@ class DispatchTask(
                 try {
                     target.traceListener.onUiTraceEnded(target)
                     target.traceCache.onUiTraceEnded(target)
-                    ResultHandler.logVerbose("uiTraceModel is null, can't insert to DB")
+                    TrackingDelegate.logVerbose("uiTraceModel is null, can't insert to DB")
                 } catch (e: Exception) {
                     // A listener failure is reported and not rethrown. If the first listener
                     // throws, the second is not notified.

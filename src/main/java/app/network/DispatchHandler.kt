@@ -48,13 +48,13 @@ import container.ByteArrays
 import container.ParsableByteArray
 import container.TimestampAdjuster
 import core.BugReportCallbacks
-import app.instabug.dispatch.SettingsHelper as CoreSettings
+import app.instabug.dispatch.SettingsHelper
 import core.PreferencesHolder
 import app.instabug.dispatch.SettingsStore
 import diagnostics.CameraLog
-import app.navigation.DialogHelper as Dialogs
+import app.navigation.DialogHelper
 import engine.Resource
-import errors.ErrorResponseParser as ErrorParser
+import errors.ErrorResponseParser
 import exceptions.HandledRequestException
 import extractor.ExtractorInput
 import extractor.TimestampSearchResult
@@ -87,8 +87,8 @@ import platform.MatrixMath
 import platform.WindowMatrixCalculator
 import pool.BitmapPool
 import posting.FailureRunnable
-import prefs.PreferencesEditor as CoreEditor
-import prefs.PreferencesWrapper as CorePreferences
+import prefs.PreferencesEditor
+import prefs.PreferencesWrapper
 import prefs.BugPreferences
 import ps.PackScanner
 import ps.ScrReader
@@ -99,14 +99,14 @@ import request.RequestCallbacks
 import request.RequestHeader
 import runnables.TypefaceRunnable
 import runner.SafeRunnable
-import eventlog.Logger2 as SdkLog
+import eventlog.Logger2
 import settings.BugSettings
 import tasks.CompletionListener
 import tasks.Task
 import app.cache.StoredValueCollector
 import app.cache.AppCacheStore
 import util.AttachmentValidator
-import app.clips.ui2.ErrorReporter as NonFatals
+import app.clips.ui2.ErrorReporter
 import java.io.File
 import java.io.IOException
 import java.text.NumberFormat
@@ -341,7 +341,7 @@ class DispatchHandler : SafeRunnable, RequestCallbacks<RequestResponse, Throwabl
 
 			val message = stringBuilder.append(" points redeemed!").toString()
 			val adapter = rewardItem.handler
-			Dialogs.showAnimatedDialog(
+			DialogHelper.showAnimatedDialog(
 				message,
 				"",
 				-1,
@@ -361,8 +361,8 @@ class DispatchHandler : SafeRunnable, RequestCallbacks<RequestResponse, Throwabl
 			dialog.cancel()
 			// Only 405 shows a parsed error; other failures just close the dialog.
 			if (rawResponse.code == 405) {
-				val responseStatus = ErrorParser.parse(response).responseStatus
-				Dialogs.showError(
+				val responseStatus = ErrorResponseParser.parse(response).responseStatus
+				DialogHelper.showError(
 					((rewardItem.handler.host as GamePagerAdapter).owner as LoyaltyCardsFragment).requireContext(),
 					responseStatus
 				)
@@ -394,7 +394,7 @@ class DispatchHandler : SafeRunnable, RequestCallbacks<RequestResponse, Throwabl
 		when (kind) {
 			2 -> {
 				val callbacks = secondary as BugReportCallbacks
-				SdkLog.verbose(
+				Logger2.verbose(
 					"IBG-BR",
 					ResponseLog.appendResponseCode(
 						response,
@@ -415,12 +415,12 @@ class DispatchHandler : SafeRunnable, RequestCallbacks<RequestResponse, Throwabl
 						callbacks.onFailed(JSONException("Response body is null"))
 					}
 				} catch (e: JSONException) {
-					NonFatals.report(
+					ErrorReporter.report(
 						0,
 						"Reporting bug got an error: " + e.message,
 						e
 					)
-					SdkLog.error(
+					Logger2.error(
 						"IBG-BR",
 						"reportingBugRequest got error: " + e.message,
 						e
@@ -430,7 +430,7 @@ class DispatchHandler : SafeRunnable, RequestCallbacks<RequestResponse, Throwabl
 
 				if (response.responseCode == 200) {
 					val calendar = Calendar.getInstance(Locale.ENGLISH)
-					SdkLog.verbose(
+					Logger2.verbose(
 						"IBG-BR",
 						"Updating last_contacted_at to " + calendar.time
 					)
@@ -446,9 +446,9 @@ class DispatchHandler : SafeRunnable, RequestCallbacks<RequestResponse, Throwabl
 					}
 					val lastContactedAt = calendar.time.time
 					if (E0_2.y() != null) {
-						val corePreferences = PreferencesHolder.getInstance().preferences as CorePreferences?
+						val corePreferences = PreferencesHolder.getInstance().preferences as PreferencesWrapper?
 						if (corePreferences != null) {
-							(corePreferences.edit() as CoreEditor).putLong(
+							(corePreferences.edit() as PreferencesEditor).putLong(
 								"last_contacted_at",
 								lastContactedAt
 							).apply()
@@ -660,12 +660,12 @@ class DispatchHandler : SafeRunnable, RequestCallbacks<RequestResponse, Throwabl
 				if (error is HandledRequestException) {
 					callbacks.onFailed(error)
 				} else {
-					NonFatals.report(
+					ErrorReporter.report(
 						0,
 						"Reporting bug got an error: " + error.message,
 						error
 					)
-					SdkLog.error(
+					Logger2.error(
 						"IBG-BR",
 						"reportingBugRequest got error: " + error.message,
 						error
@@ -674,7 +674,7 @@ class DispatchHandler : SafeRunnable, RequestCallbacks<RequestResponse, Throwabl
 				}
 			}
 			else -> {
-				SdkLog.error(
+				Logger2.error(
 					"IBG-CR",
 					"Failed to send Fatal hang logs request",
 					error
@@ -968,15 +968,15 @@ class DispatchHandler : SafeRunnable, RequestCallbacks<RequestResponse, Throwabl
 	override fun run() {
 		val fileUri = secondary as Uri?
 		if (fileUri == null) {
-			SdkLog.warn("IBG-Core", "fileUri object passed to Instabug.addFileAttachment() is null")
+			Logger2.warn("IBG-Core", "fileUri object passed to Instabug.addFileAttachment() is null")
 			return
 		}
 		val fileNameWithExtension = primary as String?
 		if (fileNameWithExtension == null) {
-			SdkLog.warn("IBG-Core", "fileNameWithExtension passed to Instabug.addFileAttachment() is null")
+			Logger2.warn("IBG-Core", "fileNameWithExtension passed to Instabug.addFileAttachment() is null")
 			return
 		}
-		CoreSettings.getInstance()
+		SettingsHelper.getInstance()
 		val attachments = SettingsStore.getInstance().fileAttachments
 		if (attachments != null && AttachmentValidator.isWithinSizeLimit(fileUri, 5.0)) {
 			// Keep at most three attachments, dropping the oldest
@@ -985,7 +985,7 @@ class DispatchHandler : SafeRunnable, RequestCallbacks<RequestResponse, Throwabl
 			}
 			attachments[fileUri] = fileNameWithExtension
 		}
-		SdkLog.debug("IBG-Core", "addFileAttachment file uri: $fileUri")
+		Logger2.debug("IBG-Core", "addFileAttachment file uri: $fileUri")
 	}
 
 	override fun onComplete(task: Task<Any?>) {
@@ -1123,8 +1123,8 @@ class DispatchHandler : SafeRunnable, RequestCallbacks<RequestResponse, Throwabl
 			builder.endpoint = "/features"
 			builder.responseMapper = ResponseMapper(5)
 			builder.method = "GET"
-			CoreSettings.getInstance()
-			val featuresCache = CoreSettings.getCachedFeatures()
+			SettingsHelper.getInstance()
+			val featuresCache = SettingsHelper.getCachedFeatures()
 			if (featuresCache != null) {
 				val etag = featuresCache.ifMatch
 				// If-Match is sent only when a cached etag exists.

@@ -41,7 +41,7 @@ import app.dispatch.TaskDispatcher
 import app.carwash.ui.BaseFragment
 import generated.GeneratedComponentHolder
 import app.clips.ui2.PreconditionUtils
-import app.clips.ui2.FragmentContextHelper as ViewModelFactories
+import app.clips.ui2.FragmentContextHelper
 import app.feedback.LocationManager
 import app.logging.LogTree
 import app.navigation.AppConfig
@@ -100,7 +100,7 @@ public class ScannerFragment(
     ) == PackageManager.PERMISSION_GRANTED
 
     public override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = ViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+        get() = FragmentContextHelper.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     public override fun onAttach(activity: Activity) {
         super.onAttach(activity)

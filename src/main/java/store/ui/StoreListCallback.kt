@@ -15,7 +15,7 @@ import units.DimensionConverter
 import app.geo.DistanceFormatter
 import store.ui.BitmapConverter
 import app.clips.ui2.MapUtils
-import app.clips.ui2.ToastHelper as MessageBarStyler
+import app.clips.ui2.ToastHelper
 import app.clips.ui2.ResourceBitmapLoader
 import mapmodel.MarkerSettings
 import u7.h_2 as MessageBar
@@ -58,7 +58,7 @@ class StoreListCallback(
                     if (fragment.getStoreViewModel().appliedFilters.value != null) {
                         setAction("Reset Filters", StoreActionListener(fragment, 0))
                     }
-                    MessageBarStyler.show(fragment.requireActivity().applicationContext, this)
+                    ToastHelper.show(fragment.requireActivity().applicationContext, this)
                     show()
                 }
 

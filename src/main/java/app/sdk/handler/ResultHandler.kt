@@ -35,11 +35,11 @@ import app.bugreport.BugReportState
 import app.request.RateLimitedException
 import app.workers.BackgroundTask
 import bits.BitReader
-import bugreport.BugReport as Bug
+import bugreport.BugReport
 import bugmodel.BugState
-import app.core6.Analytics as BugsRepository
+import app.core6.Analytics
 import networking.FileToUpload
-import app.adapter.LoadCallback as ListCallback
+import app.adapter.LoadCallback
 import camerachars.CameraManagerWrapper
 import camerachars.CharacteristicsCompat
 import cameracore.CameraInitException
@@ -48,7 +48,7 @@ import camerautil.AreaComparator
 import camerautil.AspectRatios
 import camerautil.Handlers
 import Ye.a_2 as CameraLogger
-import cancellation.Cancellable as Cancelable
+import cancellation.Cancellable
 import dismiss.DismissListener
 import collectors.ConditionalCollector
 import com.google.android.gms.internal.measurement.O1_2
@@ -56,14 +56,14 @@ import com.instabug.bug.internal.video.ScreenRecordingService
 import com.instabug.library.networkv2.NetworkManager
 import com.instabug.survey.ui.custom.NpsAbstractView
 import com.instabug.survey.ui.custom.NpsView
-import com.torlarel.app.fragment.RefreshListFragment as LoyaltyActivityFragment
+import com.torlarel.app.fragment.RefreshListFragment
 import com.torlarel.app.model.BaseResponse2
 import com.torlarel.app.model.LeftRight
 import com.torlarel.app.model.LoyaltyPointData
 import com.torlarel.app.model.ReceiptData
 import http.ApiCall
-import http.HttpCallback as ApiCallback
-import http.HttpResponse as ApiResponse
+import http.HttpCallback
+import http.HttpResponse
 import app.dispatch2.AppContextHolder
 import core.FeaturesManager
 import core.TokenHandler
@@ -72,22 +72,22 @@ import events.ValueEvent
 import crashcore.AnalyticsEvents
 import crashcore.CrashContext
 import crashcore.ResourceIds
-import crashstore.CrashStore as CrashesDb
+import crashstore.CrashStore
 import crashdi.CrashLocator
-import crashmodels.CrashReport as Crash
+import crashmodels.CrashReport
 import crashmeta.MetadataHandler
 import crashmeta.MetadataMapper
 import crashsettings.AppSettings
 import uploads.CrashUploader
 import database.DatabaseManager
-import app.dispatch3.DispatchTask as DeferredTask
+import app.dispatch3.DispatchTask
 import diskops.DiskOperation
 import eventlog.Logger2
 import extensions.ExtractorLoader
 import androidx.media3.extractor.Extractor
-import extractor.ExtractorOutput as OutputSink
-import app.clips.ui2.BugCacheProvider as BugRepositories
-import errors.ErrorResponseParser as ErrorResponses
+import extractor.ExtractorOutput
+import app.clips.ui2.BugCacheProvider
+import errors.ErrorResponseParser
 import events.CoreEventPublisher
 import helpers.LoggingSync
 import app.clips.ui2.ListenerHolder
@@ -107,20 +107,20 @@ import java.util.HashSet
 import java.util.LinkedHashSet
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.atomic.AtomicBoolean
-import container.ParsableByteArray as ByteReader
+import container.ParsableByteArray
 import androidx.media3.common.util.Log as MediaLog
 import media.SafeOutputStream
-import container.TimestampAdjuster as TimeAdjuster
+import container.TimestampAdjuster
 import app.navigation.DialogHelper
 import networking.RequestBuilder
 import network.RequestCallback
-import networking.RequestParam as RequestParameter
+import networking.RequestParam
 import app.clips.ui2.ErrorReporter
 import org.json.JSONException
 import pmt.PmtReader
 import predicates.CollectPredicate
 import app.di2.AppStorage
-import prefs.EditorWrapper as SdkEditor
+import prefs.EditorWrapper
 import profilecompat.ProfilesCompat
 import quirks.AspectRatioQuirk
 import quirks.CroppingQuirk
@@ -128,20 +128,20 @@ import quirks.DeviceQuirks
 import quirks.ResolutionQuirk
 import rangeprofiles.RangeProfiles
 import ranges.DynamicRangeResolver
-import app.carwash.ui.TabPagerAdapter as ReceiptPresenter
+import app.carwash.ui.TabPagerAdapter
 import app.recording.ScreenRecorder
 import recordertasks.RecorderTask
 import recording.RecordingCallback
-import actions.ReportAction as RecordingAction
+import actions.ReportAction
 import recordingsettings.RecordingPrefs
-import app.instabug.dispatch.SettingsStore as SettingsManager
+import app.instabug.dispatch.SettingsStore
 import requestopts.RequestOptions
 import app.toolbar.SideSelectionListener
 import app.instabug.dispatch.SettingsStore as SdkSettings
 import sharing.SharingConfig
 import app.core6.Analytics as BugsDbHelper
 import shared.CamcorderHelper
-import database.DatabaseHelper as SqliteDatabase
+import database.DatabaseHelper
 import streams.DataStream
 import streams.SharedDataStream
 import streams.StreamCollector
@@ -149,23 +149,23 @@ import surfaces.CameraModeKey
 import surfaces.HdrRanges
 import surfaces.StreamUseCases
 import surfaces.SurfaceCombinations
-import values.ContentValuesBuilder as DbValues
+import values.ContentValuesBuilder
 import M6.h_2 as BaseTask
 import tasks.PendingTask
-import tasks.TaskContinuation as SuccessStep
-import tasks.TaskUtils as TaskUtil
-import pendingText.StringFormat as StringOutlines
+import tasks.TaskContinuation
+import tasks.TaskUtils
+import pendingText.StringFormat
 import threading.PoolProvider
 import ts.SectionReader
 import ts.SectionReaderWrapper
-import ts.SampleReader as TrackIds
+import ts.SampleReader
 import ts.TsParser
 import uploads.UploadCallback
 import util.CameraQuirks
-import preconditions.Preconditions as Checks
+import preconditions.Preconditions
 import util.CrashRateLimits
 
-class ResultHandler : RequestCallback, DataStream, ApiCallback<Any?>, SectionReader, SuccessStep,
+class ResultHandler : RequestCallback, DataStream, HttpCallback<Any?>, SectionReader, TaskContinuation,
     com.instabug.survey.ui.custom.f_2, DiskOperation, SideSelectionListener, RecordingCallback, DismissListener {
 
     @JvmField
@@ -246,7 +246,7 @@ class ResultHandler : RequestCallback, DataStream, ApiCallback<Any?>, SectionRea
             target = "Unity"
             val string = context.resources.getString(resourceId)
             extra = string
-            val message = StringOutlines.concat("Unity Editor version is: ", string)
+            val message = StringFormat.concat("Unity Editor version is: ", string)
             if (Log.isLoggable("FirebaseCrashlytics", 2)) {
                 Log.v("FirebaseCrashlytics", message, null)
             }
@@ -316,21 +316,21 @@ class ResultHandler : RequestCallback, DataStream, ApiCallback<Any?>, SectionRea
     override fun onDismiss2() {
     }
 
-    override fun onResponse(call: ApiCall, response: ApiResponse) {
+    override fun onResponse(call: ApiCall, response: HttpResponse) {
         when (type) {
             4 -> {
                 // For type 4, an unsuccessful response reaches neither the callback nor an error
                 // message.
                 if (response.raw.isSuccessful()) {
                     val items = ((response.body as BaseResponse2<*>).data as ReceiptData).items
-                    (target as ListCallback).onLoaded(items)
+                    (target as LoadCallback).onLoaded(items)
                 }
             }
 
             else -> {
                 val successful = response.raw.isSuccessful()
-                val callback = target as ListCallback
-                val fragment = extra as LoyaltyActivityFragment
+                val callback = target as LoadCallback
+                val fragment = extra as RefreshListFragment
                 if (successful) {
                     val body = response.body
                     if (body != null) {
@@ -351,7 +351,7 @@ class ResultHandler : RequestCallback, DataStream, ApiCallback<Any?>, SectionRea
                 // An unsuccessful response, or a successful one without a body, yields null and
                 // shows the parsed error status.
                 callback.onLoaded(null)
-                val responseStatus = ErrorResponses.parse(response).responseStatus
+                val responseStatus = ErrorResponseParser.parse(response).responseStatus
                 DialogHelper.showMessage(fragment.q0(), responseStatus)
             }
         }
@@ -362,12 +362,12 @@ class ResultHandler : RequestCallback, DataStream, ApiCallback<Any?>, SectionRea
         // Null settings complete at once with a null result, and nothing is sent.
         if ((result as AppSettings?) == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null)
-            task = TaskUtil.forResult(null)
+            task = TaskUtils.forResult(null)
         } else {
             val crashContext = extra as CrashContext
             // Otherwise the task completes only when both the exception log and report sending
             // finish.
-            task = TaskUtil.whenAll(
+            task = TaskUtils.whenAll(
                 Arrays.asList<BaseTask>(
                     AnalyticsEvents.logAppException(crashContext.controller),
                     crashContext.controller.reportCoordinator.sendReports(target as ExecutorService, null)
@@ -392,7 +392,7 @@ class ResultHandler : RequestCallback, DataStream, ApiCallback<Any?>, SectionRea
                         val context = target as Context
                         val preferences = AppStorage.getPreferences(context, "instabug")
                         if (preferences != null) {
-                            val editor = preferences.edit() as SdkEditor
+                            val editor = preferences.edit() as EditorWrapper
                             editor.putLong("LAST_FETCHED_AT", currentTimeMillis)
                             editor.apply()
                         }
@@ -417,7 +417,7 @@ class ResultHandler : RequestCallback, DataStream, ApiCallback<Any?>, SectionRea
             2 -> {
                 response as Boolean?
                 Logger2.verbose("IBG-BR", "Bug logs uploaded successfully, change its state")
-                val bug = target as Bug
+                val bug = target as BugReport
                 if (bug.id == null) {
                     Logger2.error("IBG-BR", "Couldn't update the bug's state because its ID is null")
                 } else {
@@ -425,16 +425,16 @@ class ResultHandler : RequestCallback, DataStream, ApiCallback<Any?>, SectionRea
                     // upload.
                     val state = BugState.ATTACHMENTS_READY_TO_BE_UPLOADED
                     bug.state = state
-                    val values = DbValues(6)
+                    val values = ContentValuesBuilder(6)
                     values.putString("bug_state", state, true)
-                    val repository: BugsRepository = BugRepositories.get()
+                    val repository: Analytics = BugCacheProvider.get()
                     val bugId = bug.id
                     repository as BugsDbHelper
                     BugsDbHelper.update(bugId, values)
                     try {
                         BugReportState.uploadAttachments(bug, extra as Context)
                     } catch (e: Exception) {
-                        StringOutlines.logError(
+                        StringFormat.logError(
                             e,
                             StringBuilder("Something went wrong while uploading bug attachments e: "),
                             "IBG-BR"
@@ -456,9 +456,9 @@ class ResultHandler : RequestCallback, DataStream, ApiCallback<Any?>, SectionRea
                     // reset to 0.
                     SdkFacade.getDefaultInstance().setLastCrashRequestTime(0L)
                     Logger2.debug("IBG-CR", "crash uploaded successfully")
-                    val crash = target as Crash
+                    val crash = target as CrashReport
                     crash.temporaryServerToken = token
-                    val state = Crash.LOGS_READY_TO_BE_UPLOADED
+                    val state = CrashReport.LOGS_READY_TO_BE_UPLOADED
                     crash.crashState = state
                     CrashLocator.metadataHandler.value as MetadataHandler
                     CrashLocator.metadataMapper.value as MetadataMapper
@@ -471,7 +471,7 @@ class ResultHandler : RequestCallback, DataStream, ApiCallback<Any?>, SectionRea
                     // Without an id the database row is not updated, but the logs are still
                     // uploaded.
                     if (crashId != null) {
-                        CrashesDb.update(crashId, values)
+                        CrashStore.update(crashId, values)
                     }
                     CrashUploader.uploadLogs(crash, extra as Context)
                     CrashUploader.uploadPending()
@@ -535,7 +535,7 @@ class ResultHandler : RequestCallback, DataStream, ApiCallback<Any?>, SectionRea
                 if (error is RateLimitedException) {
                     SdkFacade.getDefaultInstance().rateLimitCrashes(error.period)
                     CrashUploader.onRateLimited()
-                    CrashRateLimits.handle(target as Crash, extra as Context)
+                    CrashRateLimits.handle(target as CrashReport, extra as Context)
                 } else {
                     Logger2.debug("IBG-CR", "Something went wrong while uploading crash")
                 }
@@ -557,7 +557,7 @@ class ResultHandler : RequestCallback, DataStream, ApiCallback<Any?>, SectionRea
     }
 
     // Reads the program association table and registers a PMT reader for every new program PID.
-    override fun consume(data: ByteReader) {
+    override fun consume(data: ParsableByteArray) {
         // Only a section with table_id 0 is parsed as a program association table.
         if (data.readUnsignedByte() != 0) {
             return
@@ -599,7 +599,7 @@ class ResultHandler : RequestCallback, DataStream, ApiCallback<Any?>, SectionRea
         }
     }
 
-    override fun init(adjuster: TimeAdjuster, output: OutputSink, trackIds: TrackIds) {
+    override fun init(adjuster: TimestampAdjuster, output: ExtractorOutput, trackIds: SampleReader) {
     }
 
     /**
@@ -610,7 +610,7 @@ class ResultHandler : RequestCallback, DataStream, ApiCallback<Any?>, SectionRea
     }
 
     override fun onDismiss() {
-        val cancelable = target as Cancelable?
+        val cancelable = target as Cancellable?
         if (cancelable != null) {
             cancelable.cancel()
         }
@@ -638,14 +638,14 @@ class ResultHandler : RequestCallback, DataStream, ApiCallback<Any?>, SectionRea
             builder.method = "POST"
             builder.tokenHandler = TokenHandler(appToken, 28)
             builder.fileToUpload = FileToUpload("log_file", file.name, file.absolutePath, "file")
-            builder.addParameter(RequestParameter("app_token", appToken))
+            builder.addParameter(RequestParam("app_token", appToken))
             // A missing username or password is sent as the text "null".
             var secret = "null"
             secret = password ?: secret
             val credentials = (username ?: "null") + ":" + secret
             // Basic authorization carries the Base64 form of "username:password" encoded as UTF-8.
             builder.addHeader(
-                RequestParameter(
+                RequestParam(
                     "Authorization",
                     "Basic " + Base64.encodeToString(credentials.toByteArray(charset("UTF-8")), 2)
                 )
@@ -735,9 +735,9 @@ class ResultHandler : RequestCallback, DataStream, ApiCallback<Any?>, SectionRea
     override fun onError(call: ApiCall, throwable: Throwable) {
         when (type) {
             4 -> {
-                (target as ListCallback).onLoaded(null)
+                (target as LoadCallback).onLoaded(null)
                 val message = throwable.message
-                DialogHelper.showMessage((extra as ReceiptPresenter).fragment.q0(), message)
+                DialogHelper.showMessage((extra as TabPagerAdapter).fragment.q0(), message)
             }
 
             else -> {}
@@ -752,16 +752,16 @@ class ResultHandler : RequestCallback, DataStream, ApiCallback<Any?>, SectionRea
             (extra as ScreenRecordingService).stopSelf()
             return
         }
-        when (target as RecordingAction) {
-            RecordingAction.STOP_DELETE -> {
+        when (target as ReportAction) {
+            ReportAction.STOP_DELETE -> {
                 val recorder: ScreenRecorder = (extra as ScreenRecordingService).c
-                PoolProvider.postIOTask(DeferredTask(recorder, 24, recorder.outputFile))
+                PoolProvider.postIOTask(DispatchTask(recorder, 24, recorder.outputFile))
             }
 
-            RecordingAction.STOP_KEEP -> (extra as ScreenRecordingService).c.stop()
-            RecordingAction.STOP_TRIM_KEEP -> {
+            ReportAction.STOP_KEEP -> (extra as ScreenRecordingService).c.stop()
+            ReportAction.STOP_TRIM_KEEP -> {
                 val recorder: ScreenRecorder = (extra as ScreenRecordingService).c
-                SettingsManager.getInstance()
+                SettingsStore.getInstance()
                 RecordingPrefs.reset()
                 // The task is posted while holding the recorder's lock.
                 synchronized(recorder) {
@@ -816,11 +816,11 @@ class ResultHandler : RequestCallback, DataStream, ApiCallback<Any?>, SectionRea
         useCaseSizes: HashMap<k0_2, List<Size>>
     ): Pair<HashMap<k0_2, f_2>, HashMap<a_2, f_2>> {
         // At least one new use case is required.
-        Checks.checkArgument("No new use cases to be bound.", !useCaseSizes.isEmpty())
+        Preconditions.checkArgument("No new use cases to be bound.", !useCaseSizes.isEmpty())
         // cameraId must be one of the ids given when this handler was built.
         val combinations = (target as HashMap<*, *>).get(cameraId) as SurfaceCombinations?
         if (combinations == null) {
-            val message = StringOutlines.concat("No such camera id in supported combination list: ", cameraId)
+            val message = StringFormat.concat("No such camera id in supported combination list: ", cameraId)
             throw IllegalArgumentException(message)
         }
         val displaySizes = combinations.displaySizes
@@ -964,7 +964,7 @@ class ResultHandler : RequestCallback, DataStream, ApiCallback<Any?>, SectionRea
                                         if (candidate != null) {
                                             CameraLogger.debug(
                                                 "DynamicRangeResolver",
-                                                StringOutlines.builder(
+                                                StringFormat.builder(
                                                     "Resolved dynamic range for use case ", targetName, " from ",
                                                     if (candidate == recommended) "recommended" else "required",
                                                     " 10-bit supported dynamic range.\n"
@@ -977,7 +977,7 @@ class ResultHandler : RequestCallback, DataStream, ApiCallback<Any?>, SectionRea
                                     for (range in constrainedRanges) {
                                         // Every range left in the constrained set must be fully
                                         // specified.
-                                        Checks.checkState("Candidate dynamic range must be fully specified.", range.isFullySpecified())
+                                        Preconditions.checkState("Candidate dynamic range must be fully specified.", range.isFullySpecified())
                                         if (range == sdr || !DynamicRangeResolver.isCompatible(requested, range)) {
                                             continue
                                         }
@@ -1057,7 +1057,7 @@ class ResultHandler : RequestCallback, DataStream, ApiCallback<Any?>, SectionRea
             val config = sizeKeyIterator.next()
             val sizes = useCaseSizes.get(config)
             val hasSizes = sizes != null && !sizes.isEmpty()
-            Checks.checkArgument("No available output size is found for " + config + ".", hasSizes)
+            Preconditions.checkArgument("No available output size is found for " + config + ".", hasSizes)
             // Feasibility is checked with each use case's smallest size by area. If even those
             // sizes don't combine, the call fails before any size search.
             val minSize = Collections.min(sizes as List<Size>, comparator)
@@ -1812,7 +1812,7 @@ class ResultHandler : RequestCallback, DataStream, ApiCallback<Any?>, SectionRea
 
         @JvmStatic
         fun bugsTableExists(): Boolean {
-            val database: SqliteDatabase = DatabaseManager.getInstance().openDatabase()
+            val database: DatabaseHelper = DatabaseManager.getInstance().openDatabase()
             return try {
                 val cursor = database.rawQuery(
                     "SELECT name FROM sqlite_master WHERE type='table' AND name = 'bugs_table'",

@@ -23,13 +23,13 @@ import android.widget.Toast
 import com.google.android.gms.internal.measurement.O1_2
 import com.torlarel.app.R
 import com.torlarel.app.feed.model.PostModalResponse
-import com.torlarel.app.fragment.AddCardFragment as AppEnvironment
+import com.torlarel.app.fragment.AddCardFragment
 import com.torlarel.app.fragment.CommentFragment
 import com.torlarel.app.fragment.ConfirmDialogFragment
 import com.torlarel.app.fragment.CouponRedeemFragment
 import com.torlarel.app.fragment.DiscountDetailFragment
 import com.torlarel.app.fragment.FeedbackFragment
-import com.torlarel.app.fragment.FeedbackFragment2 as FeedbackOptionsFragment
+import com.torlarel.app.fragment.FeedbackFragment2
 import com.torlarel.app.fragment.MainMenuFragment
 import com.torlarel.app.fragment.RTWebViewFragment
 import com.torlarel.app.fragment.RadioSubmitClickListener
@@ -44,10 +44,10 @@ import com.torlarel.app.model.Feature
 import com.torlarel.app.model.FeaturesData
 import com.torlarel.app.model.FeedbackCategory
 import com.torlarel.app.model.LocationData
-import app.navigation.FeedbackCategory2 as CategoryType
+import app.navigation.FeedbackCategory2
 import app.navigation.DialogHelper
 import app.navigation.RouteType
-import app.navigation.AppConfig as ThemeConfig
+import app.navigation.AppConfig
 import app.clips.ui2.KeyboardUtils
 import app.dispatch2.AppContextHolder
 import app.dispatch2.ObjectWrapper
@@ -56,8 +56,8 @@ import app.bugreport.BugReportAdapter
 import app.carwash.ui.DismissClickListener
 import store.ui.StoreListFragment
 import state.MultiHandler
-import app.navigation.DialogCallback as MapHelper
-import app.discounts.holder.VideoViewHolder as VideoHolder
+import app.navigation.DialogCallback
+import app.discounts.holder.VideoViewHolder
 import listeners.ActionListener
 import z2.a_2
 import Y6.g_2
@@ -96,7 +96,7 @@ class ClickActionListener(val mActivityReference: Any, val viewType: Int, val ot
                 val handler = mActivityReference as TaggedHandler
                 (other as AlertDialog).dismiss()
                 val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.partner.example/rewards/sign-up/"))
-                (handler.primary as AppEnvironment).o1(browserIntent)
+                (handler.primary as AddCardFragment).o1(browserIntent)
             }
 
             5 -> {
@@ -117,14 +117,14 @@ class ClickActionListener(val mActivityReference: Any, val viewType: Int, val ot
                 val radioGroupCategory = dialogView.findViewById<RadioGroup>(R.id.radioGroupCategory)
                 // compoundDrawables[1] is the top drawable. The heading in alert_checkbox must
                 // define one, or this call hits a null.
-                headerBinding.compoundDrawables[1].setColorFilter(Color.parseColor(ThemeConfig.primaryColor), PorterDuff.Mode.SRC_IN)
+                headerBinding.compoundDrawables[1].setColorFilter(Color.parseColor(AppConfig.primaryColor), PorterDuff.Mode.SRC_IN)
                 val radioButtonTitles = fragment.v0().getStringArray(R.array.redeem_options)
                 // setup colors
                 val states = arrayOf(intArrayOf(android.R.attr.state_checked), intArrayOf(-android.R.attr.state_checked))
                 // Checked buttons take the theme primary colour and unchecked ones take
                 // colorPrimary. Color.parseColor throws IllegalArgumentException if the theme
                 // colour string is malformed.
-                val colors = intArrayOf(Color.parseColor(ThemeConfig.primaryColor), fragment.v0().getColor(R.color.colorPrimary))
+                val colors = intArrayOf(Color.parseColor(AppConfig.primaryColor), fragment.v0().getColor(R.color.colorPrimary))
                 val scrollViewSubMenu = dialogView.findViewById<ScrollView>(R.id.scrollViewSubMenu)
                 for ((index, category) in radioButtonTitles.withIndex()) {
                     // With a null root, the group's default layout params apply once the button is
@@ -154,7 +154,7 @@ class ClickActionListener(val mActivityReference: Any, val viewType: Int, val ot
                 // The confirm button's background must be a GradientDrawable for this cast and
                 // tint to work.
                 val background = buttonConfirmRedeem.background as GradientDrawable
-                background.setColor(Color.parseColor(ThemeConfig.primaryColor))
+                background.setColor(Color.parseColor(AppConfig.primaryColor))
                 val buttonCancelAlert = dialogView.findViewById<Button>(R.id.feedbackCancelButton)
                 // The trailing 0 marks this flow, just as DismissClickListener gets 3. Case 8
                 // passes 1 and 4, and each pair must stay with its own case.
@@ -192,11 +192,11 @@ class ClickActionListener(val mActivityReference: Any, val viewType: Int, val ot
                 val buttonConfirmRedeem = dialogView.findViewById<Button>(R.id.deleteAccountBtn)
                 val radioGroupCategory = dialogView.findViewById<RadioGroup>(R.id.radioGroupCategory)
                 // setup title color
-                headerBinding.compoundDrawables[1].setColorFilter(Color.parseColor(ThemeConfig.primaryColor), PorterDuff.Mode.SRC_IN)
+                headerBinding.compoundDrawables[1].setColorFilter(Color.parseColor(AppConfig.primaryColor), PorterDuff.Mode.SRC_IN)
                 val radioButtonTitles = fragment.v0().getStringArray(R.array.redeem_options)
                 // setup colors
                 val states = arrayOf(intArrayOf(android.R.attr.state_checked), intArrayOf(-android.R.attr.state_checked))
-                val colors = intArrayOf(Color.parseColor(ThemeConfig.primaryColor), fragment.v0().getColor(R.color.colorPrimary))
+                val colors = intArrayOf(Color.parseColor(AppConfig.primaryColor), fragment.v0().getColor(R.color.colorPrimary))
                 val scrollViewSubMenu = dialogView.findViewById<ScrollView>(R.id.scrollViewSubMenu)
                 for ((index, category) in radioButtonTitles.withIndex()) {
                     var radioButton = LayoutInflater.from(fragment.s0()).inflate(R.layout.layout_radiobutton, null) as RadioButton
@@ -215,7 +215,7 @@ class ClickActionListener(val mActivityReference: Any, val viewType: Int, val ot
                     scrollViewSubMenu.setOnScrollChangeListener(ScrollTopListener(topShadow, scrollViewSubMenu, 1))
                 }
                 val background = buttonConfirmRedeem.background as GradientDrawable
-                background.setColor(Color.parseColor(ThemeConfig.primaryColor))
+                background.setColor(Color.parseColor(AppConfig.primaryColor))
                 val buttonCancelAlert = dialogView.findViewById<Button>(R.id.feedbackCancelButton)
                 buttonConfirmRedeem.setOnClickListener(RadioSubmitClickListener(radioGroupCategory, fragment, buttonConfirmRedeem, dialogView, buttonCancelAlert, headerBinding, other as AppVersion.AppConfig, scrollViewSubMenu, scrollSubHeading, topShadow, dialog, 1))
                 buttonCancelAlert.setOnClickListener(DismissClickListener(dialog, 4))
@@ -244,7 +244,7 @@ class ClickActionListener(val mActivityReference: Any, val viewType: Int, val ot
                     sF.sendRecoveryEmail()
                 } else if (sCat.title.equals("Change Recovery Email", ignoreCase = true)) {
                     sF.requestAccountRecovery()
-                } else if (sCat.type.equals(CategoryType.URL.toString(), ignoreCase = true)) {
+                } else if (sCat.type.equals(FeedbackCategory2.URL.toString(), ignoreCase = true)) {
                     val action = sF.navigationHost
                     val webViewFragment = RTWebViewFragment.newInstance(sCat.url, action, "")
                     val manager = sF.r0()
@@ -292,7 +292,7 @@ class ClickActionListener(val mActivityReference: Any, val viewType: Int, val ot
                 // matched above ends in the last branch, which opens its options list.
                 if (sCat.title.equals("App Crash or Glitch", ignoreCase = true)) {
                     ApiGuard.execute("Instabug.show", e_2(1))
-                } else if (sCat.type.equals(CategoryType.URL.toString(), ignoreCase = true)) {
+                } else if (sCat.type.equals(FeedbackCategory2.URL.toString(), ignoreCase = true)) {
                     // Load URL
                     val action = sF.activityCallback
                     val webViewFragment = RTWebViewFragment.newInstance(sCat.url, action, "")
@@ -304,7 +304,7 @@ class ClickActionListener(val mActivityReference: Any, val viewType: Int, val ot
                     dialog.w1(sF.r0(), dialog.D0)
                 } else {
                     val action = sF.sheetHost
-                    val sF2 = FeedbackOptionsFragment()
+                    val sF2 = FeedbackFragment2()
                     sF2.activityRef = action
                     sF2.issueOptions = sCat.options
                     sF2.category = sCat
@@ -329,7 +329,7 @@ class ClickActionListener(val mActivityReference: Any, val viewType: Int, val ot
             }
             17 -> {
                 (mActivityReference as g_2).dismiss()
-                (other as MapHelper).onConfirm()
+                (other as DialogCallback).onConfirm()
             }
             18 -> {
                 (mActivityReference as g_2).dismiss()
@@ -350,7 +350,7 @@ class ClickActionListener(val mActivityReference: Any, val viewType: Int, val ot
                 continueListener.onConfirm()
             }
             21 -> {
-                val holder = mActivityReference as VideoHolder
+                val holder = mActivityReference as VideoViewHolder
                 val checkBox = other as CheckBox
                 // A checked box maps to 0.0f and an unchecked box to 1.0f.
                 val alpha = if (checkBox.isChecked) 0.0f else 1.0f

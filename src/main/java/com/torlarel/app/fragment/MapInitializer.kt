@@ -18,14 +18,14 @@ import com.torlarel.app.customView.CustomMapView
 import com.torlarel.app.customView.horizontalSlider.HorizontalSliderItem
 import com.torlarel.app.dialog.ListItem
 import app.navigation.AppConfig
-import crashlog.LogWriteTask as CrashLogEntry
+import crashlog.LogWriteTask
 import crash.CrashReporterHolder
 import mapmodel.LatLngBoundsBuilder
 import mapmodel.MarkerData
 import mapping.MapHelper
 import maps.MapReadyCallback
 import maps.MarkerIcon
-import app.clips.ui2.ResourceBitmapLoader as BitmapUtils
+import app.clips.ui2.ResourceBitmapLoader
 import shared.CameraUpdates
 import shared.MarkerIconFactory
 
@@ -52,7 +52,7 @@ class MapInitializer(
             val core = CrashReporterHolder.getInstance().core
             val elapsed = System.currentTimeMillis() - core.startTime
             val controller = core.controller
-            controller.worker.submit(CrashLogEntry(controller, elapsed, "Maps View is null"))
+            controller.worker.submit(LogWriteTask(controller, elapsed, "Maps View is null"))
         }
 
         val meButton = mapsView?.findViewById<ImageView>(Integer.parseInt("2"))
@@ -79,7 +79,7 @@ class MapInitializer(
                 PorterDuff.Mode.SRC_IN
             )
         }
-        val iconBitmap = BitmapUtils.fromResource(fragment.s0(), R.drawable.rover_icon)
+        val iconBitmap = ResourceBitmapLoader.fromResource(fragment.s0(), R.drawable.rover_icon)
         // Canvas needs a mutable bitmap. The icon is drawn onto itself through the tinting paint,
         // recolouring it in place.
         Canvas(iconBitmap).apply {
@@ -93,7 +93,7 @@ class MapInitializer(
         val storeLocationIcon = fragment.v0().getDrawable(R.drawable.locationmark) as GradientDrawable
         storeLocationIcon.setColor(Color.parseColor(AppConfig.primaryColor))
         fragment.s0()
-        val storeLocationBitmap = BitmapUtils.fromDrawable(storeLocationIcon)
+        val storeLocationBitmap = ResourceBitmapLoader.fromDrawable(storeLocationIcon)
         val storeLocationDescriptor: MarkerIcon = MarkerIconFactory.fromBitmap(storeLocationBitmap)
         val context = fragment.f1()
         fragment.mapHelper = MapHelper(context, googleMap)

@@ -10,7 +10,7 @@ import com.torlarel.app.dialog.ListItem
 import com.torlarel.app.login.v3.RecoveryEmailFragment
 import mapmodel.MarkerData
 import maps.MarkerIcon
-import app.carwash.ui.BaseFragment as HostFragment
+import app.carwash.ui.BaseFragment
 
 /**
  * Redraws every marker when a footer item is checked, highlighting the checked one, and resets the
@@ -22,7 +22,7 @@ class MarkerSelectionListener(
     private val markerIcon: MarkerIcon,
     private val storeLocationIcon: MarkerIcon,
     private val binding: MapPreviewBinding,
-    private val fragment: HostFragment,
+    private val fragment: BaseFragment,
     private val mode: Int
 ) : RadioGroup.OnCheckedChangeListener {
 

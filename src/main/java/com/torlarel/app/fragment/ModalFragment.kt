@@ -54,7 +54,7 @@ import com.torlarel.app.customView.CustomMapView
 import com.torlarel.app.dialog.Field
 import com.torlarel.app.dialog.ModalData
 import com.torlarel.app.model.RouteInfo
-import barcode.BarcodeEncoder as BarcodeGenerator
+import barcode.BarcodeEncoder
 import app.api.response.PushRegistrar
 import app.carwash.ui.BaseFragment
 import app.feedback.LocationManager
@@ -70,12 +70,12 @@ import databinding.LayoutTextElementWithBadgeBinding
 import app.ui.ListRowBinding
 import app.ui.MapPreviewBinding
 import databinding.RowOptionItemBinding
-import units.DimensionConverter as Dimensions
+import units.DimensionConverter
 import mapping.MapHelper
 import app.discounts.holder.StartIconDrawableTarget
 import app.dispatch.TaskRunner
-import app.adapter.DispatchClickListener as MapButtonClickListener
-import app.adapter.MultiItemAdapter as SecondaryListHeader
+import app.adapter.DispatchClickListener
+import app.adapter.MultiItemAdapter
 import app.navigation.AppConfig
 import app.navigation.DialogHelper
 import app.navigation.PreferencesStore
@@ -598,7 +598,7 @@ class ModalFragment(
                             // With no content the adapter stays null and the list shows nothing.
                             inputRecyclerView.dialogItemList.adapter =
                                 it.content?.let { content ->
-                                    SecondaryListHeader(
+                                    MultiItemAdapter(
                                         content,
                                         4,
                                         itemMap
@@ -683,12 +683,12 @@ class ModalFragment(
                                 )
                                 (((mapAddressLayout.checkView.background as StateListDrawable).constantState as DrawableContainer.DrawableContainerState?)?.children?.get(1) as GradientDrawable)
                                     .setStroke(
-                                        Dimensions.dpToPx(1, requireContext()).toInt(),
+                                        DimensionConverter.dpToPx(1, requireContext()).toInt(),
                                         Color.parseColor(AppConfig.primaryColor)
                                     )
                                 (((mapAddressLayout.iconView.background as StateListDrawable).constantState as DrawableContainer.DrawableContainerState?)?.children?.get(1) as GradientDrawable)
                                     .setStroke(
-                                        Dimensions.dpToPx(1, requireContext()).toInt(),
+                                        DimensionConverter.dpToPx(1, requireContext()).toInt(),
                                         Color.parseColor(AppConfig.primaryColor)
                                     )
 
@@ -731,7 +731,7 @@ class ModalFragment(
                                 }
 
                                 mapAddressLayout.captionView.setOnClickListener(
-                                    MapButtonClickListener(
+                                    DispatchClickListener(
                                         this,
                                         address,
                                         mapAddressLayout,
@@ -929,7 +929,7 @@ class ModalFragment(
                         else resources.displayMetrics.widthPixels
                         val height = barcodeImage.height
 
-                        val qrGenerator = BarcodeGenerator(
+                        val qrGenerator = BarcodeEncoder(
                             width,
                             height,
                             it.content.barcodeValue,
@@ -971,7 +971,7 @@ class ModalFragment(
 
             layoutParams = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
-                Dimensions.dpToPx(1, requireContext()).toInt()
+                DimensionConverter.dpToPx(1, requireContext()).toInt()
             )
         }
 
@@ -1092,7 +1092,7 @@ class ModalFragment(
 
         // The 16dp start and end margins are applied after addToLayout. They replace the grouped
         // 8dp end margin set there.
-        val padding = Dimensions.dpToPx(16, requireContext())
+        val padding = DimensionConverter.dpToPx(16, requireContext())
 
         (buttonField.layoutParams as ViewGroup.MarginLayoutParams).marginEnd = padding.toInt()
         (buttonField.layoutParams as ViewGroup.MarginLayoutParams).marginStart = padding.toInt()
@@ -1350,7 +1350,7 @@ class ModalFragment(
             // flush in the header.
             if (it.group?.column != it.group?.column_count) {
                 (field.layoutParams as ViewGroup.MarginLayoutParams).marginEnd =
-                    Dimensions.dpToPx(8, requireContext()).toInt()
+                    DimensionConverter.dpToPx(8, requireContext()).toInt()
             }
             (field.layoutParams as LinearLayout.LayoutParams).weight =
                 ((100 - it.group!!.weight) * 0.01).toFloat()

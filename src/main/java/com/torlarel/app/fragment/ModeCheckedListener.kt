@@ -12,7 +12,7 @@ import com.torlarel.app.dialog.ListItem
 import com.torlarel.app.login.v3.RecoveryEmailFragment
 import com.torlarel.app.model.StoreData
 import callback.ResponseCallback as ResponseHandler
-import app.clips.ui2.MapUtils as ApiUrls
+import app.clips.ui2.MapUtils
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 
@@ -58,7 +58,7 @@ class ModeCheckedListener(private val binding: Any, private val fragment: Any, p
                     fragment.rtService
                     val api = PushRegistrar.api
                     val clean = fragment.f1()
-                    val url = ApiUrls.buildDirectionsUrl(clean, directionsMode, latLng1, latLng2)
+                    val url = MapUtils.buildDirectionsUrl(clean, directionsMode, latLng1, latLng2)
 
                     val call = api.getDirections(url)
                     // Replies go to ResponseCallback with 23 here; the last branch uses
@@ -118,7 +118,7 @@ class ModeCheckedListener(private val binding: Any, private val fragment: Any, p
                     fragment.rtService
                     val api = PushRegistrar.api
                     val clean = fragment.f1()
-                    val url = ApiUrls.buildDirectionsUrl(clean, directionsMode, latLng1, latLng2)
+                    val url = MapUtils.buildDirectionsUrl(clean, directionsMode, latLng1, latLng2)
 
                     val call = api.getDirections(url)
                     call.enqueue(ResponseHandler(directionsMode, binding, fragment, 3))

@@ -38,7 +38,7 @@ import com.torlarel.app.activity.ClickActionListener
 import com.torlarel.app.model.StoreData
 
 import app.carwash.ui.BaseFragment
-import app.navigation.AppConfig as BrandColors
+import app.navigation.AppConfig
 import app.navigation.PreferencesStore
 import app.feedback.LocationManager
 import app.api.response.PushRegistrar
@@ -173,22 +173,22 @@ class StoreDetailFragment(val storeData: StoreData) : BaseFragment(14) {
 
         binding.ctaAlertText.background.let {
             it as GradientDrawable
-            it.setColor(Color.parseColor(BrandColors.primaryColor))
+            it.setColor(Color.parseColor(AppConfig.primaryColor))
         }
 
-        val column = Color.parseColor(BrandColors.primaryColor)
+        val column = Color.parseColor(AppConfig.primaryColor)
         with(binding.row3) { setTextColor(column) }
 
-        val zero = Color.parseColor(BrandColors.primaryColor)
+        val zero = Color.parseColor(AppConfig.primaryColor)
         with(binding.heroContainer) { setTextColor(zero) }
 
         // Index 1 of compoundDrawables is the top drawable (the order is start, top, end, bottom).
         // If no top drawable is set, the entry is null and this call throws.
         binding.heroContainer.compoundDrawables[1]
-            .setColorFilter(Color.parseColor(BrandColors.primaryColor), PorterDuff.Mode.SRC_IN)
+            .setColorFilter(Color.parseColor(AppConfig.primaryColor), PorterDuff.Mode.SRC_IN)
 
         binding.row3.compoundDrawables[1]
-            .setColorFilter(Color.parseColor(BrandColors.primaryColor), PorterDuff.Mode.SRC_IN)
+            .setColorFilter(Color.parseColor(AppConfig.primaryColor), PorterDuff.Mode.SRC_IN)
 
         binding.heroContainer.background.let {
             it as StateListDrawable
@@ -199,7 +199,7 @@ class StoreDetailFragment(val storeData: StoreData) : BaseFragment(14) {
             gradientDrawable as GradientDrawable
             gradientDrawable.setStroke(
                 DimensionConverter.dpToPx(1, f1()).toInt(),
-                Color.parseColor(BrandColors.primaryColor)
+                Color.parseColor(AppConfig.primaryColor)
             )
         }
 
@@ -210,7 +210,7 @@ class StoreDetailFragment(val storeData: StoreData) : BaseFragment(14) {
             gradientDrawableThumb1 as GradientDrawable
             gradientDrawableThumb1.setStroke(
                 DimensionConverter.dpToPx(1, f1()).toInt(),
-                Color.parseColor(BrandColors.primaryColor)
+                Color.parseColor(AppConfig.primaryColor)
             )
         }
 
@@ -222,7 +222,7 @@ class StoreDetailFragment(val storeData: StoreData) : BaseFragment(14) {
             // callback is registered.
             binding.mapView.b(savedInstanceState)
             val bitmapPaint = Paint()
-            bitmapPaint.colorFilter = PorterDuffColorFilter(Color.parseColor(BrandColors.primaryColor), PorterDuff.Mode.SRC_IN)
+            bitmapPaint.colorFilter = PorterDuffColorFilter(Color.parseColor(AppConfig.primaryColor), PorterDuff.Mode.SRC_IN)
             val bitmapDrawable = ResourceBitmapLoader.load(s0(), 2131231218)
             // Canvas requires a mutable bitmap. The SRC_IN filter on the paint keeps each pixel's
             // alpha and replaces its colour with the brand primary.
@@ -275,7 +275,7 @@ class StoreDetailFragment(val storeData: StoreData) : BaseFragment(14) {
             binding.progressLayout.subtitleView.apply {
                 // Color.parseColor throws IllegalArgumentException on an unknown colour string.
                 // The fallback text then replaces the phone number.
-                setTextColor(Color.parseColor(BrandColors.primaryColor))
+                setTextColor(Color.parseColor(AppConfig.primaryColor))
                 text = locationData.display_phone
             }
         } catch (e: Exception) {
@@ -309,14 +309,14 @@ class StoreDetailFragment(val storeData: StoreData) : BaseFragment(14) {
 
         val thumbnailLayout = binding.progressLayout.progressView.background
         val gradientDrawableThumb1 = thumbnailLayout as GradientDrawable
-        gradientDrawableThumb1.setColor(Color.parseColor(BrandColors.primaryColor))
+        gradientDrawableThumb1.setColor(Color.parseColor(AppConfig.primaryColor))
         val listener = StoreLocationClickListener(storeData, parseFloat, parseFloat1, this)
         val imageView2 = binding.progressLayout.progressView
         imageView2.setOnClickListener(listener)
 
         val videoBackground = binding.progressLayout.frameRoot.background
         val videoBackground1 = videoBackground as GradientDrawable
-        videoBackground1.setColor(Color.parseColor(BrandColors.primaryColor))
+        videoBackground1.setColor(Color.parseColor(AppConfig.primaryColor))
         val listener2 = ClickActionListener(locationData, 11, this)
         val imageView3 = binding.progressLayout.frameRoot
         imageView3.setOnClickListener(listener2)
@@ -383,7 +383,7 @@ class StoreDetailFragment(val storeData: StoreData) : BaseFragment(14) {
                         // highlight is a nullable flag, so a null value is treated as not
                         // highlighted.
                         if (element.data[cell].highlight != null && element.data[cell].highlight == true) {
-                            showIcons.setBackgroundColor(T1.d_2.e(Color.parseColor(BrandColors.primaryColor), 20))
+                            showIcons.setBackgroundColor(T1.d_2.e(Color.parseColor(AppConfig.primaryColor), 20))
                         } else {
                             // -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
                             showIcons.setBackgroundColor(-1)

@@ -2,7 +2,7 @@ package com.torlarel.app.login
 
 import B.AppSettings
 import Bj.CoroutineLauncher
-import app.util.LambdaAdapter as BindingCallback
+import app.util.LambdaAdapter
 import app.ui.ItemSpecialBinding
 import V3.EventBus
 import app.cache.AppCacheStore
@@ -118,10 +118,10 @@ class LoginSignUpActivity : InjectingActivity(2), ScanAnimationListener, LoginSi
                                     networkCallback = ConnectivityCallback(this, 1)
                                     connect.registerDefaultNetworkCallback(networkCallback!!)
                                 }
-                                viewModel.clickCallback.observe(this, ObserverAdapter(1, BindingCallback(binding, 9, this)))
+                                viewModel.clickCallback.observe(this, ObserverAdapter(1, LambdaAdapter(binding, 9, this)))
                                 // v4's code check, the loyalty sign-in and the recovery e-mail form end the sign-in too.
                                 for (result in listOf(viewModel.authState, viewModel.loginResult, viewModel.recoveryResult))
-                                    result.observe(this, ObserverAdapter(1, BindingCallback(binding, 9, this)))
+                                    result.observe(this, ObserverAdapter(1, LambdaAdapter(binding, 9, this)))
                                 // The SMS code screen's event: after this sign-in's verified code (no longer pending) the account
                                 // is signed in; without one (its "Lost access to this number?") it opens the recovery form.
                                 viewModel.recoveryEmailEvent.observe(this) {

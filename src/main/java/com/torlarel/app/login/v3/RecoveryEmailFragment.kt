@@ -2,7 +2,7 @@ package com.torlarel.app.login.v3
 
 import store.ui.BitmapConverter
 import app.dispatch.TaskRunner
-import barcode.BarcodeEncoder as BarcodeGenerator
+import barcode.BarcodeEncoder
 import app.adapter.DispatchClickListener
 import app.carwash.ui.BaseFragment
 import app.text.TextWatcherAdapter
@@ -17,7 +17,7 @@ import fi.LoginViewModel
 import ii.ClickableSpanRoute
 import ii.MapClickCallback
 import ii.RecoveryEmailFragmentArgs
-import units.DimensionConverter as DisplayUtils
+import units.DimensionConverter
 import app.api.response.ApiErrorResponse
 import app.api.response.ApiSuccessResponse
 import app.api.response.PushRegistrar
@@ -31,7 +31,7 @@ import com.torlarel.app.R
 import com.torlarel.app.fragment.ActionClickListener
 import com.torlarel.app.fragment.DateFieldSetListener
 import com.torlarel.app.fragment.DatePickerShowClickListener
-import com.torlarel.app.fragment.DropdownClickListener as DropDownClickListener
+import com.torlarel.app.fragment.DropdownClickListener
 import com.torlarel.app.fragment.ModeCheckedListener
 import com.torlarel.app.fragment.ScrollStateListener
 import com.torlarel.app.dialog.Field
@@ -441,7 +441,7 @@ class RecoveryEmailFragment : BaseFragment(19) {
                                     // The 1dp stroke is converted to pixels. At density 3.0 this
                                     // gives 3px.
                                     selectedDrawable.setStroke(
-                                        DisplayUtils.dpToPx(1, requireContext()).toInt(),
+                                        DimensionConverter.dpToPx(1, requireContext()).toInt(),
                                         Color.parseColor(AppConfig.primaryColor)
                                     )
                                     val drawableUnselected =
@@ -453,7 +453,7 @@ class RecoveryEmailFragment : BaseFragment(19) {
                                     val unSelectedDrawable =
                                         statesUnselected?.get(1) as GradientDrawable
                                     unSelectedDrawable.setStroke(
-                                        DisplayUtils.dpToPx(1, requireContext()).toInt(),
+                                        DimensionConverter.dpToPx(1, requireContext()).toInt(),
                                         Color.parseColor(AppConfig.primaryColor)
                                     )
                                     // The permission is only checked here, not requested. Its
@@ -912,9 +912,9 @@ class RecoveryEmailFragment : BaseFragment(19) {
             )
         }.also {
             (it.layoutParams as ViewGroup.MarginLayoutParams).marginEnd =
-                DisplayUtils.dpToPx(16, requireContext()).toInt()
+                DimensionConverter.dpToPx(16, requireContext()).toInt()
             (it.layoutParams as ViewGroup.MarginLayoutParams).marginStart =
-                DisplayUtils.dpToPx(16, requireContext()).toInt()
+                DimensionConverter.dpToPx(16, requireContext()).toInt()
         }
     }
 
@@ -1035,7 +1035,7 @@ class RecoveryEmailFragment : BaseFragment(19) {
                         val width = resources.displayMetrics.widthPixels
                         width to ivBarCode.height
                     }
-                    val bitMatrix = BarcodeGenerator(
+                    val bitMatrix = BarcodeEncoder(
                         newWidth, newHeight, field.content.barcodeValue, field.content.barcodeType
                     )
                     // Content that the chosen format rejects surfaces as a message dialog instead
@@ -1089,7 +1089,7 @@ class RecoveryEmailFragment : BaseFragment(19) {
 
             mAutoCompleteTextView.setText(field.text)
             mAutoCompleteTextView.setOnClickListener(
-                DropDownClickListener(
+                DropdownClickListener(
                     dropDown,
                     1
                 )
@@ -1117,7 +1117,7 @@ class RecoveryEmailFragment : BaseFragment(19) {
             // and no gap is added.
             if (field.group?.column != field.group?.column_count) {
                 (view.layoutParams as ViewGroup.MarginLayoutParams).marginEnd =
-                    DisplayUtils.dpToPx(8, requireContext()).toInt()
+                    DimensionConverter.dpToPx(8, requireContext()).toInt()
             }
             (view.layoutParams as LinearLayout.LayoutParams).weight =
                 ((100 - field.group!!.weight).toDouble() * 0.01).toFloat()
