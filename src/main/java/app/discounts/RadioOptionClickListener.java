@@ -13,6 +13,7 @@ import app.ui.ListItemBinding;
 import e4.n0_2;
 
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * Click handler for an option row. Kind 0 needs an Element, a RadioOptionViewHolder and a
@@ -66,10 +67,7 @@ public final class RadioOptionClickListener implements View.OnClickListener {
 
                         // The previously selected option is looked up in this item's own options,
                         // not taken from the static index shared by every FeedAdapter instance.
-                        int i = -1;
-                        for (int j = 0; j < item.getOptions().size(); j++) {
-                            if (item.getOptions().get(j) != option && item.getOptions().get(j).getSelected()) i = j;
-                        }
+                        int i = otherSelectedIndex(item.getOptions(), option);
                         if (i != -1) {
                             item.getOptions().get(i).setSelected(false);
                             dataToSend.put(item.getOptions().get(i).getId(), String.valueOf(false));
@@ -108,10 +106,7 @@ public final class RadioOptionClickListener implements View.OnClickListener {
 
                         // MultiItemAdapter.selectedPosition is static and shared by every
                         // MultiItemAdapter instance, so the old option is looked up in this element.
-                        int i = -1;
-                        for (int j = 0; j < element.getOptions().size(); j++) {
-                            if (element.getOptions().get(j) != option && element.getOptions().get(j).getSelected()) i = j;
-                        }
+                        int i = otherSelectedIndex(element.getOptions(), option);
                         if (i != -1) {
                             element.getOptions().get(i).setSelected(false);
                             dataToSend.put(element.getOptions().get(i).getId(), String.valueOf(false));
@@ -125,5 +120,14 @@ public final class RadioOptionClickListener implements View.OnClickListener {
                 break;
             }
         }
+    }
+
+    /** The index of the option other than {@code option} that is selected in {@code options}, or -1. */
+    static int otherSelectedIndex(List<Options> options, Options option) {
+        int index = -1;
+        for (int j = 0; j < options.size(); j++) {
+            if (options.get(j) != option && options.get(j).getSelected()) index = j;
+        }
+        return index;
     }
 }

@@ -62,10 +62,7 @@ public final class ToggleOptionClickListener implements View.OnClickListener {
                     if (!selected) {
                         option.setSelected(true);
                         // The previously selected option is looked up in this item's own options.
-                        int i = -1;
-                        for (int j = 0; j < item.getOptions().size(); j++) {
-                            if (item.getOptions().get(j) != option && item.getOptions().get(j).getSelected()) i = j;
-                        }
+                        int i = RadioOptionClickListener.otherSelectedIndex(item.getOptions(), option);
                         if (i != -1) {
                             item.getOptions().get(i).setSelected(false);
                             dataToSend.put(item.getOptions().get(i).getId(), String.valueOf(false));
@@ -92,10 +89,7 @@ public final class ToggleOptionClickListener implements View.OnClickListener {
                 // selectedPosition is updated in both modes.
                 option.setSelected(!option.getSelected());
                 // The previously selected option is looked up in this element's own options.
-                int i = -1;
-                for (int j = 0; j < element.getOptions().size(); j++) {
-                    if (element.getOptions().get(j) != option && element.getOptions().get(j).getSelected()) i = j;
-                }
+                int i = RadioOptionClickListener.otherSelectedIndex(element.getOptions(), option);
                 if (i != -1 && !element.getMultiselect()) {
                     element.getOptions().get(i).setSelected(false);
                     dataToSend.put(element.getOptions().get(i).getId(), String.valueOf(false));
