@@ -43,15 +43,7 @@ public final class RecoverAccountCallback implements fk.f_2 {
                     new ExecutorConfig(2)
             );
         } else {
-            DialogHelper.showStoreDialog(
-                    owner.f1(),
-                    2131231200,
-                    "We hit a snag!",
-                    "Sorry, we’re experiencing a communication error at this time. Please try again.",
-                    "Try Again",
-                    "Dismiss",
-                    new CallbackDispatcher(this, 26)
-            );
+            showRetryDialog();
         }
     }
 
@@ -59,6 +51,11 @@ public final class RecoverAccountCallback implements fk.f_2 {
     public final void r(fk.c_2 call, Throwable t) {
         // A thrown failure dismisses the progress dialog and shows the same retry dialog.
         dialog.dismiss();
+        showRetryDialog();
+    }
+
+    /** The error dialog whose Try Again sends the request again. */
+    private void showRetryDialog() {
         DialogHelper.showStoreDialog(
                 owner.f1(),
                 2131231200,
