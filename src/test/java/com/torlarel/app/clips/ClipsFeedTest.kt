@@ -49,13 +49,19 @@ class ClipsFeedTest {
             val messages = mutableListOf<Any?>()
             screen.launch { viewModel.feedFlow.collect { states.add(it) } }
             screen.launch { viewModel.eventFlow.collect { messages.add(it) } }
+            // Each value the screen's watch of the likes hands on, as it stood then (the screen draws the hearts from it).
+            val likes = mutableListOf<Map<*, *>>()
+            screen.launch { viewModel.likesFlow.collect { likes.add(HashMap(it as Map<*, *>)) } }
             until { states.any { (it as ClipsState).clips.isNotEmpty() } }
             assertEquals(listOf("video", "image"), (states.lastOrNull() as ClipsState?)?.clips?.map { (it as ClipsData).type })
             assertEquals(mapOf(0 to 0), (viewModel.feedState.value as ClipsState).mediaIndexes)
             assertEquals(false, (viewModel.likesState.value as Map<*, *>)["v1"])
+            until { likes.lastOrNull()?.get("v1") == false }
 
             viewModel.toggleLike("v1")
             assertEquals(true, (viewModel.likesState.value as Map<*, *>)["v1"])
+            until { likes.last()["v1"] == true }
+            assertEquals(true, likes.last()["v1"])
             val liked = { runBlocking { ((api.getClips() as ApiSuccessResponse).body.data!![0] as ClipsData).video!!.isLiked } }
             until { liked() == true }
             assertEquals(true, liked())
@@ -63,30 +69,6 @@ class ClipsFeedTest {
             viewModel.toggleLike("gone")
             until { messages.isNotEmpty() }
             assertEquals(listOf("No such clip."), messages)
-        } finally {
-            screen.cancel()
-            server.stop()
-            AppConfig.errorMessage = ""
-        }
-    }
-
-    @Test
-    fun aLikeReachesTheScreensWatchOfTheLikes() {
-        val server = ApiServer(ApiServer.load("stubs/server/seed.json"))
-        val api = ApiClient.create("http://127.0.0.1:" + server.start(0) + "/v2/")
-        val screen = CoroutineScope(Dispatchers.Main.immediate)
-        try {
-            AppConfig.errorMessage = api.checkAuthenticationStatus("device-1", 1, "1", "42.00.05", "model", "15", "+0000")
-                .execute().body()!!.checkAuthenticationData.authToken
-            val viewModel = ClipsViewModel(NetworkDataSource(api), null, null, null)
-            // Each value the watch hands on, as it stood then (the screen draws the hearts from it).
-            val likes = mutableListOf<Map<*, *>>()
-            screen.launch { viewModel.likesFlow.collect { likes.add(HashMap(it as Map<*, *>)) } }
-            until { likes.lastOrNull()?.get("v1") == false }
-
-            viewModel.toggleLike("v1")
-            until { likes.last()["v1"] == true }
-            assertEquals(true, likes.last()["v1"])
         } finally {
             screen.cancel()
             server.stop()

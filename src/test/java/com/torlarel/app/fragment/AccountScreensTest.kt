@@ -133,22 +133,7 @@ class AccountScreensTest {
         val page = settings.childFragmentManager.findFragmentByTag("webview_fragment") as RTWebViewFragment
         assertEquals(true, page.url.endsWith("/v2/pages/help"))
         assertEquals(true, page.view?.isShown)
-        // Back closes the page, and Settings stays.
-        home.onBackPressed()
-        settle()
-        assertNull(settings.childFragmentManager.findFragmentByTag("webview_fragment"))
-        assertEquals(settings, home.getVisibleFragment())
-    }
-
-    /** A link of another scheme than the web's, followed on the support page, opens in the app that shows it. */
-    @Test
-    fun supportPageOpensANonWebLinkOutside() {
-        openHome()
-        home.openRoute(NavRoute.SETTING)
-        settle()
-        tapText("Support")
-        val settings = home.supportFragmentManager.findFragmentByTag("settings_fragment")!!
-        val page = settings.childFragmentManager.findFragmentByTag("webview_fragment") as RTWebViewFragment
+        // A link of another scheme than the web's, followed on the page, opens in the app that shows it.
         val webView = page.binding.bodyView as android.webkit.WebView
         val link = android.net.Uri.parse("geo:0,0?q=100+Harbor+St")
         val followed = shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, object : android.webkit.WebResourceRequest {
@@ -163,6 +148,11 @@ class AccountScreensTest {
         val opened = shadowOf(home).nextStartedActivity
         assertEquals(android.content.Intent.ACTION_VIEW, opened?.action)
         assertEquals(link, opened?.data)
+        // Back closes the page, and Settings stays.
+        home.onBackPressed()
+        settle()
+        assertNull(settings.childFragmentManager.findFragmentByTag("webview_fragment"))
+        assertEquals(settings, home.getVisibleFragment())
     }
 
     @Test
