@@ -187,9 +187,10 @@ class FeedJobsTest {
     fun formRowPostsToItsRoute() {
         val (_, feed) = home()
         row(feed, "modal_items").withText("Save")!!.performClick()
-        settle { run.server.data.users.values.any { user -> user.actions.any { it.has("form") && it["form"].asString == "news" } } }
+        // The server's threads add to the users' actions under its data's lock (the app's other posts).
+        settle { synchronized(run.server.data) { run.server.data.users.values.any { user -> user.actions.any { it.has("form") && it["form"].asString == "news" } } } }
         run.settle()
-        assertTrue(run.server.data.users.values.any { user -> user.actions.any { it.has("form") } })
+        assertTrue(synchronized(run.server.data) { run.server.data.users.values.any { user -> user.actions.any { it.has("form") } } })
     }
 
     /** The compact offer row's Add saves the offer (discounts/saveCompact) and shows it added. */
