@@ -555,9 +555,8 @@ class MultiTaskHandler(
         if (!(m_2.c(request, transformationsKey) as List<*>).isEmpty()) {
             val mutableExtras = dj.z_2.i(extras)
             val transformations = m_2.c(request, transformationsKey) as List<*>
-            if (transformations.size > 0) {
-                // the list elements cannot be cast to a usable type
-                throw ClassCastException()
+            for (index in transformations.indices) {
+                mutableExtras.put("coil#transformation_$index", (transformations[index] as image.Transformation).cacheKey)
             }
             mutableExtras.put("coil#transformation_size", options.b.toString())
             extras = mutableExtras
