@@ -11,16 +11,20 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
+import java.security.SecureRandom;
 
 import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
  * The SDK's attachment files: an encrypted file has the suffix "_e" and holds its bytes under
- * AES; encryptFile turns a plain file into one, decryptFile turns one back.
+ * AES-GCM (its IV, then the sealed bytes); encryptFile turns a plain file into one, decryptFile
+ * turns one back.
  */
 public final class StringUtils {
     public static final String ENCRYPTED_SUFFIX = "_e";
+    private static final int IV_LENGTH = 12;
 
     private StringUtils() {
     }
@@ -49,7 +53,8 @@ public final class StringUtils {
 
     /** The decrypted bytes of an encrypted file. */
     public static ContentValuesBuilder decryptToBuilder(String path) throws IOException, GeneralSecurityException {
-        return new ContentValuesBuilder(cipher(Cipher.DECRYPT_MODE).doFinal(read(new File(path))), true);
+        byte[] sealed = read(new File(path));
+        return new ContentValuesBuilder(cipher(Cipher.DECRYPT_MODE, sealed).doFinal(sealed, IV_LENGTH, sealed.length - IV_LENGTH), true);
     }
 
     /** Encrypts a plain file into path + "_e" and deletes the plain one. */
@@ -58,7 +63,9 @@ public final class StringUtils {
         if (isEncryptedPath(path) || !plain.exists()) {
             return false;
         }
-        write(new File(path + ENCRYPTED_SUFFIX), cipher(Cipher.ENCRYPT_MODE).doFinal(read(plain)));
+        byte[] iv = new byte[IV_LENGTH];
+        new SecureRandom().nextBytes(iv);
+        write(new File(path + ENCRYPTED_SUFFIX), iv, cipher(Cipher.ENCRYPT_MODE, iv).doFinal(read(plain)));
         return plain.delete();
     }
 
@@ -68,15 +75,17 @@ public final class StringUtils {
             return new File(path).exists();
         }
         File encrypted = new File(path);
+        byte[] sealed = read(encrypted);
         write(new File(path.substring(0, path.length() - ENCRYPTED_SUFFIX.length())),
-                cipher(Cipher.DECRYPT_MODE).doFinal(read(encrypted)));
+                cipher(Cipher.DECRYPT_MODE, sealed).doFinal(sealed, IV_LENGTH, sealed.length - IV_LENGTH));
         return encrypted.delete();
     }
 
-    private static Cipher cipher(int mode) throws GeneralSecurityException {
+    /** The IV is the first IV_LENGTH bytes of iv: a fresh random one, or the head of the sealed bytes. */
+    private static Cipher cipher(int mode, byte[] iv) throws GeneralSecurityException {
         byte[] key = MessageDigest.getInstance("SHA-256").digest("ibg-attachments".getBytes(StandardCharsets.UTF_8));
-        Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
-        cipher.init(mode, new SecretKeySpec(key, 0, 16, "AES"));
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(mode, new SecretKeySpec(key, 0, 16, "AES"), new GCMParameterSpec(128, iv, 0, IV_LENGTH));
         return cipher;
     }
 
@@ -95,9 +104,11 @@ public final class StringUtils {
         return bytes;
     }
 
-    private static void write(File file, byte[] bytes) throws IOException {
+    private static void write(File file, byte[]... parts) throws IOException {
         try (OutputStream output = new FileOutputStream(file)) {
-            output.write(bytes);
+            for (byte[] bytes : parts) {
+                output.write(bytes);
+            }
         }
     }
 }
