@@ -8,9 +8,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
-import java.security.MessageDigest;
 import java.security.SecureRandom;
 
 import javax.crypto.Cipher;
@@ -19,8 +17,8 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * The SDK's attachment files: an encrypted file has the suffix "_e" and holds its bytes under
- * AES-GCM (its IV, then the sealed bytes); encryptFile turns a plain file into one, decryptFile
- * turns one back.
+ * AES-GCM (its IV, then the sealed bytes), with a key made at random for this install and kept in
+ * the app's files; encryptFile turns a plain file into one, decryptFile turns one back.
  */
 public final class StringUtils {
     public static final String ENCRYPTED_SUFFIX = "_e";
@@ -82,11 +80,21 @@ public final class StringUtils {
     }
 
     /** The IV is the first IV_LENGTH bytes of iv: a fresh random one, or the head of the sealed bytes. */
-    private static Cipher cipher(int mode, byte[] iv) throws GeneralSecurityException {
-        byte[] key = MessageDigest.getInstance("SHA-256").digest("ibg-attachments".getBytes(StandardCharsets.UTF_8));
+    private static Cipher cipher(int mode, byte[] iv) throws GeneralSecurityException, IOException {
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-        cipher.init(mode, new SecretKeySpec(key, 0, 16, "AES"), new GCMParameterSpec(128, iv, 0, IV_LENGTH));
+        cipher.init(mode, new SecretKeySpec(key(), "AES"), new GCMParameterSpec(128, iv, 0, IV_LENGTH));
         return cipher;
+    }
+
+    /** This install's attachments key, made at random on first use and kept in the app's files. */
+    private static synchronized byte[] key() throws IOException {
+        File file = new File(app.dispatch2.AppContextHolder.getContext().getFilesDir(), "ibg_attachments_key");
+        if (!file.exists()) {
+            byte[] key = new byte[16];
+            new SecureRandom().nextBytes(key);
+            write(file, key);
+        }
+        return read(file);
     }
 
     private static byte[] read(File file) throws IOException {
