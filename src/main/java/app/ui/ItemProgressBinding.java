@@ -128,8 +128,8 @@ public final class ItemProgressBinding implements ViewBinding {
         break missingId;
       }
 
-      // Kind 7: ConstraintLayout root, with the ring progress as contentView and the label as
-      // extraView.
+      // Kind 7: ConstraintLayout root, with the ring progress as contentView and the count in it
+      // as extraView; the label under the ring is not kept.
       return new ItemProgressBinding((ConstraintLayout) root, circularProgress, progressLabel, 7);
     }
     // Reached only through break. The id is turned into its resource name so the exception says
