@@ -640,9 +640,9 @@ class ModalFragment(
                                 false,
                                 it
                             )
-                            (counterLayout.extraView as TextView).text = it.content?.countdownLabel
+                            counterLayout.root.findViewById<TextView>(R.id.countdown_label).text = it.content?.countdownLabel
 
-                            (counterLayout.extraView as TextView).text = it.content?.countdownStart?.toString() ?: it.content?.countdownLabel
+                            (counterLayout.extraView as TextView).text = it.content?.countdownStart?.toString()
 
                             // startColor must be a parseable color string or this throws.
                             val startColor = Color.parseColor(it.content?.startColor)

@@ -15,6 +15,7 @@ import app.navigation.AppConfig
 import app.navigation.NavRoute
 import app.navigation.PreferencesStore
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.torlarel.app.R
 import com.torlarel.app.activity.NavigationBaseActivity
 import com.torlarel.app.activity.SplashActivity
@@ -211,6 +212,21 @@ class AccountScreensTest {
         assertEquals("contact", sent.get("form").asString)
         assertEquals("me@example.com", sent.get("email").asString)
         assertEquals("The pump took no cards.", sent.get("message").asString)
+    }
+
+    @Test
+    fun modalFormShowsItsTextButtonAndCountdownWithItsLabel() {
+        val fields = server.data.`object`("modals").getAsJsonObject("contact").getAsJsonArray("fields")
+        fields.add(Gson().fromJson("""{"name": "help", "type": "text_button", "content": {"label": "Call us", "subject": "6 am - 11 pm", "icon": ""}}""", JsonObject::class.java))
+        fields.add(Gson().fromJson("""{"name": "timer", "type": "circle_countdown", "content": {"countdown_label": "seconds left", "countdown_start": 30, "start_color": "#1382C5"}}""", JsonObject::class.java))
+        openHome()
+        home.openFeature(com.torlarel.app.model.Feature("contact", "modal"))
+        settle()
+
+        val form = home.findViewById<ViewGroup>(R.id.modal_container_layout)
+        assertEquals("Call us", form.findViewById<TextView>(R.id.discountText).text.toString())
+        assertEquals("30", form.findViewById<TextView>(R.id.countdown_value).text.toString())
+        assertEquals("seconds left", form.findViewById<TextView>(R.id.countdown_label).text.toString())
     }
 
     @Test

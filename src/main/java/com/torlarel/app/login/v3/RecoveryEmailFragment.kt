@@ -265,8 +265,8 @@ class RecoveryEmailFragment : BaseFragment(19) {
                             )
                             val progressRoot = progressHolder.root as ConstraintLayout
                             (binding.fieldsContainer as LinearLayout).addView(progressRoot)
-                            (progressHolder.extraView as TextView).text = field.content?.countdownLabel
-                            (progressHolder.extraView as TextView).text = field.content?.countdownStart?.toString() ?: field.content?.countdownLabel
+                            progressRoot.findViewById<TextView>(R.id.countdown_label).text = field.content?.countdownLabel
+                            (progressHolder.extraView as TextView).text = field.content?.countdownStart?.toString()
                             (progressHolder.contentView as CircularProgressBar).progressBarColor =
                                 Color.parseColor(field.content?.startColor)
                             // The countdown root is the key for this field. Being a
