@@ -1120,7 +1120,7 @@ class ModalFragment(
             // Validation type "number" takes precedence over inputType "password".
             finalField.inputType = InputType.TYPE_CLASS_NUMBER
         } else if (it.inputType?.equals("password", true) == true) {
-            finalField.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            finalField.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
 
             // The toggle lets the user show or hide the password, using the given drawable as its
             // end icon.
