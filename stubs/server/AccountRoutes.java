@@ -234,14 +234,22 @@ final class AccountRoutes {
             if (data.find("discounts", r.param("discount_id", "")) == null) {
                 return error(404, "No such offer.");
             }
+            // A user's second report of one offer finds the first on file: 409, which the coupon screens
+            // (CouponSupportCallback, RedeemSupportCallback) take as the report on file, as they take a success.
+            for (JsonObject filed : data.tickets) {
+                if (filed.has("discount_id") && filed.get("user_id").getAsInt() == r.user.id
+                        && filed.get("discount_id").getAsString().equals(r.param("discount_id", ""))) {
+                    return error(409, "Thanks, we have your report.");
+                }
+            }
             JsonObject ticket = new JsonObject();
             ticket.addProperty("id", data.nextId());
+            ticket.addProperty("user_id", r.user.id);
             ticket.addProperty("subject", r.param("subject", ""));
             ticket.addProperty("reason", r.param("reason", ""));
             ticket.addProperty("discount_id", r.param("discount_id", ""));
             data.tickets.add(ticket);
-            // The coupon screens take 409 as the report on file (CouponSupportCallback, RedeemSupportCallback).
-            return error(409, "Thanks for letting us know.");
+            return ok(null, "Thanks for letting us know.");
         });
         ApiServer.Handler share = r -> {
             JsonObject action = new JsonObject();

@@ -21,8 +21,8 @@ import http.HttpResponse;
 import app.bugreport.BugReportAdapter;
 
 /**
- * Handles the reply to the support-ticket request sent from CouponRedeemFragment. Only a 409
- * switches the dialog to the feedback view; every other status code shows the failure toast.
+ * Handles the reply to the support-ticket request sent from CouponRedeemFragment. Only a success
+ * or a 409 switches the dialog to the feedback view; every other status code shows the failure toast.
  */
 public final class CouponSupportCallback implements HttpCallback<BaseResponse> {
     public final AppVersion.AppConfig config;
@@ -51,14 +51,14 @@ public final class CouponSupportCallback implements HttpCallback<BaseResponse> {
 
     @Override
     public final void onResponse(ApiCall apiCall, HttpResponse httpResponse) {
-        // A 409 reply is treated as the ticket already being on file
-        boolean conflict = httpResponse.raw.code == 409;
+        // A success files the ticket, and a 409 reply is treated as the ticket already being on file
+        boolean filed = httpResponse.raw.isSuccessful() || httpResponse.raw.code == 409;
         Button button = this.actionButton;
         CouponRedeemFragment couponRedeemFragment = this.fragment;
         if (!couponRedeemFragment.isAdded()) {
             return;
         }
-        if (conflict) {
+        if (filed) {
             // 8 is View.GONE, so the submit button and the scroll view give up their space. The
             // subtitle below uses 4 (INVISIBLE) and keeps its space in the layout.
             this.submitButton.setVisibility(8);

@@ -21,8 +21,8 @@ import http.HttpResponse;
 import app.bugreport.BugReportAdapter;
 
 /**
- * Handles the reply to the support-ticket request sent from RedeemFragment. A 409 turns the dialog
- * into the feedback view, and any other status code shows the failure toast.
+ * Handles the reply to the support-ticket request sent from RedeemFragment. A success or a 409 turns
+ * the dialog into the feedback view, and any other status code shows the failure toast.
  */
 public final class RedeemSupportCallback implements HttpCallback<BaseResponse> {
     public final AppVersion.AppConfig config;
@@ -51,11 +51,11 @@ public final class RedeemSupportCallback implements HttpCallback<BaseResponse> {
 
     @Override
     public final void onResponse(ApiCall apiCall, HttpResponse httpResponse) {
-        // A 409 reply is treated as the ticket already being on file
-        boolean conflict = httpResponse.raw.code == 409;
+        // A success files the ticket, and a 409 reply is treated as the ticket already being on file
+        boolean filed = httpResponse.raw.isSuccessful() || httpResponse.raw.code == 409;
         Button button = this.actionButton;
         RedeemFragment redeemFragment = this.fragment;
-        if (conflict) {
+        if (filed) {
             // 8 hides the submit button and the scroll view as GONE. The subtitle gets 4
             // (INVISIBLE) so the layout keeps its place.
             this.submitButton.setVisibility(8);

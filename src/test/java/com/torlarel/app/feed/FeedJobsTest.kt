@@ -141,6 +141,31 @@ class FeedJobsTest {
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag("redeem_fragment"))
     }
 
+    /** Opens the offer's route (as a message does) and confirms "Use now"; the redeem goes to the server. */
+    private fun redeemByRoute(activity: NavigationBaseActivity, id: String) {
+        val before = ShadowDialog.getLatestDialog()
+        activity.openFeature(Feature(id, "discount"))
+        settle { ShadowDialog.getLatestDialog() !== before && ShadowDialog.getLatestDialog()?.window?.decorView?.withText("Use now") != null }
+        ShadowDialog.getLatestDialog().window!!.decorView.withText("Use now")!!.performClick()
+    }
+
+    /** An offer redeemed on the redeem screen is reported not accepted: the server files it, and the dialog thanks. */
+    @Test
+    fun redeemScreenReportsTheOfferNotAccepted() {
+        val (activity, _) = home()
+        redeemByRoute(activity, "d1")
+        settle { activity.supportFragmentManager.findFragmentByTag("redeem_fragment")?.view != null }
+        (activity.supportFragmentManager.findFragmentByTag("redeem_fragment") as RedeemFragment).binding.secondaryButton.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<RadioGroup>(R.id.radioGroupCategory).check(1)
+        dialog.findViewById<View>(R.id.deleteAccountBtn).performClick()
+        val title = dialog.findViewById<TextView>(R.id.heading)
+        settle { title.text.toString() == "How was it?" || ShadowToast.showedToast("Failed to submit support ticket") }
+        assertFalse(ShadowToast.showedToast("Failed to submit support ticket"))
+        assertEquals("How was it?", title.text.toString())
+        assertEquals("The cashier could not find the offer", run.server.data.tickets.single()["reason"].asString)
+    }
+
     /** Done on a coupon redeemed from the offer's details reloads the feed under them: the row counts the use. */
     @Test
     fun doneOnACouponFromTheOfferDetailsReloadsTheFeed() {
