@@ -12,7 +12,8 @@ import app.bugreport.BugReportAdapter;
 import app.carwash.ui.BaseFragment;
 
 /**
- * Opens the redeem screen after the request returns. The response body is not read.
+ * Opens the redeem screen once the server accepts the redeem; a refused one opens nothing. The
+ * response body is not read.
  */
 public final class DiscountRedeemCallback implements fk.f_2 {
     public final NavigationBaseActivity activity;
@@ -31,6 +32,9 @@ public final class DiscountRedeemCallback implements fk.f_2 {
     public final void D(fk.c_2 apiCall, fk.K_2 httpResponse) {
         // The progress dialog is closed on both success and failure.
         this.dialog.cancel();
+        if (!httpResponse.a.i()) {
+            return;
+        }
         NavigationBaseActivity navigationBaseActivity = this.activity;
         DiscountsFeedResponse.FeedItem feedItem = this.feedItem;
         BaseFragment redeemFragment;

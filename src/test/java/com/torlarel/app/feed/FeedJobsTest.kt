@@ -166,6 +166,23 @@ class FeedJobsTest {
         assertEquals("The cashier could not find the offer", run.server.data.tickets.single()["reason"].asString)
     }
 
+    /** The offer's one use spent, its route is redeemed again: the server refuses, and no redeem screen opens. */
+    @Test
+    fun refusedRedeemOpensNoRedeemScreen() {
+        val (activity, _) = home()
+        redeemByRoute(activity, "d1")
+        settle { activity.supportFragmentManager.findFragmentByTag("redeem_fragment")?.view != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        (activity.supportFragmentManager.findFragmentByTag("redeem_fragment") as RedeemFragment).binding.primaryButton.performClick()
+        settle { activity.supportFragmentManager.findFragmentByTag("redeem_fragment") == null }
+        redeemByRoute(activity, "d1")
+        val progress = ShadowDialog.getLatestDialog()
+        settle { !progress.isShowing }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("redeem_fragment"))
+        assertEquals(1, run.server.data.users.values.sumOf { it.redemptions.getOrDefault("d1", 0) })
+    }
+
     /** Done on a coupon redeemed from the offer's details reloads the feed under them: the row counts the use. */
     @Test
     fun doneOnACouponFromTheOfferDetailsReloadsTheFeed() {
