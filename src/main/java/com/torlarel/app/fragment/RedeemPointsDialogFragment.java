@@ -18,7 +18,7 @@ import dialogs.BaseDialogFragment;
 
 /**
  * Asks whether to spend game points now. listener must be non-null, because both buttons
- * dereference it after closing the dialog.
+ * dereference it after closing the dialog; a recreated dialog, which has none, closes.
  */
 public final class RedeemPointsDialogFragment extends BaseDialogFragment {
     public final RedeemListener listener;
@@ -29,10 +29,19 @@ public final class RedeemPointsDialogFragment extends BaseDialogFragment {
         this.listener = redeemListener;
     }
 
+    /** The framework's, as it recreates the shown dialog (rotation, process restore). */
+    public RedeemPointsDialogFragment() {
+        this(null, null);
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         applyTheme(2132082699);
+        // Recreated, the dialog has lost its listener, which neither button can do without: it closes.
+        if (this.listener == null) {
+            dismiss();
+        }
     }
 
     @Override
@@ -59,8 +68,9 @@ public final class RedeemPointsDialogFragment extends BaseDialogFragment {
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        // The fragment is dismissed on every way the dialog closes, not only through its buttons.
-        dismiss();
+        // The fragment is dismissed on every way the dialog closes, not only through its buttons,
+        // and as its screen goes (rotation), once the screen's state is saved.
+        dismissAllowingStateLoss();
         super.onDismiss(dialog);
     }
 

@@ -133,4 +133,32 @@ class LoyaltySignInTest {
         assertEquals(1, forms.size)
         assertEquals("", forms.single().requireView().findViewById<TextView>(R.id.login_card).text.toString())
     }
+
+    /** A reward's redeem asks in a dialog; the screen recreated under it (a rotation), the dialog closes, as it has no listener to answer. */
+    @Test
+    fun redeemDialogClosesWhenTheScreenIsRecreated() {
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.torlarel.app.com.squareup.picasso")
+        val controller = Robolectric.buildActivity(NavigationBaseActivity::class.java, start()).setup()
+        settle()
+        controller.get().bottomNavigation.selectTab(2)
+        settle()
+        val login = (controller.get().getCurrentFragment() as LoyaltyLoginContainerFragment).requireView()
+        login.findViewById<TextView>(R.id.login_card).text = "member@example.com"
+        login.findViewById<TextView>(R.id.login_pin).text = "secret1"
+        login.findViewById<View>(R.id.login_button).performClick()
+        settle()
+        val rewards = controller.get().getCurrentFragment() as LoyaltyCardsFragment
+        run.server.data.userByDevice("device-1").points = 150
+        rewards.viewPager.setCurrentItem(3, false)
+        settle()
+        val list = rewards.adapterHolder
+        list.getView(list.positions.indexOf(0), null, rewards.viewPager).findViewById<View>(R.id.redeem_button).performClick()
+        settle()
+        assertEquals(1, rewards.childFragmentManager.fragments.filterIsInstance<RedeemPointsDialogFragment>().size)
+        controller.recreate()
+        settle()
+        assertFalse(controller.get().isFinishing)
+        val shown = controller.get().supportFragmentManager.fragments.filterIsInstance<LoyaltyCardsFragment>().single()
+        assertEquals(0, shown.childFragmentManager.fragments.filterIsInstance<RedeemPointsDialogFragment>().size)
+    }
 }
