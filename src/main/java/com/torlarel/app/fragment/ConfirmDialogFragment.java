@@ -37,10 +37,19 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
         this.confirmAction = confirmAction;
     }
 
+    /** The framework's, as it recreates the shown dialog (rotation, process restore). */
+    public ConfirmDialogFragment() {
+        this(null, null, null, null, null);
+    }
+
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setSheetStyle(2132082699);
+        // Recreated, the dialog has lost its confirm action, which the confirm button can't do without: it closes.
+        if (this.confirmAction == null) {
+            dismiss();
+        }
     }
 
     @Override
@@ -76,8 +85,9 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        // Runs the sheet dismissal before the base class handles the dismiss.
-        dismissSheet();
+        // Runs the sheet dismissal before the base class handles the dismiss, also as its screen
+        // goes (rotation), once the screen's state is saved.
+        dismissAllowingStateLoss();
         super.onDismiss(dialogInterface);
     }
 

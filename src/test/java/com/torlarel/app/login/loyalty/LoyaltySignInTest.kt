@@ -134,9 +134,9 @@ class LoyaltySignInTest {
         assertEquals("", forms.single().requireView().findViewById<TextView>(R.id.login_card).text.toString())
     }
 
-    /** A reward's redeem asks in a dialog; the screen recreated under it (a rotation), the dialog closes, as it has no listener to answer. */
+    /** A reward's redeem and the card's sign-out ask in dialogs; the screen recreated under one (a rotation), it closes, as it has no listener to answer. */
     @Test
-    fun redeemDialogClosesWhenTheScreenIsRecreated() {
+    fun dialogsCloseWhenTheScreenIsRecreated() {
         Robolectric.setupContentProvider(PicassoProvider::class.java, "com.torlarel.app.com.squareup.picasso")
         val controller = Robolectric.buildActivity(NavigationBaseActivity::class.java, start()).setup()
         settle()
@@ -160,5 +160,16 @@ class LoyaltySignInTest {
         assertFalse(controller.get().isFinishing)
         val shown = controller.get().supportFragmentManager.fragments.filterIsInstance<LoyaltyCardsFragment>().single()
         assertEquals(0, shown.childFragmentManager.fragments.filterIsInstance<RedeemPointsDialogFragment>().size)
+        // So does the card's sign-out confirm, which has lost its confirm action.
+        shown.viewPager.setCurrentItem(0, false)
+        settle()
+        controller.get().findViewById<View>(R.id.card_logout_button).performClick()
+        settle()
+        assertEquals(1, shown.childFragmentManager.fragments.filterIsInstance<ConfirmDialogFragment>().size)
+        controller.recreate()
+        settle()
+        assertFalse(controller.get().isFinishing)
+        val again = controller.get().supportFragmentManager.fragments.filterIsInstance<LoyaltyCardsFragment>().single()
+        assertEquals(0, again.childFragmentManager.fragments.filterIsInstance<ConfirmDialogFragment>().size)
     }
 }
