@@ -34,6 +34,7 @@ import androidx.viewbinding.ViewBindings
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.gson.Gson
 import com.torlarel.app.activity.ClickActionListener
 import com.torlarel.app.model.StoreData
 
@@ -58,15 +59,26 @@ import kotlinx.coroutines.launch
 
 import java.util.HashMap
 
-class StoreDetailFragment(val storeData: StoreData) : BaseFragment(14) {
+class StoreDetailFragment() : BaseFragment(14) {
+    lateinit var storeData: StoreData
     var storeNavigatorMap: Boolean = false
     var mapController: mapping.MapHelper? = null
     lateinit var binding: MapPreviewBinding
     lateinit var locationManager: LocationManager
     lateinit var rtService: PushRegistrar
 
+    // The store also goes into the arguments: the system recreates the fragment through the
+    // no-argument constructor, and onCreate reads it back from them.
+    constructor(storeData: StoreData) : this() {
+        this.storeData = storeData
+        arguments = Bundle().apply { putString("store_data", Gson().toJson(storeData)) }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (!this::storeData.isInitialized) {
+            storeData = Gson().fromJson(requireArguments().getString("store_data"), StoreData::class.java)
+        }
         // This is read once per fragment. The map steps in onStart, onResume, onPause and
         // onViewCreated all depend on this same value, so they stay consistent.
         storeNavigatorMap = PreferencesStore.getAppVersion().featuresData.attributes.storeNavigatorMap

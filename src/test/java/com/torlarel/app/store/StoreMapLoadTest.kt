@@ -211,4 +211,39 @@ class StoreMapLoadTest {
             run.stop()
         }
     }
+
+    /** A store's details screen that the system recreates (a rotation) comes back with the same store. */
+    @Test
+    @Config(application = RTApplication::class, qualifiers = "w411dp-h891dp")
+    fun theStoreDetailsComeBackWhenTheScreenIsRecreated() {
+        val run = SplashRun()
+        run.server.data.`object`("app_version").getAsJsonObject("app_config").addProperty("store_navigator_version", 1)
+        try {
+            val controller = Robolectric.buildActivity(NavigationBaseActivity::class.java, run.start()).setup()
+            run.settle()
+            val feed = controller.get().findViewById<RecyclerView>(R.id.feed_recycler)
+            val storeRow = (0 until feed.adapter!!.itemCount).first { feed.adapter!!.getItemViewType(it) == 18 } // store_details
+            feed.scrollToPosition(storeRow)
+            run.settle()
+            feed.findViewHolderForAdapterPosition(storeRow)!!.itemView.performClick()
+            run.settle()
+            val restored = ArrayList<StoreDetailFragment>()
+            controller.get().application.registerActivityLifecycleCallbacks(object : android.app.Application.ActivityLifecycleCallbacks {
+                override fun onActivityPostCreated(activity: android.app.Activity, state: android.os.Bundle?) {
+                    restored += (activity as NavigationBaseActivity).supportFragmentManager.fragments.filterIsInstance<StoreDetailFragment>()
+                }
+                override fun onActivityCreated(activity: android.app.Activity, state: android.os.Bundle?) {}
+                override fun onActivityStarted(activity: android.app.Activity) {}
+                override fun onActivityResumed(activity: android.app.Activity) {}
+                override fun onActivityPaused(activity: android.app.Activity) {}
+                override fun onActivityStopped(activity: android.app.Activity) {}
+                override fun onActivitySaveInstanceState(activity: android.app.Activity, state: android.os.Bundle) {}
+                override fun onActivityDestroyed(activity: android.app.Activity) {}
+            })
+            controller.recreate()
+            assertEquals("Harbor Street", restored.single().storeData.name)
+        } finally {
+            run.stop()
+        }
+    }
 }
