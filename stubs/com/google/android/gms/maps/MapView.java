@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 public class MapView extends FrameLayout {
-    /** The lifecycle state the host last gave: created, started, resumed or paused. */
+    /** The lifecycle state the host last gave: created, resumed, paused or destroyed. */
     public String state = "new";
     public Bundle savedState;
     /** The map this view shows. */
@@ -42,18 +42,18 @@ public class MapView extends FrameLayout {
         state = "created";
     }
 
-    /** onPause. */
+    /** onDestroy. */
     public void c() {
+        state = "destroyed";
+    }
+
+    /** onPause. */
+    public void d() {
         state = "paused";
     }
 
     /** onResume. */
-    public void d() {
-        state = "resumed";
-    }
-
-    /** onStart. */
     public void e() {
-        state = "started";
+        state = "resumed";
     }
 }

@@ -79,8 +79,8 @@ class StoreDetailFragment() : BaseFragment(14) {
         if (!this::storeData.isInitialized) {
             storeData = Gson().fromJson(requireArguments().getString("store_data"), StoreData::class.java)
         }
-        // This is read once per fragment. The map steps in onStart, onResume, onPause and
-        // onViewCreated all depend on this same value, so they stay consistent.
+        // This is read once per fragment. The map steps in onViewCreated, onResume, onPause and
+        // onDestroyView all depend on this same value, so they stay consistent.
         storeNavigatorMap = PreferencesStore.getAppVersion().featuresData.attributes.storeNavigatorMap
     }
 
@@ -151,20 +151,20 @@ class StoreDetailFragment() : BaseFragment(14) {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override fun onPause() {
+    override fun onDestroyView() {
         // The map is only set up when storeNavigatorMap is true, so every map call is guarded by
         // the same flag.
         if (storeNavigatorMap) binding.mapView.c()
+        super.onDestroyView()
+    }
+
+    override fun onPause() {
         super.onPause()
+        if (storeNavigatorMap) binding.mapView.d()
     }
 
     override fun onResume() {
         super.onResume()
-        if (storeNavigatorMap) binding.mapView.d()
-    }
-
-    override fun onStart() {
-        super.onStart()
         if (storeNavigatorMap) binding.mapView.e()
     }
 
