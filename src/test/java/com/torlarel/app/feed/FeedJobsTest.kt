@@ -318,4 +318,40 @@ class FeedJobsTest {
         settle { feed.childFragmentManager.findFragmentByTag("refresh_store_dialog") != null }
         assertEquals(other, AppConfig.storeData.id)
     }
+
+    /** A refresh updates a row whose data changed in its place, as the same row: it is not taken out and put back. */
+    @Test
+    fun refreshUpdatesAChangedRowInPlace() {
+        val (activity, feed) = home()
+        val updates = mutableListOf<String>()
+        feed.mAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) { updates += "changed" }
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { updates += "inserted" }
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { updates += "removed" }
+        })
+        run.server.data.find("discounts", "d1").addProperty("headline", "Free tea")
+        activity.refreshPage()
+        settle { feed.items()[1].discountData.headline == "Free tea" }
+        assertEquals("Free tea", feed.items()[1].discountData.headline)
+        assertEquals(setOf("changed"), updates.toSet())
+    }
+
+    /** An element row bound again (as the list recycles it) from a row with only a body to one with a title is laid out as that row. */
+    @Test
+    fun elementRowRecycledFromABodyOnlyRowIsLaidOutAsItsOwn() {
+        val components = run.server.data.find("pages", "home").getAsJsonArray("components")
+        components.add(com.google.gson.JsonParser.parseString("""{"id": "c1", "type": "compact_content", "row": {"columns": "1"}, "element": {"type": "card", "body": "Open late"}}"""))
+        components.add(com.google.gson.JsonParser.parseString("""{"id": "c2", "type": "compact_content", "row": {"columns": "1"}, "element": {"type": "card", "subject": "Hours", "body": "Open late"}}"""))
+        val (_, feed) = home()
+        row(feed, "compact_content")
+        val recycler = feed.binding.progressBar as RecyclerView
+        val bodyOnly = feed.items().indexOfFirst { it.id == "c1" }
+        settle { recycler.findViewHolderForAdapterPosition(bodyOnly + 1) != null }
+        fun View.layout() = listOf(R.id.about_text, R.id.icon_image, R.id.element_value_icon)
+            .map { (findViewById<View>(it).layoutParams as androidx.constraintlayout.widget.ConstraintLayout.LayoutParams).let { p -> listOf(p.topMargin, p.bottomMargin, p.topToTop, p.bottomToBottom) } }
+        val titled = recycler.findViewHolderForAdapterPosition(bodyOnly + 1)!!.itemView.layout()
+        val holder = recycler.findViewHolderForAdapterPosition(bodyOnly)!!
+        feed.mAdapter.onBindViewHolder(holder as recycler.BaseViewHolder, bodyOnly + 1)
+        assertEquals(titled, holder.itemView.layout())
+    }
 }
