@@ -148,9 +148,9 @@ public final class OrderingFragment extends z2.A_2 implements Gi.b_2 {
         // With no route data the default order loads. With route data, only a receipt starts a
         // load; any other route data loads nothing.
         if (routeAdditionalData != null) {
-            // A receipt's route data must be JSON with an "order_id" value.
-            I8.k_2 jsonObject = (I8.k_2) new I8.f_2().c(I8.k_2.class, this.routeAdditionalData);
             if (this.isReceipt) {
+                // A receipt's route data must be JSON with an "order_id" value.
+                I8.k_2 jsonObject = (I8.k_2) new I8.f_2().c(I8.k_2.class, this.routeAdditionalData);
                 OrderingViewModel viewModel = (OrderingViewModel) orderingViewModel.getValue();
                 String orderId = jsonObject.l("order_id").h();
                 rj.k_2.f("getAsString(...)", orderId);

@@ -287,4 +287,22 @@ class MainShellTest {
         val lines = (receipt.requireView() as g1.n0_2).root.texts()
         assertTrue("Latte" in lines && lines.none { it.startsWith("Check out") })
     }
+
+    @Test
+    fun aBasketRowWhoseRouteDataIsNoObjectOpensTheBasket() {
+        // The basket (no receipt) reads no route data: a row's data that is no JSON object leaves it be.
+        server.data.find("pages", "home").getAsJsonArray("components").map { it.asJsonObject }.first { it["id"].asString == "h10" }
+            .getAsJsonObject("element").addProperty("route_additional_data", "now")
+        val activity = Robolectric.buildActivity(NavigationBaseActivity::class.java, start()).setup().get()
+        settle()
+        val feed = activity.getCurrentFragment() as DiscountFeedFragment
+        val position = (0 until feed.mAdapter.itemCount).first { (feed.mAdapter.d.f[it] as DiscountsFeedResponse.FeedItem).element?.route == "basket" }
+        val list = feed.binding.progressBar as RecyclerView
+        list.scrollToPosition(position)
+        settle()
+        // Its one-column card takes the tap.
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.statistic_content).performClick()
+        settle()
+        assertTrue(activity.getCurrentFragment() is OrderingFragment)
+    }
 }
