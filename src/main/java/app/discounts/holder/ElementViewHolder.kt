@@ -29,6 +29,11 @@ class ElementViewHolder(
     @JvmField val listener: DiscountPresenter,
     private val compact: Boolean
 ) : FeedItemViewHolder2<DiscountsFeedResponse.FeedItem>(binding.rootView as ConstraintLayout) {
+    // The layout's own margins and constraints of the body, icon and status views, which a body-only
+    // row changes and any other row bound to this holder takes back.
+    private val detailsLayout = ConstraintLayout.LayoutParams(binding.titleView.layoutParams as ConstraintLayout.LayoutParams)
+    private val iconLayout = ConstraintLayout.LayoutParams(binding.iconView.layoutParams as ConstraintLayout.LayoutParams)
+    private val valueLayout = ConstraintLayout.LayoutParams(binding.valueView.layoutParams as ConstraintLayout.LayoutParams)
 
     override fun bind(item: DiscountsFeedResponse.FeedItem) {
         val root = binding.rootView as ConstraintLayout
@@ -103,7 +108,7 @@ class ElementViewHolder(
         frame.visibility = visibleFrame
         // When only the body is visible, with no left icon and no title, it gets a medium top
         // margin and a small (compact) or medium bottom margin. The icon and status views are then
-        // re-constrained to parentContainer and arrowImage.
+        // re-constrained to parentContainer and arrowImage. Any other row gets the layout's own back.
         if (frame.visibility == View.GONE && title.visibility == View.GONE
             && details.visibility == View.VISIBLE
         ) {
@@ -125,6 +130,10 @@ class ElementViewHolder(
             iconParams.topMargin = 0
             iconParams.bottomToBottom = R.id.arrowImage
             root.requestLayout()
+        } else {
+            details.layoutParams = ConstraintLayout.LayoutParams(detailsLayout)
+            iconView.layoutParams = ConstraintLayout.LayoutParams(iconLayout)
+            binding.valueView.layoutParams = ConstraintLayout.LayoutParams(valueLayout)
         }
         Glide.with(itemView).load(item.element.icon).into(iconView)
 
