@@ -225,6 +225,16 @@ class MainShellTest {
             children.filterIsInstance<LayoutNode>().flatMap { it.texts() }
 
     /** Taps the innermost clickable node of a screen's composed tree that shows [text] (an icon: ""). */
+    /** The home feed's first row with this route, scrolled into view. */
+    private fun feedRow(activity: NavigationBaseActivity, route: String): View {
+        val feed = activity.getCurrentFragment() as DiscountFeedFragment
+        val position = (0 until feed.mAdapter.itemCount).first { (feed.mAdapter.d.f[it] as DiscountsFeedResponse.FeedItem).element?.route == route }
+        val list = feed.binding.progressBar as RecyclerView
+        list.scrollToPosition(position)
+        settle()
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
     private fun Fragment.tapComposed(text: String) {
         fun LayoutNode.find(): LayoutNode? = children.filterIsInstance<LayoutNode>().firstNotNullOfOrNull { it.find() }
             ?: takeIf { (if (text.isEmpty()) texts().isEmpty() else texts().any { it.startsWith(text) }) && (modifier as? G0.Modifier)?.elements()?.any { it is G0.a_2.Clickable } == true }
@@ -247,12 +257,7 @@ class MainShellTest {
         activity.onBackPressed()
         settle()
         // The home page's "Order ahead" card (an order_item route whose data names the item) opens the item's screen.
-        val feed = activity.getCurrentFragment() as DiscountFeedFragment
-        val position = (0 until feed.mAdapter.itemCount).first { (feed.mAdapter.d.f[it] as DiscountsFeedResponse.FeedItem).element?.route == "order_item" }
-        val list = feed.binding.progressBar as RecyclerView
-        list.scrollToPosition(position)
-        settle()
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        feedRow(activity, "order_item").performClick()
         settle()
         val item = activity.getCurrentFragment() as OrderingComposeHost
         assertEquals("latte", item.itemId)
@@ -295,13 +300,8 @@ class MainShellTest {
             .getAsJsonObject("element").addProperty("route_additional_data", "now")
         val activity = Robolectric.buildActivity(NavigationBaseActivity::class.java, start()).setup().get()
         settle()
-        val feed = activity.getCurrentFragment() as DiscountFeedFragment
-        val position = (0 until feed.mAdapter.itemCount).first { (feed.mAdapter.d.f[it] as DiscountsFeedResponse.FeedItem).element?.route == "basket" }
-        val list = feed.binding.progressBar as RecyclerView
-        list.scrollToPosition(position)
-        settle()
         // Its one-column card takes the tap.
-        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.statistic_content).performClick()
+        feedRow(activity, "basket").findViewById<View>(R.id.statistic_content).performClick()
         settle()
         assertTrue(activity.getCurrentFragment() is OrderingFragment)
     }

@@ -155,10 +155,14 @@ class LoyaltySignInTest {
         list.getView(list.positions.indexOf(0), null, rewards.viewPager).findViewById<View>(R.id.redeem_button).performClick()
         settle()
         assertEquals(1, rewards.childFragmentManager.fragments.filterIsInstance<RedeemPointsDialogFragment>().size)
-        controller.recreate()
-        settle()
-        assertFalse(controller.get().isFinishing)
-        val shown = controller.get().supportFragmentManager.fragments.filterIsInstance<LoyaltyCardsFragment>().single()
+        // The screen recreated, it goes on, with the cards shown again.
+        fun recreated(): LoyaltyCardsFragment {
+            controller.recreate()
+            settle()
+            assertFalse(controller.get().isFinishing)
+            return controller.get().supportFragmentManager.fragments.filterIsInstance<LoyaltyCardsFragment>().single()
+        }
+        val shown = recreated()
         assertEquals(0, shown.childFragmentManager.fragments.filterIsInstance<RedeemPointsDialogFragment>().size)
         // So does the card's sign-out confirm, which has lost its confirm action.
         shown.viewPager.setCurrentItem(0, false)
@@ -166,10 +170,6 @@ class LoyaltySignInTest {
         controller.get().findViewById<View>(R.id.card_logout_button).performClick()
         settle()
         assertEquals(1, shown.childFragmentManager.fragments.filterIsInstance<ConfirmDialogFragment>().size)
-        controller.recreate()
-        settle()
-        assertFalse(controller.get().isFinishing)
-        val again = controller.get().supportFragmentManager.fragments.filterIsInstance<LoyaltyCardsFragment>().single()
-        assertEquals(0, again.childFragmentManager.fragments.filterIsInstance<ConfirmDialogFragment>().size)
+        assertEquals(0, recreated().childFragmentManager.fragments.filterIsInstance<ConfirmDialogFragment>().size)
     }
 }
