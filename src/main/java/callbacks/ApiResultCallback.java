@@ -10,6 +10,7 @@ import android.widget.Button;
 
 import app.api.response.PushRegistrar;
 import app.navigation.DialogHelper;
+import errors.ErrorResponseParser;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -57,7 +58,8 @@ public final class ApiResultCallback implements Callback {
         }
         ((Button) form.binding.iconView).setClickable(true);
         String text = body instanceof BaseResponse ? ((BaseResponse) body).getMessage() : null;
-        DialogHelper.showMessageDialog("Feedback", text != null ? text : "Thanks for your feedback!", form.s0());
+        DialogHelper.showMessageDialog("Feedback", text != null ? text : response.isSuccessful() ? "Thanks for your feedback!"
+                : ErrorResponseParser.parse(response).getResponseStatus(), form.s0());
         if (response.isSuccessful()) {
             form.x0.a.popBackStack();
         }

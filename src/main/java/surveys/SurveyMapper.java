@@ -26,7 +26,7 @@ public final class SurveyMapper {
     public static SurveyHolder toSurvey(ContentValues row) throws JSONException {
         JSONArray thanks = new JSONArray(row.getAsString("thanks_list") != null ? row.getAsString("thanks_list") : "[]");
         return SurveyHolder.fromJson(new JSONObject().put("id", row.getAsLong("survey_id")).put("type", row.getAsInteger("survey_type"))
-                .put("title", row.getAsString("survey_title")).put("thanks_title", thanks.opt(0)).put("thanks_subtitle", thanks.opt(1))
+                .put("title", row.getAsString("survey_title")).put("thanks_title", thanks.isNull(0) ? null : thanks.opt(0)).put("thanks_subtitle", thanks.isNull(1) ? null : thanks.opt(1))
                 .put("in_app_rating", row.getAsInteger("in_app_rating") == 1).put("dismissible", row.getAsInteger("isDismissible") == 1)
                 .put("show_again", row.getAsInteger("shouldShowAgain") == 1).put("questions", new JSONArray(row.getAsString("questions")))
                 .put("state", new JSONObject(row.getAsString("surveyState"))).put("target", new JSONObject(row.getAsString("surveyTargeting"))));

@@ -3,6 +3,7 @@ package sdk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,6 +59,8 @@ public class SurveyFlowTest extends SdkServerCase {
         new SurveyPlugin().wake();
         Intent shown = shownSurvey();
         assertEquals(7, ((SurveyHolder) shown.getSerializableExtra("survey")).id);
+        // Read back from the surveys' table, a survey without thanks texts still has none.
+        assertNull(((SurveyHolder) shown.getSerializableExtra("survey")).thanksTitle);
         SurveyActivity activity = Robolectric.buildActivity(SurveyActivity.class, shown).setup().get();
         ((EditText) activity.findViewById(R.id.instabug_edit_text_answer)).setText("Great");
         activity.findViewById(R.id.instabug_survey_submit_button).performClick();

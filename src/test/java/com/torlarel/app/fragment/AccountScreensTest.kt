@@ -192,6 +192,22 @@ class AccountScreensTest {
     }
 
     @Test
+    fun supportTicketTheServerRefusesIsNotThanked() {
+        openHome()
+        home.openRoute(NavRoute.SUPPORT)
+        settle()
+        tapText("Store Issue")
+        type(R.id.et_email, "me@example.com")
+        type(R.id.et_select, "Pump")
+        type(R.id.et_telephone, "   ")
+        home.findViewById<View>(R.id.btn_send).performClick()
+        settle()
+
+        // The server's 400 (a blank message) is told, not thanked for.
+        tapText("Tell us what happened.")
+    }
+
+    @Test
     fun modalFormValidatesItsFieldsAndIsSent() {
         openHome()
         home.openFeature(com.torlarel.app.model.Feature("contact", "modal"))
