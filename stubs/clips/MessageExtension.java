@@ -5,7 +5,7 @@ package clips;
 import androidx.lifecycle.x_2;
 import androidx.media3.common.Player;
 
-public final class MessageExtension {
+public final class MessageExtension implements androidx.compose.runtime.DisposableEffectResult {
     public final Object owner;
     public final int kind;
     public final Object registered;
@@ -16,6 +16,7 @@ public final class MessageExtension {
         this.registered = registered;
     }
 
+    @Override
     public void dispose() {
         if (kind == 0) {
             ((x_2) owner).i0().f(registered);

@@ -4,7 +4,7 @@ package effects;
 
 import androidx.media3.ui.PlayerView;
 
-public final class DisposableEffectResult {
+public final class DisposableEffectResult implements androidx.compose.runtime.DisposableEffectResult {
     public final Object target;
     public final int kind;
 
@@ -13,6 +13,7 @@ public final class DisposableEffectResult {
         this.kind = kind;
     }
 
+    @Override
     public void dispose() {
         if (kind == 2) {
             ((PlayerView) target).setPlayer(null);

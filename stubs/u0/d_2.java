@@ -95,12 +95,13 @@ public final class d_2 {
         }
     }
 
-    /** DisposableEffect: runs the effect when its key is new or changed. */
+    /** DisposableEffect: runs the effect when its key is new or changed, once the previous one is undone. */
     public static void c(Object key, kotlin.jvm.functions.Function1 effect, m_2 composer) {
         p_2 composerImpl = (p_2) composer;
         boolean changed = composerImpl.f(key);
         Object result = composerImpl.I();
         if (changed || result == l_2.a) {
+            p_2.forget(result);
             composerImpl.c0(effect.invoke(new compose.DisposableEffectScope()));
         }
     }

@@ -134,9 +134,25 @@ public class p_2 implements runtime.Composer {
         while (group.children.size() > group.childCursor) {
             Group removed = group.children.remove(group.childCursor);
             removeNodes(removed);
+            forget(removed);
         }
         while (group.slots.size() > group.slotCursor) {
-            group.slots.remove(group.slots.size() - 1);
+            forget(group.slots.remove(group.slots.size() - 1));
+        }
+    }
+
+    /** What leaves the composition: a disposable effect's result is undone (a group's, last remembered first). */
+    static void forget(Object slot) {
+        if (slot instanceof Group) {
+            Group group = (Group) slot;
+            for (int i = group.children.size() - 1; i >= 0; i--) {
+                forget(group.children.get(i));
+            }
+            for (int i = group.slots.size() - 1; i >= 0; i--) {
+                forget(group.slots.get(i));
+            }
+        } else if (slot instanceof androidx.compose.runtime.DisposableEffectResult) {
+            ((androidx.compose.runtime.DisposableEffectResult) slot).dispose();
         }
     }
 

@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The collector of a mapped flow (kind 0): each value that comes up is mapped by the transform and
- * handed down. When the transform suspends, its marker goes back to the upstream flow, which resumes
- * once the mapped value is handed down from the transform's own continuation.
+ * handed down. When the transform suspends, its marker goes back to the upstream flow; the mapped
+ * value it resumes with is then handed down, and the upstream resumes once that is done.
  */
 public final class C_2 implements Fj.g_2 {
     public final Fj.g_2 downstream;
@@ -20,7 +20,29 @@ public final class C_2 implements Fj.g_2 {
 
     @Override
     public Object emit(Object value, Continuation continuation) {
-        Object mapped = transform.invoke(value, continuation);
+        Object mapped = transform.invoke(value, new Continuation<Object>() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return continuation.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                if (cj.l_2.exceptionOf(result) != null) {
+                    continuation.resumeWith(result);
+                    return;
+                }
+                Object emitted;
+                try {
+                    emitted = downstream.emit(result, continuation);
+                } catch (Throwable error) {
+                    emitted = kotlin.ResultKt.createFailure(error);
+                }
+                if (emitted != hj.a_2.COROUTINE_SUSPENDED) {
+                    continuation.resumeWith(emitted);
+                }
+            }
+        });
         if (mapped == hj.a_2.COROUTINE_SUSPENDED) {
             return mapped;
         }

@@ -54,6 +54,8 @@ public final class PlayerStateEffect extends ij.i_2 implements qj.e_2 {
     @Override
     public final Object t(Object result) {
         Object suspended = hj.a_2.COROUTINE_SUSPENDED;
+        // A cancelled wait (a newer icon's show replaced this hide job) ends here, before the hide.
+        db.migrations.Q3_2.b(result);
         if (this.label == 0) {
             this.label = 1;
             Object done = this.hide ? DelayKt.delay(1000L, (Continuation) this)

@@ -18,11 +18,12 @@ public abstract class LifecycleEffects {
         if (owner == null) {
             return;
         }
-        // Keyed on the owner: the observer is added once for each owner.
+        // Keyed on the owner: the observer is added once for each owner, and removed when the owner
+        // changes or the composition leaves.
         u0.d_2.c(owner, scope -> {
             LifecycleEventObserver observer = (source, event) -> onEvent.l(asOwner(source), event);
             owner.getLifecycle().addObserver(observer);
-            return observer;
+            return new clips.MessageExtension(asOwner(owner), 0, observer);
         }, composerImpl);
     }
 

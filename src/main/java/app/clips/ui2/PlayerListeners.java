@@ -4,7 +4,7 @@ import androidx.media3.common.Player;
 
 /**
  * A player listener as a composable effect: the listener is added to the player once for each
- * player the composition shows.
+ * player the composition shows, and removed when the player changes or the composition leaves.
  */
 public abstract class PlayerListeners {
 
@@ -12,7 +12,7 @@ public abstract class PlayerListeners {
         final Player.Listener listener = new clips.BaseComponent(handler);
         u0.d_2.c(player, scope -> {
             player.addListener(listener);
-            return listener;
+            return new clips.MessageExtension(player, 1, listener);
         }, composer);
     }
 }
