@@ -223,7 +223,8 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
 
     /**
      * Primary features fill the bottom bar in sort order; secondary ones are kept for the menu.
-     * A view feature's tab id is its NavRoute id, any other feature's its sort id.
+     * A view feature's tab id is its NavRoute id, any other feature's its sort id; a view that this
+     * version doesn't know gets no tab.
      */
     private fun setupFeatures(featuresData: FeaturesData?) {
         val primary = featuresData?.primary.orEmpty().sortedBy { it.uniqueSortId }
@@ -231,8 +232,8 @@ class NavigationBaseActivity : InjectingActivity(0), OnTabSelectedListener, AppC
         // The menu reads them back with a plain Gson (MainMenuFragment), so a plain Gson writes them.
         PreferencesStore.preferences.edit().putString("SECONDARY_FEATURES", com.google.gson.Gson().toJson(secondary)).apply()
         features.clear()
-        val items = primary.map { feature ->
-            val id = if (feature.routeType == RouteType.VIEW.routeType) AppConfig.parseNavRoute(feature.route ?: "").id
+        val items = primary.mapNotNull { feature ->
+            val id = if (feature.routeType == RouteType.VIEW.routeType) AppConfig.parseNavRoute(feature.route ?: "")?.id ?: return@mapNotNull null
             else feature.uniqueSortId
             features[id] = feature
             TabItem(id, feature.title)

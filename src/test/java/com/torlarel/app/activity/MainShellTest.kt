@@ -150,6 +150,20 @@ class MainShellTest {
     }
 
     @Test
+    fun aPrimaryViewThisVersionDoesNotKnowGetsNoTabAndARecreatedShellListensOnce() {
+        server.data.`object`("app_version").getAsJsonObject("features_data").getAsJsonArray("primary")
+            .add(com.google.gson.JsonParser.parseString("""{"title": "Later", "icon": "", "route": "later_feature", "route_type": "view", "sort": 5}"""))
+        val controller = Robolectric.buildActivity(NavigationBaseActivity::class.java, start()).setup()
+        settle()
+        assertEquals(listOf("Home", "Stores", "Rewards", "Menu"), controller.get().bottomNavigation.items.map { it.title })
+        // Recreated (a rotation): only the new shell's network callback stays registered.
+        controller.recreate()
+        settle()
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)
+        assertEquals(listOf(controller.get()), shadowOf(connectivity).networkCallbacks.filterIsInstance<ConnectivityCallback>().map { it.target })
+    }
+
+    @Test
     fun theToolbarSharesTheOfferShownTheMenuSharesTheAppAndQuitSignUpStartsAfresh() {
         // The store navigator (version 1) keeps the main toolbar, as the offer's participating stores open.
         server.data.`object`("app_version").getAsJsonObject("app_config").addProperty("store_navigator_version", 1)
