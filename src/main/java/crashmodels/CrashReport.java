@@ -17,7 +17,7 @@ public final class CrashReport {
     public static final String LOGS_READY_TO_BE_UPLOADED = "LOGS_READY_TO_BE_UPLOADED";
 
     public final String id;
-    public final String uuid;
+    public String uuid;
     public ReportCallback reportCallback;
     public final AttachmentManager attachments;
     public String crashMessage;

@@ -94,6 +94,7 @@ public final class CrashStore {
                 crash.handled = cursor.getInt(5) != 0;
                 crash.retryCount = cursor.getInt(6);
                 crash.threadsDetails = cursor.getString(7);
+                crash.uuid = cursor.getString(8);
                 readStateFile(crash);
                 crashes.add(crash);
             }
@@ -105,7 +106,8 @@ public final class CrashStore {
     }
 
     /**
-     * Reads the crash's state and attachments back from its state file.
+     * Reads the crash's state and attachments back from its state file; an attachment whose file is
+     * gone (sent, and then deleted) is not listed.
      */
     private static void readStateFile(CrashReport crash) {
         String path = crash.stateFile;
@@ -135,7 +137,9 @@ public final class CrashStore {
                 attachment.path = item.optString("path", null);
                 attachment.type = AttachmentType.valueOf(item.getString("type"));
                 attachment.encrypted = item.optBoolean("encrypted");
-                crash.attachments.attachments.add(attachment);
+                if (attachment.path == null || new File(attachment.path).exists()) {
+                    crash.attachments.attachments.add(attachment);
+                }
             }
         } catch (Exception e) {
             Logger2.error("IBG-CR", "Couldn't read crash state " + path, e);
