@@ -43,6 +43,8 @@ public final class MessageHolder extends FeedItemViewHolder2 {
         Glide.with(this.itemView).load(iconUrl).into(icon);
         if (Boolean.TRUE.equals(element.getIconTint())) {
             icon.setColorFilter(Color.parseColor(AppConfig.primaryColor));
+        } else {
+            icon.clearColorFilter();
         }
         LinearLayout container = (LinearLayout) binding.thumbView;
         if (element.getAction() != null) {

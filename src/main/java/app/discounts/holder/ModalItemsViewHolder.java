@@ -153,6 +153,9 @@ public final class ModalItemsViewHolder extends FeedItemViewHolder2 {
                         : content != null ? content.getInputPlaceholder() : null;
                 ((TextInputLayout) form.hintLayout).setHint(hint);
                 ((TextInputEditText) form.editField).addTextChangedListener(new FieldTextWatcher(0, this, field));
+                if (saved != null) {
+                    ((TextInputEditText) form.editField).setText(saved);
+                }
                 break;
             }
             case "select": {

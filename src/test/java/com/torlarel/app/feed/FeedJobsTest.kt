@@ -13,6 +13,7 @@ import android.widget.TextView
 import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
 import com.torlarel.app.R
+import com.torlarel.app.customView.swipereveal.SwipeRevealLayout
 import com.torlarel.app.fragment.CommentFragment
 import com.torlarel.app.fragment.CouponRedeemFragment
 import com.torlarel.app.fragment.RedeemFragment
@@ -395,5 +396,52 @@ class FeedJobsTest {
         val holder = recycler.findViewHolderForAdapterPosition(bodyOnly)!!
         feed.mAdapter.onBindViewHolder(holder as recycler.BaseViewHolder, bodyOnly + 1)
         assertEquals(titled, holder.itemView.layout())
+    }
+
+    /** A message row bound again (as the list recycles it) from one with a tinted icon to one whose icon is not tinted shows that icon in its own colours. */
+    @Test
+    fun messageRowRecycledFromATintedIconShowsItsOwnIconUntinted() {
+        val components = run.server.data.find("pages", "home").getAsJsonArray("components")
+        components.add(com.google.gson.JsonParser.parseString("""{"id": "g1", "type": "message", "row": {"columns": "1"}, "element": {"subject": "Points", "icon": "{base}/v2/images/comment.png", "icon_tint": true}}"""))
+        components.add(com.google.gson.JsonParser.parseString("""{"id": "g2", "type": "message", "row": {"columns": "1"}, "element": {"subject": "Hours", "icon": "{base}/v2/images/comment.png"}}"""))
+        val (_, feed) = home()
+        row(feed, "message")
+        val recycler = feed.binding.progressBar as RecyclerView
+        val tinted = feed.items().indexOfFirst { it.id == "g1" }
+        val holder = recycler.findViewHolderForAdapterPosition(tinted) as app.discounts.holder.MessageHolder
+        val icon = holder.binding.labelView as android.widget.ImageView
+        assertTrue(icon.colorFilter != null)
+        feed.mAdapter.onBindViewHolder(holder as recycler.BaseViewHolder, tinted + 1)
+        assertEquals(null, icon.colorFilter)
+    }
+
+    /** A finger's swipe all the way across opens an offer row and keeps it open through the next layout; the other offer row, closed already, is told it is closed. */
+    @Test
+    fun offerRowSwipedOpenStaysOpenAndTheOtherRowClosed() {
+        val (activity, feed) = home()
+        val recycler = feed.binding.progressBar as RecyclerView
+        fun swipeLayout(position: Int): SwipeRevealLayout {
+            recycler.scrollToPosition(position)
+            settle { recycler.findViewHolderForAdapterPosition(position) != null }
+            return recycler.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.swipe_layout)
+        }
+        val offers = feed.items().indices.filter { feed.items()[it].type == "discount" }
+        val second = swipeLayout(offers[1])
+        val first = swipeLayout(offers[0])
+        // Down on the row's shown part, at its right, moved left past its left edge, and up there, through the window.
+        val shown = android.graphics.Rect().also { first.getGlobalVisibleRect(it) }
+        val start = shown.right - 20f
+        var time = android.os.SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float) = activity.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, x, shown.exactCenterY(), 0)).also { time += 16 }
+        touch(android.view.MotionEvent.ACTION_DOWN, start)
+        for (step in 1..10) touch(android.view.MotionEvent.ACTION_MOVE, start - step * first.width / 8f)
+        touch(android.view.MotionEvent.ACTION_UP, start - 10 * first.width / 8f)
+        // Scrolls settle as drawn frames settle them.
+        settle { first.computeScroll(); first.state == SwipeRevealLayout.STATE_OPEN }
+        assertEquals(SwipeRevealLayout.STATE_OPEN, first.state)
+        assertEquals(SwipeRevealLayout.STATE_CLOSE, second.state)
+        first.requestLayout()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(first.getChildAt(1).left < 0)
     }
 }

@@ -67,7 +67,10 @@ public class SwipeRevealLayout extends ViewGroup {
         }
         if (animation) {
             setState(endState == STATE_OPEN ? STATE_OPENING : STATE_CLOSING);
-            dragHelper.smoothSlideViewTo(mainView, left, mainView.getTop());
+            if (!dragHelper.smoothSlideViewTo(mainView, left, mainView.getTop())) {
+                // Already there: no slide starts, so no settle ends it.
+                setState(endState);
+            }
             ViewCompat.postInvalidateOnAnimation(this);
         } else {
             dragHelper.abort();
@@ -185,8 +188,9 @@ public class SwipeRevealLayout extends ViewGroup {
         public void onViewReleased(View releasedChild, float xvel, float yvel) {
             int middle = (getPaddingLeft() + openLeft()) / 2;
             boolean toOpen = xvel < 0 || (xvel == 0 && releasedChild.getLeft() < middle);
-            dragHelper.settleCapturedViewAt(toOpen ? openLeft() : getPaddingLeft(), releasedChild.getTop());
+            // Set before the settle: one released where it ends goes idle at once, and that sets the end state.
             setState(toOpen ? STATE_OPENING : STATE_CLOSING);
+            dragHelper.settleCapturedViewAt(toOpen ? openLeft() : getPaddingLeft(), releasedChild.getTop());
             ViewCompat.postInvalidateOnAnimation(SwipeRevealLayout.this);
         }
 
