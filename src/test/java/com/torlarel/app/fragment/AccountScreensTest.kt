@@ -91,6 +91,19 @@ class AccountScreensTest {
         home.findViewById<TextView>(id).text = text
     }
 
+    /** Support > Store Issue, filled in with this message, sent. */
+    private fun sendStoreIssue(message: String) {
+        openHome()
+        home.openRoute(NavRoute.SUPPORT)
+        settle()
+        tapText("Store Issue")
+        type(R.id.et_email, "me@example.com")
+        type(R.id.et_select, "Pump")
+        type(R.id.et_telephone, message)
+        home.findViewById<View>(R.id.btn_send).performClick()
+        settle()
+    }
+
     @After
     fun tearDown() {
         server.stop()
@@ -173,15 +186,7 @@ class AccountScreensTest {
 
     @Test
     fun supportTicketIsSent() {
-        openHome()
-        home.openRoute(NavRoute.SUPPORT)
-        settle()
-        tapText("Store Issue")
-        type(R.id.et_email, "me@example.com")
-        type(R.id.et_select, "Pump")
-        type(R.id.et_telephone, "Pump 3 takes no cards.")
-        home.findViewById<View>(R.id.btn_send).performClick()
-        settle()
+        sendStoreIssue("Pump 3 takes no cards.")
 
         val ticket = server.data.tickets.last()
         assertEquals("Store Issue", ticket.get("subject").asString)
@@ -193,15 +198,7 @@ class AccountScreensTest {
 
     @Test
     fun supportTicketTheServerRefusesIsNotThanked() {
-        openHome()
-        home.openRoute(NavRoute.SUPPORT)
-        settle()
-        tapText("Store Issue")
-        type(R.id.et_email, "me@example.com")
-        type(R.id.et_select, "Pump")
-        type(R.id.et_telephone, "   ")
-        home.findViewById<View>(R.id.btn_send).performClick()
-        settle()
+        sendStoreIssue("   ")
 
         // The server's 400 (a blank message) is told, not thanked for.
         tapText("Tell us what happened.")

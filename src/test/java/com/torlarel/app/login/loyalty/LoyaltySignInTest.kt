@@ -42,6 +42,16 @@ class LoyaltySignInTest {
 
     private fun start() = run.start()
 
+    /** With 150 points, the rewards tab (loyalty/extra/rewards) shown and its first reward's redeem tapped. */
+    private fun redeemFirstRewardWith150Points(rewards: LoyaltyCardsFragment) {
+        run.server.data.userByDevice("device-1").points = 150
+        rewards.viewPager.setCurrentItem(3, false)
+        settle()
+        val list = rewards.adapterHolder
+        list.getView(list.positions.indexOf(0), null, rewards.viewPager).findViewById<View>(R.id.redeem_button).performClick()
+        settle()
+    }
+
     @After
     fun tearDown() = run.stop()
 
@@ -78,12 +88,7 @@ class LoyaltySignInTest {
 
         // The rewards tab (loyalty/extra/rewards) lists the rewards; one confirmed is redeemed (loyalty/redeemReward).
         val rewards = activity.getCurrentFragment() as LoyaltyCardsFragment
-        run.server.data.userByDevice("device-1").points = 150
-        rewards.viewPager.setCurrentItem(3, false)
-        settle()
-        val list = rewards.adapterHolder
-        list.getView(list.positions.indexOf(0), null, rewards.viewPager).findViewById<View>(R.id.redeem_button).performClick()
-        settle()
+        redeemFirstRewardWith150Points(rewards)
         rewards.childFragmentManager.fragments.filterIsInstance<RedeemPointsDialogFragment>().single()
             .requireView().findViewById<View>(R.id.btn_dialog_confirm).performClick()
         settle()
@@ -92,6 +97,7 @@ class LoyaltySignInTest {
         assertEquals("100 points redeemed!", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.title_text).text.toString())
         assertEquals("50", rewards.rewardStats.findViewById<TextView>(R.id.sub_subtitle).text.toString())
         // So are the Redeem tab's level row's (loyalty/extra/manage).
+        val list = rewards.adapterHolder
         assertEquals("50 points", list.getView(list.positions.indexOf(100), null, rewards.viewPager).findViewById<TextView>(R.id.subject).text.toString())
         rewards.viewPager.setCurrentItem(0, false)
         settle()
@@ -148,12 +154,7 @@ class LoyaltySignInTest {
         login.findViewById<View>(R.id.login_button).performClick()
         settle()
         val rewards = controller.get().getCurrentFragment() as LoyaltyCardsFragment
-        run.server.data.userByDevice("device-1").points = 150
-        rewards.viewPager.setCurrentItem(3, false)
-        settle()
-        val list = rewards.adapterHolder
-        list.getView(list.positions.indexOf(0), null, rewards.viewPager).findViewById<View>(R.id.redeem_button).performClick()
-        settle()
+        redeemFirstRewardWith150Points(rewards)
         assertEquals(1, rewards.childFragmentManager.fragments.filterIsInstance<RedeemPointsDialogFragment>().size)
         // The screen recreated, it goes on, with the cards shown again.
         fun recreated(): LoyaltyCardsFragment {
